@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.activity
+
+// Click: 关注按钮
+private class LiveDescToggleFollow(private val activity: LiveDescActivity) : () -> Unit {
+    override fun invoke() {
+        // Flips the flag first, then redraws the button from the updated value.
+        activity.setIsFollow(!activity.getIsFollow())
+        activity.invokeSetFollowBtn(activity.getIsFollow())
+    }
+}

@@ -1,0 +1,182 @@
+package com.fenvavex.geocompass.activity
+
+import android.view.Gravity
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.k_2
+import com.fenvavex.commonlibrary.base.BaseVMActivity
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.adapters.LiveInfoAdapter
+import com.fenvavex.geocompass.data.LiveEnrollBean
+import com.fenvavex.geocompass.databinding.ActivityLiveInfoBinding
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
+import com.fenvavex.geocompass.vm.LiveVM
+import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
+import com.fenvavex.geocompass.widgets.BuyPopupWindow
+import log.Logger2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class LiveInfoActivity : BaseVMActivity<LiveVM>() {
+
+    private var liveEnrollBean: LiveEnrollBean? = null
+
+    /**
+     * Reading mBinding for the first time is what sets the layout as the content view. Any earlier
+     * access, in whatever order the base class calls its hooks, inflates it at that point.
+     */
+    private val mBinding by lazy {
+        DataBindingUtil.setContentView<ActivityLiveInfoBinding>(this, R.layout.activity_live_info)
+            .apply {
+                lifecycleOwner = this@LiveInfoActivity
+            }
+    }
+
+    /**
+     * The adapter passes the clicked bean and its list position. The position is kept so that the
+     * same row can be marked enrolled once payment succeeds.
+     */
+    private val adapter = LiveInfoAdapter({ p ->
+        OrderNetAPIManager.getInstance().order(
+            tag = 10,
+            list = p.first.id,
+            block = { virtualOrderBean ->
+                BuyForMoneyPopupWindow(
+                    this, virtualOrderBean?.order_code, this,
+                    price = p.first.price,
+                    vipPrice = p.first.vip_price,
+                    courseTitleAback = p.first.title,
+                    buyType = 10,
+                    buyId = p.first.id,
+                    onShowLoading = {
+                        showLoading()
+                    }, onHideLoading = {
+                        hideLoading()
+                    },
+                    onSuccess = {
+                        //支付成功后领取课程
+                        upDateCourseStatues(p.second)
+                    },
+                    onPayByMXB = {
+                        payByMXB(p)
+                    },
+                ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
+            },
+            failure = {}
+        )
+    })
+
+
+    override fun initViewModel(): LiveVM {
+        return getViewModel()
+    }
+
+    override fun startObserver() {
+        super.startObserver()
+        mViewModel.liveListEvent.observe(this) {
+            adapter.o1(it.toMutableList())
+        }
+        mViewModel.moreLiveListEvent.observe(this) {
+            it?.let { it1 -> adapter.l(it1.toMutableList()) }
+        }
+        mViewModel.finishRefreshEvent.observe(this) {
+            mBinding.refreshLayout.s()
+        }
+        mViewModel.loadMoreStateEvent.observe(this) {
+            mBinding.refreshLayout.a(it)
+            mBinding.refreshLayout.U()
+        }
+        AudioInfoManager.getInstance().enrollSuccessLiveData.observe(this) { liveId ->
+            Logger2.d("LiveEnrollSuccessEvent${liveId}")
+            // Every row whose id matches is marked, not only the first.
+            adapter.data.forEachIndexed { index, liveEnrollBean ->
+                if (liveEnrollBean.id == liveId) {
+                    adapter.data[index].enroll_state = true
+                    adapter.notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
+    /**
+     * This fetches the order detail for the same item id before showing the popup. On failure
+     * nothing happens, so no popup and no message appear.
+     */
+    private fun payByMXB(p: Pair<LiveEnrollBean, Int>) {
+        OrderNetAPIManager.getInstance().virtualOrderDetail(p.first.id,
+            { virtualOrderBean ->
+                BuyPopupWindow(
+                    this,
+                    1,
+                    virtualOrderBean?.order_code,
+                    this,
+                    price = p.first.price,
+                    vipPrice = p.first.vip_price,
+                    courseTitleAback = p.first.title,
+                    onShowLoading = {
+                        showLoading()
+                    }, onHideLoading = {
+                        hideLoading()
+                    },
+                    onSuccess = {
+                        //支付成功后领取课程
+                        upDateCourseStatues(p.second)
+                    }
+                ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
+            }) {
+
+        }
+    }
+
+    /**
+     * The index is the position captured when the purchase started. It only points at the right
+     * row if the list has not been replaced since then.
+     */
+    private fun upDateCourseStatues(
+        index: Int
+    ) {
+        adapter.data[index].enroll_state =
+            true
+        adapter.notifyItemChanged(index)
+    }
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        k_2.u3(this, false).apply {
+            e3(mBinding.toolbarBinding.toolbar)
+        }.b1()
+    }
+
+    override fun setupViews() = mBinding.run{
+        viewModel = mViewModel
+        // Defaults to 0 when the extra is absent. It is only used when no LIVE_INFO_DATA was
+        // passed.
+        val teacherId = intent.getIntExtra("TEACHER_ID",0)
+        liveEnrollBean = intent.getParcelableExtra("LIVE_INFO_DATA")
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+        toolbarBinding.titleView.text = "直播动态"
+
+        recyclerView.layoutManager = LinearLayoutManager(this@LiveInfoActivity).also {
+            it.orientation = LinearLayoutManager.VERTICAL
+        }
+        recyclerView.adapter = adapter
+        recyclerView.isNestedScrollingEnabled = false
+
+        // A passed bean is shown as the only row, with its author as the header, and no list is
+        // loaded. Without one, the list is loaded by teacher id and the header comes from the
+        // extras.
+        liveEnrollBean?.let {
+            adapter.o1(mutableListOf(it))
+            headView.V0(it.author?.pic)
+            nameView.text = it.author?.name
+        }?:kotlin.run {
+            mViewModel.teacherId = teacherId
+            mViewModel.loadLiveList()
+            mBinding.headView.V0(intent.getStringExtra("TEACHER_HEAD"))
+            mBinding.nameView.text = intent.getStringExtra("TEACHER_NAME")
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.fenvavex.geocompass.activity.coursebook
+
+import android.graphics.Color
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.a
+import com.fenvavex.commonlibrary.base.BaseVMActivity
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.databinding.ActivityCoursebook4Binding
+import com.fenvavex.geocompass.vm.CoursebookVM
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class Coursebook4Activity : BaseVMActivity<CoursebookVM>() {
+    override fun initViewModel(): CoursebookVM {
+        return getViewModel<CoursebookVM>()
+    }
+
+    /**
+     * The layout is inflated and set as content on the first access to mBinding, which happens in
+     * setupViews. The lifecycle owner lets LiveData bound in the layout update the views.
+     */
+    private val mBinding: ActivityCoursebook4Binding by lazy {
+        DataBindingUtil.setContentView<ActivityCoursebook4Binding>(
+            this,
+            R.layout.activity_coursebook4
+        ).apply { lifecycleOwner = this@Coursebook4Activity }
+    }
+
+
+    override fun setupViews() {
+        with(mBinding) {
+            viewModel = this@Coursebook4Activity.viewModel
+            // Enlarges the tap area of the small close and back icons by 20 on each side without
+            // changing their drawn size.
+            ClickUtils.expandClickArea(ivAllClose,20)
+            ClickUtils.expandClickArea(ivBack,20)
+            ivAllClose.setOnShakeProofClickListener {
+               a.u(Coursebook1Activity::class.java, true)
+            }
+            ivBack.setOnShakeProofClickListener {
+                // Back closes only this page, while the close icon has its own separate handler.
+                this@Coursebook4Activity.finish()
+            }
+            tvGoTo.setOnShakeProofClickListener {
+                a.I0(Coursebook5Activity::class.java)
+            }
+
+            // The leading spaces indent the first line. Each text segment is paired with a colour
+            // literal, and #FA6400 marks the emphasised phrase.
+            SpanUtils.with(tvDesc)
+                .a("     冥想时的穿着并没有硬性规定，关键是要让自己")
+                .G(Color.parseColor("#333333"))
+                .a("感到舒适")
+                .G(Color.parseColor("#FA6400"))
+                .a("。以下是一些可以考虑的因素：")
+                .G(Color.parseColor("#333333"))
+                .p()
+
+            // Each "\n\n" leaves a blank line between the numbered items.
+            SpanUtils.with(tvContent).a("1. 舒适性：").t().G(Color.parseColor("#FA6400"))
+                .a("穿着舒适的衣服可以帮助你更好地放松和专注于冥想。过于紧绷或不适的衣物可能会分散你的注意力。\n\n")
+                .G(Color.parseColor("#666666"))
+                .a("2. 温度：").t().G(Color.parseColor("#FA6400"))
+                .a("根据你冥想的环境，选择适合的衣服。不要让过冷和过热影响你的感觉和思绪。\n\n")
+                .G(Color.parseColor("#666666"))
+                .a("3. 鞋子：").t().G(Color.parseColor("#FA6400"))
+                .a("一般来说，冥想时建议脱掉鞋子，这样你的脚可以直接接触到地面，帮助你感觉更接地气，更稳定。\n\n")
+                .G(Color.parseColor("#666666"))
+                .a("4. 松紧带：").t().G(Color.parseColor("#FA6400"))
+                .a("避免穿带有紧身松紧带的衣物，因为这可能会影响你的呼吸。\n\n")
+                .G(Color.parseColor("#666666"))
+                .p()
+        }
+    }
+}

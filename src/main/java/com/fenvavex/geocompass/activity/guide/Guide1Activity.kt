@@ -1,0 +1,125 @@
+package com.fenvavex.geocompass.activity.guide
+
+import ag.Logger2
+import androidx.databinding.DataBindingUtil
+import com.alivc.live.pusher.AlivcLiveBase
+import com.blankj.utilcode.util.ActivityUtils
+import com.fenvavex.commonlibrary.base.BaseVMActivity
+import com.fenvavex.commonlibrary.utils.UIListManager
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
+import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
+import com.fenvavex.geocompass.activity.guide4.Guide4FlowActivity
+import com.fenvavex.geocompass.data.GuideQuestionListBean
+import com.fenvavex.geocompass.databinding.ActivityGuide1Binding
+import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
+import com.fenvavex.geocompass.vm.GuideVM
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.TimeUtil
+
+class Guide1Activity : BaseVMActivity<GuideVM>() {
+
+    /**
+     * The content view is set on the first access to mBinding, not earlier, so the first read of
+     * it installs the layout.
+     */
+    private val mBinding: ActivityGuide1Binding by lazy {
+        DataBindingUtil.setContentView<ActivityGuide1Binding>(this, R.layout.activity_guide1).apply {
+            lifecycleOwner = this@Guide1Activity
+        }
+    }
+
+    private var latestQuestionBean: GuideQuestionListBean? = null
+    private var delayPassed = false
+
+    /**
+     * Shared by tryNavigate and the fallback timer, so only one of them starts the next screen and
+     * finishes this one.
+     */
+    private var hasNavigated = false
+
+    override fun initViewModel(): GuideVM = getViewModel()
+
+    override fun startObserver() {
+        super.startObserver()
+
+        viewModel.navigateEvent.observe(this) {
+
+            // 重置数据 & 状态
+            delayPassed = false
+            latestQuestionBean = null
+            hasNavigated = false // 重置"已跳转"，否则下次进来直接不跳了
+
+            viewModel.reset()
+
+            // 延迟打开
+            mBinding.root.postDelayed({
+                delayPassed = true
+                tryNavigate()
+            }, 1500)
+
+            // 5.5秒后仍未跳转，直接进入 GuideSecond1Activity
+            mBinding.root.postDelayed({
+                if (!hasNavigated) {
+                    ActivityUtils.startActivity(GuideSecond1Activity::class.java)
+                    finish()
+                    hasNavigated = true
+                }
+            }, 5500)
+
+        }
+
+        viewModel.questionEvent.observe(this) { bean ->
+            latestQuestionBean = bean
+            tryNavigate()
+        }
+    }
+
+    /**
+     * Called from both the delay timer and the question observer. Whichever of the two comes last
+     * performs the navigation.
+     */
+    private fun tryNavigate() {
+        // 如果已经跳过了，或者"时间没到" 或者 "数据没回" -> 直接滚蛋
+        if (hasNavigated || !delayPassed || latestQuestionBean == null) {
+            return
+        }
+
+        val bean = latestQuestionBean!!
+        // The branch order sets priority: usesGuide4 wins over show_chat_branch, which wins over
+        // is_new_question.
+        if (bean.usesGuide4()) {
+            Guide4FlowActivity.start2(this)
+            finish()
+            hasNavigated = true
+        } else if (bean.show_chat_branch == 1) {
+            ActivityUtils.startActivity(GuideWelcomeChooseActivity::class.java)
+            finish()
+            hasNavigated = true
+        } else {
+            if (bean.is_new_question == 1) {
+                ActivityUtils.startActivity(GuideFirstSelectActivity::class.java)
+            } else {
+                ActivityUtils.startActivity(GuideSecond1Activity::class.java)
+            }
+            finish()
+            hasNavigated = true
+        }
+    }
+
+
+    override fun setupViews() {
+        mBinding.viewModel = viewModel
+        Logger2.d("Guide1Activity")
+        UIListManager.getUiList().add("Guide1Activity")
+        viewModel.setStartTime(TimeUtil.currentTime())
+        SensorDataUpEventUtils.popupViewWithManageEvent("启动页", "新版引导页")
+
+
+        AlivcLiveBase.registerSDK()
+
+        viewModel.loadQuestion()
+        viewModel.loadConfig()
+    }
+
+}

@@ -1,0 +1,529 @@
+package com.fenvavex.geocompass.activity.recruit
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.Gravity
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.basic.IBridgePictureBehavior
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.engine.UriToFileTransformEngine
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.utils.MediaUtils
+import com.luck.picture.lib.utils.PictureFileUtils
+import com.luck.picture.lib.utils.SandboxTransformUtils
+import com.fenvavex.commonlibrary.base.BaseVMActivity
+import com.fenvavex.commonlibrary.utils.ResourceUtils
+import com.fenvavex.commonlibrary.utils.onClick
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.activity.WebActivity
+import com.fenvavex.geocompass.adapters.SelectImgAdapter
+import com.fenvavex.geocompass.data.OssBean
+import com.fenvavex.geocompass.databinding.ActivityRecruitPushBinding
+import com.fenvavex.geocompass.dialog.CommonDialog
+import com.fenvavex.geocompass.dialog.TakePhotoDialog
+import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
+import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
+import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
+import com.fenvavex.geocompass.listeners.PermissionInterceptor
+import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.EventTracker
+import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.geocompass.utils.OssUploader
+import com.fenvavex.geocompass.vm.RecruitVM
+import com.fenvavex.geocompass.widgets.TakePhotoPopupWindow
+import ag.b_2
+import org.json.JSONObject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import java.util.ArrayList
+import k7.c_2
+
+@SuppressLint("NotifyDataSetChanged")
+class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
+    OssUploader.UploadCallback {
+    /**
+     * The first access to binding inflates the layout and sets it as the content view. The binding
+     * getter then asserts that it is non-null.
+     */
+    private val bindingDelegate: ActivityRecruitPushBinding? by lazy {
+        DataBindingUtil.setContentView<ActivityRecruitPushBinding>(
+            this, R.layout.activity_recruit_push
+        ).apply {
+            lifecycleOwner = this@RecruitPushActivity
+        }
+    }
+
+    private var language = 0
+
+    private lateinit var upload: OssUploader
+
+    /**
+     * Counts files that have finished uploading, whether they succeeded or failed. It also serves
+     * as the index of the next file to upload. It is written from the upload callbacks.
+     */
+    @Volatile
+    private var num = 0 //记录图片已上传个数
+
+    /**
+     * Image-only mode is shared by the camera and the gallery pickers.
+     */
+    private val chooseMode: Int = SelectMimeType.ofImage()
+    private var launcherResult: ActivityResultLauncher<Intent>? = null//系统相册回调接口
+
+    private val imageList = ArrayList<String>()
+
+    override fun initViewModel(): RecruitVM = getViewModel()
+    override fun startObserver() {
+        super.startObserver()
+        viewModel.loadingEvent.observe(this) {
+            if (it) {
+                showLoading()
+            } else {
+                hideLoading()
+            }
+        }
+
+        // A non-null token starts a fresh upload round. The collected URLs and the counter are
+        // reset so that a repeated submit does not append to the results of an earlier round. A
+        // null token commits the form with no images.
+        viewModel.ossEvent.observe(this) {
+            if (it != null) {
+                upload = OssUploader(this@RecruitPushActivity)
+                imageList.clear()
+                num = 0
+                applyUploadFile(it)
+            } else {
+                // This path is reached when ossEvent emits null, and it submits the text fields
+                // with no images.
+                applyCommit(binding, emptyList())
+            }
+        }
+
+        viewModel.commitSuccessEvent.observe(this) {
+            //提交成功
+            s9.a.O(ResourceUtils.getAppContext(), "提交成功，申请通过后客服会与您联系").show()
+            ActivityUtils.u(HomeActivity::class.java, false)
+        }
+    }
+
+    /**
+     * Uploads one file at a time, always selectedData[num]. The next upload is chained from
+     * onSuccess2 or onError through commitOrUpload. Nothing is uploaded once num reaches the list
+     * size or when the token is null.
+     */
+    private fun applyUploadFile(it: OssBean?) {
+        if (selectedData.size > num && it != null) {
+            upload.uploadFile(
+                this,
+                it.accessKeyId,
+                it.accessKeySecret,
+                it.securityToken,
+                it.endpoint,
+                it.bucket,
+                selectedData[num].fileName,
+                selectedData[num].compressPath
+            )
+        }
+    }
+
+    /**
+     * 解析选择结果
+     */
+    fun analyticalSelectResults(result: ArrayList<LocalMedia>) {
+        // When the picker reports zero width or height, the size is read from the file according
+        // to its mime type. A type that is neither image nor video keeps its zero size.
+        for (media in result) {
+            if (media.width == 0 || media.height == 0) {
+                if (PictureMimeType.isHasImage(media.mimeType)) {
+                    val imageExtraInfo = MediaUtils.getImageSize(this, media.path)
+                    media.width = imageExtraInfo.width
+                    media.height = imageExtraInfo.height
+                } else if (PictureMimeType.isHasVideo(media.mimeType)) {
+                    val videoExtraInfo = MediaUtils.getVideoSize(this, media.path)
+                    media.width = videoExtraInfo.width
+                    media.height = videoExtraInfo.height
+                }
+            }
+            b_2.a.H("dlj").d("文件名: " + media.fileName)
+            b_2.a.H("dlj").d("是否压缩:" + media.isCompressed)
+            b_2.a.H("dlj").d("压缩:" + media.compressPath)
+            b_2.a.H("dlj").d("初始路径:" + media.path)
+            b_2.a.H("dlj").d("绝对路径:" + media.realPath)
+            b_2.a.H("dlj").d("是否裁剪:" + media.isCut)
+            b_2.a.H("dlj").d("裁剪路径:" + media.cutPath)
+            b_2.a.H("dlj").d("是否开启原图:" + media.isOriginal)
+            b_2.a.H("dlj").d("原图路径:" + media.originalPath)
+            b_2.a.H("dlj").d("沙盒路径:" + media.sandboxPath)
+            b_2.a.H("dlj").d("水印路径:" + media.watermarkPath)
+            b_2.a.H("dlj").d("视频缩略图:" + media.videoThumbnailPath)
+            b_2.a.H("dlj").d("原始宽高: " + media.width + "x" + media.height)
+            b_2.a.H("dlj").d("裁剪宽高: " + media.cropImageWidth + "x" + media.cropImageHeight)
+            b_2.a.H("dlj").d("文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(media.size))
+            b_2.a.H("dlj").d("文件时长: " + media.duration)
+        }
+        // The lists are changed and the adapter refreshed on the main thread, whichever thread
+        // delivered the picker result.
+        runOnUiThread { addSelectedResults(result) }
+    }
+
+    private val selectedData = ArrayList<LocalMedia>()
+    private val selectedAdapterData = ArrayList<LocalMedia?>()
+
+    /**
+     * The adapter list is selectedData plus a trailing null that stands for the add slot. For
+     * example, with two selected images it is [a, b, null]. The list is rebuilt from selectedData
+     * each time, so the null stays last.
+     */
+    private fun addSelectedResults(result: ArrayList<LocalMedia>) {
+        selectedData.addAll(result)
+        selectedAdapterData.clear()
+        selectedAdapterData.addAll(selectedData)
+        selectedAdapterData.add(null)
+        b_2.a.H("dlj").d("selectedAdapterData $selectedData \n $selectedAdapterData")
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun applyCommit(
+        it: ActivityRecruitPushBinding,
+        list: List<String>,
+    ) {
+        viewModel.commitRecruit(
+            it.etName.text.toString(),
+            it.etMajor.text.toString(),
+            it.etExperience.text.toString(),
+            it.etIdCard.text.toString(),
+            it.etWechat.text.toString(),
+            it.etPhone.text.toString(),
+            it.etOther.text.toString(),
+            it.etPlan.text.toString(),
+            list
+        )
+    }
+
+    /**
+     * When num equals selectedData.size, every file has reported back and the form is committed
+     * with the URLs gathered so far. Otherwise the next file is uploaded using the most recent
+     * ossEvent value, so every file in one round shares the same credentials.
+     */
+    private fun commitOrUpload() {
+        try {
+            if (num == selectedData.size) {
+                applyCommit(binding, imageList)
+            } else {
+                applyUploadFile(viewModel.ossEvent.value)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * 注册系统相册选择结果回调
+     */
+    private fun createActivityResultLauncher(): ActivityResultLauncher<Intent> {
+        // registerForActivityResult must be called before the activity is started, which is why
+        // the launcher is created in onCreate. The gallery relies on this launcher being non-null
+        // from API 29 on.
+        return registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult -> onLauncherResult(result) }
+    }
+
+    /**
+     * 返回图片选择结果
+     *
+     * @param result ActivityResult
+     */
+    private fun onLauncherResult(result: ActivityResult) {
+        when (result.resultCode) {
+            RESULT_OK -> {
+                val selectList = PictureSelector.obtainSelectorList(result.data)
+                analyticalSelectResults(selectList)
+            }
+
+            RESULT_CANCELED -> b_2.a.H("dlj").d("onActivityResult PictureSelector Cancel")
+            else -> {}
+        }
+    }
+
+    /**
+     * A failed upload still advances num so the chain keeps moving. The failed image is simply
+     * left out of imageList. For example, with 3 images and one failure, the commit carries 2
+     * URLs.
+     */
+    override fun onError(errorMsg: String?) {
+        num++
+        b_2.a.d("Uploaddefeated $errorMsg")
+        commitOrUpload()
+    }
+
+    private inner class ImageFileCompressEngine : CompressFileEngine {
+        override fun onStartCompress(
+            context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
+        ) {
+            PrivateImageCompressEngine(100).onStartCompress(context, source, call)
+        }
+    }
+
+    private class MeSandboxFileEngine : UriToFileTransformEngine {
+        override fun onUriToFileAsyncTransform(
+            context: Context?, srcPath: String?, mineType: String?, call: OnKeyValueResultCallbackListener?
+        ) {
+            // Copies the source into the app sandbox. It reports the source path together with the
+            // sandbox path so the picker can match the two.
+            call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType))
+        }
+    }
+
+    /**
+     * 拍照
+     */
+    private fun enterCamera() {
+        val camera = PictureSelector.create(this)
+            .openCamera(chooseMode)
+            .setCompressEngine(ImageFileCompressEngine())
+            .setLanguage(language).setSandboxFileEngine(MeSandboxFileEngine()).isOriginalControl(false)
+            .setPermissionDescriptionListener(null)
+            .setSelectedData(null)
+        AndroidPrivateCameraFragment.show(this, camera)
+    }
+
+    /**
+     * 申请相机权限，已授权则拍照，被拒绝则引导去设置
+     */
+    private fun getCameraQX() {
+        c_2.c(this).b("android.permission.CAMERA").g()
+            .n { scope, deniedList ->
+                scope.c(deniedList, "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行证书上传", "确定", "取消")
+            }
+            .r { allGranted, _, _ ->
+                if (allGranted) {
+                    enterCamera()
+                } else {
+                    CommonDialog(
+                        this,
+                        content = "“每日冥想”想访问您的相机,为了帮您进行证书上传",
+                        confirmText = "去设置",
+                        onResult = { toSettings: Boolean ->
+                            if (toSettings) {
+                                // Opens this app's own details page in system settings, where the
+                                // user can grant the camera permission after refusing it.
+                                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                                intent.data = Uri.fromParts("package", packageName, null)
+                                startActivity(intent)
+                            }
+                        }
+                    ).show()
+                }
+            }
+    }
+
+    /**
+     * Only a non-null response is added, but num advances either way. This means imageList can be
+     * shorter than selectedData when the commit happens.
+     */
+    override fun onSuccess2(response: String?) {
+        num++
+        response?.let { imageList.add(it) }
+        commitOrUpload()
+    }
+
+    /**
+     * 进入相册
+     */
+    private fun enterGallery() {
+        // Below API 29 the in-app gallery fragment is used. From API 29 on, the system picker is
+        // used, and its result comes back through launcherResult.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            //小于29的使用这个
+            AndroidPrivateGalleryFragment.show(this, 1, 100)
+        } else {
+            //大于等于29的使用这个
+            PictureSelector.create(this)
+                .openSystemGallery(chooseMode)
+                .setPermissionsInterceptListener(PermissionInterceptor)
+                .setCompressEngine(ImageFileCompressEngine())
+                .setSandboxFileEngine(MeSandboxFileEngine())
+                .setSelectionMode(1)
+                .setSkipCropMimeType(PictureMimeType.ofGIF(), PictureMimeType.ofWEBP())
+                .forSystemResultActivity(launcherResult)  //大于等于29的都用这个
+        }
+    }
+
+    /**
+     * A null selector result is ignored. A cancel is only logged.
+     */
+    override fun onSelectFinish(result: PictureCommonFragment.SelectorResult?) {
+        result ?: return
+        when (result.mResultCode) {
+            RESULT_OK -> {
+                val selectList = PictureSelector.obtainSelectorList(result.mResultData)
+                b_2.a.H("dlj").d("onSelectFinish  ${selectList.size}")
+                analyticalSelectResults(selectList)
+            }
+
+            RESULT_CANCELED -> b_2.a.H("dlj").d("onSelectFinish PictureSelector Cancel")
+
+            else -> {}
+        }
+    }
+
+    private val adapterDelegate: SelectImgAdapter by lazy {
+        SelectImgAdapter({
+            val popupWindow = TakePhotoPopupWindow(this) {
+                when (it) {
+                    TakePhotoDialog.TakePicture.takeCamera -> {
+                        //相机
+                        getCameraQX()
+                    }
+
+                    TakePhotoDialog.TakePicture.takeGallary -> {
+                        //相册
+                        enterGallery()
+                    }
+
+                    else -> {}
+                }
+            }
+            popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+        }, { pos: Int ->
+            selectedData.removeAt(pos)
+            selectedAdapterData.removeAt(pos)
+            adapter.notifyDataSetChanged()
+        })
+    }
+    private val adapter: SelectImgAdapter
+        get() = adapterDelegate
+
+    /**
+     * Reading binding also triggers the lazy setContentView the first time.
+     */
+    private val binding: ActivityRecruitPushBinding
+        get() = bindingDelegate!!
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        ImmersionBar.u3(this, false).e3(binding.includeToolbar.toolbar).b1()
+    }
+
+    override fun setupViews() {
+        binding.run {
+            viewModel = this@RecruitPushActivity.viewModel
+            includeToolbar.toolbar.setNavigationOnClickListener { finish() }
+            includeToolbar.tvTitle.text = "带领者招募"
+            tvProtocol.movementMethod = LinkMovementMethod.getInstance()
+            tvProtocol.append("我已阅读并同意")
+            val spannableString = SpannableString(ResourceUtils.getString(R.string.recruit_protocol))
+            // The span covers the whole protocol string, so a tap anywhere on it opens the
+            // agreement page. The LinkMovementMethod set above is what lets taps reach the span.
+            spannableString.setSpan(
+                object : ClickableLinkSpan() {
+                    override fun onClick(widget: View) {
+                        WebActivity.newIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
+                            startActivity(it)
+                        }
+                    }
+                }, 0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            tvProtocol.append(spannableString)
+            ClickUtils.z(cbProtocol, 50)
+            SpanUtils.c0(tvNameLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（1）真实姓名").p()
+            SpanUtils.c0(tvMajorLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（2）专业背景").p()
+            SpanUtils.c0(tvExperienceLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（3）冥想经验").p()
+            SpanUtils.c0(tvPlanLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（4）带领计划").p()
+            SpanUtils.c0(tvIdCardLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（5）身份证号").p()
+            SpanUtils.c0(tvWechatLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（6）微信号").p()
+            SpanUtils.c0(tvPhoneLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（7）手机号").p()
+            stvBtn.onClick {
+                // Checks run in form order: protocol first, then each field. The first failure
+                // shows its message and stops the submit. The ID card and phone fields must also
+                // pass a pattern check, not just be non-empty.
+                if (!this@RecruitPushActivity.viewModel.isAgreeProtocol()) {
+                    s9.a.J(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etName.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入真实姓名").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etMajor.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入专业背景").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etExperience.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入冥想经验").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etPlan.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入带领计划").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.l(etIdCard.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etWechat.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入微信号").show()
+                    return@onClick
+                }
+                if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.r(etPhone.text.toString())) {
+                    s9.a.O(ResourceUtils.getAppContext(), "请输入正确手机号").show()
+                    return@onClick
+                }
+                EventTracker.track("teacher_recruitment", JSONObject().put("is_submit", true))
+                // When images are selected, an OSS token is requested first; the ossEvent observer
+                // then uploads them and commits. With no images the form is committed straight
+                // away with an empty list.
+                if (selectedData.isNotEmpty()) {
+                    this@RecruitPushActivity.viewModel.getOssToken()
+                } else applyCommit(this@run, emptyList())
+            }
+
+            // Seeds the add slot so an empty grid still shows a cell for picking images.
+            selectedAdapterData.add(null)
+            rvImages.layoutManager = GridLayoutManager(this@RecruitPushActivity, 4)
+            // Guards against stacking a second spacing decoration if the views are set up again.
+            if (rvImages.itemDecorationCount == 0) {
+                rvImages.addItemDecoration(
+                    GridSpaceDecoration(
+                        4,
+                        p9.a.d(8),
+                        0,
+                        p9.a.d(16)
+                    )
+                )
+            }
+            rvImages.adapter = adapter
+            adapter.o1(selectedAdapterData)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 注册系统相册选择结果回调
+        launcherResult = createActivityResultLauncher()
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * List of challenge entries.
+ */
+class ChallengeListBeam : ArrayList<ChallengeBean>()

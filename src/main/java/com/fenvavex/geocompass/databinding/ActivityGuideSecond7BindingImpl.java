@@ -1,0 +1,113 @@
+package com.fenvavex.geocompass.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvavex.geocompass.R;
+import com.fenvavex.geocompass.vm.GuideVM;
+
+/**
+ * No expressions are evaluated here, so a rebind only clears the dirty flags.
+ */
+public class ActivityGuideSecond7BindingImpl extends ActivityGuideSecond7Binding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is always the root
+        // ConstraintLayout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.cl_bottom, 2);
+        sViewsWithIds.put(R.id.tv_skip, 3);
+    }
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    public ActivityGuideSecond7BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots, which is the root at 0 plus the three ids above. The count must grow with each
+        // id added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityGuideSecond7BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 means no observable fields are tracked, which is why onFieldChange returns false. Slot
+        // 2 holds the cl_bottom view and is cast to NestedScrollView, so that view must be one.
+        super(bindingComponent, root, 0
+            , (NestedScrollView) bindings[2]
+            , (AppCompatImageView) bindings[1]
+            , (AppCompatTextView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Clears the layout tag once mapping has used it.
+        this.mboundView0.setTag(null);
+        // Lets a later bind() on the same root find this binding.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Any nonzero value keeps hasPendingBindings true until executeBindings resets it
+                // to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the id of the view model variable
+        if (5 == variableId) {
+            // A non-GuideVM passed under this id throws ClassCastException.
+            setViewModel((GuideVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable GuideVM ViewModel) {
+        // Nothing is rebound, since executeBindings reads no model.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,225 @@
+package com.fenvavex.geocompass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.fenvavex.geocompass.R;
+import com.fenvavex.geocompass.vm.TeacherVM;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed holder for the views of R.layout.activity_user. Each final field is one view from that
+ * layout, resolved once when the binding is built. mViewModel is the TeacherVM variable the layout
+ * declares.
+ */
+public abstract class ActivityUserBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ConstraintLayout infoLayout;
+
+  @NonNull
+  public final ConstraintLayout introduceLayout;
+
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatImageView goToButton;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final AppCompatImageView sexImage;
+
+  @NonNull
+  public final AppCompatImageView shareButton;
+
+  @NonNull
+  public final AppCompatImageView smallHeadImage;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final NestedScrollView mainScrollView;
+
+  @NonNull
+  public final RecyclerView iconRecyclerView;
+
+  @NonNull
+  public final AppCompatTextView focusButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final AppCompatTextView collectNumText;
+
+  @NonNull
+  public final AppCompatTextView fansNumText;
+
+  @NonNull
+  public final AppCompatTextView focusNumText;
+
+  @NonNull
+  public final AppCompatTextView idText;
+
+  @NonNull
+  public final AppCompatTextView locationText;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView sexText;
+
+  @NonNull
+  public final TextView toolbarTitleText;
+
+  @NonNull
+  public final View fansView;
+
+  @NonNull
+  public final View medialView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  public TeacherVM mViewModel;
+
+  /**
+   * Views arrive already resolved and are assigned positionally. Several neighbouring parameters
+   * share a type, such as the many AppCompatTextViews. A caller that swaps two of them still
+   * compiles but wires the wrong view. _localFieldCount is the number of observed child objects;
+   * ActivityUserBindingImpl passes 0.
+   */
+  public ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, ConstraintLayout infoLayout, ConstraintLayout introduceLayout,
+      ConstraintLayout titleLayout, CollapsingToolbarLayout collapsingToolbar,
+      AppCompatImageView closeButton, AppCompatImageView goToButton, ImageView logoImage,
+      AppCompatImageView sexImage, AppCompatImageView shareButton,
+      AppCompatImageView smallHeadImage, MagicIndicator magicIndicator,
+      NestedScrollView mainScrollView, RecyclerView iconRecyclerView, AppCompatTextView focusButton,
+      Toolbar toolbar, AppCompatTextView collectNumText, AppCompatTextView fansNumText,
+      AppCompatTextView focusNumText, AppCompatTextView idText, AppCompatTextView locationText,
+      AppCompatTextView nameText, AppCompatTextView sexText, TextView toolbarTitleText,
+      View fansView, View medialView, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.infoLayout = infoLayout;
+    this.introduceLayout = introduceLayout;
+    this.titleLayout = titleLayout;
+    this.collapsingToolbar = collapsingToolbar;
+    this.closeButton = closeButton;
+    this.goToButton = goToButton;
+    this.logoImage = logoImage;
+    this.sexImage = sexImage;
+    this.shareButton = shareButton;
+    this.smallHeadImage = smallHeadImage;
+    this.magicIndicator = magicIndicator;
+    this.mainScrollView = mainScrollView;
+    this.iconRecyclerView = iconRecyclerView;
+    this.focusButton = focusButton;
+    this.toolbar = toolbar;
+    this.collectNumText = collectNumText;
+    this.fansNumText = fansNumText;
+    this.focusNumText = focusNumText;
+    this.idText = idText;
+    this.locationText = locationText;
+    this.nameText = nameText;
+    this.sexText = sexText;
+    this.toolbarTitleText = toolbarTitleText;
+    this.fansView = fansView;
+    this.medialView = medialView;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Accepts null, which clears the stored view model.
+   */
+  public abstract void setViewModel(@Nullable TeacherVM viewModel);
+
+  @Nullable
+  public TeacherVM getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params. With true, the inflated tree is
+   * added to root.
+   */
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent and without attaching. The caller must place getRoot() itself, for
+   * example with setContentView.
+   */
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The overloads that take a component are deprecated. The non-deprecated forms pass
+   * DataBindingUtil.getDefaultComponent() here.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_user layout, because the lookup is keyed on
+   * that layout id.
+   */
+  public static ActivityUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserBinding)bind(component, view, R.layout.activity_user);
+  }
+}

@@ -1,0 +1,93 @@
+package com.fenvavex.geocompass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvavex.geocompass.R;
+
+/**
+ * Gives typed access to the views of item_gamification_course_list. The field image comes from id
+ * iv and text from id tv.
+ */
+public final class ItemGamificationCourseListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final AppCompatImageView image;
+
+  @NonNull
+  public final AppCompatTextView text;
+
+  public ItemGamificationCourseListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layout, @NonNull AppCompatImageView image,
+      @NonNull AppCompatTextView text) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.image = image;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGamificationCourseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGamificationCourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets parent supply layout params only. addView attaches afterwards, so a null
+    // parent with attachToParent true throws there.
+    View root = inflater.inflate(R.layout.item_gamification_course_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGamificationCourseListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // layout and rootView end up as the same object. A non-ConstraintLayout root throws here,
+      // before any lookup.
+      ConstraintLayout layout = (ConstraintLayout) rootView;
+
+      id = R.id.iv;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.tv;
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ItemGamificationCourseListBinding((ConstraintLayout) rootView, layout, image,
+          text);
+    }
+    // id is the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.fenvavex.geocompass.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvavex.geocompass.R;
+
+/**
+ * Holds the views of the item_icon layout: a ConstraintLayout root with one required image found
+ * under the id iv.
+ */
+public final class ItemIconBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  public ItemIconBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView icon) {
+    this.root = root;
+    this.icon = icon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent's layout params apply, then adds the view by hand.
+    // A true flag with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.item_icon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemIconBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the missing view.
+    int id;
+    missingId: {
+      id = R.id.iv;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // Casting the root to ConstraintLayout throws ClassCastException if the layout's root is a
+      // different type.
+      return new ItemIconBinding((ConstraintLayout) rootView, icon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.fenvavex.geocompass.di
+
+import com.fenvavex.geocompass.repo.NoticeRepo
+import com.fenvavex.geocompass.vm.NoticeFocusVM
+
+/**
+ * Fabrique Koin de NoticeFocusVM : récupère son dépôt dans le scope.
+ */
+internal object NoticeFocusVMFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, NoticeFocusVM> {
+    /**
+     * Resolves the same NoticeRepo type as NoticeVM; params is ignored and each call builds a new
+     * instance.
+     */
+    override fun invoke(scope: org.koin.core.scope.Scope, params: org.koin.core.parameter.ParametersHolder): NoticeFocusVM =
+        NoticeFocusVM(scope.get<NoticeRepo>())
+}

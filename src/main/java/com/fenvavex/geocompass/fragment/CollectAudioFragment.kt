@@ -1,0 +1,108 @@
+package com.fenvavex.geocompass.fragment
+
+import android.graphics.Typeface
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenvavex.commonlibrary.base.BaseVMFragment
+import com.fenvavex.commonlibrary.utils.ResourceUtils
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.adapters.CollectsAdapter
+import com.fenvavex.geocompass.data.CollectsList
+import com.fenvavex.geocompass.databinding.FragmentCollectAudioBinding
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.vm.CollectAudioVM
+import la.f_2
+import la.i_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, CollectAudioVM>(R.layout.fragment_collect_audio) {
+
+    override fun initViewModel(): CollectAudioVM = getViewModel()
+
+    private val adapter = CollectsAdapter()
+
+    override fun setupViews() {
+        binding.viewModel = viewModel
+
+        viewModel.getCollects()
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+
+        // Swipe menu with a single "remove from collection" action
+        binding.recyclerView.setSwipeMenuCreator { _, rightMenu: f_2, _ ->
+
+            context?.let {
+                // Without a context no menu item is added, and the row gets no swipe action.
+                val deleteItem = i_2(it)
+                deleteItem.s("取消收藏")
+                deleteItem.z(p9.a.d(50))
+                deleteItem.o(p9.a.d(130))
+                deleteItem.x(Typeface.DEFAULT_BOLD)
+                deleteItem.m(ResourceUtils.getColor(R.color.color_ff5151))
+                deleteItem.u(ResourceUtils.getColor(R.color.white))
+                rightMenu.a(deleteItem)
+            }
+
+        }
+
+        // The position indexes adapter.data directly, and every entry is assumed to be a
+        // CollectsList.
+        binding.recyclerView.setOnItemClickListener { _, position ->
+            val item = adapter.data[position] as CollectsList
+            val course = item.course
+            context?.let {
+                AudioInfoManager.instance.openCourse(
+                    it,
+                    course,
+                    "collection"
+                )
+            }
+        }
+
+    }
+
+    override fun startObserve() {
+        super.startObserve()
+
+        viewModel.noMoreLoadEvent.observe(this, Observer {
+            binding.refreshLayout.a(it)
+            binding.refreshLayout.U()
+        })
+
+        viewModel.collectData.observe(this, Observer { collects ->
+            collects?.let {
+                // Null emissions are ignored. The adapter gets a mutable copy of the list.
+                adapter.l(it.toMutableList())
+            }
+        })
+
+        viewModel.collectAddData.observe(this, Observer { collects ->
+            binding.apply {
+                // Each non-null emission re-registers the menu listener so removals hit the newest
+                // list. A null emission changes nothing.
+                collects?.toMutableList()?.let { mutableCollects ->
+                    recyclerView.setOnItemMenuClickListener { callback, pos ->
+                        val data = adapter.data[pos] as CollectsList
+                        // The row is removed only after the cancel call succeeds, and by position,
+                        // so pos must still point at the same entry in both adapter.data and
+                        // mutableCollects.
+                        AudioInfoManager.instance.cancelCollect(data.cid, data.type, {
+                            callback.a()
+                            mutableCollects.removeAt(pos)
+                            adapter.notifyItemRemoved(pos)
+                        },{
+                            context?.let {
+                                s9.a.O(it,"操作失败").show()
+                            }
+                        })
+                    }
+                    // The adapter is attached only here, so no rows appear until collectAddData
+                    // delivers a non-null list.
+                    recyclerView.setAdapter(adapter)
+                    adapter.o1(mutableCollects)
+                }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.fenvavex.geocompass.utils
+
+import android.content.Context
+import android.text.TextUtils
+import com.blankj.utilcode.util.l0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import applog.api.r_2
+
+/**
+ * All setup runs on the IO dispatcher, so callers can suspend here without blocking the main
+ * thread.
+ */
+suspend fun initAppLogInBackground(app: Context) {
+    withContext(Dispatchers.IO) {
+        var channel = l0_2.c("UMENG_CHANNEL")
+        // TextUtils.isEmpty is true for both null and "", so both get the fallback.
+        if (TextUtils.isEmpty(channel)) {
+            // Fall back to the default channel when none is configured
+            channel = "juliang"
+        }
+        val appConfig = r_2("YOUR_APPLOG_APP_ID", channel)
+        appConfig.a2(0)
+        appConfig.p1(false)
+        appConfig.S0(true)
+        appConfig.v1(false)
+        n4.a.Q0(true)
+        appConfig.Y0(true)
+        appConfig.x1(false)
+        appConfig.o1(false)
+        n4.a.S(app, appConfig)
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenvavex.geocompass.utils
+
+import body.JsonBody
+import com.blankj.utilcode.util.ActivityUtils
+import com.google.gson.Gson
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.CommonNetApi
+import com.fenvavex.geocompass.api.flowResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import toast.ToastUtils2
+
+private fun showErrorToast(callback: (() -> Unit)?): Unit {
+    ToastUtils2.make(ActivityUtils.getTopActivity(), "操作失败，请检查网络").show()
+    callback?.invoke()
+}
+
+/** Sends the "collect" request; failures show a toast, both outcomes run their callback on the UI thread. */
+internal suspend fun CoroutineScope.collectLike(
+    audioId: Int,
+    enterRoute: Int,
+    onError: (() -> Unit)?,
+    onSuccess: (() -> Unit)?,
+) {
+    val likeFlow = flowResponse<Unit> {
+        // The body is a JSON object, e.g. {"cid":12,"type":3} for audioId 12 and enterRoute 3.
+        val params = Gson().toJson(mapOf("cid" to audioId, "type" to enterRoute))
+
+        CommonNetApi.instance.create(ApiService::class.java).collect(JsonBody.create(params))
+    }
+
+    likeFlow.catch {
+        it.printStackTrace()
+
+        // With no top activity, neither the toast nor onError runs.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
+            showErrorToast(onError)
+        }
+    }.collect(LikeUiEmitter(onSuccess))
+}

@@ -1,0 +1,16 @@
+package com.fenvavex.geocompass.utils
+
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.CommonNetApi
+import com.fenvavex.geocompass.data.CourseDetailBean
+import com.fenvavex.networklibrary.base.BaseResponse
+
+class CourseDetailRequest(private val id: Int) {
+
+    /**
+     * Suspends on the network call and does not catch its errors, so they reach the caller.
+     */
+    suspend fun request(): BaseResponse<CourseDetailBean> {
+        return CommonNetApi.getInstance().getService(ApiService::class.java).getCourseDetail(id)
+    }
+}

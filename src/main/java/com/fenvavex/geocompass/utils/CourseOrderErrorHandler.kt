@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.utils
+
+import toast.ToastUtils2
+
+fun showError(it: Throwable, onError: (() -> Unit)?) {
+    // The toast text is the throwable's message; a null message shows as "null".
+    ToastUtils2.makeText(com.blankj.utilcode.util.a.P(), "${it.message}").show()
+    onError?.invoke()
+}

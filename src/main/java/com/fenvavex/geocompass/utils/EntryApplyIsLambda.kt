@@ -1,0 +1,18 @@
+package com.fenvavex.geocompass.utils
+
+import com.fenvavex.geocompass.api.flowResponse
+import com.fenvavex.geocompass.data.ApplyIs
+import kotlinx.coroutines.flow.catch
+
+internal suspend fun entryApplyIsLambda(
+    onError: (() -> Unit)?,
+    onResult: ((ApplyIs?) -> Unit)?
+) {
+    flowResponse { entryApplyIsRequest() }
+        .catch {
+            // catch only sees upstream failures, not exceptions thrown while delivering the
+            // result.
+            entryApplyIsError(onError)
+        }
+        .collect(ApplyIsEmitter(onResult))
+}

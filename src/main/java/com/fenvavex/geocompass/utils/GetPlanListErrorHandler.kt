@@ -1,0 +1,16 @@
+package com.fenvavex.geocompass.utils
+
+class GetPlanListErrorHandler(private val callback: (() -> Unit)?) {
+
+    fun handle(error: Throwable) {
+        error.printStackTrace()
+        // Posts the callback to the UI thread; when P() yields null, nothing runs.
+        com.blankj.utilcode.util.a.P()?.runOnUiThread { runCallback(callback) }
+    }
+
+    companion object {
+        fun runCallback(callback: (() -> Unit)?) {
+            callback?.invoke()
+        }
+    }
+}

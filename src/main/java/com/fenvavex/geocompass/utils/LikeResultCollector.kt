@@ -1,0 +1,29 @@
+package com.fenvavex.geocompass.utils
+
+import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.flow.FlowCollector
+import network.Optional
+
+class LikeResultCollector(
+    private val manager: AudioInfoManager,
+    private val callback: (() -> Unit)?
+) : FlowCollector<Optional<Unit>> {
+
+    /**
+     * The payload is ignored: each emission sets likedState and runs callback on the UI thread, or
+     * does nothing without a top activity.
+     */
+    override suspend fun emit(p: Optional<Unit>) {
+        ActivityUtils.getTopActivity()?.runOnUiThread {
+            markLiked(manager, callback)
+        }
+    }
+
+    companion object {
+        private fun markLiked(manager: AudioInfoManager, callback: (() -> Unit)?) {
+            manager.likedState.value = true
+            callback?.invoke()
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.fenvavex.geocompass.utils
+
+import com.blankj.utilcode.util.a
+import com.fenvavex.geocompass.api.flowResponse
+import kotlinx.coroutines.flow.catch
+import toast.ToastUtils2
+
+/**
+ * 通知NetAPI为协程版本
+ */
+internal suspend fun notificationStatusFlow(
+    status: Int,
+    onError: (() -> Unit)?,
+    onDone: () -> Unit
+) {
+    val request = suspend { notificationStatusRequest(status) }
+    val flow = flowResponse(request)
+    // Failures are caught here, so collect only receives successful results; each failure shows
+    // its message and then calls onError.
+    flow.catch { e ->
+        e.printStackTrace()
+        val context = a.P()
+        // When this returns null, neither the toast nor the callbacks run.
+        context?.runOnUiThread {
+            ToastUtils2.makeText(a.P(), e.message.toString()).show()
+            onError?.invoke()
+        }
+    }.collect {
+        val context = a.P()
+        context?.runOnUiThread {
+            onDone()
+        }
+    }
+}

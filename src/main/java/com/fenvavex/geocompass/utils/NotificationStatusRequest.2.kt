@@ -1,0 +1,19 @@
+package com.fenvavex.geocompass.utils
+
+import com.google.gson.Gson
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.CommonNetApi
+import com.fenvavex.networklibrary.base.BaseResponse
+import ka.JsonBody
+
+object NotificationStatusRequest {
+    suspend fun request(type: Int): BaseResponse<Unit> {
+        // Gson writes this map as a JSON object, so type 2 is sent as {"type":2}.
+        val params = mapOf("type" to type)
+        val gson = Gson().toJson(params)
+        val netApi = CommonNetApi.getInstance()
+        val apiService: ApiService = netApi.createService(ApiService::class.java)
+        val body = JsonBody.create(gson)
+        return apiService.notificationStatus(body)
+    }
+}

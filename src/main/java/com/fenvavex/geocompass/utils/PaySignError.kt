@@ -1,0 +1,15 @@
+package com.fenvavex.geocompass.utils
+
+import toast.ToastUtils2
+
+internal fun paySignError(
+    exception: Throwable,
+    onError: (() -> Unit)?
+) {
+    exception.printStackTrace()
+    // When P() returns null, only the stack trace is printed and onError is skipped.
+    com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        ToastUtils2.makeText(com.blankj.utilcode.util.a.P(), exception.message.toString()).show()
+        onError?.invoke()
+    }
+}

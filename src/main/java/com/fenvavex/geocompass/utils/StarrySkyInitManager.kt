@@ -1,0 +1,192 @@
+package com.fenvavex.geocompass.utils
+
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import com.lzx.starrysky.GlobalPlaybackStageListener
+import com.lzx.starrysky.manager.PlaybackStage
+import com.lzx.starrysky.playback.ExoPlayback
+import com.lzx.starrysky.playback.Playback
+import ag.b_2
+import pc.u_2
+import t6.f_2
+import t6.h_2
+import com.fenvavex.geocompass.services.AudioTimerReceiver
+import java.io.File
+
+/**
+ * Holds the single playback setup for the process and at most one pending recovery at a time.
+ */
+object StarrySkyInitManager {
+    /**
+     * Read without the lock on the fast path of initIfNeeded, so writes must be visible across
+     * threads.
+     */
+    @Volatile
+    private var initialized = false
+    /**
+     * Recovery runnables always run on the main thread.
+     */
+    private val recoveryHandler = Handler(Looper.getMainLooper())
+    private val recoveryPolicy = PlaybackRecoveryPolicy()
+    private var pendingRecovery: Runnable? = null
+    private var playback: Playback? = null
+
+    private fun deleteRecursively(file: File) {
+        if (!file.exists()) return
+        if (file.isDirectory) {
+            val children = file.listFiles()
+            if (children != null) {
+                // Children go first because a directory can only be deleted once it is empty.
+                for (c in children) deleteRecursively(c)
+            }
+        }
+        try {
+            file.delete()
+        } catch (ignored: Throwable) {
+        }
+    }
+
+    // Opens the cache once; if that fails, wipes its database and directory and opens it again.
+    // A failing release() alone does not count as a broken cache.
+    private fun preflightAndFixExoCache(application: Application, cacheDirPath: String) {
+        try {
+            val cache = u6.a(application, cacheDirPath, 512L * 1024L * 1024L).e()
+            try {
+                cache?.release()
+            } catch (ignored: Throwable) {
+            }
+        } catch (e: Throwable) {
+            try {
+                application.deleteDatabase("exoplayer_internal.db")
+            } catch (ignored: Throwable) {
+            }
+            try {
+                deleteRecursively(File(cacheDirPath))
+            } catch (ignored: Throwable) {
+            }
+            try {
+                val cache = u6.a(application, cacheDirPath, 512L * 1024L * 1024L).e()
+                try {
+                    cache?.release()
+                } catch (ignored: Throwable) {
+                }
+            } catch (ignored: Throwable) {
+            }
+        }
+    }
+
+    fun initIfNeeded(application: Application) {
+        if (initialized) return
+        synchronized(this) {
+            // Checked again under the lock so two racing callers do not both build the player.
+            if (initialized) return
+            try {
+                h_2.J()
+            } catch (ignored: Throwable) {
+            }
+
+            val cacheDirPath = application.cacheDir.path + "/000StarrySkyCache/"
+            try {
+                File(cacheDirPath).mkdirs()
+            } catch (ignored: Throwable) {
+            }
+
+            // Runs before the real provider is built, so that provider opens a directory that was
+            // already wiped if it was broken.
+            preflightAndFixExoCache(application, cacheDirPath)
+
+            val cacheProvider = u6.a(
+                application,
+                cacheDirPath,
+                512L * 1024L * 1024L
+            )
+            val exoPlayback = ExoPlayback(application, cacheProvider, true)
+            playback = exoPlayback
+
+            h_2.C(application)
+                .T(false)
+                .m(false)
+                .o0(true)
+                .h0(true)
+                .P(cacheDirPath)
+                .O(cacheProvider)
+                .k0(exoPlayback)
+                .e0(true)
+                .f0(1)
+                .W(createGlobalListener(application))
+                .k()
+
+            // Set only after the chain completes; if any step throws, the next call tries the
+            // whole setup again.
+            initialized = true
+        }
+    }
+
+    fun cancelPendingRecovery() {
+        pendingRecovery?.let { recoveryHandler.removeCallbacks(it) }
+        pendingRecovery = null
+    }
+
+    private fun createGlobalListener(application: Application): GlobalPlaybackStageListener =
+        object : GlobalPlaybackStageListener {
+            override fun onPlaybackStageChange(stage: PlaybackStage) {
+                // Any non-error stage cancels a scheduled recovery and updates the policy's
+                // timing.
+                if (stage.d() != "ERROR") {
+                    cancelPendingRecovery()
+                    if (stage.d() == "PLAYING") {
+                        recoveryPolicy.onPlaying(SystemClock.elapsedRealtime())
+                    } else {
+                        recoveryPolicy.onInterrupted(SystemClock.elapsedRealtime())
+                    }
+                    return
+                }
+                cancelPendingRecovery()
+                val kind = classifyPlaybackError(stage.a().orEmpty())
+                val song = stage.c() ?: return
+                // Errors classified as OTHER, and songs with a blank URL, are never retried.
+                if (kind == PlaybackErrorKind.OTHER || song.getSongUrl().isBlank()) {
+                    return
+                }
+                // Id "7" with URL "a.mp3" gives "7:a.mp3", so the same id with another URL is
+                // tracked on its own.
+                val attemptKey = "${song.getSongId()}:${song.getSongUrl()}"
+                val delay = recoveryPolicy.nextDelay(attemptKey, SystemClock.elapsedRealtime())
+                    ?: return
+                // Taken when the error arrives, not when the runnable runs later.
+                val resumePosition = u_2.v(f_2.u().x(), 0L)
+                val songId = song.getSongId()
+                val songUrl = song.getSongUrl()
+                val runnable = Runnable {
+                    pendingRecovery = null
+                    val player = f_2.u()
+                    // Read at run time so recovery sees the player's current state, not the state
+                    // at the time of the error.
+                    val stateStage = player.U().value
+                    recoverPlaybackIfNeeded(
+                        playback = playback,
+                        playbackState = stateStage?.d(),
+                        songId = songId,
+                        songUrl = songUrl,
+                        expireTimer = { AudioTimerReceiver.expireIfDue(application) },
+                        forceReset = {
+                            try {
+                                // Only CACHE errors call j(false) before the song is reloaded.
+                                if (kind == PlaybackErrorKind.CACHE) player.j(false)
+                                player.R(song)
+                                player.i0(resumePosition, false)
+                            } catch (error: Throwable) {
+                                b_2.f(error, "Audio recovery failed")
+                            }
+                        }
+                    )
+                }
+                // Kept so a later stage change or error can cancel it.
+                pendingRecovery = runnable
+                recoveryHandler.postDelayed(runnable, delay)
+                b_2.x("Audio recovery scheduled: kind=%s position=%d delay=%d", kind, resumePosition, delay)
+            }
+        }
+}

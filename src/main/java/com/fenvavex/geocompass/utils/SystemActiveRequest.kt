@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.utils
+
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.CommonNetApi
+import com.fenvavex.geocompass.data.SystemActiveBean
+import com.fenvavex.networklibrary.base.BaseResponse
+
+/**
+ * 建立接口请求并返回原始响应体。
+ */
+internal suspend fun requestSystemActive(): BaseResponse<SystemActiveBean> =
+    CommonNetApi.getInstance().createService(ApiService::class.java).getSystemActive()

@@ -1,0 +1,25 @@
+package com.fenvavex.geocompass.utils
+
+import com.blankj.utilcode.util.a
+import com.fenvavex.geocompass.data.TopicListBean
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class TopicListCollector(
+    private val onResult: ((TopicListBean) -> Unit)?
+) : FlowCollector<Optional<TopicListBean>> {
+
+    override suspend fun emit(value: Optional<TopicListBean>) {
+        emitOnUi(value)
+    }
+
+    private fun emitOnUi(value: Optional<TopicListBean>) {
+        // If a.P() returns null, the value is dropped and onResult never sees it.
+        a.P()?.run { runOnUiThread { deliver(onResult, value) } }
+    }
+
+    private fun deliver(callback: ((TopicListBean) -> Unit)?, value: Optional<TopicListBean>) {
+        // A null callback skips get() entirely.
+        callback?.invoke(value.get())
+    }
+}

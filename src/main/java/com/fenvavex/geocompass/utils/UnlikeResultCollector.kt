@@ -1,0 +1,29 @@
+package com.fenvavex.geocompass.utils
+
+import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.flow.FlowCollector
+import network.Optional
+
+class UnlikeResultCollector(
+    private val manager: AudioInfoManager,
+    private val callback: (() -> Unit)?
+) : FlowCollector<Optional<Unit>> {
+
+    /**
+     * The payload is ignored: each emission sets unlikedState, not likedState, and runs callback
+     * on the UI thread, or does nothing without a top activity.
+     */
+    override suspend fun emit(p: Optional<Unit>) {
+        ActivityUtils.getTopActivity()?.runOnUiThread {
+            markUnliked(manager, callback)
+        }
+    }
+
+    companion object {
+        private fun markUnliked(manager: AudioInfoManager, callback: (() -> Unit)?) {
+            manager.unlikedState.value = true
+            callback?.invoke()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fenvavex.geocompass.vm
+
+import ha.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActivityNewWelfareTaskCollector(
+    private val vm: PushEventVM
+): FlowCollector<Optional<Unit>> {
+    /**
+     * Any emission refreshes the task events; the Optional value is ignored.
+     */
+    override suspend fun emit(value: Optional<Unit>) {
+        vm.taskEvents.refresh()
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.vm
+
+/**
+ * Only clears the loading state; the error itself is not reported.
+ */
+private fun PushEventVM.onActivityNewWelfareTaskError() {
+    hideLoading()
+}

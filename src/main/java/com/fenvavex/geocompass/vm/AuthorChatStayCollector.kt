@@ -1,0 +1,13 @@
+package com.fenvavex.geocompass.vm
+
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps no state, so one shared instance serves every view model.
+ */
+object AuthorChatStayCollector : FlowCollector<Optional<Unit>> {
+    override suspend fun emit(value: Optional<Unit>) {
+
+    }
+}

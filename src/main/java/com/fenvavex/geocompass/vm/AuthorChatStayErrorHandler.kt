@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.vm
+
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits nothing, so a failed stay request produces no downstream value.
+ */
+suspend fun FlowCollector<Optional<Unit>>.reportAuthorChatStayError(e: Throwable) {
+    // Errors are ignored.
+}

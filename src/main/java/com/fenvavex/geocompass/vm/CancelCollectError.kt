@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.vm
+
+fun CourseVM.onCancelCollectError(e: Throwable) {
+    // Uses a fixed fallback text when the throwable carries no message.
+    toast.value = e.message ?: "取消收藏失败"
+}

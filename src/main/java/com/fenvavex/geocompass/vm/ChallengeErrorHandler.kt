@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.vm
+
+import networkbase.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+// Errors from the challenge request are ignored.
+suspend fun FlowCollector<Optional<Unit>>.challengeErrorHandler(e: Throwable) {
+}

@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.HomePage3
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits nothing to the collector, so a failure changes no values.
+ */
+suspend fun IndexFragVM.challengeHomePageError(collector: FlowCollector<Optional<HomePage3>>, e: Throwable) {
+    // Errors are ignored here.
+}

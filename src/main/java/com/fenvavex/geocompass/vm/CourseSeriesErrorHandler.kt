@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+class CourseSeriesErrorHandler(private val vm: CourseVM) {
+
+    fun handle(exception: Throwable) {
+        // A throwable with no message still shows the generic failure text.
+        vm.errorMessage.value = exception.message ?: "数据请求失败"
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.CommunityListBean
+import ha.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class DynamicIndividualCollector(private val vm: CommunityVM) : FlowCollector<Optional<CommunityListBean>> {
+    override suspend fun emit(value: Optional<CommunityListBean>) {
+        // Page 1 replaces individualFirstPage and later pages go to individualNextPage. A
+        // non-empty page sets hasMore false, and an empty one sets it true.
+        value.get()?.let { data ->
+            if (!data.list.isNullOrEmpty()) {
+                if (data.page == 1) {
+                    vm.individualFirstPage.value = data.list
+                } else {
+                    vm.individualNextPage.value = data.list
+                }
+                vm.hasMore.value = false
+            } else {
+                vm.hasMore.value = true
+            }
+        }
+    }
+}

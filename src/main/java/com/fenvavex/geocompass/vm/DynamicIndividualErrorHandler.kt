@@ -1,0 +1,15 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.CommunityListBean
+import ha.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class DynamicIndividualErrorHandler(private val vm: CommunityVM) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Optional<CommunityListBean>>,
+        cause: Throwable
+    ) {
+        // Any failure sets hasMore true, the same as an empty page.
+        vm.hasMore.value = true
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.CommunityListBean
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun CommunityVM.onDynamicListComplete(loading: Boolean, collector: FlowCollector<Optional<CommunityListBean>>, e: Throwable?) {
+    // Dismisses the dialog only when this load showed one.
+    if (loading) loadingDialog.dismiss()
+}

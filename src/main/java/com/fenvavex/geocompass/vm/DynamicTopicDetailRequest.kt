@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.TopicList
+import com.fenvavex.networklibrary.base.BaseResponse
+
+/**
+ * Returns the response for the topic id as the repository gives it.
+ */
+internal suspend fun CommunityVM.requestDynamicTopicDetail(id: Int): BaseResponse<TopicList> {
+    return repository.getDynamicTopicDetail2(id)
+}

@@ -1,0 +1,13 @@
+package com.fenvavex.geocompass.vm
+
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+object ExitNotifyCollector : FlowCollector<Optional<Unit>> {
+    /**
+     * Empty or present values are treated the same: nothing happens with them.
+     */
+    override suspend fun emit(it: Optional<Unit>) {
+    }
+
+}

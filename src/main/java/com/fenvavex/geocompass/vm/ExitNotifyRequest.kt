@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.vm
+
+class ExitNotifyRequest(private val vm: LiveVM, private val roomId: Int, private val sourceType: Int){
+    /**
+     * The exit time is read at invoke, so this call must run at exit.
+     */
+    suspend operator fun invoke() = vm.liveRepo.liveExitNotify(
+        roomId, sourceType, vm.enterTime, System.currentTimeMillis()
+    )
+}

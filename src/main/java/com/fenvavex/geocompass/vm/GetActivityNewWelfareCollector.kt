@@ -1,0 +1,16 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.NewWelfareBean
+import ha.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetActivityNewWelfareCollector(
+    private val vm: PushEventVM
+): FlowCollector<Optional<NewWelfareBean>> {
+    override suspend fun emit(value: Optional<NewWelfareBean>) {
+        // An empty Optional keeps the previous newWelfare value instead of clearing it.
+        value.data?.let {
+            vm.newWelfare.value = it
+        }
+    }
+}

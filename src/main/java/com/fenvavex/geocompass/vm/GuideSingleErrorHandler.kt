@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.commonlibrary.utils.ResourceUtils
+import s9.ToastUtils2
+
+class GuideSingleErrorHandler {
+    suspend fun handle(error: Throwable) {
+        // A null message is shown as the text "null".
+        ToastUtils2.makeToast(ResourceUtils.getContext(), error.message.toString()).show()
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.vm
+
+/**
+ * Sets LiveData value directly, so this must run on the main thread.
+ */
+suspend fun IndexFragVM.indexFragVMGetPlan3() {
+    planLoadingLiveData.value=false
+}

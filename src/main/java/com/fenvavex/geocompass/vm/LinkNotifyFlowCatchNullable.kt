@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Accepts a null throwable too, and does nothing in either case.
+ */
+internal fun linkNotifyFlowCatchNullable(): suspend FlowCollector<Optional<Unit>>.(Throwable?) -> Unit =
+    { }

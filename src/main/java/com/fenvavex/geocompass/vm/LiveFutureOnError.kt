@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.LiveListBean
+import optional.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+// Errors of the future-live flow are swallowed.
+suspend fun FlowCollector<Optional<LiveListBean>>.liveFutureOnError(e: Throwable) {
+}

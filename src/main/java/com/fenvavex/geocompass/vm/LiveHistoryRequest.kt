@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.LiveListBean
+import com.fenvavex.networklibrary.base.BaseResponse
+
+/**
+ * Fixed to page 1 of 100 entries; later pages are never requested.
+ */
+suspend fun LiveVM.liveHistoryRequest(): BaseResponse<LiveListBean> = liveRepo.getLiveHistory2(pageNo = 1, pageSize = 100)

@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.LiveLinkUrlBean
+import com.fenvavex.networklibrary.base.BaseResponse
+
+/**
+ * Passes roomId and lineType through unchanged and returns the raw response without unwrapping it.
+ */
+private suspend fun liveLinkUrlFetch(vm: LiveVM, roomId: Int, lineType: Int): BaseResponse<LiveLinkUrlBean> = vm.liveRepo.getLiveLinkUrl2(roomId, lineType)

@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.LiveLinkUrlBean
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<Optional<LiveLinkUrlBean>>.liveLinkUrlFlowStart() {
+
+}

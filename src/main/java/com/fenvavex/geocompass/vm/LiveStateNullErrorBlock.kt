@@ -1,0 +1,5 @@
+package com.fenvavex.geocompass.vm
+
+// Ignored.
+suspend fun liveStateNullError(e: Throwable?) {
+}

@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.Member
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits nothing, so after a failure memberLiveData keeps its earlier value.
+ */
+internal suspend fun FlowCollector<Optional<Member>>.memberErrorHandler(e: Throwable) {
+    // Errors are ignored.
+}

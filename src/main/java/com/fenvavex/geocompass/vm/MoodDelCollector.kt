@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.vm
+
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class MoodDelCollector(private val vm: ToolRecordVM) : FlowCollector<Optional<Unit>> {
+    override suspend fun emit(value: Optional<Unit>) {
+        // Any emission counts as success, and the Optional's contents are not checked.
+        vm.delLoading.value = true
+    }
+}

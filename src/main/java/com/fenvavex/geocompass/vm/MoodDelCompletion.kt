@@ -1,0 +1,13 @@
+package com.fenvavex.geocompass.vm
+
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class MoodDelCompletion(private val vm: ToolRecordVM) {
+    /**
+     * The throwable is ignored, so opLoading is cleared after success and failure alike.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Optional<Unit>>, throwable: Throwable?) {
+        vm.opLoading.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.RankingHomeBean
+import networkbase.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+// Errors from the ranking index request are ignored.
+suspend fun FlowCollector<Optional<RankingHomeBean>>.practiceRankingIndexErrorHandler(e: Throwable) {
+}

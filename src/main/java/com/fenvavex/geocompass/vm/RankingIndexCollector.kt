@@ -1,0 +1,13 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.RankingHomeBean
+import networkbase.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class RankingIndexCollector(private val vm: RankingVM) :
+    FlowCollector<Optional<RankingHomeBean>> {
+    override suspend fun emit(it: Optional<RankingHomeBean>) {
+        // Each emission replaces the whole home value rather than merging into it.
+        vm.rankingHome.value = it.get()
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.HomePage3
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+class RefHomePageCollector(private val vm: IndexFragVM): FlowCollector<Optional<HomePage3>>{
+    override suspend fun emit(value: Optional<HomePage3>) {
+        setPageValues(value)
+    }
+
+    suspend fun setPageValues(optional: Optional<HomePage3>) {
+        // Unlike HomePage3Collector, this skips tab_top, plans and banner, so a refresh keeps
+        // their earlier values. Null data changes nothing.
+        optional.data?.let {
+            vm.authors.value = it.authors
+            vm.weekMood.value = it.week_mood
+            vm.boutiqueCourses.value = it.boutique_courses
+            vm.vip.value = it.vip
+            vm.courses.value = it.courses
+            vm.newest.value = it.newest
+            vm.dayPopularity.value = it.day_popularity
+            vm.articles.value = it.articles
+            vm.image1.value = it.image1
+            vm.image2.value = it.image2
+        }
+    }
+}

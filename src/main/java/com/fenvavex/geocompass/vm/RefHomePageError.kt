@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.HomePage3
+import network.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Leaves isLoading alone; onRefEnd is the one that clears it.
+ */
+suspend fun IndexFragVM.onRefError(collector: FlowCollector<Optional<HomePage3>>, e: Throwable) {
+    // Errors are ignored here.
+}

@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.AuthorBean
+import com.fenvavex.networklibrary.base.BaseResponse
+
+/**
+ * Delegates to the repository; the id is forwarded unchanged.
+ */
+suspend fun requestAuthorDetail(vm: LiveVM, id: Int): BaseResponse<AuthorBean> {
+    return vm.liveRepo.getAuthorDetail2(id)
+}

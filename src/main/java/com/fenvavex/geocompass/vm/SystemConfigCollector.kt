@@ -1,0 +1,26 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.SystemConfigBean
+import com.fenvavex.geocompass.data.systemConfig
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+class SystemConfigCollector(
+    private val vm: GuideVM,
+) : FlowCollector<Optional<SystemConfigBean>> {
+    override suspend fun emit(value: Optional<SystemConfigBean>) {
+        handleConfig(value)
+    }
+
+    private fun handleConfig(optional: Optional<SystemConfigBean>) {
+        val data = optional.data
+        // Missing data leaves both the stored config and the success flag untouched.
+        if (data != null) {
+            systemConfig = data
+            // Set after the global so observers of success read the new config.
+            vm.systemConfigSuccess.value = true
+            Logger.d("________________________$systemConfig")
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenvavex.geocompass.widgets
+
+import com.fenvavex.geocompass.data.VirtualOrderBean
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
+
+internal class CheckOrderCallback(private val window: BuyForMoneyPopupWindow) : (VirtualOrderBean?) -> Unit {
+
+    override fun invoke(it: VirtualOrderBean?) {
+        val str = it?.order_code
+        // A null response or missing order code sends no check request.
+        if (str != null) {
+            OrderNetAPIManager.Companion.getInstance().checkOrder(str, CheckOrderSuccessCallback(window, str))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.widgets
+
+import android.view.View
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import kotlin.jvm.functions.Function1
+
+class OpenPayPageClickListener(private val view: View) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        // Context comes from the captured view, not the clicked p1.
+        StartActivityUtil.openPayPage(view.context)
+    }
+}

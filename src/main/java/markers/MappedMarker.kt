@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Root marker interface; declares no members.
+ */
+interface MappedMarker

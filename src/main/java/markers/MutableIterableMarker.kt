@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Marker for mutable iterables; declares no members beyond MappedMarker.
+ */
+interface MutableIterableMarker : MappedMarker

@@ -1,0 +1,8 @@
+package markers
+
+interface MutableMapMarker : MappedMarker {
+    /**
+     * The entry marker extends MappedMarker only, not the enclosing map marker.
+     */
+    interface MapEntryMarker : MappedMarker
+}

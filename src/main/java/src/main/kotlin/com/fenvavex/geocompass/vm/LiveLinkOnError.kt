@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.vm
+
+/**
+ * Every failure calls errorHandler, whatever the exception is.
+ */
+internal suspend fun LiveVM.liveLinkOnError(e: Throwable){
+    errorHandler().call()
+}
