@@ -6,7 +6,7 @@
                                     the list, then as above
   tools/fixpoint.py --all           start from an empty list (slow)
 Errors in stubs/ or in generated sources stop it: those are printed, since no exclusion mends them.
-Env MVN_ARGS adds Maven arguments (e.g. -o).
+Env MVN_ARGS adds Maven arguments (e.g. -o). Each round's compiler output is kept in app/target/fixpoint-N.log.
 """
 import os
 import re
@@ -52,6 +52,7 @@ def main(argv):
     while True:
         rnd += 1
         rc, out = compile_once()
+        open(os.path.join(TOP, "app", "target", f"fixpoint-{rnd}.log"), "w").write(out)
         if rc == 0:
             print(f"round {rnd}: compiles; {len(items)} files excluded")
             return 0
