@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Hands back the repository response still wrapped, with no unwrapping or error handling here.
  */
 suspend fun GuideVM.fetchGuideQuestionList(): BaseResponse<GuideQuestionListBean> {
-    return repo.getGuideQuestionList()
+    return repo.guideQuestionList()
 }

@@ -13,7 +13,7 @@ class GuideSingleInvoker(
     /**
      * Each call repeats the request with the type, flag and item given at construction.
      */
-    suspend operator fun invoke(): BaseResponse<GuideBean?>? {
-        return vm.guideRepo.guideSingle(type, flag, item)
+    suspend operator fun invoke(): BaseResponse<GuideBean> {
+        return vm.repo.guideSingle(type, flag, item)
     }
 }

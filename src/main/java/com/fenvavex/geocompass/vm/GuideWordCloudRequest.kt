@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Hands back the getGuideWordCloud2 response still wrapped, with no unwrapping here.
  */
 suspend fun GuideVM.fetchGuideWordCloud(): BaseResponse<GuideScene> {
-    return repo.getGuideWordCloud2()
+    return repo.getGuideWordCloud()
 }

@@ -15,11 +15,11 @@ class MemberHomeCollector(private val vm: GuideVM) : FlowCollector<Optional<Memb
 
     private suspend fun applyHomeBean(d: Optional<MemberHomeBean>) {
         d.data?.let {
-            vm.memberHomeBean().value = it
+            vm.memberHomeBean.value = it
             // Only the first product's comment is published; a null or empty product list leaves
             // the previous comment unchanged.
             it.products?.takeIf { p -> p.isNotEmpty() }?.let { p ->
-                vm.productComment().value = p[0].comment
+                vm.productComment.value = p[0].comment
             }
         }
     }

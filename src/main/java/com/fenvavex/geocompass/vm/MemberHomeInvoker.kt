@@ -9,7 +9,7 @@ class MemberHomeInvoker(
     /**
      * Each call issues a fresh member home request through the repository.
      */
-    suspend operator fun invoke(): BaseResponse<MemberHomeBean?>? {
-        return vm.guideRepo.getMemberHome()
+    suspend operator fun invoke(): BaseResponse<MemberHomeBean> {
+        return vm.repo.memberHome()
     }
 }

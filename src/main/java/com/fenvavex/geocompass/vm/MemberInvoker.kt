@@ -9,7 +9,7 @@ class MemberInvoker(
     /**
      * Each call issues a fresh member request through the view model's repository.
      */
-    suspend operator fun invoke(): BaseResponse<Member?>? {
-        return vm.guideRepo.getMember()
+    suspend operator fun invoke(): BaseResponse<Member> {
+        return vm.repo.member()
     }
 }

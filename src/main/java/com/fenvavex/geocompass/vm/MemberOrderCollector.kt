@@ -16,7 +16,7 @@ class MemberOrderCollector(private val vm: GuideVM) : FlowCollector<Optional<Mem
     private suspend fun applyOrderBean(d: Optional<MemberOrderBean>) {
         // Null data is skipped, so the previously set order bean stays in place.
         d.data?.let {
-            vm.memberOrderBean().value = it
+            vm.memberOrderBean.value = it
         }
     }
 }

@@ -13,7 +13,7 @@ class PaySignCollector(
         // An empty Optional leaves the current alipay order value untouched rather than clearing
         // it.
         optional.orNull()?.run {
-            vm.alipayOrder().value = alipay
+            vm.alipayOrder.value = alipay
         }
     }
 

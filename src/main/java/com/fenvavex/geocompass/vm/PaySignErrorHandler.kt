@@ -16,7 +16,7 @@ class PaySignErrorHandler(
         collector: FlowCollector<Optional<PaySignBean>>,
         error: Throwable?
     ) {
-        vm.loading().value = false
+        vm.loading.value = false
     }
 
 }

@@ -15,6 +15,6 @@ class PlanTargetCollector(
         // An empty Optional stores null, clearing the previous plan just as the error handler
         // does.
         setGuide2Plan(optional.orNull())
-        vm.planLoaded().value = enabled
+        vm.planLoaded.value = enabled
     }
 }

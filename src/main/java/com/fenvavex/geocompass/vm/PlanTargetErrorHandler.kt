@@ -17,7 +17,7 @@ class PlanTargetErrorHandler(
         setGuide2Plan(null)
         // This is set to enabled, not false, so a failure publishes the same loaded flag as a
         // successful collect.
-        vm.planLoaded().value = enabled
+        vm.planLoaded.value = enabled
     }
 
 }

@@ -9,5 +9,5 @@ class PlanTargetRequest(
     /**
      * Each invoke sends the plans list captured at construction to the repository.
      */
-    suspend operator fun invoke(): BaseResponse<GuideTargetPlan> = vm.repository().planTargetToPlan(plans)
+    suspend operator fun invoke(): BaseResponse<GuideTargetPlan> = vm.repo.planTargetToPlan(plans)
 }

@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Hands back the getSystemConfig2 response still wrapped, with no unwrapping here.
  */
 suspend fun GuideVM.fetchSystemConfig(): BaseResponse<SystemConfigBean> {
-    return repo.getSystemConfig2()
+    return repo.getSystemConfig()
 }

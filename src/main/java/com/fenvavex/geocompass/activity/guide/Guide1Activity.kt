@@ -43,7 +43,7 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
 
-        viewModel.navigateEvent.observe(this) {
+        viewModel.systemConfigSuccess.observe(this) {
 
             // 重置数据 & 状态
             delayPassed = false
@@ -69,7 +69,7 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
 
         }
 
-        viewModel.questionEvent.observe(this) { bean ->
+        viewModel.guideQuestionList.observe(this) { bean ->
             latestQuestionBean = bean
             tryNavigate()
         }
@@ -112,13 +112,13 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
         mBinding.viewModel = viewModel
         Logger2.d("Guide1Activity")
         UIListManager.getUiList().add("Guide1Activity")
-        viewModel.setStartTime(TimeUtil.currentTime())
+        viewModel.startTime = TimeUtil.currentTime()
         SensorDataUpEventUtils.popupViewWithManageEvent("启动页", "新版引导页")
 
 
         AlivcLiveBase.registerSDK()
 
-        viewModel.loadQuestion()
+        viewModel.requestGuideQuestionList()
         viewModel.loadConfig()
     }
 

@@ -33,7 +33,7 @@ class Guide2Activity : BaseVMActivity<GuideVM>() {
     /** 跳转下一步 */
     private fun goToNext(exp:String) {
         // The chosen experience is saved as a single-element answer list.
-        viewModel.saveAnswer(1,false, QABeanItem("经验","你之前是否有冥想练习的经验？", mutableListOf(exp)))
+        viewModel.submitAnswer(1,false, QABeanItem("经验","你之前是否有冥想练习的经验？", mutableListOf(exp)))
 
         // Event and property keys are sent exactly as written, so changing them splits the tracked
         // data.

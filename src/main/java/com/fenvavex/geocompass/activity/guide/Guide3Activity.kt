@@ -32,7 +32,7 @@ class Guide3Activity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.navigateEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             // 进入下一个页面
             a.I0(Guide4Activity::class.java)
         }

@@ -139,7 +139,7 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                 // assignment after all the appends. The copy collects sleep, stress, mood and
                 // concentration, in that order.
                 val newBean = guideSelectList.toMutableList()
-                this@Guide4Activity.viewModel.addAnswer(
+                this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "睡眠",
                         "近期的睡眠情况？",
@@ -158,7 +158,7 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                             TimeUtil.getCurrentTimeMillis() - this@Guide4Activity.viewModel.startTime
                         )
                 )
-                this@Guide4Activity.viewModel.addAnswer(
+                this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "压力",
                         "近期的压力如何？",
@@ -175,7 +175,7 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                             TimeUtil.getCurrentTimeMillis() - this@Guide4Activity.viewModel.startTime
                         )
                 )
-                this@Guide4Activity.viewModel.addAnswer(
+                this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "关系",
                         "与他人的关系如何？",
@@ -191,7 +191,7 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                             TimeUtil.getCurrentTimeMillis() - this@Guide4Activity.viewModel.startTime
                         )
                 )
-                this@Guide4Activity.viewModel.addAnswer(
+                this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "情绪",
                         "近期的情绪怎么样？",
@@ -208,7 +208,7 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                             TimeUtil.getCurrentTimeMillis() - this@Guide4Activity.viewModel.startTime
                         )
                 )
-                this@Guide4Activity.viewModel.addAnswer(
+                this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "专注力",
                         "近期的专注力怎么样？",

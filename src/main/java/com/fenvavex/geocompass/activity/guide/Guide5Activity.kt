@@ -127,7 +127,7 @@ class Guide5Activity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Navigation waits for nextStepEvent after submitAnswer rather than happening on the
         // button click.
-        viewModel.nextStepEvent.observe(this@Guide5Activity) { bean -> navigateToGuide6(bean) }
+        viewModel.guideEvent.observe(this@Guide5Activity) { bean -> navigateToGuide6(bean) }
     }
 
     private fun navigateToGuide6(bean: GuideBean) {

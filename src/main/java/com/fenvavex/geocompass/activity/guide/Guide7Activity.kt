@@ -36,7 +36,7 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Every emission opens Guide8Activity without finishing this screen, so back navigation
         // returns here.
-        viewModel.liveEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(
                 Guide8Activity::class.java
             )
@@ -53,7 +53,7 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
             val selectString = text.toString()
             // The answer text is the option's visible label, so editing the layout text changes
             // the stored answer, the tracked "age" value and the profile property.
-            viewModel.saveAnswer(5,false,QABeanItem("年龄", "您的年龄？", mutableListOf(selectString)))
+            viewModel.submitAnswer(5,false,QABeanItem("年龄", "您的年龄？", mutableListOf(selectString)))
             EventTracker.trackEvent(
                 "meditation_guide_selected",
                 JSONObject().put("step",7).put("age",selectString).put("guide_selectd_duration_ms", TimeUtil.currentTimeMillis() - viewModel.startTime)

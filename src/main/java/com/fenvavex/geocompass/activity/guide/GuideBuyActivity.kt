@@ -55,7 +55,7 @@ import unnamed.TimeUtil
 class GuideBuyActivity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
-        viewModel.payInfoEvent().observe(this) {
+        viewModel.alipayOrder.observe(this) {
             // An empty payment string is ignored, so the Alipay SDK is only started with a real
             // order string.
             if (!TextUtils.isEmpty(it)) {
@@ -64,7 +64,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         }
 
         // A false value does not place the order. It only sends the user to the login check.
-        viewModel.loginCheckEvent().observe(this) {
+        viewModel.loginResult.observe(this) {
             if (it) {
                 goToOrder()
             } else {
@@ -72,13 +72,13 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             }
         }
 
-        viewModel.guideEvent().observe(this) {
+        viewModel.guideEvent.observe(this) {
 
         }
 
         // This observer rebuilds the layout manager and sets the adapter on every emission, and
         // the list scrolls sideways. A null list leaves the current one in place.
-        viewModel.commentEvent().observe(this) {
+        viewModel.productComment.observe(this) {
             binding.apply {
                 it?.let {
                     recyclerView.layoutManager = LinearLayoutManager(this@GuideBuyActivity).apply {
@@ -166,7 +166,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             }
         }
 
-        viewModel.memberOrderEvent().observe(this) {
+        viewModel.memberOrderBean.observe(this) {
             it?.let {
                 // This only goes ahead once goToOrder has set selectData. Without it, the order
                 // code is dropped and no pay info is requested.
@@ -180,7 +180,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
 
                     // Auto-renewing products use "ali_trade_pay_app". One-off products use
                     // "ali_app".
-                    viewModel.requestPayInfo(
+                    viewModel.payOrder(
                         it.order_code,
                         if (time.subscribe_type == 1) "ali_trade_pay_app" else "ali_app"
                     )
@@ -188,7 +188,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             }
         }
 
-        viewModel.memberEvent().observe(this) {
+        viewModel.member.observe(this) {
             it?.let {
                 // The stored auth info gets the new member data and is signed in again, so later
                 // reads see the updated membership.
@@ -205,7 +205,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             }
         }
 
-        viewModel.loadingEvent().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -221,7 +221,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         currentAuthInfo?.let {
             goToOrder()
         } ?: run {
-            viewModel.setLoginTime(TimeUtil.now())
+            viewModel.loginStartTime = TimeUtil.now()
             viewModel.login(6)
         }
     }
@@ -310,7 +310,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             ClickUtils.expandClickArea(ivClose, 10)
 
             // This matches the yearly card, which starts checked just below.
-            this@GuideBuyActivity.viewModel.setYearSelected(true)
+            this@GuideBuyActivity.viewModel.isYearSelected = true
 
             checkBoxFirst.isChecked = true
             viewVip.isSelected = true
@@ -458,7 +458,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
     fun goToOrder() {
         // The product comes from the view model's year flag, not from the checkbox state.
         selectData =
-            if (viewModel.isYearSelected()) {
+            if (viewModel.isYearSelected) {
                 selectDataY
             } else {
                 selectDataM

@@ -46,12 +46,12 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.guideQuestionListEvent.observe(this) { bean ->
+        viewModel.guideQuestionList.observe(this) { bean ->
             latestQuestionBeanIsNew = bean?.is_new_question
             // A null bean resets this to false rather than keeping an earlier value.
             latestUsesGuide4 = bean?.usesGuide4() == true
         }
-        viewModel.loginResultEvent.observe(this) { success ->
+        viewModel.loginResult.observe(this) { success ->
             if (success && selectedCard == 2) {
                 goToHealingTab()
             }
@@ -110,7 +110,7 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
         UIListManager.getUiList().add("GuideWelcomeChooseActivity")
-        viewModel.recordPageShowTime(TimeUtil.getCurrentTimeMillis())
+        viewModel.startTime = TimeUtil.getCurrentTimeMillis()
         SensorDataUpEventUtils.popupViewWithManageEvent("欢迎选择页", "新版引导页")
         EventTracker.trackEvent("onboarding_branch_show")
         viewModel.requestGuideQuestionList()
@@ -147,8 +147,8 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
                 // runs first.
                 if (!TextUtils.equals("VIVO", "tencent") && TextUtils.isEmpty(getAuthInfoJson())) {
                     // 无登录信息：交由 viewModel 登录，结果由 startObserver 处理跳转
-                    viewModel.recordLoginClickTime(TimeUtil.getCurrentTimeMillis())
-                    viewModel.startLogin(6)
+                    viewModel.loginStartTime = TimeUtil.getCurrentTimeMillis()
+                    viewModel.login(6)
                 } else {
                     goToHealingTab()
                 }

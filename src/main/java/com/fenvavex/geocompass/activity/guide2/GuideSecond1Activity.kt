@@ -134,7 +134,7 @@ class GuideSecond1Activity : BaseVMActivity<GuideVM>() {
                 ActivityUtils.startActivity(GuideSecond2Activity::class.java)
             }
         }
-        viewModel.submitEvent.run {
+        viewModel.planLoaded.run {
             observe(this@GuideSecond1Activity) {
                 // true when the user skipped the selection
                 if (it) {
@@ -160,7 +160,7 @@ class GuideSecond1Activity : BaseVMActivity<GuideVM>() {
         // The joined string is passed as a one-element list, the same text tracked as target_name.
         setGuide2SelectList(listOf(string))
         // The answer carries stringList itself, with one entry per selected option in tap order.
-        viewModel.saveAnswer(
+        viewModel.submitAnswer(
             1, false, QABeanItem(
                 "目标",
                 "选择符合你的冥想目标，【每日冥想】将帮助你尽快实现",

@@ -62,7 +62,7 @@ class GuideSecond2Activity : BaseVMActivity<GuideVM>() {
         }
 
         // This runs on every setupViews call, so a recreated activity records a new start time.
-        viewModel.recordStartTime(TimeUtil.getCurrentTimeMillis())
+        viewModel.startTime = TimeUtil.getCurrentTimeMillis()
 
         // saveSelection later points guide2SelectList at a new list, which does not change the
         // list object handed to this adapter.
@@ -205,7 +205,7 @@ class GuideSecond2Activity : BaseVMActivity<GuideVM>() {
         showStageQuestion(text)
     }
     private fun showStageQuestion(selectedValue: String) {
-        viewModel.saveAnswer(
+        viewModel.submitAnswer(
             2, false, QABeanItem(
                 "阶段",
                 "选择你当前的冥想阶段",

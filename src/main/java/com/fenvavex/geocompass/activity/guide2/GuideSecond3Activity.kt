@@ -32,7 +32,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Navigation waits for navigateEvent from the view model, which follows fetchQuestion,
         // rather than happening directly on a tap.
-        viewModel.navigateEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             a.I0(GuideSecond4Activity::class.java)
         }
     }
@@ -108,7 +108,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
 
 
     private fun goToNext(selectedAns: String) {
-        viewModel.fetchQuestion(
+        viewModel.submitAnswer(
             3,
             false,
             QABeanItem("计划时间", "获取更精确的冥想计划", mutableListOf(selectedAns))

@@ -59,7 +59,7 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
             stringList.clear()
             // Collect the scene names at the selected positions
             it!!.forEach { position ->
-                viewModel.sceneData.value?.forEachIndexed { index, scene ->
+                viewModel.guideScene.value?.forEachIndexed { index, scene ->
                     if (position == index) stringList.add(scene)
                 }
             }
@@ -83,7 +83,7 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
             guideEvent.observe(this@GuideSecond4Activity) {
                 a.I0(GuideSecond5Activity::class.java)
             }
-            sceneData.observe(this@GuideSecond4Activity) {
+            guideScene.observe(this@GuideSecond4Activity) {
                 mBinding.firstTagFlow.adapter = SceneTagAdapter(this@GuideSecond4Activity, it)
             }
         }
@@ -115,7 +115,7 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
             "meditation_newguide_scene",
             JSONObject().put("is_confirm", true).put("scene_Type", getString().toString())
         )
-        viewModel.showQuestion(
+        viewModel.submitAnswer(
             4,
             false,
             QABeanItem(

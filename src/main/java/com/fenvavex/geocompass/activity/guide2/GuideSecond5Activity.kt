@@ -32,7 +32,7 @@ class GuideSecond5Activity :
         super.startObserver()
         // Any guideEvent emission moves on to step 6; the answer taps only submit and rely on this
         // observer to navigate.
-        viewModel.guideEvent().observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSecond6Activity::class.java)
         }
     }

@@ -36,7 +36,7 @@ class GuideSecond6Activity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.run {
-            guideBeanEvent.observe(this@GuideSecond6Activity) {
+            guideEvent.observe(this@GuideSecond6Activity) {
                 // A null config or any value other than 1 falls through to
                 // GuideSecondAssess2Activity.
                 val showGuide = (systemConfig?.guide_pages_questions_type==1)
@@ -162,7 +162,7 @@ class GuideSecond6Activity : BaseVMActivity<GuideVM>() {
     }
 
     private fun showQuestionPage(selected: String) {
-        viewModel.showQuestion(
+        viewModel.submitAnswer(
             6, false, QABeanItem(
                 title = "年龄",
                 description = "更进一步了解你的情况",

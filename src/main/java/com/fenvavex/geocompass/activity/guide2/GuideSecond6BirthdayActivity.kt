@@ -53,7 +53,7 @@ class GuideSecond6BirthdayActivity : BaseVMActivity<GuideVM>() {
 
 
     private fun goToNext(it: String) {
-        viewModel.loadQuestion(
+        viewModel.submitAnswer(
             6, false, QABeanItem(
                 "年龄", "更进一步了解你的情况",
                 mutableListOf(it)

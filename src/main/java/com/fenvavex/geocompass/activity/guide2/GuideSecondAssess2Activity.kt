@@ -267,7 +267,7 @@ class GuideSecondAssess2Activity : BaseVMActivity<GuideVM>() {
                 }
 
                 // Only the final question is added with the second argument true.
-                viewModel.addQABeanItem(
+                viewModel.submitAnswer(
                     7,
                     index == data.size - 1,
                     QABeanItem(

@@ -240,7 +240,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
     @SuppressLint("SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.retentionData.observe(this) {
+        viewModel.guideRetention.observe(this) {
             val defaultStyleId = it.current_style_id ?: it.default_style_id
             var styleId = defaultStyleId
             // -1 lets even a weight of 0 pick a style. For example, weights "3", "x", "5" count as
@@ -303,21 +303,21 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 window.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
             }
         }
-        viewModel.orderInfo.observe(this) {
+        viewModel.alipayOrder.observe(this) {
             // Empty order info is ignored, so no payment starts.
             if (!TextUtils.isEmpty(it)) {
                 goZFBTask(it!!)
             }
         }
 
-        viewModel.loginSuccess.observe(this) {
+        viewModel.loginResult.observe(this) {
             if (it) {
                 if (isH5) goToH5(h5Url)
                 else checkGoToOrder()
             }
         }
 
-        viewModel.comments.observe(this) {
+        viewModel.productComment.observe(this) {
             mBinding.apply {
                 it?.let {
                     val layoutManager = LinearLayoutManager(this@GuideSecondBuyActivity)
@@ -369,7 +369,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 setComboData()
             }
         }
-        viewModel.memberOrder.observe(this) {
+        viewModel.memberOrderBean.observe(this) {
             if (it != null) {
                 // Subscription products (subscribe_type 1) use the trade-pay channel. A null
                 // selection skips payOrder.
@@ -570,7 +570,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
             // the purchase.
             if (TextUtils.isEmpty(getAuthInfoJson())) {
                 //说明没有登录
-                viewModel.setLoginTime(TimeUtil.currentTime())
+                viewModel.loginStartTime = TimeUtil.currentTime()
                 viewModel.login(6)
             } else {
                 checkGoToOrder()

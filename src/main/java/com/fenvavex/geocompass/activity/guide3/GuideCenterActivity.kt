@@ -31,7 +31,7 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.guideQuestionEvent.observe(this){
+        viewModel.guideQuestionList.observe(this){
             // Text from the response's first option comes first, then the cached list's first
             // option, then the fixed default. The selected code is not consulted here.
             val text = it?.list?.options?.firstOrNull()?.excessive_text?:guideQuestionList?.options?.firstOrNull()?.excessive_text?:"辛苦了"

@@ -53,7 +53,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
         // Read once here and passed on, so the next screen sees the same flag this one was started
         // with.
         val fromWelcomeOld = intent.getBooleanExtra(EXTRA_FROM_WELCOME_OLD, false)
-        viewModel.questionListEvent.observe(this) {
+        viewModel.guideQuestionList.observe(this) {
             it?.list?.let { item ->
                 mBinding.tvThird.text = item.question
                 mAdapter.setList(item.options.toMutableList())
@@ -63,9 +63,9 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
         viewModel.guideEvent.observe(this) {
             // Submits the title stored by the last accepted tap; before any tap this is an empty
             // string.
-            viewModel.submitSelectList(mutableListOf(selectString), false)
+            viewModel.submitTargets(mutableListOf(selectString), false)
         }
-        viewModel.skipGuideEvent.observe(this) {
+        viewModel.planLoaded.observe(this) {
             if (it) {
                 EventTracker.track("meditation_newguide_target", JSONObject().put("is_skip", true))
                 StartActivityUtil.skipGuide(this, 2)
@@ -95,7 +95,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
         UIListManager.getUiList().addActivity("GuideFirstSelectActivity")
-        viewModel.setStartTime(TimeUtil.getCurrentTimeMillis())
+        viewModel.startTime = TimeUtil.getCurrentTimeMillis()
         SensorDataUpEventUtils.trackPageView("目标选择", "新版引导页")
 
         mBinding.recyclerView.apply {
@@ -108,7 +108,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
         guideQuestionList?.let {
             mBinding.tvThird.text = it.question
             mAdapter.setList(it.options.toMutableList())
-        } ?: viewModel.loadGuideQuestionList()
+        } ?: viewModel.requestGuideQuestionList()
 
         //目标选择
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -128,7 +128,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
             changeList(item.title)
             selectString = item.title
             SensorDataUpEventUtils.trackClick("目标选择", selectString, "新版引导页")
-            viewModel.saveAnswer(question.step, false, QABeanItem(question.step_name, question.question, mutableListOf(item.title)))
+            viewModel.submitAnswer(question.step, false, QABeanItem(question.step_name, question.question, mutableListOf(item.title)))
         }
 
         mBinding.tvSkip.setOnShakeProofClickListener {

@@ -26,7 +26,7 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Every emission opens the next screen, and goToNext is what causes one after a duration
         // is picked.
-        viewModel.guideLiveEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSelectSexActivity::class.java)
         }
     }
@@ -84,6 +84,6 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
     }
 
     private fun goToNext(string: String) {
-        viewModel.fetchQa(5, false, QABeanItem("计划时间", "获取更精确的冥想计划", mutableListOf(string)))
+        viewModel.submitAnswer(5, false, QABeanItem("计划时间", "获取更精确的冥想计划", mutableListOf(string)))
     }
 }

@@ -59,7 +59,7 @@ class GuideSelectAgeActivity : BaseVMActivity<GuideVM>() {
 
     private fun goToNext(s: String) {
         // Sends the answer as a single-item list for question 7.
-        viewModel.showQuestion(
+        viewModel.submitAnswer(
             7,
             true,
             QABeanItem("年龄", "更进一步了解你的情况", mutableListOf(s))

@@ -22,7 +22,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         // Every emission of guideBeanEvent opens the age step, however the emission was triggered.
-        viewModel.guideBeanEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             a.I0(GuideSelectAgeActivity::class.java)
         }
     }
@@ -43,7 +43,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
     }
 
     private fun goToNext(select: String) {
-        viewModel.goToPage(
+        viewModel.submitAnswer(
             6,
             false,
             QABeanItem("性别", "获取更精确的冥想计划", mutableListOf(select))

@@ -52,7 +52,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.guideSingleResult.observe(this) {
+        viewModel.guideEvent.observe(this) {
             // Results that arrive outside a submission are ignored.
             if (!waitingNavigate) return@observe
             pendingGuideSingleCount--
@@ -190,7 +190,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                 val selectedIndex = selectedIndexMap[index] ?: 0
                 // An out-of-range choice sends an empty title.
                 val selectedSection = ui1.options.getOrNull(selectedIndex)?.title.orEmpty()
-                viewModel.postGuideSingle(
+                viewModel.submitAnswer(
                     ui1.step,
                     navigateFromWelcomeOld && index == data.size - 1,
                     QABeanItem(

@@ -31,7 +31,7 @@ class GuideWelcomeOldActivity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.jumpToNextEvent.observe(this) {
+        viewModel.guideQuestionList.observe(this) {
             // 延迟 1.5 秒后进入引导选择页
             mBinding.root.postDelayed({
                 Intent(
@@ -53,11 +53,11 @@ class GuideWelcomeOldActivity : BaseVMActivity<GuideVM>() {
         // This triggers inflation and binds the view model before the requests below can emit.
         mBinding.viewModel = viewModel
         UIListManager.getUiList().addPage("GuideWelcomeOldActivity")
-        viewModel.saveEnterTime(TimeUtil.getCurrentTimeMillis())
+        viewModel.startTime = TimeUtil.getCurrentTimeMillis()
         SensorDataUpEventUtils.popupViewWithManageEvent("老用户欢迎页", "新版引导页")
         AlivcLiveBase.registerSDK()
         viewModel.requestGuideConfig()
-        viewModel.requestGuideData()
+        viewModel.requestGuideQuestionList()
 
     }
 }
