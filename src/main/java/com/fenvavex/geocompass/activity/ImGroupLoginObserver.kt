@@ -26,7 +26,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
             activity.isStartIM = true
 
             // A missing live link or group id passes an empty string as the group id.
-            InteractionMsgManager.getInstance().joinGroup((activity.viewModel as LiveVM).liveLinkData.value?.im_group_id
+            InteractionMsgManager.getInstance().joinGroup((activity.viewModel as LiveVM).liveLinkEvent.value?.im_group_id
                     ?: "") { isJoin ->
                 if (isJoin) {
                     // The listener is registered only after the join succeeds, under the group id

@@ -45,7 +45,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.run {
-            playBackInfo.observe(this@LiveBackVideoActivity) {
+            playBackData.observe(this@LiveBackVideoActivity) {
                 binding.run {
                     stvHead.V0(it.athor.pic)
                     tvName.text = it.athor.name
@@ -109,7 +109,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
             LiveRoomSelectPopupWindow(
                 this,
                 onShare = {
-                    val sharePic = viewModel.liveLinkInfo.value?.share_pic ?: ""
+                    val sharePic = viewModel.liveLinkEvent.value?.share_pic ?: ""
                     if (TextUtils.isEmpty(sharePic)) {
                         ToastUtils.normal(this, "无分享信息").show()
                     } else {

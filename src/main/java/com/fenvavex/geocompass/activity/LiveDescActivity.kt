@@ -93,10 +93,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
     @SuppressLint("SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.roomError.observe(this) {
+        viewModel.failEvent.observe(this) {
             ToastUtils2.makeText(this, "直播房间获取失败").show()
         }
-        viewModel.liveLink.observe(this) {
+        viewModel.liveLinkEvent.observe(this) {
             (if (it.live_mode == 1) {
                 PermissionRequester.with(this).permissions(Manifest.permission.RECORD_AUDIO)
             } else {
@@ -146,7 +146,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             }
         }
         // Only a true value reacts. It switches the page into the post-enrollment flow.
-        viewModel.courseStarted.observe(this) {
+        viewModel.enrollResult.observe(this) {
             if (it) {
                 upDateCourseStatues()
             }
@@ -397,7 +397,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 // Follow status is fetched after every render. The result arrives through the
                 // authorInfo observer.
                 it.author?.let { author ->
-                    this@LiveDescActivity.viewModel.checkAuthorFollow(author.id)
+                    this@LiveDescActivity.viewModel.loadAuthorInfo(author.id)
                 }
             }
         }

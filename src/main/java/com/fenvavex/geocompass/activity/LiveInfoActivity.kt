@@ -73,16 +73,16 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.liveListEvent.observe(this) {
+        mViewModel.liveList.observe(this) {
             adapter.o1(it.toMutableList())
         }
-        mViewModel.moreLiveListEvent.observe(this) {
+        mViewModel.moreLiveList.observe(this) {
             it?.let { it1 -> adapter.l(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
             mBinding.refreshLayout.s()
         }
-        mViewModel.loadMoreStateEvent.observe(this) {
+        mViewModel.noMoreData.observe(this) {
             mBinding.refreshLayout.a(it)
             mBinding.refreshLayout.U()
         }
@@ -172,8 +172,8 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             headView.V0(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {
-            mViewModel.teacherId = teacherId
-            mViewModel.loadLiveList()
+            mViewModel.authorId = teacherId
+            mViewModel.loadAuthorDynamic()
             mBinding.headView.V0(intent.getStringExtra("TEACHER_HEAD"))
             mBinding.nameView.text = intent.getStringExtra("TEACHER_NAME")
         }

@@ -130,7 +130,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
         initIMView(binding)
         initHeadView(binding)
 
-        viewModel.loadRoom(false, roomId, courseId)
+        viewModel.enterRoom(false, roomId, courseId)
 
         viewModel.requestLiveLink(roomId, courseId)
     }
@@ -191,7 +191,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
         InteractionMsgManager.getInstance()
             .getListGroupUser { integer ->
                 binding.stvPeopleNum.text =
-                    (integer + (if (viewModel.extraPeopleNum > 0) viewModel.extraPeopleNum else 0)).toString()
+                    (integer + (if (viewModel.vestNum > 0) viewModel.vestNum else 0)).toString()
             }
     }
 

@@ -355,7 +355,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.liveLinkEvent().observe(this@LiveRoomTeacherActivity, {
+        viewModel.liveLinkEvent.observe(this@LiveRoomTeacherActivity, {
             mBinding.btn.visibility = View.VISIBLE
             // IM credentials must be set through init2 before loginIM runs, because login works
             // from them. The start button only appears once this event arrives, so push_url is
@@ -370,7 +370,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             if (!TextUtils.isEmpty(it.blackboard_content))
                 setBlackContent(it.blackboard_content)
         })
-        viewModel.finishEvent().observe(this@LiveRoomTeacherActivity, {
+        viewModel.endNotifyResult.observe(this@LiveRoomTeacherActivity, {
             // Only a true value closes the room. A false value is ignored.
             if (it) {
                 finish()
@@ -389,7 +389,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
                 if (!isStartIM) {
                     isStartIM = true
                     InteractionMsgManager.getInstance()
-                        .joinGroup(viewModel.liveLinkEvent().value?.im_group_id?:"", JoinGroupCallback(this))
+                        .joinGroup(viewModel.liveLinkEvent.value?.im_group_id?:"", JoinGroupCallback(this))
                 }
             }
         }
@@ -429,7 +429,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             // extraPeople is added only when it is positive. For example, 12 group members with an
             // extra of 5 shows "17", and with an extra of -3 shows "12".
             mBinding.stvPeopleNum.text =
-                (it + if (viewModel.extraPeople() > 0) viewModel.extraPeople() else 0).toString()
+                (it + if (viewModel.vestNum > 0) viewModel.vestNum else 0).toString()
         }
     }
 
@@ -535,7 +535,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
      * the failure dialog.
      */
     private fun startPush() {
-        mLivePusher?.startPush(viewModel.liveLinkEvent().value?.push_url)
+        mLivePusher?.startPush(viewModel.liveLinkEvent.value?.push_url)
     }
 
 }

@@ -15,7 +15,7 @@ class SharePopupAction(private val activity: LiveRoomTeacherInteractionActivity,
     fun share(){
         // Reads the current value once; a null info or null share_pic takes the toast branch
         // instead of the dialog.
-        val info = (activity.viewModel as LiveVM).liveLinkInfo().value
+        val info = (activity.viewModel as LiveVM).liveLinkEvent.value
         val sharePic = info?.share_pic ?: ""
         if(TextUtils.isEmpty(sharePic)){
             ToastUtils2.make(activity, "无分享信息").show()

@@ -41,7 +41,7 @@ class LiveMainFragment :
      * The page is reset to 1 before the list reloads, so results start from the top.
      */
     private fun resetFilterUI(binding: FragmentLiveMainBinding) {
-        viewModel.setPage(1)
+        viewModel.page = 1
         binding.tvFilter1.text = "全部时间"
         binding.tvFilter2.text = "全部状态"
         binding.tvFilter3.text = "收费模式"
@@ -80,10 +80,10 @@ class LiveMainFragment :
                 SleepRecordDate("视频带领", false),
             )
         )
-        viewModel.setStateFilter(0)
-        viewModel.setPriceFilter(0)
-        viewModel.setTypeFilter(0)
-        viewModel.setDateFilter("")
+        viewModel.liveStatus = 0
+        viewModel.pay = 0
+        viewModel.liveMode = 0
+        viewModel.date = ""
         viewModel.loadLiveList()
     }
 
@@ -122,24 +122,24 @@ class LiveMainFragment :
                         0 -> {
                             // Choosing 全部 clears the date filter, the same state resetFilterUI
                             // sets.
-                            viewModel.setDateFilter("")
+                            viewModel.date = ""
                         }
 
                         1 -> {
                             //今天
-                            viewModel.setDateFilter(dateFormat.format(calendar.time))
+                            viewModel.date = dateFormat.format(calendar.time)
                         }
 
                         2 -> {
                             //明天
                             calendar.add(Calendar.DATE, 1)
-                            viewModel.setDateFilter(dateFormat.format(calendar.time))
+                            viewModel.date = dateFormat.format(calendar.time)
                         }
 
                         3 -> {
                             //后天
                             calendar.add(Calendar.DATE, 2)
-                            viewModel.setDateFilter(dateFormat.format(calendar.time))
+                            viewModel.date = dateFormat.format(calendar.time)
                         }
                     }
                     viewModel.loadLiveList()
@@ -165,7 +165,7 @@ class LiveMainFragment :
                 if (index >= 0) {
                     val text = newData[index].date
                     b.tvFilter2.text = if (TextUtils.equals("全部", text)) "全部状态" else text
-                    viewModel.setStateFilter(index)
+                    viewModel.liveStatus = index
                     viewModel.loadLiveList()
                 }
             }
@@ -188,7 +188,7 @@ class LiveMainFragment :
                 if (index >= 0) {
                     val text = newData[index].date
                     b.tvFilter3.text = if (TextUtils.equals("全部", text)) "收费模式" else text
-                    viewModel.setPriceFilter(index)
+                    viewModel.pay = index
                     viewModel.loadLiveList()
                 }
             }
@@ -211,7 +211,7 @@ class LiveMainFragment :
                 if (index >= 0) {
                     val text = newData[index].date
                     b.tvFilter4.text = if (TextUtils.equals("全部", text)) "全部类型" else text
-                    viewModel.setTypeFilter(index)
+                    viewModel.liveMode = index
                     viewModel.loadLiveList()
                 }
             }
@@ -318,7 +318,7 @@ class LiveMainFragment :
                 b.tvType3.typeface = Typeface.DEFAULT
                 b.tvType4.isSelected = false
                 b.tvType4.typeface = Typeface.DEFAULT
-                viewModel.setLiveType(0)
+                viewModel.roomType = 0
             }
 
             1 -> {
@@ -330,7 +330,7 @@ class LiveMainFragment :
                 b.tvType3.typeface = Typeface.DEFAULT
                 b.tvType4.isSelected = false
                 b.tvType4.typeface = Typeface.DEFAULT
-                viewModel.setLiveType(1)
+                viewModel.roomType = 1
             }
 
             2 -> {
@@ -342,7 +342,7 @@ class LiveMainFragment :
                 b.tvType3.typeface = Typeface.DEFAULT_BOLD
                 b.tvType4.isSelected = false
                 b.tvType4.typeface = Typeface.DEFAULT
-                viewModel.setLiveType(2)
+                viewModel.roomType = 2
             }
 
             3 -> {
@@ -354,7 +354,7 @@ class LiveMainFragment :
                 b.tvType3.typeface = Typeface.DEFAULT
                 b.tvType4.isSelected = true
                 b.tvType4.typeface = Typeface.DEFAULT_BOLD
-                viewModel.setLiveType(3)
+                viewModel.roomType = 3
             }
         }
         // Every tab switch, including the initial one, discards the current filters and reloads
@@ -364,14 +364,14 @@ class LiveMainFragment :
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.finishRefreshEvent().observe(this) {
+        viewModel.finishRefreshEvent.observe(this) {
             binding.refreshLayout.s()
         }
-        viewModel.loadMoreStateEvent().observe(this) {
+        viewModel.noMoreData.observe(this) {
             binding.refreshLayout.a(it)
             binding.refreshLayout.U()
         }
-        viewModel.bannerList().observe(this) {
+        viewModel.banner.observe(this) {
             val b = binding
             if (!it.isNullOrEmpty()) {
                 b.ivGoToOneToOne.visibility = View.VISIBLE
@@ -382,7 +382,7 @@ class LiveMainFragment :
                     // The join title depends on the followed list's current value. It is only
                     // re-evaluated here, when a non-empty banner arrives, not when that list
                     // changes.
-                    val list = viewModel.followLiveList().value
+                    val list = viewModel.followLives.value
                     b.tvJoinTitle.visibility =
                         if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
@@ -390,7 +390,7 @@ class LiveMainFragment :
                 b.ivGoToOneToOne.visibility = View.GONE
             }
         }
-        viewModel.followLiveList().observe(this) {
+        viewModel.followLives.observe(this) {
             val b = binding
             // A null list and an empty list both hide the indicator and the horizontal list.
             if (it != null) {
@@ -443,18 +443,18 @@ class LiveMainFragment :
                 b.rvJoin.visibility = View.GONE
             }
         }
-        viewModel.liveRoomList().observe(this) {
+        viewModel.list.observe(this) {
             roomAdapter.o1(it.toList())
         }
-        viewModel.refreshRoomList().observe(this) {
+        viewModel.list.observe(this) {
             roomAdapter.o1(it.toList())
         }
-        viewModel.moreRoomList().observe(this) {
+        viewModel.listMore.observe(this) {
             if (it != null) {
                 roomAdapter.l(it.toList())
             }
         }
-        viewModel.loadingEvent().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) showLoading() else hideLoading()
         }
     }

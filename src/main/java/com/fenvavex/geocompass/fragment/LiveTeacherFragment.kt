@@ -156,7 +156,7 @@ class LiveTeacherFragment :
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.getLiveDataEvent().observe(this) {
+        viewModel.liveData.observe(this) {
             binding.apply {
                 SpanUtils.with(stvData1)
                     .a(it.uv.toString())
@@ -192,17 +192,17 @@ class LiveTeacherFragment :
             }
         }
 
-        viewModel.getFutureRoomsEvent().observe(this) {
+        viewModel.liveFutureData.observe(this) {
             // Future and history results both fill roomAdapter2 (rvList), so the list shows
             // whichever result arrives last.
             roomAdapter2.setNewInstance(it.toMutableList())
         }
 
-        viewModel.getHistoryRoomsEvent().observe(this) {
+        viewModel.liveHistoryData.observe(this) {
             roomAdapter2.setNewInstance(it.toMutableList())
         }
 
-        viewModel.getTodayRoomsEvent().observe(this) {
+        viewModel.liveBean.observe(this) {
             // A null result hides the today card. An empty list keeps the card visible with no
             // rows.
             if (it == null) {
@@ -213,7 +213,7 @@ class LiveTeacherFragment :
             }
         }
 
-        viewModel.getLoadingEvent().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) showLoading() else hideLoading()
         }
     }

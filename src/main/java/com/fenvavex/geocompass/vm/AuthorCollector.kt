@@ -12,7 +12,7 @@ class AuthorCollector(private val vm: LiveVM) : FlowCollector<Optional<AuthorBea
     private suspend fun handleResult(result: Optional<AuthorBean>) {
         // An empty Optional leaves authorLiveData untouched, so it keeps its previous value.
         result.data?.let {
-            vm.authorLiveData.value = it
+            vm.authorInfo.value = it
         }
     }
 }

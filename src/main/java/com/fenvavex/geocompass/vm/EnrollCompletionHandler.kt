@@ -8,6 +8,6 @@ internal class EnrollCompletionHandler(private val vm: LiveVM) : suspend (FlowCo
     * This runs whether t is null or holds an error, so loading always ends.
     */
    override suspend fun invoke(p1: FlowCollector<Optional<Unit>>, t: Throwable?) {
-      this.vm.enrollLoading.setValue(false)
+      this.vm.loading.setValue(false)
    }
 }

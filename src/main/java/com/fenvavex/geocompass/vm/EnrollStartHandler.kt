@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class EnrollStartHandler(private val vm: LiveVM) : suspend (FlowCollector<Optional<Unit>>) -> Unit {
    override suspend fun invoke(collector: FlowCollector<Optional<Unit>>) {
       // This stays true until EnrollCompletionHandler sets enrollLoading back to false.
-      this.vm.enrollLoading.setValue(true)
+      this.vm.loading.setValue(true)
    }
 }

@@ -4,7 +4,7 @@ class ExitNotifyRequest(private val vm: LiveVM, private val roomId: Int, private
     /**
      * The exit time is read at invoke, so this call must run at exit.
      */
-    suspend operator fun invoke() = vm.liveRepo.liveExitNotify(
+    suspend operator fun invoke() = vm.repo.liveExitNotify(
         roomId, sourceType, vm.enterTime, System.currentTimeMillis()
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FeedbackCollector(private val vm: LiveVM) : FlowCollector<Optional<Unit>> {
     override suspend fun emit(it: Optional<Unit>) {
             // Loading is hidden for every emitted value, including an empty Optional.
-            vm.loadingState.hide()
+            vm.loading.value = false
     }
 
 }

@@ -10,5 +10,5 @@ class FeedbackRequest(
     /**
      * The arguments are passed through unchanged, in the same order as the constructor.
      */
-    suspend operator fun invoke() = vm.liveRepo.liveFeedback(liveId, lecturerId, rating, content)
+    suspend operator fun invoke() = vm.repo.liveFeedback(liveId, lecturerId, rating, content)
 }

@@ -12,5 +12,5 @@ suspend fun finishLiveAuthorDynamic(
 ) {
     // Also runs after errors; only a refresh load ends the refresher.
     if (refresh)
-        vm.refresher.finishRefresh()
+        vm.finishRefreshEvent.call()
 }

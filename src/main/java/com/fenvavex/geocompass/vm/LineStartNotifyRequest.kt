@@ -12,5 +12,5 @@ internal fun lineStartNotifyRequest(
     startTime: Long,
     lineType: Int,
 ): suspend () -> BaseResponse<Unit> = {
-    vm.liveRepo.liveLineStartNotify(liveId, roomId, startTime, lineType)
+    vm.repo.liveLineStartNotify(liveId, roomId, startTime, lineType)
 }

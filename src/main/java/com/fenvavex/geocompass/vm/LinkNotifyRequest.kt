@@ -10,5 +10,5 @@ internal fun linkNotifyRequest(
     liveId: Int,
     roomId: Int,
 ): suspend () -> BaseResponse<Unit> = {
-    vm.liveRepo.liveLinkNotify(liveId, roomId)
+    vm.repo.liveLinkNotify(liveId, roomId)
 }

@@ -9,5 +9,5 @@ class LiveEndNotifyRequest(val vm: LiveVM, val liveId: Int, val lineId: Int) {
     /**
      * liveId and lineId are fixed at construction, so each pair needs its own instance.
      */
-    suspend operator fun invoke(): BaseResponse<Unit?> = vm.repo.liveEndNotify(liveId, lineId)
+    suspend operator fun invoke(): BaseResponse<Unit> = vm.repo.liveEndNotify(liveId, lineId)
 }

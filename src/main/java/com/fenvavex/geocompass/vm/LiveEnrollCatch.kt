@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 /**
- * Leaves enrollData untouched, so a failed enroll keeps the previous result.
+ * Leaves enrollInfo untouched, so a failed enroll keeps the previous result.
  */
 fun LiveVM.onLiveEnrollError(e: Throwable) {
     // Errors are swallowed; loading is reset in onLiveEnrollComplete.

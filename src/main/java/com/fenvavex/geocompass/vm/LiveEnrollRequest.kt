@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Passes id straight to the repository; no check on id here.
  */
 suspend fun LiveVM.requestLiveEnroll(id: Int): BaseResponse<LiveEnrollBean> {
-    return repo.getLiveEnroll2(id)
+    return repo.getLiveEnroll(id)
 }

@@ -5,5 +5,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
 
 suspend fun LiveVM.requestLiveFuture(): BaseResponse<LiveListBean> {
     // Arguments are constants, so repeated calls always make the same request.
-    return repo.getLiveFuture2(1, 100)
+    return repo.getLiveFuture(1, 100)
 }

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Fixed to page 1 of 100 entries; later pages are never requested.
  */
-suspend fun LiveVM.liveHistoryRequest(): BaseResponse<LiveListBean> = liveRepo.getLiveHistory2(pageNo = 1, pageSize = 100)
+suspend fun LiveVM.liveHistoryRequest(): BaseResponse<LiveListBean> = repo.getLiveHistory(page = 1, size = 100)

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Returns the BaseResponse as is, with no paging arguments, unlike the history request.
  */
-suspend fun LiveVM.liveHomeRequest(): BaseResponse<LiveHomeBean> = liveRepo.getLiveHome2()
+suspend fun LiveVM.liveHomeRequest(): BaseResponse<LiveHomeBean> = repo.getLiveHome()

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Passes roomId and lineType through unchanged and returns the raw response without unwrapping it.
  */
-private suspend fun liveLinkUrlFetch(vm: LiveVM, roomId: Int, lineType: Int): BaseResponse<LiveLinkUrlBean> = vm.liveRepo.getLiveLinkUrl2(roomId, lineType)
+suspend fun liveLinkUrlFetch(vm: LiveVM, roomId: Int, lineType: Int): BaseResponse<LiveLinkUrlBean> = vm.repo.getLiveLinkUrl(roomId, lineType)

@@ -4,6 +4,6 @@ import com.fenvavex.geocompass.data.LiveLinkUrlBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Optional<LiveLinkUrlBean>>.liveLinkUrlFlowStart() {
+suspend fun FlowCollector<Optional<LiveLinkUrlBean>>.liveLinkUrlFlowStart() {
 
 }

@@ -20,12 +20,12 @@ class LiveListCollector(private val vm: LiveVM, private val pageSize: Int) : Flo
             }
             if (bean.page == 1) vm.list.value = bean.list else vm.listMore.value = bean.list
             // a page shorter than the page size means there is nothing more to load
-            vm.loadFinished.value = bean.list.size < pageSize
+            vm.noMoreData.value = bean.list.size < pageSize
         } else {
             // An empty first page is still posted, so the shown list is replaced with it.
             if (bean != null && bean.page == 1) vm.list.value = bean.list
             // A null bean changes nothing. An empty page of any number ends loading.
-            if (bean != null) vm.loadFinished.value = true
+            if (bean != null) vm.noMoreData.value = true
         }
     }
 

@@ -4,8 +4,8 @@ import com.fenvavex.geocompass.data.LiveListBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Optional<LiveListBean>>.liveListOnComplete(vm: LiveVM, isRefresh: Boolean, e: Throwable?) {
+suspend fun FlowCollector<Optional<LiveListBean>>.liveListOnComplete(vm: LiveVM, isRefresh: Boolean, e: Throwable?) {
     // Only a refresh stops the refresh indicator. A load-more completion leaves refreshLayout
     // untouched.
-    if (isRefresh) vm.refreshLayout.finishRefresh()
+    if (isRefresh) vm.finishRefreshEvent.call()
 }

@@ -4,7 +4,7 @@ import com.fenvavex.geocompass.data.LiveListBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Optional<LiveListBean>>.liveListOnError(vm: LiveVM, e: Throwable) {
+suspend fun FlowCollector<Optional<LiveListBean>>.liveListOnError(vm: LiveVM, e: Throwable) {
     // An error sets loadFinished, the same flag that is set when the last page arrives.
-    vm.loadFinished.value = true
+    vm.noMoreData.value = true
 }

@@ -15,5 +15,5 @@ internal class LiveStartNotifyAction(
      * Each call sends a new request with the same liveId and type.
      */
     override suspend fun invoke(): BaseResponse<Unit> =
-        vm.repo().liveStartNotify(liveId, type)
+        vm.repo.liveStartNotify(liveId, type)
 }

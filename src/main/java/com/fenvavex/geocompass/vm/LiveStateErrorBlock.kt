@@ -4,5 +4,5 @@ package com.fenvavex.geocompass.vm
  * Only dismisses the dialog; the error itself is neither logged nor rethrown.
  */
 suspend fun LiveVM.liveStateError(e: Throwable) {
-    dialog.dismissDialog()
+    loading.value = false
 }

@@ -11,6 +11,6 @@ class LiveTodayErrorHandler {
     /**
      * Drops the error without emitting, so collectors keep their last value.
      */
-    suspend operator fun FlowCollector<Optional<LiveBean?>>.invoke(error: Throwable) {
+    suspend operator fun FlowCollector<Optional<LiveBean>>.invoke(error: Throwable) {
     }
 }

@@ -4,11 +4,11 @@ import com.fenvavex.geocompass.data.LiveBean
 import com.fenvavex.networklibrary.base.BaseResponse
 
 /**
- * getLiveToday2 请求
+ * getLiveToday 请求
  */
 class LiveTodayFetcher(val vm: LiveVM) {
     /**
      * Each invoke makes a fresh repo call; nothing is cached here.
      */
-    suspend operator fun invoke(): BaseResponse<LiveBean?> = vm.repo.getLiveToday2()
+    suspend operator fun invoke(): BaseResponse<LiveBean> = vm.repo.getLiveToday()
 }

@@ -11,6 +11,6 @@ class LiveTodayFlowStart {
     /**
      * Emits nothing on start, so collectors get no placeholder value.
      */
-    suspend operator fun FlowCollector<Optional<LiveBean?>>.invoke() {
+    suspend operator fun FlowCollector<Optional<LiveBean>>.invoke() {
     }
 }

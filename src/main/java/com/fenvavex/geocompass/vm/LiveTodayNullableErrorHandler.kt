@@ -11,6 +11,6 @@ class LiveTodayNullableErrorHandler {
     /**
      * Ignores error, whether it is null or a Throwable.
      */
-    suspend operator fun FlowCollector<Optional<LiveBean?>>.invoke(error: Throwable?) {
+    suspend operator fun FlowCollector<Optional<LiveBean>>.invoke(error: Throwable?) {
     }
 }

@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Delegates to the repository; the id is forwarded unchanged.
  */
 suspend fun requestAuthorDetail(vm: LiveVM, id: Int): BaseResponse<AuthorBean> {
-    return vm.liveRepo.getAuthorDetail2(id)
+    return vm.repo.getAuthorDetail(id)
 }

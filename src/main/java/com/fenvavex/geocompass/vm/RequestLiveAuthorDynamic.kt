@@ -5,5 +5,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
 
 suspend fun requestLiveAuthorDynamic(vm: LiveVM, pageSize: Int): BaseResponse<AuthorDynamicBean> {
     // The page number comes from vm.page at call time.
-    return vm.liveRepo.getLiveAuthorDynamic2(vm.authorId, vm.page, pageSize)
+    return vm.repo.getLiveAuthorDynamic(vm.authorId, vm.page, pageSize)
 }

@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Delegates to the repository; the id is forwarded unchanged.
  */
 suspend fun requestLiveData(vm: LiveVM, id: Int): BaseResponse<LiveDataBean> {
-    return vm.liveRepo.getLiveData2(id)
+    return vm.repo.getLiveData(id)
 }

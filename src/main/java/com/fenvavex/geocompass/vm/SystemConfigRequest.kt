@@ -4,7 +4,7 @@ import com.fenvavex.geocompass.data.SystemConfigBean
 import com.fenvavex.networklibrary.base.BaseResponse
 
 /**
- * Hands back the getSystemConfig2 response still wrapped, with no unwrapping here.
+ * Hands back the getSystemConfig response still wrapped, with no unwrapping here.
  */
 suspend fun GuideVM.fetchSystemConfig(): BaseResponse<SystemConfigBean> {
     return repo.getSystemConfig()

@@ -16,7 +16,7 @@ internal class LiveHomeCollector(
 
     private fun handleBean(optional: Optional<LiveHomeBean>) =
         optional.orNull()?.let {
-            viewModel.followLives().value = it.follow_lives
-            viewModel.banner().value = it.banner
+            viewModel.followLives.value = it.follow_lives
+            viewModel.banner.value = it.banner
         }
 }

@@ -5,5 +5,5 @@ package com.fenvavex.geocompass.vm
  * success and failure.
  */
 internal suspend fun LiveVM.liveHomeOnStart() {
-    loading().value = true
+    loading.value = true
 }

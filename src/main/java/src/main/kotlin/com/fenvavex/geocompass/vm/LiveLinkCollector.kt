@@ -13,7 +13,7 @@ internal class LiveLinkCollector(private val viewModel: LiveVM) :
     private fun handleBean(optional: Optional<LiveLinkBean>) =
         optional.orNull()?.let {
             // The vest number is stored before linkBean is set.
-            viewModel.setVestNum(it.vest_num)
-            viewModel.linkBean().value = it
+            viewModel.vestNum = it.vest_num
+            viewModel.liveLinkEvent.value = it
         }
 }

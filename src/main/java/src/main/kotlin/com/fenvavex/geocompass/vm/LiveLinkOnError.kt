@@ -4,5 +4,5 @@ package com.fenvavex.geocompass.vm
  * Every failure calls errorHandler, whatever the exception is.
  */
 internal suspend fun LiveVM.liveLinkOnError(e: Throwable){
-    errorHandler().call()
+    failEvent.call()
 }
