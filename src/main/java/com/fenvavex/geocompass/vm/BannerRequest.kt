@@ -7,5 +7,5 @@ class BannerRequest(private val vm: CommunityVM) {
     /**
      * Calls the repository banner endpoint directly and takes no parameters.
      */
-    suspend operator fun invoke(): BaseResponse<MyBannerBean> = vm.repo.getDynamicBanner2()
+    suspend operator fun invoke(): BaseResponse<MyBannerBean> = vm.repo.getDynamicBanner()
 }

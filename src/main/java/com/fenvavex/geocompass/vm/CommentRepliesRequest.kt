@@ -8,5 +8,5 @@ class CommentRepliesRequest internal constructor(private val vm: CommunityVM, pr
     /**
      * page is fixed per instance; commentId is read from vm when invoked.
      */
-    override suspend fun invoke(): BaseResponse<DynamicCommentsBean> = vm.repo.getCommentReplies2(vm.commentId, page)
+    override suspend fun invoke(): BaseResponse<DynamicCommentsBean> = vm.repo.getCommentReplies(vm.commentId, page)
 }

@@ -8,11 +8,11 @@ import com.fenvavex.networklibrary.base.BaseResponse
  */
 class CommentRequest internal constructor(private val vm: CommunityVM) :
     suspend () -> BaseResponse<DynamicComments> {
-    override suspend fun invoke(): BaseResponse<DynamicComments> = vm.repo.postComment(
+    override suspend fun invoke(): BaseResponse<DynamicComments> = vm.repo.comment(
         vm.commentText,
+        vm.commentType,
         vm.dynamicId,
-        vm.userId,
-        vm.type,
-        vm.replyType
+        vm.parentCommentId,
+        vm.replyToCommentId
     )
 }

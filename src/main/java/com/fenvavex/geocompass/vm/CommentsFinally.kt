@@ -10,6 +10,6 @@ class CommentsFinally(
 ) {
     suspend fun FlowCollector<Optional<DynamicCommentsBean>>.invoke(e: Throwable?) {
         // This runs with e null on success too, and only refresh loads call finishRefresh.
-        if (refresh) vm.refreshHelper.finishRefresh()
+        if (refresh) vm.refreshFinished.call()
     }
 }

@@ -12,6 +12,6 @@ class DynamicCollector internal constructor(private val vm: CommunityVM) :
     private suspend fun finishLoading(it: Optional<Unit>) {
         // The emitted value is unused; any emission ends loading and finishes refreshLayout.
         vm.loadingLiveData.value = false
-        vm.refreshLayout.finish()
+        vm.issueSuccessEvent.call()
     }
 }

@@ -16,9 +16,9 @@ class DynamicCommentsCollector(private val vm: CommunityVM) : FlowCollector<Opti
                     vm.commentsNextPage.value = data.list
                 }
                 // A page shorter than 10 entries is the last one
-                vm.hasMore.value = data.list.size < 10
+                vm.finishLoading.value = data.list.size < 10
             } else {
-                vm.hasMore.value = true
+                vm.finishLoading.value = true
             }
         }
     }

@@ -7,7 +7,7 @@ class DynamicDetailRequest(private val vm: CommunityVM) {
 
     suspend operator fun invoke(): BaseResponse<CommunityList> {
         // dynamicId is read at call time, so set it before invoking.
-        return vm.repo.getDynamicDetail2(vm.dynamicId)
+        return vm.repo.getDynamicDetail(vm.dynamicId)
     }
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DynamicIndividualCollector(private val vm: CommunityVM) : FlowCollector<Optional<CommunityListBean>> {
     override suspend fun emit(value: Optional<CommunityListBean>) {
         // Page 1 replaces individualFirstPage and later pages go to individualNextPage. A
-        // non-empty page sets hasMore false, and an empty one sets it true.
+        // non-empty page sets finishLoading false, and an empty one sets it true.
         value.get()?.let { data ->
             if (!data.list.isNullOrEmpty()) {
                 if (data.page == 1) {
@@ -15,9 +15,9 @@ class DynamicIndividualCollector(private val vm: CommunityVM) : FlowCollector<Op
                 } else {
                     vm.individualNextPage.value = data.list
                 }
-                vm.hasMore.value = false
+                vm.finishLoading.value = false
             } else {
-                vm.hasMore.value = true
+                vm.finishLoading.value = true
             }
         }
     }

@@ -11,7 +11,7 @@ class DynamicIndividualCompletionHandler(private val refresh: Boolean, private v
     ) {
         // Runs whether or not cause is null. Only refreshes end the refresh layout.
         if (refresh) {
-            vm.refreshLayout.finishRefresh()
+            vm.refreshFinished.call()
         }
     }
 }

@@ -9,7 +9,7 @@ class DynamicIndividualErrorHandler(private val vm: CommunityVM) {
         collector: FlowCollector<Optional<CommunityListBean>>,
         cause: Throwable
     ) {
-        // Any failure sets hasMore true, the same as an empty page.
-        vm.hasMore.value = true
+        // Any failure sets finishLoading true, the same as an empty page.
+        vm.finishLoading.value = true
     }
 }

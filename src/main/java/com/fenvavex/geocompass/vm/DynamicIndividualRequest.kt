@@ -10,7 +10,7 @@ class DynamicIndividualRequest(
 
     suspend operator fun invoke(): BaseResponse<CommunityListBean> {
         // userId is read at call time, while page is fixed per instance.
-        return vm.repo.getDynamicIndividual2(vm.userId, page)
+        return vm.repo.getDynamicIndividual(vm.userId, page)
     }
 
 }

@@ -12,7 +12,7 @@ internal class DynamicListCollector(private val vm: CommunityVM) : FlowCollector
         // An empty Optional changes nothing; a null or empty list shows the empty state, whatever
         // the page.
         d.orNull()?.let { bean ->
-            if (bean.list.isNullOrEmpty()) vm.emptyState.setValue(true)
+            if (bean.list.isNullOrEmpty()) vm.finishLoading.setValue(true)
             else {
                 // the first page replaces the list, later pages are appended
                 if (bean.page == 1) {
@@ -21,7 +21,7 @@ internal class DynamicListCollector(private val vm: CommunityVM) : FlowCollector
                     vm.moreList.setValue(bean.list)
                 }
                 // Cleared only when a page brought items.
-                vm.emptyState.setValue(false)
+                vm.finishLoading.setValue(false)
             }
         }
     }

@@ -5,6 +5,6 @@ import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun CommunityVM.onDynamicListComplete(loading: Boolean, collector: FlowCollector<Optional<CommunityListBean>>, e: Throwable?) {
-    // Dismisses the dialog only when this load showed one.
-    if (loading) loadingDialog.dismiss()
+    // Ends the refresh only when this load was a refresh.
+    if (loading) refreshFinished.call()
 }

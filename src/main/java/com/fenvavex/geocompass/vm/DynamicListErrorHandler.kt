@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Any failure of the list request shows the empty state.
  */
 internal suspend fun CommunityVM.onDynamicListError(collector: FlowCollector<Optional<CommunityListBean>>, e: Throwable) {
-    emptyState.setValue(true)
+    finishLoading.setValue(true)
 }

@@ -12,7 +12,7 @@ class DynamicRequest internal constructor(
     private val tags: MutableList<String>,
     private val files: List<Int>
 ) : suspend () -> BaseResponse<Unit> {
-    override suspend fun invoke(): BaseResponse<Unit> = vm.repo.postDynamic(
+    override suspend fun invoke(): BaseResponse<Unit> = vm.repo.dynamic(
         content,
         type,
         tags,

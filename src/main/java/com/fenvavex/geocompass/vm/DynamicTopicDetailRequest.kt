@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Returns the response for the topic id as the repository gives it.
  */
 internal suspend fun CommunityVM.requestDynamicTopicDetail(id: Int): BaseResponse<TopicList> {
-    return repository.getDynamicTopicDetail2(id)
+    return repo.getDynamicTopicDetail(id)
 }

@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Returns the response as the repository gives it.
  */
 internal suspend fun CommunityVM.requestDynamicTopicList(): BaseResponse<TopicListBean> {
-    return repository.getDynamicTopicList2()
+    return repo.getDynamicTopicList()
 }

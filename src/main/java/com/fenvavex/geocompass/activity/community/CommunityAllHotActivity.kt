@@ -29,7 +29,7 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.allTopicEvent.observe(this) {
+        viewModel.topicList.observe(this) {
             // The copy gives the adapter its own mutable list, so its edits never change the
             // emitted list.
             val freshData = it.toMutableList()
@@ -75,6 +75,6 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
                 StartActivityUtil.startTopicDetail(this@CommunityAllHotActivity, bean)
             }
         }
-        viewModel.loadAllTopics()
+        viewModel.loadHotTopics()
     }
 }

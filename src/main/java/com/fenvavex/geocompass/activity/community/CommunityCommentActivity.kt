@@ -54,7 +54,7 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         super.startObserver()
 
         // 首页列表 具体数据
-        viewModel.communityDetail.observe(this) {
+        viewModel.dynamicDetail.observe(this) {
 
             // 关注信息
             if (it.user == null) {
@@ -79,16 +79,16 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         }
 
         // 评论 回复评论
-        viewModel._comment.observe(this) {
+        viewModel.commentLiveData.observe(this) {
 
             // 清空输入框
-            viewModel.setCommentContent("")
+            viewModel.commentText = ""
 
             if (it != null) {
                 // 当前是新增回复
                 if (isReply) {
                     communityCommentAdapter?.data?.forEachIndexed { index, bean ->
-                        if (viewModel.getReplyCommentId() == bean.comment_id) {
+                        if (viewModel.parentCommentId == bean.comment_id) {
                             // A comment with no replies yet has null sub_comments, so the list
                             // starts empty. The new reply goes first, and the total grows by one,
                             // e.g. 3 becomes 4.
@@ -120,25 +120,25 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         }
 
         // 加载评论：第一次加载
-        viewModel._commentFirstList.observe(this) {
+        viewModel.commentsFirstPage.observe(this) {
             communityCommentAdapter?.o1(it.toMutableList())
         }
 
         // 加载评论：第一次、非第一次
-        viewModel._commentList.observe(this, {
+        viewModel.commentsNextPage.observe(this, {
             it?.apply {
                 communityCommentAdapter?.l(this.toMutableList())
             }
         })
 
         // 加载完成
-        viewModel.loadFinish.observe(this) {
+        viewModel.refreshFinished.observe(this) {
             binding.refreshLayout.s()
 
         }
 
         // 上拉加载
-        viewModel.loadMoreState.observe(this) {
+        viewModel.finishLoading.observe(this) {
             binding.refreshLayout.a(it)
             binding.refreshLayout.U()
         }
@@ -172,20 +172,20 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         isReply = nickname.isNotEmpty()
 
         val commendInputDialog =
-            CommendInputDialog(this, R.style.dialog_center, viewModel.getCommentContent(), nickname)
+            CommendInputDialog(this, R.style.dialog_center, viewModel.commentText, nickname)
         commendInputDialog.setMaxNumber(200)
         commendInputDialog.initView()
         commendInputDialog.show()
         commendInputDialog.setmOnTextSendListener(object :
             CommendInputDialog.OnTextSendListener {
             override fun onTextChange(msg: String) {
-                viewModel.setCommentContent(msg)
+                viewModel.commentText = msg
             }
 
             // sendComment takes no argument, so the message is stored in the view model before
             // sending.
             override fun onTextSend(message: String) {
-                viewModel.setCommentContent(message)
+                viewModel.commentText = message
 
                 // 评论
                 viewModel.sendComment()
@@ -209,7 +209,7 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         binding.layoutBaseToolbar.tvTitle.text = "动态详情"
 
         // 获取ID
-        viewModel.setDynamicId(intent.getIntExtra("DYNAMIC_ID", 0))
+        viewModel.dynamicId = intent.getIntExtra("DYNAMIC_ID", 0)
 
 
         // 评论适配器

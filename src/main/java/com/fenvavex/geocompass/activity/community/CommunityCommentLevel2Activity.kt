@@ -51,9 +51,9 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
     @SuppressLint("SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.commentDetailEvent().observe(this, {
+        viewModel.commentDetailLiveData.observe(this, {
             // The dynamic id from the loaded comment replaces the one taken from the intent.
-            viewModel.setDynamicId(it.dynamic_id)
+            viewModel.dynamicId = it.dynamic_id
             if (it.actor != null) {
                 mBinding.stvInput.text = "@${it.actor?.nickname}" + "  友善评论，文明发言"
             }
@@ -65,31 +65,31 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
             mBinding.tvAllNum.text = "全部评论（${it.replies_count}）"
         })
 
-        viewModel.commentSentEvent().observe(this, {
+        viewModel.commentLiveData.observe(this, {
             // Clears the saved draft once a reply is sent, so the next dialog opens empty.
-            viewModel.setInputContent("")
+            viewModel.commentText = ""
             // A null payload stops here, without inserting a row or bumping the count.
             communityCommentAdapter?.data?.add(0, it ?: return@observe)
             communityCommentAdapter?.notifyItemInserted(0)
             onAddCommenData()
         })
 
-        viewModel.replyListEvent().observe(this, {
+        viewModel.commentsFirstPage.observe(this, {
             mBinding.refreshLayout
             communityCommentAdapter?.o1(it!!.toMutableList())
         })
 
-        viewModel.moreReplyListEvent().observe(this, {
+        viewModel.commentsNextPage.observe(this, {
             if (it != null) {
                 communityCommentAdapter?.l(it.toMutableList())
             }
         })
 
-        viewModel.refreshFinishEvent().observe(this, {
+        viewModel.refreshFinished.observe(this, {
             mBinding.refreshLayout.s()
         })
 
-        viewModel.loadMoreStateEvent().observe(this, {
+        viewModel.finishLoading.observe(this, {
             mBinding.refreshLayout.a(it!!)
             mBinding.refreshLayout.U()
         })
@@ -154,8 +154,8 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
             layoutBaseToolbar.toolbar.setNavigationOnClickListener(::onNavigationClick)
             layoutBaseToolbar.tvTitle.text = "评论详情"
             // Both ids fall back to 0 when the extra is missing.
-            this@CommunityCommentLevel2Activity.viewModel.setDynamicId(intent.getIntExtra("DYNAMIC_ID", 0))
-            this@CommunityCommentLevel2Activity.viewModel.setCommentId(intent.getIntExtra("COMMENT_ID", 0))
+            this@CommunityCommentLevel2Activity.viewModel.dynamicId = intent.getIntExtra("DYNAMIC_ID", 0)
+            this@CommunityCommentLevel2Activity.viewModel.commentId = intent.getIntExtra("COMMENT_ID", 0)
 
             communityCommentAdapter =
                 CommunityCommentAdapter({ deleteParam ->
@@ -184,7 +184,7 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
                     }).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
                 }) { comment ->
                     this@CommunityCommentLevel2Activity.viewModel.setReplyTarget(
-                        this@CommunityCommentLevel2Activity.viewModel.getCommentId(),
+                        this@CommunityCommentLevel2Activity.viewModel.commentId,
                         comment.comment_id
                     )
                     // A non-empty nickname puts the dialog in reply mode; the fallback name keeps
@@ -219,8 +219,8 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
                 // Tapping the input bar targets the detail comment itself, with both ids set to
                 // that comment's id.
                 this@CommunityCommentLevel2Activity.viewModel.setReplyTarget(
-                    this@CommunityCommentLevel2Activity.viewModel.getCommentId(),
-                    this@CommunityCommentLevel2Activity.viewModel.getCommentId()
+                    this@CommunityCommentLevel2Activity.viewModel.commentId,
+                    this@CommunityCommentLevel2Activity.viewModel.commentId
                 )
                 showInputUI()
             }
@@ -235,7 +235,7 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
 
         }, {
             // Tapping the header comment also replies to the detail comment itself.
-            viewModel.setReplyTarget(viewModel.getCommentId(), viewModel.getCommentId())
+            viewModel.setReplyTarget(viewModel.commentId, viewModel.commentId)
             showInputUI()
         })
 
@@ -247,7 +247,7 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
         val dialog = CommendInputDialog(
             this,
             R.style.dialog_center,
-            viewModel.getInputContent(),
+            viewModel.commentText,
             nickname
         )
         dialog.setMaxLength(200)
@@ -256,11 +256,11 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
         dialog.setmOnTextSendListener(object : CommendInputDialog.OnTextSendListener {
             override fun onTextSend(msg: String) {
                 // Only stores the draft, so reopening the dialog restores the text.
-                viewModel.setInputContent(msg)
+                viewModel.commentText = msg
             }
 
             override fun onTextSendAndRefresh(message: String) {
-                viewModel.setInputContent(message)
+                viewModel.commentText = message
                 // Stores the text and sends it; the new reply arrives through the sent-comment
                 // event.
                 viewModel.sendComment()

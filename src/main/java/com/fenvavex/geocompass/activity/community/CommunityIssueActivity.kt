@@ -165,7 +165,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.loadingEvent.observe(this, Observer {
+        viewModel.loadingLiveData.observe(this, Observer {
             if (it) showLoading() else hideLoading()
         })
         viewModel.ossBeanEvent.observe(this, Observer {

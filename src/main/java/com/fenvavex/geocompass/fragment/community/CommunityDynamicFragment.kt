@@ -23,7 +23,7 @@ class CommunityDynamicFragment :
 	override fun setupViews() {
 		binding.viewModel = viewModel
 		// With no arguments or no such key, the author id falls back to 0.
-		viewModel.setAuthorId(
+		viewModel.userId = (
 			arguments?.getInt(
 				"TEACHER_COURSE_AUTHOR_ID",
 				0
@@ -54,25 +54,25 @@ class CommunityDynamicFragment :
 	
 	override fun startObserve() {
 		super.startObserve()
-		viewModel.getRefreshList().observe(
+		viewModel.individualFirstPage.observe(
 			this,
 			Observer { list ->
 				indexArticleAdapter.setList(list.toMutableList())
 			})
 		// A null load-more list is skipped, while refresh results replace the whole list.
-		viewModel.getLoadMoreList().observe(
+		viewModel.individualNextPage.observe(
 			this,
 			Observer { list ->
 				list?.let {
 					indexArticleAdapter.addData(list.toMutableList())
 				}
 			})
-		viewModel.getRefreshFinished().observe(
+		viewModel.refreshFinished.observe(
 			this,
 			Observer {
 				binding.refreshLayout.s()
 			})
-		viewModel.getLoadMoreState().observe(
+		viewModel.finishLoading.observe(
 			this,
 			Observer {
 				binding.refreshLayout.a(it)

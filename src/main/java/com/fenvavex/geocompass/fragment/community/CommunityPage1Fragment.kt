@@ -34,9 +34,9 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
     override fun setupViews() {
         binding.viewModel = viewModel
         // A missing arguments bundle or key reads as false for each flag.
-        viewModel.setFromTopic(arguments?.getBoolean("IS_FROM_TOPIC") ?: false)
-        viewModel.setFromFocus(arguments?.getBoolean("IS_FROM_FOCUS") ?: false)
-        viewModel.setFromNew(arguments?.getBoolean("IS_FROM_NEW") ?: false)
+        viewModel.isFromTopic = arguments?.getBoolean("IS_FROM_TOPIC") ?: false
+        viewModel.isFromFocus = arguments?.getBoolean("IS_FROM_FOCUS") ?: false
+        viewModel.isFromNew = arguments?.getBoolean("IS_FROM_NEW") ?: false
         // All setup runs only while a Context is available, and inside this block `this` is that
         // Context, which the navigation calls receive.
         context?.run {
@@ -61,26 +61,26 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
             }
             // The topic and topic-id views hide the hot-topic strip and the banner. Only the plain
             // community view shows them and triggers the extra loads.
-            if (viewModel.isFromTopic()) {
+            if (viewModel.isFromTopic) {
                 binding.clHot.isVisible = false
                 binding.groupBanner.isVisible = false
             } else if (viewModel.hasTopicId()) {
                 // A missing TOPIC_ID argument is stored as 0. The id is set after hasTopicId() has
                 // already been checked.
-                viewModel.setTopicId(arguments?.getInt("TOPIC_ID") ?: 0)
+                viewModel.topicId = arguments?.getInt("TOPIC_ID") ?: 0
                 binding.clHot.isVisible = false
                 binding.groupBanner.isVisible = false
             } else {
                 binding.clHot.isVisible = true
                 binding.groupBanner.isVisible = true
                 viewModel.loadHotTopics()
-                viewModel.loadCommunityList()
+                viewModel.loadBanner()
             }
             // List type is 2 for topic, 3 for focus and 1 otherwise. Topic is tested first, so it
             // wins if both flags are set. IS_FROM_NEW alone also gives 1.
             viewModel.loadList(when {
-                viewModel.isFromTopic() -> 2
-                viewModel.isFromFocus() -> 3
+                viewModel.isFromTopic -> 2
+                viewModel.isFromFocus -> 3
                 else -> 1
             }, 1)
             binding.tvHotGoTo.setOnShakeProofClickListener { _ ->
@@ -94,7 +94,7 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
         super.startObserve()
         // A null topic list hides the hot section. Otherwise the section is shown and its items
         // are replaced.
-        viewModel.topicsEvent().observe(this) {
+        viewModel.topicList.observe(this) {
             if (it != null) {
                 binding.clHot.isVisible = true
                 hotAdapter.setList(it.toMutableList())
@@ -102,10 +102,10 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
                 binding.clHot.isVisible = false
             }
         }
-        viewModel.communityListEvent().observe(this) {
+        viewModel.refreshList.observe(this) {
             indexArticleAdapter.setList(it!!.toMutableList())
         }
-        viewModel.slideUpEvent().observe(this) {
+        viewModel.moreList.observe(this) {
             EventTracker.trackEvent("community_slide_up")
             if (it != null) {
                 // Slide-up results are appended rather than replacing the list. A null result adds
@@ -113,15 +113,15 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
                 indexArticleAdapter.addData(it.toMutableList())
             }
         }
-        viewModel.refreshEvent().observe(this) {
+        viewModel.refreshFinished.observe(this) {
             EventTracker.trackEvent("community_refresh_activity")
             binding.smartRefreshLayout.s()
         }
-        viewModel.refreshStateEvent().observe(this) {
+        viewModel.finishLoading.observe(this) {
             binding.smartRefreshLayout.a(it!!)
             binding.smartRefreshLayout.U()
         }
-        viewModel.bannersEvent().observe(this) { banners ->
+        viewModel.bannerData.observe(this) { banners ->
             context?.let { ctx ->
                 if (banners != null) {
                     binding.groupBanner.isVisible = true
