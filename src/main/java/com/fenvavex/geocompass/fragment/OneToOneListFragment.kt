@@ -157,7 +157,7 @@ class OneToOneListFragment :
     @SuppressLint("SetTextI18n")
     override fun startObserve() {
         super.startObserve()
-        viewModel.authorChatsEvent().observe(this) { bean ->
+        viewModel.authorChats.observe(this) { bean ->
             if (bean == null) return@observe
             // Exposure state is cleared before the new list is set, so a refresh does not carry
             // over earlier exposures. The list is copied into a new mutable list before being
@@ -169,11 +169,11 @@ class OneToOneListFragment :
             showConversionPopupIfNeeded(bean.conversion_popup)
         }
 
-        viewModel.hotTopicsEvent().observe(this) { hotTopics ->
+        viewModel.hotTopics.observe(this) { hotTopics ->
             bindHotTopics(hotTopics)
         }
 
-        viewModel.loadingEvent().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -181,7 +181,7 @@ class OneToOneListFragment :
             }
         }
 
-        viewModel.refreshEvent().observe(this) {
+        viewModel.refreshEvent.observe(this) {
             binding.refreshLayout.s()
         }
     }

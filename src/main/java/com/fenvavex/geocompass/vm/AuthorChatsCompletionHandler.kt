@@ -8,7 +8,7 @@ class AuthorChatsCompletionHandler(private val isLoadMore: Boolean, private val 
     suspend fun invoke(collector: FlowCollector<Optional<AuthorChatsBean>>, e: Throwable?) {
         // Ends load-more whether or not e is set; refreshes aren't finished here.
         if (isLoadMore) {
-            vm.refreshLayout.finishLoadMore()
+            vm.refreshEvent.call()
         }
     }
 }

@@ -13,6 +13,6 @@ class AuthorDetailCollector(
 
     private fun storeAuthor(optional: Optional<AuthorBean>) {
         // An empty Optional is dropped, so the previous author detail stays set.
-        optional.orNull()?.let { vm.authorDetailData().value = it }
+        optional.orNull()?.let { vm.authorInfo.value = it }
     }
 }

@@ -11,6 +11,6 @@ class AuthorHealingDetailFetcher(
      * Each call sends a fresh request for the id fixed at construction.
      */
     suspend operator fun invoke(): BaseResponse<HealingDetail> {
-        return vm.repository().getAuthorHealingDetail2(id)
+        return vm.repo.getAuthorHealingDetail(id)
     }
 }

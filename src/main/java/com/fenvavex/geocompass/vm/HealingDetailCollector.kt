@@ -13,6 +13,6 @@ class HealingDetailCollector(
 
     private fun storeHealingDetail(optional: Optional<HealingDetail>) {
         // An empty Optional is skipped, so the last healing detail stays instead of being cleared.
-        optional.orNull()?.let { vm.healingDetailData().value = it }
+        optional.orNull()?.let { vm.timeDetail.value = it }
     }
 }

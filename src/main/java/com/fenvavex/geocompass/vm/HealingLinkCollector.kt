@@ -13,6 +13,6 @@ class HealingLinkCollector(
 
     private fun storeHealingLink(optional: Optional<HealingLink>) {
         // Only a present link is written; an empty Optional keeps the previous value.
-        optional.orNull()?.let { vm.healingLinkData().value = it }
+        optional.orNull()?.let { vm.healingLink.value = it }
     }
 }

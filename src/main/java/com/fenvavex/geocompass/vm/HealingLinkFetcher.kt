@@ -11,6 +11,6 @@ class HealingLinkFetcher(
      * Each call requests the link for the id fixed at construction.
      */
     suspend operator fun invoke(): BaseResponse<HealingLink> {
-        return vm.repository().getHealingLink2(id)
+        return vm.repo.getHealingLink(id)
     }
 }

@@ -9,6 +9,6 @@ class HealingRecordFetcher(
 ) {
     suspend operator fun invoke(): BaseResponse<HealingRecord> {
         // Page index and size are read from the VM on every call.
-        return vm.repository().getHealingRecord2(vm.pageIndex(), vm.pageSize(), id)
+        return vm.repo.getHealingRecord(id, vm.pageIndex, vm.pageSize)
     }
 }

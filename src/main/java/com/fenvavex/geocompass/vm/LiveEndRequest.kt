@@ -6,5 +6,5 @@ internal class LiveEndRequest(private val vm: OneToOneVM, private val healingId:
     /**
      * Suspends until the repository's end call for this healingId returns.
      */
-    suspend operator fun invoke(): BaseResponse<Unit> = vm.repo.getHealingEnd2(healingId)
+    suspend operator fun invoke(): BaseResponse<Unit> = vm.repo.getHealingEnd(healingId)
 }

@@ -6,5 +6,5 @@ internal class LiveStartRequest(private val vm: OneToOneVM, private val healingI
     /**
      * Same shape as LiveEndRequest, but calls getHealingStart2 for healingId.
      */
-    suspend operator fun invoke(): BaseResponse<Unit> = vm.repo.getHealingStart2(healingId)
+    suspend operator fun invoke(): BaseResponse<Unit> = vm.repo.getHealingStart(healingId)
 }

@@ -16,7 +16,7 @@ internal class OneToOneListRefreshErrors(
         // Only refresh failures dismiss the loading state; the throwable may be null and is
         // unused.
         if (isRefresh) {
-            vm.loadingState.dismiss()
+            vm.hideLoadingEvent.call()
         }
     }
 }

@@ -8,6 +8,6 @@ internal class OneToOneListRequest(private val vm: OneToOneVM) {
      * Each invoke makes a fresh repository call; nothing is cached here.
      */
     suspend operator fun invoke(): BaseResponse<OneToOneList> {
-        return vm.repository.getAuthorHealings2()
+        return vm.repo.getAuthorHealings()
     }
 }

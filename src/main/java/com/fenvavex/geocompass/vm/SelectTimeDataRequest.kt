@@ -11,6 +11,6 @@ internal class SelectTimeDataRequest(
      * Fetches detail for the id fixed at construction, once per invoke.
      */
     suspend operator fun invoke(): BaseResponse<HealingDetail> {
-        return vm.repository.getAuthorHealingDetail2(id)
+        return vm.repo.getAuthorHealingDetail(id)
     }
 }

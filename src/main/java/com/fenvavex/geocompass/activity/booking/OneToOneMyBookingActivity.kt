@@ -28,7 +28,7 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
         super.startObserver()
         // Null emissions are skipped, and the list is copied into a new mutable list before it
         // reaches the adapter.
-        viewModel.refreshListEvent().observe(this) {
+        viewModel.healingRecordList.observe(this) {
             it?.let {
 
                 // This bare access forces the lazy binding to set the content view if nothing has
@@ -38,18 +38,18 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
 
             }
         }
-        viewModel.loadMoreListEvent().observe(this) {
+        viewModel.moreHealingRecordList.observe(this) {
             it?.let {
                 adapter.l(it.toMutableList())
             }
         }
-        viewModel.hideLoadingEvent().observe(this) {
+        viewModel.hideLoadingEvent.observe(this) {
             hideLoading()
         }
-        viewModel.showLoadingEvent().observe(this) {
+        viewModel.showLoadingEvent.observe(this) {
             showLoading()
         }
-        viewModel.loadFinishedEvent().observe(this) {
+        viewModel.noMoreData.observe(this) {
             // The !! throws if a null is ever emitted here.
             activityBinding.refreshLayout.a(it!!)
             activityBinding.refreshLayout.U()
@@ -81,7 +81,7 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
         activityBinding.recyclerView.layoutManager = layoutManager
         activityBinding.recyclerView.adapter = adapter
         // Uses 0 when currentAuthInfo is null, and is set before loadBookingList is called.
-        viewModel.setAnchorId(currentAuthInfo?.anchor_id ?: 0)
+        viewModel.anchorId = currentAuthInfo?.anchor_id ?: 0
         viewModel.loadBookingList()
     }
 

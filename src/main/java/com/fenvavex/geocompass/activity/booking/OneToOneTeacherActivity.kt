@@ -150,7 +150,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             startPush()
         }
 
-        viewModel.finishEvent.observe(this) {
+        viewModel.endLoading.observe(this) {
             if (it) {
                 finish()
             }
