@@ -38,14 +38,14 @@ class FreeCourseFragment : BaseVMFragment<FragmentFreeCourseBinding, IndexFragVM
                 EventTracker.pageShowEvent("精品课程",course.title,model = "首页")
             }
         }
-        viewModel.loadFreeCourses()
+        viewModel.loadHomeData()
     }
 
     override fun startObserve() {
         super.startObserve()
         // Bound to the view lifecycle so the observer stops when the view is destroyed, not the
         // fragment.
-        viewModel.getFreeCourses().observe(this.viewLifecycleOwner) { list ->
+        viewModel.boutiqueCourses.observe(this.viewLifecycleOwner) { list ->
             val adapterList = list ?: emptyList<Course>()
             binding.rv.visibility = if (adapterList.isNotEmpty()) View.VISIBLE else View.GONE
             adapter.setList(adapterList.toMutableList())

@@ -201,21 +201,21 @@ class IndexFragment :
         // Any non-null value from the play index reloads the whole home page.
         AudioInfoManager.instance.playIndexLive().observe(this) {
             if (it != null) {
-                viewModel.refresh()
+                viewModel.loadIndexPage()
             }
         }
         // After each refresh the greeting is recomputed and the pull-to-refresh indicator is
         // stopped.
-        viewModel.refreshFinished().observe(this@IndexFragment) {
+        viewModel.loadFinished.observe(this@IndexFragment) {
             setTimeText()
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.articles().observe(this@IndexFragment) { res ->
+        viewModel.articles.observe(this@IndexFragment) { res ->
             res?.let {
                 indexArticleAdapter.setData(it.toMutableList())
             }
         }
-        viewModel.plan().observe(this@IndexFragment) { res ->
+        viewModel.myPlan.observe(this@IndexFragment) { res ->
             res?.let { plan ->
                 binding.run {
                     this.view.startClipToOutlineRadius(15.dp)
@@ -262,7 +262,7 @@ class IndexFragment :
                 }
             }
         }
-        viewModel.tabTops().observe(this@IndexFragment) { res ->
+        viewModel.tabTop.observe(this@IndexFragment) { res ->
             binding.run {
                 res.let {
                     // An empty list leaves the grid with whatever it showed before.
@@ -310,7 +310,7 @@ class IndexFragment :
             }
         }
 
-        viewModel.homeCourses().observe(this@IndexFragment) {
+        viewModel.courses.observe(this@IndexFragment) {
             //首页3课程
             binding.run {
                 // The three cards are filled only when exactly three courses arrive. Any other
@@ -323,7 +323,7 @@ class IndexFragment :
                 }
             }
         }
-        viewModel.groupedItems().observe(this@IndexFragment) {
+        viewModel.groupedItems.observe(this@IndexFragment) {
             binding.run {
                 Logger2.d(Gson().toJson(it))
                 // A new SecondaryAdapterConfig is built on every emission, and grid mode is
@@ -377,7 +377,7 @@ class IndexFragment :
 
         binding.viewModel = viewModel
         // The first load is started here. Later reloads come from the play index observer.
-        viewModel.refresh()
+        viewModel.loadIndexPage()
         // This widens the touch targets of the small icons by 20 and of the plan text by 40
         // without changing their layout.
         ClickUtils.expandClickArea(binding.ivLog, 20)

@@ -97,7 +97,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
     private val teacherAdapter = TeacherListAdapter {
         context?.apply {
             // Falls back to a fixed teacher id when the list or index is missing.
-            val teacherInfo = viewModel.teacherList.value?.get(it)
+            val teacherInfo = viewModel.authors.value?.get(it)
             SensorDataUpEventUtils.elementClick("冥想导师", "立即学习", "首页")
             StartActivityUtil.startTeacherDetail(this, teacherInfo?.id ?: 2)
         }
@@ -261,7 +261,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             }
         }
 
-        viewModel.loadingState.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -336,7 +336,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             containerHelper.handlePageSelected(0)
         }
 
-        viewModel.teacherList.observe(this) {
+        viewModel.authors.observe(this) {
             it?.apply {
                 binding.groupTeacher.visibility = View.VISIBLE
                 teacherAdapter.setList(it.toMutableList())
@@ -345,7 +345,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             }
         }
 
-        viewModel.freeCourses.observe(this) {
+        viewModel.boutiqueCourses.observe(this) {
             it?.apply {
                 // Rows of three. The last row may hold one or two courses, and its missing slots
                 // are null. For example, 7 courses give rows of 3, 3 and 1.
@@ -386,20 +386,20 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             }
         }
 
-        viewModel.vipCourses.observe(this) {
+        viewModel.vip.observe(this) {
             it?.apply {
                 vipAdapter.setList(it.toMutableList())
             }
         }
 
-        viewModel.dailyCourses.observe(this) {
+        viewModel.courses.observe(this) {
             it?.apply {
                 dailyAdapter.setList(it.toMutableList())
                 dailyScrollToPosition(binding)
             }
         }
 
-        viewModel.newestList.observe(this) {
+        viewModel.newest.observe(this) {
             it?.apply {
                 newsAdapter.setList(it.toMutableList())
             }
@@ -408,7 +408,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             updateHotCards()
         }
 
-        viewModel.listenRankCourses.observe(this) {
+        viewModel.dayPopularity.observe(this) {
             listenRankCourses = it ?: emptyList()
             updateHotCards()
         }

@@ -44,13 +44,13 @@ class VipCourseFragment : BaseVMFragment<FragmentVipCourseBinding, IndexFragVM>(
                 }
             }
         }
-        viewModel.n()
+        viewModel.loadHomeData()
     }
 
     override fun startObserve() {
         super.startObserve()
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.G().observe(viewLifecycleOwner, {
+        viewModel.vip.observe(viewLifecycleOwner, {
             // A null list counts as empty, and the list is hidden while empty.
             val list = it ?: emptyList()
             binding.rv.isVisible = list.isNotEmpty()

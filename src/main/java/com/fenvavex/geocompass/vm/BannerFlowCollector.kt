@@ -10,10 +10,10 @@ class BannerFlowCollector(private val vm: IndexFragVM): FlowCollector<Optional<B
     }
 
     suspend fun handleBanner(it: Optional<BannerPageBean>) {
-        // An empty Optional is skipped, so bannerLiveData keeps its last value; setting value
+        // An empty Optional is skipped, so eventPages keeps its last value; setting value
         // needs the main thread.
         it.getOrNull()?.also {
-            vm.bannerLiveData.value=it.banner
+            vm.eventPages.value=it.banner
         }
     }
 }

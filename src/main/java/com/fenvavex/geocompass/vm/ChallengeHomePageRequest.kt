@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Calls the same repository method as refHomePageRequest.
  */
 suspend fun IndexFragVM.challengeHomePageRequest(): BaseResponse<HomePage3> {
-    return repo.getHomePage32()
+    return repo.getHomePage3()
 }

@@ -18,12 +18,12 @@ class HomePage3Collector(private val vm: IndexFragVM): FlowCollector<Optional<Ho
             vm.boutiqueCourses.value = it.boutique_courses
             vm.vip.value = it.vip
             vm.tabTop.value = it.tab_top
-            vm.plans.value = it.plans
+            vm.planList.value = it.plans
             vm.courses.value = it.courses
             vm.newest.value = it.newest
             vm.dayPopularity.value = it.day_popularity
             vm.articles.value = it.articles
-            vm.banner.value = it.banner
+            vm.bannerList.value = it.banner
             vm.image1.value = it.image1
             vm.image2.value = it.image2
         }

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * 获取首页banner
  */
-suspend fun IndexFragVM.indexFragVMGetIndex1EventBanner1(): BaseResponse<BannerPageBean> = repo.bannerPage2("/home/index1")
+suspend fun IndexFragVM.indexFragVMGetIndex1EventBanner1(): BaseResponse<BannerPageBean> = repo.bannerPage("/home/index1")

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * 获取计划
  */
-suspend fun IndexFragVM.indexFragVMGetPlan1(): BaseResponse<PlanDetailBean> = repo.getPlan2()
+suspend fun IndexFragVM.indexFragVMGetPlan1(): BaseResponse<PlanDetailBean> = repo.getPlan()

@@ -4,5 +4,5 @@ package com.fenvavex.geocompass.vm
  * Sets LiveData value directly, so this must run on the main thread.
  */
 suspend fun IndexFragVM.indexFragVMGetPlan3() {
-    planLoadingLiveData.value=false
+    loading.value=false
 }

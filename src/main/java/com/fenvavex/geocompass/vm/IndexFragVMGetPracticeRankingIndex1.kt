@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Returns the repository response as is, leaving status checks to the caller.
  */
-suspend fun IndexFragVM.indexFragVMGetPracticeRankingIndex1(): BaseResponse<RankingHomeBean> = repo.getPracticeRankingIndex2()
+suspend fun IndexFragVM.indexFragVMGetPracticeRankingIndex1(): BaseResponse<RankingHomeBean> = repo.getPracticeRankingIndex()

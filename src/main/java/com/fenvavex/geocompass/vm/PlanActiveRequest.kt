@@ -11,6 +11,6 @@ class PlanActiveRequest(
      * Each call sends a new request for the planId fixed at construction.
      */
     suspend operator fun invoke(): BaseResponse<Unit> {
-        return vm.indexFragRepo.planActive(planId)
+        return vm.repo.planActive(planId)
     }
 }

@@ -10,10 +10,10 @@ class PlanFlowCollector(private val vm: IndexFragVM): FlowCollector<Optional<Pla
     }
 
     suspend fun handlePlan(it: Optional<PlanDetailBean>) {
-        // An empty Optional is skipped, so planDetailLiveData keeps the previously shown plan;
+        // An empty Optional is skipped, so planDetail keeps the previously shown plan;
         // main thread only.
         it.getOrNull()?.also {
-            vm.planDetailLiveData.value=it
+            vm.planDetail.value=it
         }
     }
 }

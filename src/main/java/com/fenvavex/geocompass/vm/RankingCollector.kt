@@ -18,6 +18,6 @@ class RankingCollector(
         // entries.
         val list = bean?.ranking?.list ?: emptyList()
 
-        vm.rankingList.value = list
+        vm.sceneRankList.value = list
     }
 }

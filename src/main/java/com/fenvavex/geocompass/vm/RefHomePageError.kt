@@ -5,7 +5,7 @@ import network.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Leaves isLoading alone; onRefEnd is the one that clears it.
+ * Leaves loading alone; onRefEnd is the one that clears it.
  */
 suspend fun IndexFragVM.onRefError(collector: FlowCollector<Optional<HomePage3>>, e: Throwable) {
     // Errors are ignored here.

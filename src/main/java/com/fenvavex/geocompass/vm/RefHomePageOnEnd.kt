@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * e may be null, and the flag is cleared either way.
  */
 suspend fun IndexFragVM.onRefEnd(collector: FlowCollector<Optional<HomePage3>>, e: Throwable?) {
-    isLoading.value = false
+    loading.value = false
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun IndexFragVM.onRefStart(collector: FlowCollector<Optional<HomePage3>>) {
     // Paired with onRefEnd, which sets the flag back to false.
-    isLoading.value = true
+    loading.value = true
 }

@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Calls the same repository method as challengeHomePageRequest.
  */
 suspend fun IndexFragVM.refHomePageRequest(): BaseResponse<HomePage3> {
-    return repo.getHomePage32()
+    return repo.getHomePage3()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HomePage3Error {
     // Errors are swallowed
-    suspend operator fun FlowCollector<Optional<HomePage3?>>.invoke(error: Throwable) {
+    suspend operator fun FlowCollector<Optional<HomePage3>>.invoke(error: Throwable) {
 
     }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HomePageCollector(
     private val vm: IndexFragVM
-) : FlowCollector<Optional<HomePage2?>> {
+) : FlowCollector<Optional<HomePage2>> {
 
-    override suspend fun emit(value: Optional<HomePage2?>) {
+    override suspend fun emit(value: Optional<HomePage2>) {
         handlePage(value)
     }
 
-    private fun handlePage(optional: Optional<HomePage2?>) {
+    private fun handlePage(optional: Optional<HomePage2>) {
         // A null page updates nothing, so every field keeps its previous value.
         optional.get()?.also { page ->
             vm.myPlan.value = page.my_plan
