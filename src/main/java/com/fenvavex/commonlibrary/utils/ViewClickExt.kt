@@ -30,7 +30,7 @@ fun View.setOnShakeProofClickListener(
             // A type of -1 shows the toast instead of calling the listener, and the click still
             // counts toward the interval.
             if (NetworkStatus.getNetworkType() == -1) {
-                ToastUtils2.makeText(ContextHolder.getContext(),"连接失败，请检查你的网络设置").show()
+                ToastUtils2.makeText(ResourceUtils.getContext(),"连接失败，请检查你的网络设置").show()
             } else {
                 listener.invoke(this)
             }

@@ -99,14 +99,14 @@ class CourseSearchResultActivity : BaseVMActivity<CourseSearchVM>() {
         ) { list ->
             binding.refreshLayout.s()
             binding.refreshLayout.a(false)
-            adapter.o1(list?.toMutableList())
+            adapter.setList(list?.toMutableList())
         }
         viewModel.addData.observe(this
         ) { list ->
             binding.refreshLayout.U()
             // A null or empty page appends nothing.
             if (!list.isNullOrEmpty()) {
-                adapter.l(list.toMutableList())
+                adapter.addData(list.toMutableList())
             }
         }
         viewModel.noMoreLoadEvent.observe(this

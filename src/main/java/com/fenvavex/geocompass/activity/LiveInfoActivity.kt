@@ -74,10 +74,10 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
     override fun startObserver() {
         super.startObserver()
         mViewModel.liveListEvent.observe(this) {
-            adapter.o1(it.toMutableList())
+            adapter.setList(it.toMutableList())
         }
         mViewModel.moreLiveListEvent.observe(this) {
-            it?.let { it1 -> adapter.l(it1.toMutableList()) }
+            it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
             mBinding.refreshLayout.s()
@@ -168,7 +168,7 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
         // loaded. Without one, the list is loaded by teacher id and the header comes from the
         // extras.
         liveEnrollBean?.let {
-            adapter.o1(mutableListOf(it))
+            adapter.setList(mutableListOf(it))
             headView.V0(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.commonlibrary.utils.UIListManager
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R

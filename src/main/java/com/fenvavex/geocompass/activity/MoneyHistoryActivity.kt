@@ -42,12 +42,12 @@ class MoneyHistoryActivity : BaseVMActivity<MoneyVM>() {
         viewModel.getListData().observe(this) {
             // A null list still reaches the adapter as null, unlike the ad list below, where null
             // is ignored.
-            adapter.o1(it?.toMutableList())
+            adapter.setList(it?.toMutableList())
         }
 
         viewModel.getListAdData().observe(this) {
             it?.let { itData ->
-                adapter.l(itData.toMutableList())
+                adapter.addData(itData.toMutableList())
             }
         }
 

@@ -91,7 +91,7 @@ class PlanListActivity : BaseVMActivity<PlanListVM>(){
                 p.selected = p.id == planId
                 dataNew.add(p)
             }
-            adapter.o1(dataNew)
+            adapter.setList(dataNew)
             mBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(this@PlanListActivity).apply {
                     orientation = LinearLayoutManager.VERTICAL

@@ -62,7 +62,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         viewModel.listData.observe(this) {
             // A null list is shown as empty, and each emission hands the adapter a new mutable
             // copy.
-            adapter.o1((it ?: emptyList()).toMutableList())
+            adapter.setList((it ?: emptyList()).toMutableList())
         }
         // The event payload is ignored; every emission goes to the refresh layout.
         viewModel.finishEvent.observe(this) {

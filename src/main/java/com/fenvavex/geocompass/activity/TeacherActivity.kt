@@ -144,7 +144,7 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
                             }
                         }
                     }
-                    iconAdapter.o1(
+                    iconAdapter.setList(
                         iconUrls
                     )
 
@@ -321,7 +321,7 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
                 tv1.visibility = View.VISIBLE
                 rvDesc.visibility = View.VISIBLE
 
-                adapter.o1(bean.credentials.toMutableList())
+                adapter.setList(bean.credentials.toMutableList())
 
             }
 

@@ -24,7 +24,7 @@ class EmotionItemAdapter : BaseQuickAdapter<TabFoot, BaseViewHolder>(R.layout.la
             // A new nested adapter is built on every bind, holding its own list built from
             // courses.
             val courseAdapter = EmotionCourseAdapter()
-            courseAdapter.setNewData(toMutableList())
+            courseAdapter.setNewInstance(toMutableList())
             recyclerView.adapter = courseAdapter
             courseAdapter.setOnItemClickListener { _, _, position ->
                 val course = courseAdapter.data[position]

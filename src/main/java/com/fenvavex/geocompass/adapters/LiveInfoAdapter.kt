@@ -117,7 +117,7 @@ class LiveInfoAdapter(
             LiveInfoCourseAdapter(item.enroll_state, item.id, isInDesAct)
         rv.adapter = courseTableAdapter
         rv.isNestedScrollingEnabled = false
-        courseTableAdapter.o1(item.course_tables?.toMutableList())
+        courseTableAdapter.setList(item.course_tables?.toMutableList())
 
 
     }

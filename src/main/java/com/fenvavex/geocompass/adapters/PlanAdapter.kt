@@ -30,7 +30,7 @@ class PlanAdapter(val name: String) :
         rv.layoutManager = LinearLayoutManager(context)
         // The day's lock flag applies to all of its entries.
         val dayContentAdapter = PlanDaysContentAdapter(item.lock)
-        dayContentAdapter.o1(item.contents?.toMutableList())
+        dayContentAdapter.setList(item.contents?.toMutableList())
         rv.adapter = dayContentAdapter
     }
 }

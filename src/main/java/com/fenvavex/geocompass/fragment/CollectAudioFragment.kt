@@ -72,7 +72,7 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
         viewModel.collectData.observe(this, Observer { collects ->
             collects?.let {
                 // Null emissions are ignored. The adapter gets a mutable copy of the list.
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         })
 
@@ -99,7 +99,7 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                     // The adapter is attached only here, so no rows appear until collectAddData
                     // delivers a non-null list.
                     recyclerView.setAdapter(adapter)
-                    adapter.o1(mutableCollects)
+                    adapter.setList(mutableCollects)
                 }
             }
         })

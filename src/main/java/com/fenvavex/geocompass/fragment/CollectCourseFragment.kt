@@ -89,7 +89,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
         viewModel.collectAddData.observe(this) { mutableList ->
             mutableList?.let {
                 // Null emissions are ignored. A copy of the new page is passed to the adapter.
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         }
 
@@ -120,7 +120,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
                 removeCollectItem(list, menuBridge, pos)
             }
             getBinding().recyclerView.adapter = adapter
-            adapter.o1(list)
+            adapter.setList(list)
         }
     }
 

@@ -55,14 +55,14 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
             } else {
                 binding.nestedScrollView.isVisible = false
                 binding.refreshLayout.isVisible = true
-                adapter.o1(it.toMutableList())
+                adapter.setList(it.toMutableList())
             }
         }
 
         viewModel.fansMoreList.observe(this) {
             // A null next page is ignored.
             it?.apply {
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         }
 

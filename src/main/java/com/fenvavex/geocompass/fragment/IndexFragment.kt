@@ -212,7 +212,7 @@ class IndexFragment :
         }
         viewModel.articles().observe(this@IndexFragment) { res ->
             res?.let {
-                indexArticleAdapter.setData(it.toMutableList())
+                indexArticleAdapter.setList(it.toMutableList())
             }
         }
         viewModel.plan().observe(this@IndexFragment) { res ->
@@ -274,7 +274,7 @@ class IndexFragment :
                         if (this.rvPin.itemDecorationCount == 0) {
                             this.rvPin.addItemDecoration(GridSpaceDecoration(2, 15.dp, 0, 0))
                         }
-                        indexPinAdapter.setData(it.toMutableList())
+                        indexPinAdapter.setList(it.toMutableList())
                         this.rvPin.adapter = indexPinAdapter
                         // Positions 0 to 3 each have their own category event. Any later position
                         // is neither tracked nor opened.

@@ -428,11 +428,11 @@ class LiveMainFragment :
                         if (temp != null) {
                             list.add(LivingFollow(temp, null))
                         }
-                        livingAdapter.o1(list)
+                        livingAdapter.setList(list)
                     } else {
                         b.rvJoin.adapter = null
                         b.rvJoin.adapter = liveAdapter
-                        liveAdapter.o1(it.toList())
+                        liveAdapter.setList(it.toList())
                     }
                 } else {
                     b.indicator.visibility = View.GONE
@@ -444,14 +444,14 @@ class LiveMainFragment :
             }
         }
         viewModel.liveRoomList().observe(this) {
-            roomAdapter.o1(it.toList())
+            roomAdapter.setList(it.toList())
         }
         viewModel.refreshRoomList().observe(this) {
-            roomAdapter.o1(it.toList())
+            roomAdapter.setList(it.toList())
         }
         viewModel.moreRoomList().observe(this) {
             if (it != null) {
-                roomAdapter.l(it.toList())
+                roomAdapter.addData(it.toList())
             }
         }
         viewModel.loadingEvent().observe(this) {

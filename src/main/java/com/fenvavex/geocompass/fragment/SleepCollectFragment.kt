@@ -75,7 +75,7 @@ class SleepCollectFragment : BaseVMFragment<FragmentSleepMusicListBinding, Colle
 
         viewModel.collectData.observe(this, Observer {
             if (it != null) {
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         })
 
@@ -85,7 +85,7 @@ class SleepCollectFragment : BaseVMFragment<FragmentSleepMusicListBinding, Colle
             if (it != null) {
                 binding.tv.visibility = View.GONE
                 binding.rv.visibility = View.VISIBLE
-                adapter.o1(it.toMutableList())
+                adapter.setList(it.toMutableList())
             } else {
                 binding.tv.visibility = View.VISIBLE
                 binding.rv.visibility = View.GONE

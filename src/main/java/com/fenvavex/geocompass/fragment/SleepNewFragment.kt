@@ -287,7 +287,7 @@ class SleepNewFragment :
         }
         binding.timeRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.timeRecyclerView.adapter = adapter
-        adapter.o1(timeList)
+        adapter.setList(timeList)
         adapter.setOnItemClickListener { quickAdapter, view, position ->
             onTimeItemClick(binding, quickAdapter, view, position)
         }

@@ -62,13 +62,13 @@ class TeacherAudioFragment :
         viewModel.courseData.observe(this) {
             if (it != null) {
                 with(binding) {
-                    adapter.o1(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                 }
             }
         }
         viewModel.courseAddData.observe(this) {
             if (it != null) {
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         }
         viewModel.finishEvent.observe(this) {

@@ -66,7 +66,7 @@ class TeacherVideoFragment :
         super.startObserve()
         viewModel.courseData.observe(this) {
             if (it != null) {
-                adapter.o1(it.toMutableList())
+                adapter.setList(it.toMutableList())
             }
         }
         viewModel.liveData.observe(this) {

@@ -54,7 +54,7 @@ class VipCourseFragment : BaseVMFragment<FragmentVipCourseBinding, IndexFragVM>(
             // A null list counts as empty, and the list is hidden while empty.
             val list = it ?: emptyList()
             binding.rv.isVisible = list.isNotEmpty()
-            vipAdapter.o1(list.toMutableList())
+            vipAdapter.setList(list.toMutableList())
         })
     }
 

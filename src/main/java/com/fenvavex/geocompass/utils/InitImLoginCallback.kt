@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import ag.Logger2
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.geocompass.data.UserIMInfoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 import toast.ToastUtils2

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.commonlibrary.utils.isPhone
 import com.fenvavex.geocompass.R

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import network.Optional
 import kotlinx.coroutines.flow.FlowCollector
 import toast.ToastUtils2

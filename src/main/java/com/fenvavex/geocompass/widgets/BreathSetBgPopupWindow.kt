@@ -54,7 +54,7 @@ class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: (
             // The span count of 3 matches the GridLayoutManager so spacing is applied per column.
             rv.addItemDecoration(GridSpaceDecoration(3, DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15)))
             val adapter = BreathBgAdapter()
-            adapter.o1(dataList)
+            adapter.setList(dataList)
             rv.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.withIndex().forEach {

@@ -209,7 +209,7 @@ class ConsultationSelectTimePopupWindow(
         businessTimes.forEachIndexed { index, item ->
             item.isSelected = index == firstSelectedIndex
         }
-        dateAdapter.o1(businessTimes.toMutableList())
+        dateAdapter.setList(businessTimes.toMutableList())
         updateTimeSlots(firstSelectedIndex)
     }
 
@@ -250,13 +250,13 @@ class ConsultationSelectTimePopupWindow(
 
         // Each column gets its own list copy of the placeholder. Because the placeholder has
         // isFull set, its click handler returns early and hour 0 can never be confirmed.
-        adapter1.o1(times1.ifEmpty {
+        adapter1.setList(times1.ifEmpty {
             emptyList.toMutableList()
         })
-        adapter2.o1(times2.ifEmpty {
+        adapter2.setList(times2.ifEmpty {
             emptyList.toMutableList()
         })
-        adapter3.o1(times3.ifEmpty {
+        adapter3.setList(times3.ifEmpty {
             emptyList.toMutableList()
         })
     }

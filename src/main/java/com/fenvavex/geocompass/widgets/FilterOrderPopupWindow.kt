@@ -49,7 +49,7 @@ class FilterOrderPopupWindow(
         rv.adapter = adapter
         // The adapter gets its own list copy, but the SleepRecordDate items are shared, so
         // changing selected also changes the items in list.
-        adapter.setNewData(list.toMutableList())
+        adapter.setNewInstance(list.toMutableList())
         // Single choice: only the tapped row ends up selected and all others are cleared. Rows are
         // redrawn before the callback gets the updated list.
         adapter.setOnItemClickListener { _, _, position ->

@@ -59,7 +59,7 @@ class FilterPopupWindow(
         rv.adapter = adapter
         // Only the list is copied. The items are the same objects, so their selected flags change
         // in the caller's list too.
-        adapter.setNewData(list.toMutableList())
+        adapter.setNewInstance(list.toMutableList())
 
         adapter.setOnItemClickListener { _, _, position ->
             for ((index, value) in adapter.data.withIndex()) {

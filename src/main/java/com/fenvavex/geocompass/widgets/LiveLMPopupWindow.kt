@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.coorchice.library.SuperTextView
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.LMBean

@@ -64,7 +64,7 @@ class PracticeSaveListPopupWindow(val context: Context, private  val selectCallB
             }
         }
         val adapter = ToolPracticeSaveListAdapter()
-        adapter.o1(mutableList)
+        adapter.setList(mutableList)
         // The tapped entry is handed to the caller, and the list closes.
         rv.setOnItemClickListener { view, position ->
             this.selectCallBack.invoke(adapter.data[position])

@@ -69,7 +69,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         recyclerView.layoutManager = linearLayoutManager
         val adapter = UpdateAppAdapter()
         recyclerView.adapter = adapter
-        adapter.o1(data.sub_titles.toMutableList())
+        adapter.setList(data.sub_titles.toMutableList())
     }
 
     /**

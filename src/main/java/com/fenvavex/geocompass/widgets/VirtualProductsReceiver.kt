@@ -45,6 +45,6 @@ class VirtualProductsReceiver(private val window: BuyPopupWindow, private val vi
             window.price = p1[defaultPosition].price
         }
         // Runs even for a null or empty list, so the adapter is always refreshed.
-        window.adapter.setNewData(p1)
+        window.adapter.setNewInstance(p1)
     }
 }

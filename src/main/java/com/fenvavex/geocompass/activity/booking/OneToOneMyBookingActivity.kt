@@ -34,13 +34,13 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
                 // This bare access forces the lazy binding to set the content view if nothing has
                 // touched it yet.
                 activityBinding
-                adapter.o1(it.toMutableList())
+                adapter.setList(it.toMutableList())
 
             }
         }
         viewModel.loadMoreListEvent().observe(this) {
             it?.let {
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         }
         viewModel.hideLoadingEvent().observe(this) {

@@ -34,7 +34,7 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
             // emitted list.
             val freshData = it.toMutableList()
             mBinding.run {
-                adapter.replaceData(freshData)
+                adapter.setList(freshData)
             }
         }
     }

@@ -60,15 +60,15 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
             if (it.user == null) {
                 // Without a user there is nothing to follow, so the item is shown without a follow
                 // check.
-                indexArticleAdapter.o1(mutableListOf(it))
+                indexArticleAdapter.setList(mutableListOf(it))
             } else {
                 binding.stvInput.text = "@${it.user.nickname}" + "  友善评论，文明发言"
                 SystemNetAPIManager.getInstance().checkFollow(it.user.id, doOnSuccess = { result ->
                     it.showFocus = true
                     it.focus = result?.is_following ?: false
-                    indexArticleAdapter.o1(mutableListOf(it))
+                    indexArticleAdapter.setList(mutableListOf(it))
                 }, doOnFail = {
-                    indexArticleAdapter.o1(mutableListOf(it))
+                    indexArticleAdapter.setList(mutableListOf(it))
                 })
             }
 
@@ -121,13 +121,13 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
 
         // 加载评论：第一次加载
         viewModel._commentFirstList.observe(this) {
-            communityCommentAdapter?.o1(it.toMutableList())
+            communityCommentAdapter?.setList(it.toMutableList())
         }
 
         // 加载评论：第一次、非第一次
         viewModel._commentList.observe(this, {
             it?.apply {
-                communityCommentAdapter?.l(this.toMutableList())
+                communityCommentAdapter?.addData(this.toMutableList())
             }
         })
 

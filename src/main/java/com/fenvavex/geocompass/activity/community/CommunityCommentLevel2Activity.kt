@@ -58,7 +58,7 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
                 mBinding.stvInput.text = "@${it.actor?.nickname}" + "  友善评论，文明发言"
             }
             //首页原文章
-            indexArticleAdapter.o1(mutableListOf(it!!))
+            indexArticleAdapter.setList(mutableListOf(it!!))
             // Each detail event resets the local counter to the server's reply count; later adds
             // and deletes adjust it from there.
             commentNum = it.replies_count
@@ -76,12 +76,12 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
 
         viewModel.replyListEvent().observe(this, {
             mBinding.refreshLayout
-            communityCommentAdapter?.o1(it!!.toMutableList())
+            communityCommentAdapter?.setList(it!!.toMutableList())
         })
 
         viewModel.moreReplyListEvent().observe(this, {
             if (it != null) {
-                communityCommentAdapter?.l(it.toMutableList())
+                communityCommentAdapter?.addData(it.toMutableList())
             }
         })
 

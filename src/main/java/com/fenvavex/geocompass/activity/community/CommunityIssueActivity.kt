@@ -216,7 +216,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             )
         }
         mBinding.recyclerView.adapter = adapter
-        adapter.o1(rvData)
+        adapter.setList(rvData)
         mBinding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = RecyclerView.HORIZONTAL
         }

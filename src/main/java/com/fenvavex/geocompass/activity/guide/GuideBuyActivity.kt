@@ -84,7 +84,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                     recyclerView.layoutManager = LinearLayoutManager(this@GuideBuyActivity).apply {
                         orientation = LinearLayoutManager.HORIZONTAL
                     }
-                    adapter.o1(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                     recyclerView.adapter = adapter
                 }
             }

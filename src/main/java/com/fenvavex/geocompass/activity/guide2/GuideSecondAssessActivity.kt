@@ -210,7 +210,7 @@ class GuideSecondAssessActivity : BaseVMActivity<GuideVM>() {
             val manager = LinearLayoutManager(this@GuideSecondAssessActivity)
             manager.orientation = LinearLayoutManager.VERTICAL
             rv.layoutManager = manager
-            adapter.o1(assessList)
+            adapter.setList(assessList)
             rv.adapter = adapter
 
               btn.setOnShakeProofClickListener {
@@ -227,7 +227,7 @@ class GuideSecondAssessActivity : BaseVMActivity<GuideVM>() {
                   // nothing.
                   if (index < adapter.data.size && currentitem != null) {
                       // 滚动到第一道未作答的题目
-                      val v = adapter.n0(index, R.id.cl) as ConstraintLayout
+                      val v = adapter.getViewByPosition(index, R.id.cl) as ConstraintLayout
                       val location = IntArray(2)
                       v.getLocationOnScreen(location)
                       scrollByDistance(location[1])

@@ -55,7 +55,7 @@ class GuideSecondLoadingActivity:
         mBinding.recyclerView.adapter = adapter
 
 
-        adapter.o1(listOf("根据HRV优化心脏调节，应对压力",
+        adapter.setList(listOf("根据HRV优化心脏调节，应对压力",
             "根据数据优化冥想，降低血压，减少风险",
             "定制方案降低皮质醇，缓解焦虑",
             "生成个性化方案，增强免疫，减少炎症",

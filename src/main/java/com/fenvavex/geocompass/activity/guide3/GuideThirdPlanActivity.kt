@@ -139,7 +139,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
             }
 
             val guide2PlanAdapter = Guide2PlanAdapter()
-            guide2PlanAdapter.setNewData(list)
+            guide2PlanAdapter.setNewInstance(list)
             mBinding.planRecyclerView.adapter = guide2PlanAdapter
 
             // The comment title and list are filled only when comment_list is present.
@@ -155,7 +155,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
                     mBinding.recyclerView.adapter = adapter
 
                     // Entries whose avatar, nickname and content are all blank are skipped
-                    adapter.setNewData(commentList.list.mapNotNull { bean ->
+                    adapter.setNewInstance(commentList.list.mapNotNull { bean ->
                         if (!(bean.avatar.isNullOrBlank() && bean.nick_name.isNullOrBlank() &&  bean.content.isNullOrBlank()))
                             Comment(
                                 bean.content,
@@ -214,7 +214,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
                         }
 
                     mBinding.planRecyclerView2.adapter = Guide2PlanAdapter().also {
-                        it.setNewData(planPhaseData)
+                        it.setNewInstance(planPhaseData)
 
                     }
 

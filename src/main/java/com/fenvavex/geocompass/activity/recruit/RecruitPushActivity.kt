@@ -517,7 +517,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 )
             }
             rvImages.adapter = adapter
-            adapter.o1(selectedAdapterData)
+            adapter.setList(selectedAdapterData)
         }
     }
 

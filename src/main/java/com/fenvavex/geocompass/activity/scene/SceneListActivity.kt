@@ -94,7 +94,7 @@ class SceneListActivity : BaseVMActivity<SceneVM>() {
         super.startObserver()
         mViewModel.styleData.observe(this) {
             // A null list is passed on as null. Otherwise the adapter gets a new mutable copy.
-            adapter.o1(it?.toMutableList())
+            adapter.setList(it?.toMutableList())
         }
     }
 }

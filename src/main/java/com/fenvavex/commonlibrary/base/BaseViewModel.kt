@@ -1,0 +1,9 @@
+package com.fenvavex.commonlibrary.base
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the screens' view models. The screen adds it as an observer of its lifecycle.
+ */
+abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver
