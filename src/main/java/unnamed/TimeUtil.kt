@@ -29,6 +29,10 @@ internal var defTimeZone: TimeZone = TimeZone.getDefault()
 val currentTimeMillis: Long
     get() = System.currentTimeMillis()
 
+object TimeUtil {
+    fun getCurrentTimeMillis(): Long = currentTimeMillis
+}
+
 val currentYear: Int
     get() = Calendar.getInstance().get(Calendar.YEAR)
 

@@ -32,7 +32,7 @@ import applog.api.AppContext;
 import core.AppLogInstanceImpl;
 import core.Utils;
 import handler.EventHandler;
-import log.Logger;
+import logging.Logger2;
 import service.ServiceManager;
 import track.TrackCallback;
 
@@ -156,7 +156,7 @@ public final class AppLog {
      * default instance.
      */
     public static void setLogEnabledGlobally(boolean enable) {
-        Logger.setEnabled(enable);
+        Logger2.setEnabled(enable);
     }
 
     public static void setStatsTag(@NonNull String key, @NonNull String value) {

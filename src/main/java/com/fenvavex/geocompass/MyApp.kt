@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.MetaDataUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.cicada.player.utils.Logger
 import com.coorchice.library.SuperTextView
@@ -70,7 +70,7 @@ import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.NetPopupWindow
 import com.fenvavex.geocompass.widgets.UpdateAppPopupWindow
-import density.DensityUtils
+import util.DensityUtils
 import floatconfig.FloatConfig
 import http.HttpManager
 import imageloader.NineGridImageLoader
@@ -178,8 +178,8 @@ class MyApp : BaseApplication(), Configuration.Provider {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onCreate() {
         super.onCreate()
-        s9.a.a_2.c().k(false).h(16).a(false).f(Gravity.CENTER, 0, -100)
-            .j(true).g(false).b()
+        toast.ToastUtils2.Config.getInstance().tintIcon(false).setTextSize(16).allowQueue(false).setGravity(Gravity.CENTER, 0, -100)
+            .supportDarkTheme(true).setRTL(false).apply()
         // Koin can be started only once per process. onCreate runs once in each process, so each
         // process gets its own container.
         startKoinModule()

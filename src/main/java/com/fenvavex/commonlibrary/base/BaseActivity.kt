@@ -1,6 +1,6 @@
 package com.fenvavex.commonlibrary.base
 
-import ag.Logger2
+import logging.Logger2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ActivityInfo

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import ag.Logger2
+import logging.Logger2
 
 /**
  * 该文件提供Xml中使用MVVM绑定操作的自定义方法

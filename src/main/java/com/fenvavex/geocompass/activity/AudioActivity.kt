@@ -107,7 +107,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
 
             viewModel.toastEvent.observe(this@AudioActivity) {
-                s9.a.O(this@AudioActivity, it).show()
+                toast.ToastUtils2.normal(this@AudioActivity, it).show()
             }
             // Modes are 0 to 3; only mode 1 passes true to m0, and any other value changes nothing
             // here.
@@ -116,25 +116,25 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                 when (it) {
                     0 -> {
                         binding.tvSpeed.text = "单章播放"
-                        s9.a.O(this@AudioActivity, "单章播放").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "单章播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_play, null))
                         f_2.u().m0(200, false)
                     }
                     1 -> {
                         binding.tvSpeed.text = "单章循环"
-                        s9.a.O(this@AudioActivity, "单章循环").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "单章循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_cycle, null))
                         f_2.u().m0(200, true)
                     }
                     2 -> {
                         binding.tvSpeed.text = "顺序播放"
-                        s9.a.O(this@AudioActivity, "顺序播放").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "顺序播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_more_cycle, null))
                         f_2.u().m0(200, false)
                     }
                     3 -> {
                         binding.tvSpeed.text = "列表循环"
-                        s9.a.O(this@AudioActivity, "列表循环").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "列表循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_serial_cycle, null))
                         f_2.u().m0(200, false)
                     }

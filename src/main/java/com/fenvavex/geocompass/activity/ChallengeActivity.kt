@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.dialog.ChallengeNoteDialog
 import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.ChallengeVM
-import density.dp
+import com.fenvavex.geocompass.widgets.dp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ChallengeActivity : BaseVMActivity<ChallengeVM>() {

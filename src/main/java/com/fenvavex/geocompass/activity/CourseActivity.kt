@@ -40,7 +40,7 @@ import com.fenvavex.geocompass.vm.CourseVM
 import com.fenvavex.geocompass.widgets.CommentPopupWindow
 import com.fenvavex.linkage.defaults.SelectBigPagerTitleView
 import java.lang.ref.WeakReference
-import log.Logger2
+import logging.Logger2
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

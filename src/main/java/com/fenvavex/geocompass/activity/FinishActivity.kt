@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.h0_2
 import com.bumptech.glide.request.RequestOptions

@@ -66,13 +66,13 @@ import com.fenvavex.geocompass.widgets.coupon.CouponGrantRequestManager
 import com.fenvavex.geocompass.widgets.coupon.FreeVoiceCallBottomTipView
 import com.fenvavex.geocompass.widgets.coupon.FreeVoiceCallCouponPopupWindow
 import com.fenvavex.geocompass.widgets.coupon.RecommendChatTeacherHelper
-import density.DensityUtils
+import util.DensityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2 as Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import permission.PermissionHelper
 import player.PlayerProvider

@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.widgets.TeacherInfoPopupWindow
 import com.fenvavex.geocompass.widgets.video.LiveBackControlView
 import com.fenvavex.geocompass.widgets.video.LiveBackController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 import xyz.doikki.videocontroller.component.CompleteView
 
 class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {

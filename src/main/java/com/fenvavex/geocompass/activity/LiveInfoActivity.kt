@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.vm.LiveVM
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
 import com.fenvavex.geocompass.widgets.BuyPopupWindow
-import log.Logger2
+import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LiveInfoActivity : BaseVMActivity<LiveVM>() {

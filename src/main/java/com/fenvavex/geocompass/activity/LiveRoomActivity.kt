@@ -32,7 +32,7 @@ import com.fenvavex.geocompass.tool.LiveMessageTextViewHelper
 import com.fenvavex.geocompass.utils.InteractionMsgManager
 import com.fenvavex.geocompass.vm.LiveVM
 import com.fenvavex.geocompass.widgets.LiveRoomCommentPopupWindow
-import log.Logger2
+import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
 import util.DensityUtils

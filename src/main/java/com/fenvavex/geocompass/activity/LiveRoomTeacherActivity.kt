@@ -51,7 +51,7 @@ import com.fenvavex.geocompass.utils.InteractionMsgManager
 import com.fenvavex.geocompass.vm.LiveVM
 import com.fenvavex.geocompass.widgets.LiveRoomCommentPopupWindow
 import com.fenvavex.geocompass.widgets.LiveRoomSelectPopupWindow
-import logger.Logger2
+import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import player.PlayerProvider
 import toast.ToastUtils2

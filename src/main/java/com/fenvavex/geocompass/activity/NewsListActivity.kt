@@ -12,7 +12,7 @@ import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.NewsListVM
-import density.DensityUtils
+import util.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NewsListActivity : BaseVMActivity<NewsListVM>() {

@@ -92,7 +92,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
                 // If WeChat is chosen but not installed, paySign is never called. A null wxValue
                 // skips this check and pays with Alipay.
                 if (it && !hasWechat) {
-                    s9.a.O(this@PayActivity, "未安装微信客户端").show()
+                    toast.ToastUtils2.normal(this@PayActivity, "未安装微信客户端").show()
                     return@setOnShakeProofClickListener
                 }
             }
@@ -429,7 +429,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
         private var count = 0
         override fun run() {
             it?.let { msg ->
-                s9.a.P(activity,
+                toast.ToastUtils2.makeText(activity,
                     msg, 1
                 ).show()
             }

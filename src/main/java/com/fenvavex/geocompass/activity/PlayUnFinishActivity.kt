@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.databinding.ActivityPlayUnfinishBinding
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.vm.PlayUnFinishVM
-import density.dp
+import util.dp
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2

@@ -12,7 +12,7 @@ import com.bin.david.calendars.CustomDate
 import com.bin.david.calendars.OnCalenderListener
 import com.bin.david.calendars.RecordState
 import com.blankj.utilcode.constant.TimeConstants
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener

@@ -26,7 +26,7 @@ import size.ByteUnit
 import size.GigabyteUnit
 import size.MegabyteUnit
 import size.SizeUnit
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 class SettingActivity : BaseVMActivity<SettingVM>() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.u_2
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
@@ -35,7 +35,7 @@ import com.fenvavex.geocompass.databinding.ActivitySleepRecordBinding
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.SleepRecordVM
-import ag.b_2
+import timber.log.Timber
 import t6.d_2
 import t6.e_2
 import t6.f_2
@@ -117,7 +117,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             override fun a(stage: c_2) {
                 val code = stage.d()
                 if (code == "IDLE" && !stage.e()) {
-                    b_2.a.d("播放完成")
+                    Timber.d("播放完成")
                     // Both branches only clear the flag. playPosition is kept, so a later tap on
                     // the same row starts it again.
                     if (playPosition != -1) {
@@ -539,7 +539,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     val startLong = startTime.toLong() / 1000
                     if (startLong < report.start_time) {
                         val success = b0_2.o(it)
-                        b_2.a.d("delete:$success")
+                        Timber.d("delete:$success")
                         return@forEach
                     }
                     when {

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity
 
-import ag.Logger2
+import logging.Logger2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.CountDownTimer
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.a
 import com.blankj.utilcode.util.u
 import com.kyleduo.switchbutton.SwitchButton
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.coursebook.CoursebookChooseActivity

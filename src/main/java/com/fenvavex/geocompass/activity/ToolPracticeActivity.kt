@@ -30,7 +30,7 @@ import com.fenvavex.geocompass.widgets.PracticeBgPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeSaveListPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeStartPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeTimePopupWindow
-import logger.Logger2
+import logging.Logger2
 import player.PlayerProvider
 import toast.ToastUtils2
 import org.json.JSONObject

@@ -73,7 +73,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import toast.ToastMaker
+import toast.ToastUtils2 as ToastMaker
 import kotlin.math.abs
 
 class VipActivity : BaseVMActivity<VipVM>() {

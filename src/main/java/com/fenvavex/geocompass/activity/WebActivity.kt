@@ -32,7 +32,7 @@ import com.just.agentweb.WebViewClient
 import com.just.agentweb.e_2
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
-import unnamed.getCurrentTimeMillis
+import unnamed.TimeUtil.getCurrentTimeMillis
 
 class WebActivity : AppCompatActivity() {
     /**

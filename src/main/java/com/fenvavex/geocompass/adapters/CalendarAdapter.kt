@@ -22,7 +22,7 @@ import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.utils.CalendarRuleUtil
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.widgets.CalendarPopupWindow
-import density.dp2px
+import util.dp2px
 import toast.ToastUtils2
 
 /**

@@ -11,7 +11,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 /**
  * Shares the hot-list row layout; the rank badge is always hidden.

@@ -13,7 +13,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 /**
  * Each row is one day of a plan. Cover and plan name come from pic and planName, which are shared

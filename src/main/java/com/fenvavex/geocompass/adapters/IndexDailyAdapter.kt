@@ -14,7 +14,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HomeCourses
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 /**
  * Binds the home daily list. The time-of-day slot comes from the row position, not from the item,

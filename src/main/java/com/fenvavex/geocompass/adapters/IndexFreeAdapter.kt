@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.data.FreeCourseBean
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import org.json.JSONObject
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 /**
  * One row shows up to three courses. course1 is read with no null check; course2 and course3 may

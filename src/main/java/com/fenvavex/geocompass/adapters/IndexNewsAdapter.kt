@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.adapters
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
@@ -11,7 +11,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 class IndexNewsAdapter : BaseQuickAdapter<Newest, BaseViewHolder>(R.layout.item_index_news) {
 

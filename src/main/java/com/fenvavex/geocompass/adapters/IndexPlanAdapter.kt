@@ -9,7 +9,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Plan
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 class IndexPlanAdapter : BaseQuickAdapter<Plan, BaseViewHolder>(R.layout.item_index_plan) {
 

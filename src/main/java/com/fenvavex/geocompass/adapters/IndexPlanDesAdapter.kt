@@ -11,7 +11,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 class IndexPlanDesAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.item_index_plan_des) {
 

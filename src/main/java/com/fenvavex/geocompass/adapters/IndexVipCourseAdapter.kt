@@ -10,7 +10,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
-import util.dp
+import com.fenvavex.geocompass.widgets.dp
 
 class IndexVipCourseAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_index_vip_course) {
 

@@ -10,7 +10,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.FollowLive
-import units.DensityUtils
+import util.DensityUtils
 
 /**
  * 描述：直播

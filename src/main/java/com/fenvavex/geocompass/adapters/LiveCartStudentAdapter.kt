@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.LiveCartProductsItem
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import units.DensityUtils
+import util.DensityUtils
 
 /**
  * desc   : 学生端 购物车列表Adapter

@@ -17,7 +17,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.FollowLive
 import com.fenvavex.geocompass.data.LivingFollow
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import density.DensityUtils
+import util.DensityUtils
 
 /**
  *   desc   : 关注的直播

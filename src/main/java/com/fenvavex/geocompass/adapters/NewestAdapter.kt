@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
-import dimens.dp
+import util.dp
 
 /**
  * Binds a Newest item into layout_index_course: cover, title, status label, publish date and a

@@ -10,7 +10,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
-import dimens.dp
+import util.dp
 import kotlin.math.ceil
 
 /**

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import density.DensityUtils
+import util.DensityUtils
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 

@@ -11,7 +11,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HomeStyleList
-import extensions.dp
+import util.dp
 
 class SceneListAdapter: BaseQuickAdapter<HomeStyleList, BaseViewHolder>(R.layout.item_scene_list) {
     override fun convert(holder: BaseViewHolder, item: HomeStyleList) {

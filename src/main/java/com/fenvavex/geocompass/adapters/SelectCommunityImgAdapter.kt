@@ -9,7 +9,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
-import extensions.dp
+import util.dp
 
 class SelectCommunityImgAdapter(
     private val addCallback: () -> Unit,

@@ -12,8 +12,8 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CollectsList
-import density.DensityUtils
-import logging.Logger
+import util.DensityUtils
+import logging.Logger2 as Logger
 
 /**
  * Binds one collected course per row; the duration is always shown and the free tag always hidden.

@@ -8,7 +8,7 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.NatureBeanItem
-import density.DensityUtils
+import util.DensityUtils
 
 class SleepNatureAdapter : BaseQuickAdapter<NatureBeanItem, BaseViewHolder>(R.layout.item_nature) {
     override fun convert(holder: BaseViewHolder, item: NatureBeanItem) {

@@ -9,7 +9,7 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.SleepSetBean
-import density.DensityUtils
+import util.DensityUtils
 
 class SleepSetPopupAdapter : BaseQuickAdapter<SleepSetBean, BaseViewHolder>(R.layout.item_sleep_set) {
     override fun convert(holder: BaseViewHolder, item: SleepSetBean) {

@@ -12,7 +12,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import density.DensityUtils
+import util.DensityUtils
 
 class VipCourseAdapter : BaseQuickAdapter<Course,BaseViewHolder>(R.layout.layout_vip_course){
     @SuppressLint("SetTextI18n")

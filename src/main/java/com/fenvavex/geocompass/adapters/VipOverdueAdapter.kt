@@ -11,7 +11,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
-import density.DensityUtils
+import util.DensityUtils
 
 /**
  * Lists courses with their VIP price beside the original price.

@@ -6,9 +6,9 @@ import com.fenvavex.networklibrary.base.BaseResponse
 import com.fenvavex.networklibrary.exception.ExceptionHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import log.Logger
-import network.Optional
-import network.Optionals
+import logging.Logger2 as Logger
+import com.fenvavex.networklibrary.base.Optional
+import com.fenvavex.networklibrary.base.Optionals
 import retrofit2.HttpException
 import unnamed.NetworkStatus
 

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.appweight
 
-import log.Logger2
+import logging.Logger2
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context

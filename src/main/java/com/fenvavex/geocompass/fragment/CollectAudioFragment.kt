@@ -92,7 +92,7 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                             adapter.notifyItemRemoved(pos)
                         },{
                             context?.let {
-                                s9.a.O(it,"操作失败").show()
+                                toast.ToastUtils2.normal(it,"操作失败").show()
                             }
                         })
                     }

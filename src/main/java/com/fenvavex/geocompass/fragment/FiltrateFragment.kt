@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.fragment
 
-import ag.Logger2
+import logging.Logger2
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.OptionAdapter

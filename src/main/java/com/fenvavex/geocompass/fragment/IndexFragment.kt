@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -43,8 +43,8 @@ import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
 import blur.BlurTransformation
 import defaults.DefaultPrimaryStyle
-import density.dp
-import logger.Logger2
+import com.fenvavex.geocompass.widgets.dp
+import logging.Logger2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

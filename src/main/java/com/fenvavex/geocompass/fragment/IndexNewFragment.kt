@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.fragment
 
-import ag.b_2
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -187,13 +187,13 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         // style list from the server.
         User.getInstance().authInfo.observe(this) {
             if (it == null) {
-                b_2.a.d("index退出登录")
+                Timber.d("index退出登录")
                 currentStyleIndex = 0
                 this.headList.clear()
                 this.headList.add(firstStyle)
                 initStyleBanner(binding, headList)
             } else {
-                b_2.a.d("index登录")
+                Timber.d("index登录")
                 getHomeStyleList()
             }
         }
@@ -364,7 +364,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
         AudioInfoManager.instance.coursePurchasedEvent.observe(this) {
             try {
-                b_2.a.d("teacherCourseBuyEvent$it")
+                Timber.d("teacherCourseBuyEvent$it")
                 // The same row can be notified up to three times if several of its slots match.
                 // Any exception is printed and ignored.
                 freeAdapter.data.forEachIndexed { index, freeCourseBean ->
@@ -1089,7 +1089,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         // A locked day only shows a message. An unlocked day with no contents does nothing. planId
         // falls back to 0 when no detail is loaded.
         if (day.lock) {
-            s9.a.O(context, "课程还未解锁，明天再来吧").show()
+            toast.ToastUtils2.normal(context, "课程还未解锁，明天再来吧").show()
         } else {
             val planId = viewModel.planDetail.value?.id ?: 0
             day.contents?.firstOrNull()?.let {
@@ -1159,7 +1159,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
      */
     private fun setHomeStyle(b: FragmentIndexNewBinding) {
         val savedStyle = homeStyle
-        b_2.a.d(savedStyle.toString())
+        Timber.d(savedStyle.toString())
         if (savedStyle != null && savedStyle.list.isNotEmpty()) {
             headList.clear()
             headList.addAll(savedStyle.list)

@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
 import com.fenvavex.geocompass.widgets.BuyPopupWindow
 import com.fenvavex.geocompass.widgets.DividerItemDecoration
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 //直播间订单页面
 class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.layout.fragment_live_order) {

@@ -40,7 +40,7 @@ import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.MineFragVM
-import density.dp
+import util.dp
 import indicator.MagicIndicatorBinder
 import logging.Logger2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.TeacherVM
-import density.dp
+import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel

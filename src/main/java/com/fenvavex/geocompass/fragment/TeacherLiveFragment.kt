@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.TeacherVM
-import density.DensityUtils
+import util.DensityUtils
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 购买 IM 消息视图持有者

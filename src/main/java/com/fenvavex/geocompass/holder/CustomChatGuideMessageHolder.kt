@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.holder
 
-import logging.Logger
+import logging.Logger2 as Logger
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.holder
 
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 显示网络异常的 Toast 提示。

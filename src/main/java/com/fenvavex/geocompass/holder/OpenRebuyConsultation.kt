@@ -5,7 +5,7 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.activity.booking.BuyConsultationActivity
 import com.fenvavex.geocompass.data.AuthorChatDetailBean
 import com.fenvavex.geocompass.data.CustomChatCallCardMessageBean
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * 打开重新购买咨询的页面。

@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.CustomChatCallCardMessageBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * 根据后台数据进行老师回拨，并在完成后切换到主线程开始通话。

@@ -13,7 +13,7 @@ import android.os.PowerManager
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
-import logger.Logger2
+import logging.Logger2
 import com.lzx.starrysky.SongInfo
 import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle

@@ -13,7 +13,7 @@ import android.os.PowerManager
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
-import ag.Logger2
+import logging.Logger2
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.blankj.utilcode.util.VolumeUtils

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
-import result.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 /**
  * 收集最终结果

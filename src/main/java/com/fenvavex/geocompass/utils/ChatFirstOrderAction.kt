@@ -35,7 +35,7 @@ class ChatFirstOrderAction(
                     { },
                     {
                         // this.it refers to the Activity field, not a lambda parameter.
-                        s9.ToastUtils2.makeText(this.it, "购买成功").show()
+                        toast.ToastUtils2.makeText(this.it, "购买成功").show()
                     }
                 )
                 // Anchored to the activity's decor view, so the activity window must still be

@@ -16,7 +16,7 @@ suspend fun checkBeforeSendLimit(
     // A null limit blocks the send, and onSendAllowed never runs.
     if (limit == null) {
         //网络异常
-        s9.a.O(ResourceUtils.getContext(), "网络异常，请重试").show()
+        toast.ToastUtils2.normal(ResourceUtils.getContext(), "网络异常，请重试").show()
         onSendBlocked.run()
         return
     }

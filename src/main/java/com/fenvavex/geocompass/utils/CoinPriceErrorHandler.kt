@@ -7,7 +7,7 @@ internal fun handleCoinPriceError(e: Throwable, onError: (() -> Unit)?) {
     e.printStackTrace()
     com.blankj.utilcode.util.a.P()?.runOnUiThread {
         // A null message is shown as the text "null", since toString() is called on it.
-        s9.a.O(ResourceUtils.getContext(), e.message.toString()).show()
+        toast.ToastUtils2.normal(ResourceUtils.getContext(), e.message.toString()).show()
         onError?.invoke()
     }
 }

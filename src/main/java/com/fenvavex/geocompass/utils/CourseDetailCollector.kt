@@ -4,7 +4,7 @@ import com.fenvavex.geocompass.activity.ToolSleepActivity
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.currentAuthInfo
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 class CourseDetailCollector(
     private val onSuccess: ((CourseDetailBean) -> Unit)?,

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-import toast.ToastFactory
+import toast.ToastUtils2 as ToastFactory
 
 /**
  * The stack trace always prints, but the toast and error callback are skipped when no activity is

@@ -3,8 +3,8 @@ package com.fenvavex.geocompass.utils
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import kotlinx.coroutines.flow.FlowCollector
-import result.Optional
-import toast.ToastUtils
+import com.fenvavex.networklibrary.base.Optional
+import toast.ToastUtils2 as ToastUtils
 
 internal class DeductCollector(private val callback: (() -> Unit)) :
     FlowCollector<Optional<Unit>> {

@@ -30,12 +30,12 @@ suspend fun fetchChatDetailAndBuy(authorId: Int, activity: Activity) {
                     detail.call_price
                 )
             } else {
-                s9.a.O(ResourceUtils.getContext(), "获取信息失败，请重试").show()
+                toast.ToastUtils2.normal(ResourceUtils.getContext(), "获取信息失败，请重试").show()
             }
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            s9.a.O(ResourceUtils.getContext(), "网络异常，请重试").show()
+            toast.ToastUtils2.normal(ResourceUtils.getContext(), "网络异常，请重试").show()
         }
     }
 }

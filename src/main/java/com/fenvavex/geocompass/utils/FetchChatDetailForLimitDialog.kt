@@ -25,7 +25,7 @@ suspend fun fetchChatDetailForLimitDialog(authorId: Int, activity: Activity, bea
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            s9.a.O(ResourceUtils.getContext(), "网络异常，请重试").show()
+            toast.ToastUtils2.normal(ResourceUtils.getContext(), "网络异常，请重试").show()
         }
     }
 }

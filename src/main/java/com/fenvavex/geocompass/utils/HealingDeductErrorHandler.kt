@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 internal fun handleHealingDeductError(e: Throwable, onError: (() -> Unit)?) {
     e.printStackTrace()

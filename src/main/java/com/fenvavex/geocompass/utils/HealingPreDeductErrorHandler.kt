@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 internal fun handleHealingPreDeductError(e: Throwable, onError: (() -> Unit)?) {
     e.printStackTrace()

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import ag.Logger2
+import logging.Logger2
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 class LikeResultCollector(
     private val manager: AudioInfoManager,

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 fun liveCartDeductError(
     e: Throwable, errorAction: (() -> Unit)?

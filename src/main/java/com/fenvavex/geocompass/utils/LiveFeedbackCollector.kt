@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 class LiveFeedbackCollector(
     private val callback: () -> Unit,

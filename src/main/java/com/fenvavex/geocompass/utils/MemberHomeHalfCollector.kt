@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.MemberHomeHalfBean
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 class MemberHomeHalfCollector(
     private val listener: ((MemberHomeHalfBean) -> Unit)?,

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.a
 import com.fenvavex.geocompass.data.MemberOrderBean
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class MemberOrderCollector(

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.a
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 object MessageStatusCatch {
     fun onError(e: Throwable, callback: (() -> Unit)?) {

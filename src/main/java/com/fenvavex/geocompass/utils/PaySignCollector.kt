@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import base.Optional
+import com.fenvavex.networklibrary.base.Optional
 import com.fenvavex.geocompass.data.PaySignBean
 import kotlinx.coroutines.flow.FlowCollector
 

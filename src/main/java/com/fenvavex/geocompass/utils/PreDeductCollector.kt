@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import kotlinx.coroutines.flow.FlowCollector
-import result.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 internal class PreDeductCollector(private val callback: ((VirtualOrderBean) -> Unit)) :
     FlowCollector<Optional<VirtualOrderBean>> {

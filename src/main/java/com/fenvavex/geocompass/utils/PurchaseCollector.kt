@@ -2,9 +2,9 @@ package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 class PurchaseCollector(private val success: () -> Unit) : FlowCollector<Optional<Unit>> {
     /**

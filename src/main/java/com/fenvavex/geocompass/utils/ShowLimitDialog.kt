@@ -14,7 +14,7 @@ suspend fun showLimitDialog(activity: Activity, authorDetail: AuthorChatDetailBe
     // Without author details no popup is shown, because its name and prices come from them.
     if (detail == null) {
         //获取信息失败，请重试
-        s9.a.O(ResourceUtils.getContext(), "获取信息失败，请重试").show()
+        toast.ToastUtils2.normal(ResourceUtils.getContext(), "获取信息失败，请重试").show()
         return
     }
     val popupWindow = ImGuideBuyPopupWindow(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
-import logger.Logger2
+import logging.Logger2
 import net.JsonBody
 import unnamed.NetworkStatus
 import org.json.JSONObject

@@ -8,7 +8,7 @@ import com.lzx.starrysky.GlobalPlaybackStageListener
 import com.lzx.starrysky.manager.PlaybackStage
 import com.lzx.starrysky.playback.ExoPlayback
 import com.lzx.starrysky.playback.Playback
-import ag.b_2
+import timber.log.Timber
 import pc.u_2
 import t6.f_2
 import t6.h_2
@@ -178,7 +178,7 @@ object StarrySkyInitManager {
                                 player.R(song)
                                 player.i0(resumePosition, false)
                             } catch (error: Throwable) {
-                                b_2.f(error, "Audio recovery failed")
+                                Timber.e(error, "Audio recovery failed")
                             }
                         }
                     )
@@ -186,7 +186,7 @@ object StarrySkyInitManager {
                 // Kept so a later stage change or error can cancel it.
                 pendingRecovery = runnable
                 recoveryHandler.postDelayed(runnable, delay)
-                b_2.x("Audio recovery scheduled: kind=%s position=%d delay=%d", kind, resumePosition, delay)
+                Timber.i("Audio recovery scheduled: kind=%s position=%d delay=%d", kind, resumePosition, delay)
             }
         }
 }

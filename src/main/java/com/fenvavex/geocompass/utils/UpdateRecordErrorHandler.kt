@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.a
-import log.Logger2
+import logging.Logger2
 import kotlin.jvm.internal.Ref
 
 // .catch { } body of the upload flow in AudioInfoManager.updateRecordNet().

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import log.Logger2
+import logging.Logger2
 import unnamed.NetworkStatus
 
 // Retry predicate of the upload flow in AudioInfoManager.updateRecordNet().

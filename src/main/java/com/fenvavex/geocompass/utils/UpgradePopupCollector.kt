@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.MemberUpgradePopup
 import com.fenvavex.geocompass.data.MemberUpgradePopupBean
 import kotlinx.coroutines.flow.FlowCollector
-import result.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 /**
  * 收集器

@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.data.H5ShareBean
 import com.fenvavex.geocompass.data.isVisitor
 import com.fenvavex.geocompass.widgets.ShareWXPopupWindow
-import log.Logger2
+import logging.Logger2
 import org.json.JSONObject
 import toast.ToastUtils2
 

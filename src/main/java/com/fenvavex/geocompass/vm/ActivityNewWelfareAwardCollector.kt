@@ -3,9 +3,9 @@ package com.fenvavex.geocompass.vm
 import androidx.core.content.ContextCompat
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.R
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 class ActivityNewWelfareAwardCollector(
     private val type: Int,

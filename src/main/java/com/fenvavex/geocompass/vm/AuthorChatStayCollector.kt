@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

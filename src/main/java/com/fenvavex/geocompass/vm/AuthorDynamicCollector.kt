@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.data.AuthorDynamicBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import logger.Logger2
+import logging.Logger2
 
 class AuthorDynamicCollector(private val vm: LiveVM, private val pageSize: Int) :
     FlowCollector<Optional<AuthorDynamicBean>> {

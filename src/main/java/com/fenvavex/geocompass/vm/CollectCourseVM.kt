@@ -12,7 +12,7 @@ import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 class CollectCourseVM(val repo:CollectCourseRepo) : BaseViewModel(){
     val collectData = SingleLiveEvent<List<CollectsList>>()

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import base.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectErrorHandler(private val vm: SleepFrgVM) {

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.CollectsBean
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectsCollector(private val vm: SleepFrgVM) : FlowCollector<Optional<CollectsBean>> {

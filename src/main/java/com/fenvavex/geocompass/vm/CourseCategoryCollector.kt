@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import logging.Logger
+import logging.Logger2 as Logger
 import com.google.gson.Gson
 import com.fenvavex.geocompass.data.CourseCategory
 import com.fenvavex.networklibrary.base.Optional

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.data.CommentListBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2 as Logger
 
 class CourseCommentsCollector(
     private val page: Int,

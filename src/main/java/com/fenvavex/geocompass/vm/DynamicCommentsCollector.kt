@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.DynamicCommentsBean
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class DynamicCommentsCollector(private val vm: CommunityVM) : FlowCollector<Optional<DynamicCommentsBean>> {

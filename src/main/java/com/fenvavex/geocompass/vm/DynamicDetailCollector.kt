@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.CommunityList
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class DynamicDetailCollector(private val vm: CommunityVM) : FlowCollector<Optional<CommunityList>> {

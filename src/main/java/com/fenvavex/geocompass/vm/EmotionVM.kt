@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import logger.Logger2
+import logging.Logger2
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent

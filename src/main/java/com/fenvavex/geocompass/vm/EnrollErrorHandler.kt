@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.vm
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 internal class EnrollErrorHandler : suspend (FlowCollector<Optional<Unit>>, Throwable) -> Unit {
    /**

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import logger.Logger2
+import logging.Logger2
 import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent

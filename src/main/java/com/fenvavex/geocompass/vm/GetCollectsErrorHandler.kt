@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.vm
 
-import log.Logger2
+import logging.Logger2
 import com.fenvavex.geocompass.data.CollectsBean
-import base.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetCollectsErrorHandler {

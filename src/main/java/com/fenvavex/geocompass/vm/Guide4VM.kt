@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import androidx.lifecycle.viewModelScope
-import ag.b_2
+import timber.log.Timber
 import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.geocompass.data.Guide4Bullet
@@ -138,7 +138,7 @@ class Guide4VM(val repo: GuideFlowRepo) : BaseViewModel() {
                     } ?: onFailed.invoke()
                 }
                 .onFailure { e ->
-                    b_2.a.H("guide4").z(e, "stop submit failed")
+                    Timber.tag("guide4").e(e, "stop submit failed")
                     onFailed.invoke()
                 }
         }
@@ -151,14 +151,14 @@ class Guide4VM(val repo: GuideFlowRepo) : BaseViewModel() {
             }
                 .onSuccess { plans ->
                     setGuide2Plan(plans)
-                    b_2.a.H("guide4")
+                    Timber.tag("guide4")
                         .a("target-to-plan %s -> %s", targets, plans?.map { it.plan_id })
                 }
                 .onFailure {
                     // Clears any previous plan so a failed request does not leave stale data
                     // behind.
                     setGuide2Plan(null)
-                    b_2.a.H("guide4").z(it, "target-to-plan failed")
+                    Timber.tag("guide4").e(it, "target-to-plan failed")
                 }
         }
     }
@@ -174,9 +174,9 @@ class Guide4VM(val repo: GuideFlowRepo) : BaseViewModel() {
                 )
             }
                 .onSuccess {
-                    b_2.a.H("guide4").a("answer submitted: %s %s %s", submitKey, question, answers)
+                    Timber.tag("guide4").i("answer submitted: %s %s %s", submitKey, question, answers)
                 }
-                .onFailure { b_2.a.H("guide4").z(it, "answer submit failed: %s", submitKey) }
+                .onFailure { Timber.tag("guide4").e(it, "answer submit failed: %s", submitKey) }
         }
     }
 

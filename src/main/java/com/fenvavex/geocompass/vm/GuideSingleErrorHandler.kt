@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import s9.ToastUtils2
+import toast.ToastUtils2
 
 class GuideSingleErrorHandler {
     suspend fun handle(error: Throwable) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.data.HealingRecord
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import logging.LogUtil
+import logging.Logger2 as LogUtil
 
 internal class HealingRecordCollector(
     private val vm: OneToOneVM,

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import s9.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 /**
  * liveEndNotify 出错时提示 "下播失败！"

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.vm
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 public class LiveEnrollCollector(private val vm: LiveVM) : FlowCollector<Optional<Unit>> {
    /**

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.LiveListBean
-import optional.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 // Start handler of the live-history flow; nothing to do.

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import TimeUtil
+import unnamed.TimeUtil
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.utils.EventTracker
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import ag.Logger2
+import logging.Logger2
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import s9.ToastUtils2
+import toast.ToastUtils2
 import unnamed.TimeUtil
 
 class LoginVM constructor(val repo: LoginRepo) :

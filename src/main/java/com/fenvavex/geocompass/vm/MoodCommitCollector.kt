@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.MoodCommitBean
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Marks the commit as done and publishes the medal returned with it, if any. */

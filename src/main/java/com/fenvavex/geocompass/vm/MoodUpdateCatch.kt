@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 import toast.ToastUtils2
 
 /**

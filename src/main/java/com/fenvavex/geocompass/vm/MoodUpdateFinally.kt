@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import kotlinx.coroutines.flow.FlowCollector
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 
 /**
  * @Name: MoodUpdateFinally

@@ -10,7 +10,7 @@ import com.fenvavex.geocompass.repo.NoticeRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger2 as Logger
 
 class NoticeNiceVM(val repo: NoticeRepo) : BaseViewModel() {
 

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import androidx.lifecycle.viewModelScope
-import log.Logger2
+import logging.Logger2
 import com.google.gson.Gson
 import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent

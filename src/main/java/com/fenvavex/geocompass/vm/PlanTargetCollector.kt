@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.GuideTargetPlan
 import com.fenvavex.geocompass.data.setGuide2Plan
-import networkbase.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlanTargetCollector(

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.RankingListBean
-import networkbase.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Optional<RankingListBean>>.practiceRankingListErrorHandler(

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.HomePage3
-import network.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun IndexFragVM.onRefStart(collector: FlowCollector<Optional<HomePage3>>) {

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import com.fenvavex.geocompass.data.SleepBean
 import com.fenvavex.geocompass.data.SleepGroupedItem
-import ha.Optional
+import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class SleepItemsCollector(private val vm: SleepFrgVM) : FlowCollector<Optional<SleepBean>> {

@@ -4,7 +4,7 @@ import com.fenvavex.geocompass.data.SystemConfigBean
 import com.fenvavex.geocompass.data.systemConfig
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2 as Logger
 
 class SystemConfigCollector(
     private val vm: GuideVM,

@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.adapters.BreathBgAdapter
 import com.fenvavex.geocompass.data.BreathBg
 import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
-import utils.DensityUtils
+import util.DensityUtils
 
 @SuppressLint("InflateParams", "NotifyDataSetChanged")
 class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: () -> Unit) : PopupWindow(context) {

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.widgets
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenvavex.geocompass.data.AuthLogin
-import logger.Logger2
+import logging.Logger2
 
 class LoginChangedCallback(private val view: AppCompatTextView) {
 

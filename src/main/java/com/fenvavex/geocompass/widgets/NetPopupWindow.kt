@@ -19,8 +19,8 @@ import com.fenvavex.geocompass.data.showPopupTimeList
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
-import dimens.roundToPx
-import dimens.toPx
+import util.roundToPx
+import util.toPx
 import org.json.JSONObject
 
 @SuppressLint("InflateParams")

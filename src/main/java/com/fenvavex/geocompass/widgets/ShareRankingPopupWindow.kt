@@ -173,7 +173,7 @@ class ShareRankingPopupWindow(
     private fun saveImage() {
         // Guards a tap that comes before the post above has captured the bitmap.
         if (!::resourceBitmap.isInitialized) {
-            s9.a.O(activity, "图片加载中，请稍后重试").show()
+            toast.ToastUtils2.normal(activity, "图片加载中，请稍后重试").show()
             return
         }
         val bitmap = resourceBitmap
@@ -184,9 +184,9 @@ class ShareRankingPopupWindow(
         } else {
             val fileName = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             if (fileName != null) {
-                s9.a.O(activity, "已保存到相册中").show()
+                toast.ToastUtils2.normal(activity, "已保存到相册中").show()
             } else {
-                s9.a.O(activity, "保存失败").show()
+                toast.ToastUtils2.normal(activity, "保存失败").show()
             }
         }
     }

@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.TabTop
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
-import logging.Logger
+import logging.Logger2 as Logger
 import androidx.appcompat.widget.AppCompatImageView
 import org.json.JSONObject
 

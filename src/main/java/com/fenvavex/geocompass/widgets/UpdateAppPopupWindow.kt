@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.data.SystemUpdateBean
 import com.fenvavex.geocompass.utils.AppUpdateManager
 import com.fenvavex.geocompass.utils.EventTracker
 import org.json.JSONObject
-import unnamed.AppVersionUtils
+import com.fenvavex.commonlibrary.utils.getPackageVersionName
 
 class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateBean, private val closeCallBack: () -> Unit) : PopupWindow(context) {
 
@@ -39,7 +39,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         isOutsideTouchable = true
         update()
 
-        EventTracker.track("home_upgrade", JSONObject().put("upgrade_show", true).put("upgrade_var", AppVersionUtils.getVersionName(contentView.context)))
+        EventTracker.track("home_upgrade", JSONObject().put("upgrade_show", true).put("upgrade_var", contentView.context.getPackageVersionName()))
 
         // 监听灰色罩层点击事件
         contentView.findViewById<View>(R.id.outView).setOnShakeProofClickNoNetListener {
@@ -51,7 +51,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         }
         contentView.findViewById<View>(R.id.cl).setOnShakeProofClickListener {
             AppUpdateManager.getInstance().startUpdate(contentView.context)
-            EventTracker.track("home_upgrade", JSONObject().put("upgrade_click", true).put("upgrade_var", AppVersionUtils.getVersionName(contentView.context)))
+            EventTracker.track("home_upgrade", JSONObject().put("upgrade_click", true).put("upgrade_var", contentView.context.getPackageVersionName()))
         }
         val ivClose = contentView.findViewById<AppCompatImageView>(R.id.iv_close)
         // Enlarges the small close icon's touch area by 20.

@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.utils.PendingIntentUtils
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import logging.Logger2
 import request.JsonBody
-import result.toResult
+import com.fenvavex.networklibrary.base.toResult
 import java.util.concurrent.TimeUnit
 
 /**

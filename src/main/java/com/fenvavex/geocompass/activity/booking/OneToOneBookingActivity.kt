@@ -34,7 +34,7 @@ import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.OneToOneVM
 import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
-import log.Logger2
+import logging.Logger2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import permission.PermissionRequester

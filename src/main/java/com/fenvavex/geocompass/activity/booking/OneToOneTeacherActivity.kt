@@ -33,7 +33,7 @@ import com.alivc.live.pusher.AlivcLiveTranscodingConfig
 import com.alivc.live.pusher.AlivcPreviewOrientationEnum
 import com.alivc.live.pusher.AlivcResolutionEnum
 import com.blankj.utilcode.util.SpanUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -65,8 +65,8 @@ import com.fenvavex.geocompass.widgets.EvalutePopupWindow
 import com.fenvavex.geocompass.widgets.FocusPopupWindow
 import com.fenvavex.geocompass.widgets.HealingCommentPopupWindow
 import com.fenvavex.geocompass.widgets.LiveCloseNoticePopupWindow
-import density.DensityUtils
-import logger.Logger2
+import util.DensityUtils
+import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import player.PlayerProvider
 import toast.ToastUtils2

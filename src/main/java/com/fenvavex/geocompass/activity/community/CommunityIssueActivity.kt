@@ -58,7 +58,7 @@ import com.fenvavex.geocompass.widgets.community.CommunityClosePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityHotPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityTakePhotoPopupWindow
-import ag.b_2
+import timber.log.Timber
 import k7.c_2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
@@ -179,7 +179,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             } else applyCommit(listOf())
         })
         viewModel.issueSuccessEvent.observe(this, Observer {
-            s9.a.O(ResourceUtils.getAppContext(), "发布成功").show()
+            toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "发布成功").show()
             // Only public posts (seeState 2) trigger a refresh of the dynamic feed.
             if (seeState == 2) {
                 SystemNetAPIManager.instance.communityApi.refreshDynamic()
@@ -284,11 +284,11 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             RESULT_OK -> {
                 val selectedData =
                     PictureSelector.obtainSelectorList(result.mResultData)
-                b_2.a.H("devlog").d("onSelectFinish  ${selectedData.size}")
+                Timber.tag("devlog").d("onSelectFinish  ${selectedData.size}")
                 analyticalSelectResults(selectedData)
             }
             RESULT_CANCELED -> {
-                b_2.a.H("devlog").d("onSelectFinish PictureSelector Cancel")
+                Timber.tag("devlog").d("onSelectFinish PictureSelector Cancel")
             }
             else -> {
             }
@@ -308,7 +308,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     analyticalSelectResults(selectedData)
                 }
                 RESULT_CANCELED -> {
-                    b_2.a.H("devlog").d("onActivityResult PictureSelector Cancel")
+                    Timber.tag("devlog").d("onActivityResult PictureSelector Cancel")
                 }
                 else -> {
                 }
@@ -337,43 +337,43 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     media.height = videoExtraInfo.height
                 }
             }
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("文件名: " + media.fileName)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("是否压缩:" + media.isCompressed)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("压缩:" + media.compressPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("初始路径:" + media.path)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("绝对路径:" + media.realPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("是否裁剪:" + media.isCut)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("裁剪路径:" + media.cutPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("是否开启原图:" + media.isOriginal)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("原图路径:" + media.originalPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("沙盒路径:" + media.sandboxPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("水印路径:" + media.watermarkPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("视频缩略图:" + media.videoThumbnailPath)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("原始宽高: " + media.width + "x" + media.height)
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d(
                     "裁剪宽高: "
                             + media.cropImageWidth + "x" + media.cropImageHeight
                 )
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d(
                     "文件大小: "
                             + PictureFileUtils.formatAccurateUnitFileSize(media.size)
                 )
-            b_2.a.H("devlog")
+            Timber.tag("devlog")
                 .d("文件时长: " + media.duration)
         }
         // The lists and the adapter are changed only inside this main-thread block.
@@ -384,7 +384,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             // Anything past maxSelectNum is dropped, with a toast. For example, 12 picked images
             // keep the first 9.
             if (result.size > maxSelectNum) {
-                s9.a.O(this@CommunityIssueActivity, "最多选择${maxSelectNum}张图片").show()
+                toast.ToastUtils2.normal(this@CommunityIssueActivity, "最多选择${maxSelectNum}张图片").show()
             }
             for (media in result.take(maxSelectNum)) {
                 // Use the compressed path first, then realPath. Media with neither path is skipped
@@ -394,7 +394,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     mediaPath = media.realPath
                 }
                 if (mediaPath == null) {
-                    s9.a.O(this@CommunityIssueActivity, "不能使用这张图片，换一张吧").show()
+                    toast.ToastUtils2.normal(this@CommunityIssueActivity, "不能使用这张图片，换一张吧").show()
                     continue
                 }
                 val info = ImageInfo()
@@ -582,7 +582,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         // A failed upload still advances num, so the remaining files are tried. The failed file
         // simply has no URL in the post.
         num += 1
-        b_2.a.d("Uploaddefeated $error")
+        Timber.d("Uploaddefeated $error")
         commitOrUpload()
     }
 

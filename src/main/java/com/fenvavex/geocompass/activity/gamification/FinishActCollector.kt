@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity.gamification
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * 作用：结束界面

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity.gamification
 
-import ag.b
+import timber.log.Timber
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -28,7 +28,7 @@ import com.fenvavex.geocompass.vm.AudioVM
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import s9.a
+import toast.ToastUtils2
 import t6.f
 
 class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
@@ -98,7 +98,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             }
 
             viewModel.errorMessage().observe(this@GamificationAudioActivity) {
-                a.O(this@GamificationAudioActivity, it).show()
+                ToastUtils2.normal(this@GamificationAudioActivity, it).show()
             }
 
             courseDetail.observe(this@GamificationAudioActivity) {
@@ -295,7 +295,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
     override fun onDestroy() {
         super.onDestroy()
-        b.a.d("onDestroy")
+        Timber.d("onDestroy")
         val binding = mBinding
         binding.ivBg.clearAnimation()
         closeTimer()
@@ -338,7 +338,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                b.a.d(millisUntilFinished.toString())
+                Timber.d(millisUntilFinished.toString())
             }
         }
     }
@@ -358,7 +358,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
                 phaseId,
                 idxId,
                 callback = {
-                    b.a.d("阶段计时保存：${if (it) "成功" else "失败"}")
+                    Timber.d("阶段计时保存：${if (it) "成功" else "失败"}")
                 }
             )
         }

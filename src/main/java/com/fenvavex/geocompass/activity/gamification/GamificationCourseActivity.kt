@@ -167,7 +167,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         }
 
         viewModel.toastEvent().observe(this) {
-            s9.a.O(this, it).show()
+            toast.ToastUtils2.normal(this, it).show()
         }
 
         am.get().courseDetailEvent().observe(this) { courseDetail ->

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.activity.gamification
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * 作用：延迟300ms执行结束页面

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity.guide
 
-import ag.Logger2
+import logging.Logger2
 import androidx.databinding.DataBindingUtil
 import com.alivc.live.pusher.AlivcLiveBase
 import com.blankj.utilcode.util.ActivityUtils
@@ -112,7 +112,7 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
         mBinding.viewModel = viewModel
         Logger2.d("Guide1Activity")
         UIListManager.getUiList().add("Guide1Activity")
-        viewModel.setStartTime(TimeUtil.currentTime())
+        viewModel.setStartTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.popupViewWithManageEvent("启动页", "新版引导页")
 
 

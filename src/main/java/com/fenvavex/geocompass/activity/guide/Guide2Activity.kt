@@ -42,7 +42,7 @@ class Guide2Activity : BaseVMActivity<GuideVM>() {
             JSONObject()
                 .put("step", 2)
                 .put("experience", exp)
-                .put("guide_selectd_duration_ms", TimeUtil.currentTimeMillis() - viewModel.startTime)
+                .put("guide_selectd_duration_ms", TimeUtil.getCurrentTimeMillis() - viewModel.startTime)
         )
         // Stores the experience text; each click handler also sets the numeric meditation_level, 0
         // to 3 for cl1 to cl4.
@@ -77,7 +77,7 @@ class Guide2Activity : BaseVMActivity<GuideVM>() {
         }
         // Reference point for the duration reported in goToNext; set at 10,000 ms with a tap at
         // 13,500 ms, it reports 3,500.
-        viewModel.startTime = TimeUtil.currentTimeMillis()
+        viewModel.startTime = TimeUtil.getCurrentTimeMillis()
         // Each card handler clears the other three cards, selects its own and swaps all four
         // icons, so exactly one card shows as selected.
         mBinding.cl1.setOnShakeProofClickListener {

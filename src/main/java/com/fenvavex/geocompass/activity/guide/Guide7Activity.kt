@@ -56,7 +56,7 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
             viewModel.saveAnswer(5,false,QABeanItem("年龄", "您的年龄？", mutableListOf(selectString)))
             EventTracker.trackEvent(
                 "meditation_guide_selected",
-                JSONObject().put("step",7).put("age",selectString).put("guide_selectd_duration_ms", TimeUtil.currentTimeMillis() - viewModel.startTime)
+                JSONObject().put("step",7).put("age",selectString).put("guide_selectd_duration_ms", TimeUtil.getCurrentTimeMillis() - viewModel.startTime)
             )
             SensorsDataAPI.sharedInstance().profileSet("age_bracket",selectString)
         }
@@ -87,7 +87,7 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
             titleBar.titleTextView.text = "6/7"
             titleBar.toolbar.setNavigationOnClickListener { finish() }
             // The timer restarts whenever setupViews runs.
-            this@Guide7Activity.viewModel.startTime = TimeUtil.currentTimeMillis()
+            this@Guide7Activity.viewModel.startTime = TimeUtil.getCurrentTimeMillis()
             // Each option clears the other five before goToNext marks itself, so at most one
             // option shows as selected.
             tv1.setOnShakeProofClickListener {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.databinding.DataBindingUtil
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
@@ -27,6 +27,7 @@ import toast.ToastUtils2
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.TimeUtil
 
 class Guide9Activity : BaseVMActivity<GuideVM>() {
 

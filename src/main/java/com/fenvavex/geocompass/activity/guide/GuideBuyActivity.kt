@@ -221,7 +221,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         currentAuthInfo?.let {
             goToOrder()
         } ?: run {
-            viewModel.setLoginTime(TimeUtil.now())
+            viewModel.setLoginTime(TimeUtil.getCurrentTimeMillis())
             viewModel.login(6)
         }
     }

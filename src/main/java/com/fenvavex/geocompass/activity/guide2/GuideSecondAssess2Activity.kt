@@ -18,8 +18,8 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GuideVM
-import density.dp
-import logging.Logger
+import util.dp
+import logging.Logger2 as Logger
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

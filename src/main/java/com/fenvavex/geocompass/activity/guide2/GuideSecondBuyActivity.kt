@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import toast.ToastHelper
+import toast.ToastUtils2 as ToastHelper
 
 import unnamed.TimeUtil
 
@@ -570,7 +570,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
             // the purchase.
             if (TextUtils.isEmpty(getAuthInfoJson())) {
                 //说明没有登录
-                viewModel.setLoginTime(TimeUtil.currentTime())
+                viewModel.setLoginTime(TimeUtil.getCurrentTimeMillis())
                 viewModel.login(6)
             } else {
                 checkGoToOrder()

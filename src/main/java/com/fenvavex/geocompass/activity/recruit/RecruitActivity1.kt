@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
 import com.fenvavex.geocompass.utils.ClickableLinkSpan
 import com.fenvavex.geocompass.vm.RecruitVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import screen.DensityUtils
+import util.DensityUtils
 import toast.ToastUtils2
 
 class RecruitActivity1 : BaseVMActivity<RecruitVM>() {

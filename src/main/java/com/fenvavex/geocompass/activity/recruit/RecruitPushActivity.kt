@@ -55,7 +55,7 @@ import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.geocompass.vm.RecruitVM
 import com.fenvavex.geocompass.widgets.TakePhotoPopupWindow
-import ag.b_2
+import timber.log.Timber
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.ArrayList
@@ -124,7 +124,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
         viewModel.commitSuccessEvent.observe(this) {
             //提交成功
-            s9.a.O(ResourceUtils.getAppContext(), "提交成功，申请通过后客服会与您联系").show()
+            toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "提交成功，申请通过后客服会与您联系").show()
             ActivityUtils.u(HomeActivity::class.java, false)
         }
     }
@@ -167,22 +167,22 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     media.height = videoExtraInfo.height
                 }
             }
-            b_2.a.H("dlj").d("文件名: " + media.fileName)
-            b_2.a.H("dlj").d("是否压缩:" + media.isCompressed)
-            b_2.a.H("dlj").d("压缩:" + media.compressPath)
-            b_2.a.H("dlj").d("初始路径:" + media.path)
-            b_2.a.H("dlj").d("绝对路径:" + media.realPath)
-            b_2.a.H("dlj").d("是否裁剪:" + media.isCut)
-            b_2.a.H("dlj").d("裁剪路径:" + media.cutPath)
-            b_2.a.H("dlj").d("是否开启原图:" + media.isOriginal)
-            b_2.a.H("dlj").d("原图路径:" + media.originalPath)
-            b_2.a.H("dlj").d("沙盒路径:" + media.sandboxPath)
-            b_2.a.H("dlj").d("水印路径:" + media.watermarkPath)
-            b_2.a.H("dlj").d("视频缩略图:" + media.videoThumbnailPath)
-            b_2.a.H("dlj").d("原始宽高: " + media.width + "x" + media.height)
-            b_2.a.H("dlj").d("裁剪宽高: " + media.cropImageWidth + "x" + media.cropImageHeight)
-            b_2.a.H("dlj").d("文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(media.size))
-            b_2.a.H("dlj").d("文件时长: " + media.duration)
+            Timber.tag("dlj").d("文件名: " + media.fileName)
+            Timber.tag("dlj").d("是否压缩:" + media.isCompressed)
+            Timber.tag("dlj").d("压缩:" + media.compressPath)
+            Timber.tag("dlj").d("初始路径:" + media.path)
+            Timber.tag("dlj").d("绝对路径:" + media.realPath)
+            Timber.tag("dlj").d("是否裁剪:" + media.isCut)
+            Timber.tag("dlj").d("裁剪路径:" + media.cutPath)
+            Timber.tag("dlj").d("是否开启原图:" + media.isOriginal)
+            Timber.tag("dlj").d("原图路径:" + media.originalPath)
+            Timber.tag("dlj").d("沙盒路径:" + media.sandboxPath)
+            Timber.tag("dlj").d("水印路径:" + media.watermarkPath)
+            Timber.tag("dlj").d("视频缩略图:" + media.videoThumbnailPath)
+            Timber.tag("dlj").d("原始宽高: " + media.width + "x" + media.height)
+            Timber.tag("dlj").d("裁剪宽高: " + media.cropImageWidth + "x" + media.cropImageHeight)
+            Timber.tag("dlj").d("文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(media.size))
+            Timber.tag("dlj").d("文件时长: " + media.duration)
         }
         // The lists are changed and the adapter refreshed on the main thread, whichever thread
         // delivered the picker result.
@@ -202,7 +202,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         selectedAdapterData.clear()
         selectedAdapterData.addAll(selectedData)
         selectedAdapterData.add(null)
-        b_2.a.H("dlj").d("selectedAdapterData $selectedData \n $selectedAdapterData")
+        Timber.tag("dlj").d("selectedAdapterData $selectedData \n $selectedAdapterData")
         adapter.notifyDataSetChanged()
     }
 
@@ -264,7 +264,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 analyticalSelectResults(selectList)
             }
 
-            RESULT_CANCELED -> b_2.a.H("dlj").d("onActivityResult PictureSelector Cancel")
+            RESULT_CANCELED -> Timber.tag("dlj").d("onActivityResult PictureSelector Cancel")
             else -> {}
         }
     }
@@ -276,7 +276,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
      */
     override fun onError(errorMsg: String?) {
         num++
-        b_2.a.d("Uploaddefeated $errorMsg")
+        Timber.d("Uploaddefeated $errorMsg")
         commitOrUpload()
     }
 
@@ -381,11 +381,11 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         when (result.mResultCode) {
             RESULT_OK -> {
                 val selectList = PictureSelector.obtainSelectorList(result.mResultData)
-                b_2.a.H("dlj").d("onSelectFinish  ${selectList.size}")
+                Timber.tag("dlj").d("onSelectFinish  ${selectList.size}")
                 analyticalSelectResults(selectList)
             }
 
-            RESULT_CANCELED -> b_2.a.H("dlj").d("onSelectFinish PictureSelector Cancel")
+            RESULT_CANCELED -> Timber.tag("dlj").d("onSelectFinish PictureSelector Cancel")
 
             else -> {}
         }
@@ -462,35 +462,35 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 // shows its message and stops the submit. The ID card and phone fields must also
                 // pass a pattern check, not just be non-empty.
                 if (!this@RecruitPushActivity.viewModel.isAgreeProtocol()) {
-                    s9.a.J(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
+                    toast.ToastUtils2.makeText(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etName.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入真实姓名").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入真实姓名").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etMajor.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入专业背景").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入专业背景").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etExperience.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入冥想经验").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入冥想经验").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etPlan.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入带领计划").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入带领计划").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.l(etIdCard.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etWechat.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入微信号").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入微信号").show()
                     return@onClick
                 }
                 if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.r(etPhone.text.toString())) {
-                    s9.a.O(ResourceUtils.getAppContext(), "请输入正确手机号").show()
+                    toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确手机号").show()
                     return@onClick
                 }
                 EventTracker.track("teacher_recruitment", JSONObject().put("is_submit", true))

@@ -8,7 +8,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.TopicList
-import density.DensityUtils
+import util.DensityUtils
 
 /**
  * desc: 热点话题

@@ -35,7 +35,7 @@ import com.fenvavex.geocompass.widgets.community.CommunityFilterPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityReportPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySharePopupWindow
-import density.dp2px
+import util.dp2px
 import org.json.JSONObject
 import toast.ToastUtils2
 

@@ -12,7 +12,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.NotificationMsgBeanItem
-import density.DensityUtils
+import util.DensityUtils
 
 /**
  * desc: 消息列表

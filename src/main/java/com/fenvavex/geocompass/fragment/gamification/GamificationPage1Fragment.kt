@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.FragmentGamificationPage1Binding
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GamificationVM
-import logging.Logger
+import logging.Logger2 as Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**

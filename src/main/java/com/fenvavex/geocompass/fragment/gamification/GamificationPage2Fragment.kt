@@ -19,8 +19,8 @@ import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GamificationVM
-import density.DensityUtils
-import logging.Logger
+import util.DensityUtils
+import logging.Logger2 as Logger
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 

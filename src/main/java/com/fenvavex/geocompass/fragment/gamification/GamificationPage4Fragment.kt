@@ -25,7 +25,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GamificationVM
 import com.fenvavex.geocompass.widgets.SelectPlanPopupWindow
-import logging.Logger
+import logging.Logger2 as Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Binding, GamificationVM>(R.layout.fragment_gamification_page4) {

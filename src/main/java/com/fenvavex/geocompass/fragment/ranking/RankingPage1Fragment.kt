@@ -36,7 +36,7 @@ import com.fenvavex.geocompass.widgets.ShareRankingPopupWindow
 import com.fenvavex.geocompass.widgets.magic.MClipPagerTitleView
 import com.fenvavex.geocompass.widgets.ranking.SelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.ranking.SelectTimeWeekPopupWindow
-import ag.Logger
+import logging.Logger2 as Logger
 import bd.DensityUtils
 import java.util.Calendar
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -12,7 +12,6 @@ import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.community.CommunityFilterAdapter
 import com.fenvavex.geocompass.data.ItemBean
-import density.util
 
 @SuppressLint("NotifyDataSetChanged")
 class CommunityFilterPopupWindow(val context: Context, private val isUser: Boolean, private val reportCallBack: () -> Unit, private val shareCallBack: () -> Unit, private val delCallBack: () -> Unit, private val seeCallBack: () -> Unit) : PopupWindow(context) {

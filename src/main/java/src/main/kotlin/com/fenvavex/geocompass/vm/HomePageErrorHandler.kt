@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import com.fenvavex.geocompass.data.HomePage2
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
