@@ -30,7 +30,7 @@ abstract class BaseVMActivity<VM: BaseViewModel> : BaseActivity() {
         val currentPage = strArray[strArray.size - 1]
 
         // 页面跳转重复结构判定
-        val list: LinkedList<String>? = UIListManager.uiList.pageList()
+        val list: LinkedList<String>? = UIListManager.uiList.getList()
         // Reports the page only when it is not HomeActivity, the list has more than one entry and
         // the last entry differs; resuming the top page again reports nothing.
         if (!TextUtils.equals("HomeActivity", currentPage)
@@ -38,7 +38,7 @@ abstract class BaseVMActivity<VM: BaseViewModel> : BaseActivity() {
             && list.size > 1
             && !TextUtils.equals(list.last, currentPage)
         ) {
-            UIListManager.uiList.onPageResumed(currentPage)
+            UIListManager.uiList.add(currentPage)
         }
     }
 }

@@ -24,7 +24,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.singleClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.api.ApiHelper
 import com.fenvavex.geocompass.data.currentAuthInfo
@@ -120,7 +120,7 @@ class ArticleWebActivity : BaseVMActivity<ArticleVM>() {
             onBackPressed()
         }
 
-        binding.llytToolBarClose.singleClick {
+        binding.llytToolBarClose.setOnShakeProofClickListener {
             finish()
         }
 

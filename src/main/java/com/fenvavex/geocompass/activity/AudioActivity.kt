@@ -18,8 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.clickAlpha
-import com.fenvavex.commonlibrary.utils.clickNoRepeat
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.User
@@ -220,12 +219,12 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             f_2.u().i0(f_2.u().x() + 15000, true)
         }
 
-        binding.tvSerial.clickNoRepeat {
+        binding.tvSerial.setOnShakeProofClickListener {
             StartActivityUtil.startSerialListAct(this, serialId, coursePic)
         }
-        binding.ivCollect.clickNoRepeat {
+        binding.ivCollect.setOnShakeProofClickListener {
             if(StartActivityUtil.needLogin(this, false)){
-                return@clickNoRepeat
+                return@setOnShakeProofClickListener
             }
             viewModel.collect()
         }
@@ -267,10 +266,10 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
         }
 
-        binding.tvComment.clickNoRepeat {
+        binding.tvComment.setOnShakeProofClickListener {
             StartActivityUtil.startCommentAct(this, courseId, exclusiveId)
         }
-        binding.tvTiming.clickAlpha {
+        binding.tvTiming.setOnShakeProofClickListener {
             val timingPopupWindow = TimingPopupWindow(this) { time ->
                 startTiming(time)
             }

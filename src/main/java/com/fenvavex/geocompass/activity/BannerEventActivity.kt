@@ -21,7 +21,7 @@ import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.PayResult
 import com.fenvavex.geocompass.data.User
@@ -222,8 +222,8 @@ class BannerEventActivity : BaseVMActivity<PushEventVM>() {
                 val m1 = time / 60 % 60
                 val m5 = millisUntilFinished % 1000
                 val mBinding = mBinding
-                mBinding.tvM3.text = m3.toInt().toTwoDigits()
-                mBinding.tvM1.text = m1.toInt().toTwoDigits()
+                mBinding.tvM3.text = m3.toInt().toHMSStyle()
+                mBinding.tvM1.text = m1.toInt().toHMSStyle()
                 // m5 is the millisecond part of the current second (0–999), and dividing by 10
                 // gives hundredths. Example: 1234 ms left gives m5 = 234, shown as "23"; below 40
                 // ms it shows "0".

@@ -20,9 +20,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.onClick
-import com.fenvavex.commonlibrary.utils.onThrottledClick
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toTenThousand
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.CommentAdapter
@@ -194,7 +193,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                         .v0(R.color.half_translate)
                         .into(ivLogo)
 
-                    ivLogo.startClipToOutlineRadius(DensityUtils.dp2px(10))
+                    ivLogo.startClipToOutline(DensityUtils.dp2px(10))
                     timeText.text = bean.title
                     title = bean.title
                     countText.text = bean.subtitle
@@ -366,7 +365,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             toolbar.setNavigationOnClickListener {
                 finish()
             }
-            btnVip.onClick {
+            btnVip.setOnShakeProofClickListener {
                 SystemNetAPIManager.instance.run {
                     setVipSource(3)
                     setVipCourseId(this@CourseActivity.viewModel.courseId)
@@ -374,9 +373,9 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                 StartActivityUtil.startVip(this@CourseActivity)
             }
 
-            btnStudy.onThrottledClick {
+            btnStudy.setOnShakeProofClickListener {
                 // Nothing happens until the user is logged in.
-                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@onThrottledClick
+                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@setOnShakeProofClickListener
                 val data = this@CourseActivity.viewModel.courseSeries.value
                 data?.let {
                     // The button always starts the first course at position 0. A null or empty
@@ -406,8 +405,8 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                     }
                 }
             }
-            ivCollect.onThrottledClick {
-                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@onThrottledClick
+            ivCollect.setOnShakeProofClickListener {
+                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@setOnShakeProofClickListener
                 this@CourseActivity.viewModel.toggleCollect()
             }
 
@@ -491,8 +490,8 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                 }
             })
 
-            clComment.onClick {
-                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@onClick
+            clComment.setOnShakeProofClickListener {
+                if (StartActivityUtil.needLogin(this@CourseActivity, false)) return@setOnShakeProofClickListener
                 // After a comment is posted, its medal result goes to the medal observer and the
                 // series is reloaded.
                 CommentPopupWindow(

@@ -23,7 +23,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.UIListManager
-import com.fenvavex.commonlibrary.utils.singleClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.MyApp
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.api.ApiService
@@ -226,50 +226,50 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         }
         ensureFragments()
         mBinding.apply {
-            ivHeart.singleClick {
+            ivHeart.setOnShakeProofClickListener {
                 // Faded-out header icons (alpha 0) still receive clicks, so those clicks are
                 // ignored.
-                if (it.alpha == 0f) return@singleClick
+                if (it.alpha == 0f) return@setOnShakeProofClickListener
                 AnalyticsTracker.track("meditation_home_collect_click")
                 StartActivityUtil.startCollect(this@HomeActivity)
             }
-            ivSearch.singleClick {
-                if (it.alpha == 0f) return@singleClick
+            ivSearch.setOnShakeProofClickListener {
+                if (it.alpha == 0f) return@setOnShakeProofClickListener
                 SensorDataUpEventUtils.elementClick("搜索", "", "首页")
                 StartActivityUtil.startSearch(this@HomeActivity)
             }
-            ivHistory.singleClick {
-                if (it.alpha == 0f) return@singleClick
+            ivHistory.setOnShakeProofClickListener {
+                if (it.alpha == 0f) return@setOnShakeProofClickListener
                 AnalyticsTracker.track("meditation_home_log_click")
                 StartActivityUtil.startHistory(this@HomeActivity)
             }
-            ivSmile.singleClick {
-                if (it.alpha == 0f) return@singleClick
+            ivSmile.setOnShakeProofClickListener {
+                if (it.alpha == 0f) return@setOnShakeProofClickListener
                 SensorDataUpEventUtils.elementClick("心情日记", "", "首页")
                 StartActivityUtil.startMoodDiary(this@HomeActivity)
             }
-            ivMusic.singleClick {
+            ivMusic.setOnShakeProofClickListener {
                 // The UI follows the toggled value at once, and setMusicUI persists it to
                 // isPlayBgMusic.
                 val playing = isPlayMusic
                 isPlayMusic = !playing
                 setMusicUI(!playing)
             }
-            ivSceneTip.singleClick {
+            ivSceneTip.setOnShakeProofClickListener {
                 ivSceneTip.visibility = View.GONE
                 viewScene.visibility = View.GONE
             }
-            ivDailyBtn.singleClick {
+            ivDailyBtn.setOnShakeProofClickListener {
                 SensorDataUpEventUtils.elementClick("首页一屏开启今日冥想", "", "首页")
                 (fragments[0] as? IndexNewFragment)?.startTodayMeditation()
             }
-            ivShare.singleClick {
-                if (it.alpha == 0f) return@singleClick
+            ivShare.setOnShakeProofClickListener {
+                if (it.alpha == 0f) return@setOnShakeProofClickListener
                 SensorDataUpEventUtils.elementClick("更换皮肤", "", "首页")
                 StartActivityUtil.startSkin(this@HomeActivity)
             }
-            ivZeroEvent.singleClick {
-                if (StartActivityUtil.needLogin(this@HomeActivity, false)) return@singleClick
+            ivZeroEvent.setOnShakeProofClickListener {
+                if (StartActivityUtil.needLogin(this@HomeActivity, false)) return@setOnShakeProofClickListener
                 AnalyticsTracker.track("meditation_home_zero_event_click")
                 Logger.d(systemConfig?.pop?.web_url.toString())
                 StartActivityUtil.startWeb(
@@ -277,19 +277,19 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                     systemConfig?.pop?.web_url ?: "http://share.example/zt/event/index.html?activity_id=1"
                 )
             }
-            home.singleClick { selectTab(R.id.home) }
-            sleep.singleClick { selectTab(R.id.sleep) }
-            ask.singleClick { selectTab(R.id.ask) }
-            practice.singleClick { selectTab(R.id.practice) }
-            mine.singleClick { selectTab(R.id.mine) }
+            home.setOnShakeProofClickListener { selectTab(R.id.home) }
+            sleep.setOnShakeProofClickListener { selectTab(R.id.sleep) }
+            ask.setOnShakeProofClickListener { selectTab(R.id.ask) }
+            practice.setOnShakeProofClickListener { selectTab(R.id.practice) }
+            mine.setOnShakeProofClickListener { selectTab(R.id.mine) }
             // The black bar's buttons forward to the light bar's buttons, so each tab has one
             // click handler.
-            homeBlack.singleClick { home.performClick() }
-            sleepBlack.singleClick { sleep.performClick() }
-            askBlack.singleClick { ask.performClick() }
-            practiceBlack.singleClick { practice.performClick() }
-            mineBlack.singleClick { mine.performClick() }
-            lottie.singleClick {
+            homeBlack.setOnShakeProofClickListener { home.performClick() }
+            sleepBlack.setOnShakeProofClickListener { sleep.performClick() }
+            askBlack.setOnShakeProofClickListener { ask.performClick() }
+            practiceBlack.setOnShakeProofClickListener { practice.performClick() }
+            mineBlack.setOnShakeProofClickListener { mine.performClick() }
+            lottie.setOnShakeProofClickListener {
                 AnalyticsTracker.track("meditation_home_new_user_activity_click")
                 StartActivityUtil.startNewUserActivity(this@HomeActivity)
             }
@@ -302,7 +302,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 guide1AutoHideRunnable = Runnable { ivGuide1.visibility = View.GONE }
                 ivGuide1.postDelayed(guide1AutoHideRunnable!!, 3000L)
             }
-            ivGuide1.singleClick {
+            ivGuide1.setOnShakeProofClickListener {
                 // Cancels the pending auto-hide so it does not run after a manual close.
                 guide1AutoHideRunnable?.let { runnable ->
                     ivGuide1.removeCallbacks(runnable)
@@ -311,7 +311,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 guideShow1 = false
             }
             ivGuide2.visibility = if (guideShowMine) View.VISIBLE else View.GONE
-            ivGuide2.singleClick {
+            ivGuide2.setOnShakeProofClickListener {
                 ivGuide2.visibility = View.GONE
             }
             clScrollTip.visibility = if (guideShowScrollTip) View.VISIBLE else View.GONE
@@ -426,10 +426,10 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             currentFg?.tag?.also {
                 it.split(".")?.also { ss ->
                     UIListManager.let { uiMgr ->
-                        val uis = uiMgr.get().uiList()
+                        val uis = uiMgr.uiList.getList()
                         val tag = ss[ss.size - 1]
                         if (uis != null && !TextUtils.equals(uis.last, tag)) {
-                            uiMgr.get().add(tag)
+                            uiMgr.uiList.add(tag)
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.ImageAdapter
 import com.fenvavex.geocompass.adapters.LiveInfoAdapter
@@ -181,7 +181,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                         .w(R.mipmap.ic_live_head)
                         .override(DensityUtils.dp(92), DensityUtils.dp(92))
                         .into(ivTopHead)
-                    ivTopHead.startClipToOutlineRadius(DensityUtils.dp(8))
+                    ivTopHead.startClipToOutline(DensityUtils.dp(8))
 
                     stvFocus.visibility = View.VISIBLE
                     isFollow = (it.follow)
@@ -785,7 +785,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 "重要提示： 冥想室的目的是提供冥想和放松体验，但它不应被用作替代医疗治疗。如果您有任何健康问题或疑虑，请咨询医生。"
             )
         )
-        b.ivTopHead.startClipToOutlineRadius(DensityUtils.dp(8))
+        b.ivTopHead.startClipToOutline(DensityUtils.dp(8))
         b.ivMsg.setOnShakeProofClickListener {
             b.rvComments.requestFocus()
         }

@@ -17,7 +17,7 @@ import com.dq.livemessage.ImageSpanCacheInstance
 import com.dq.livemessage.LiveMessageRecyclerHelper
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
 import com.fenvavex.geocompass.api.UserApi
@@ -109,7 +109,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
 
         initPlayer()
 
-        binding.stvInput.setOnShakeProofClick {
+        binding.stvInput.setOnShakeProofClickListener {
             LiveRoomCommentPopupWindow(
                 this,
                 roomId,
@@ -123,7 +123,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
             )
         }
 
-        binding.ivClose.setOnShakeProofClick {
+        binding.ivClose.setOnShakeProofClickListener {
             finish()
         }
 

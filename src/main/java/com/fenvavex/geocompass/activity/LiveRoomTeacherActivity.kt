@@ -29,9 +29,9 @@ import com.dq.livemessage.LiveMessageRecyclerHelper
 import com.google.gson.Gson
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
@@ -306,13 +306,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         courseId = intent.getIntExtra("LIVE_COURSE_ID", 0)
         initPusher()
         mBinding.surfaceView.holder.addCallback(mCallback)
-        mBinding.btn.setOnShakeProofClick {
+        mBinding.btn.setOnShakeProofClickListener {
             // Preview is stopped before pushing starts.
             mLivePusher?.stopPreview()
             startPush()
         }
-        mBinding.scrollView.startClipToOutlineRadius(DensityUtils.dp2px(8))
-        mBinding.ivSpeak.setOnShakeProofClick {
+        mBinding.scrollView.startClipToOutline(DensityUtils.dp2px(8))
+        mBinding.ivSpeak.setOnShakeProofClickListener {
             if (isMute) {
                 setMute(false)
                 mBinding.ivSpeak.setImageResource(R.mipmap.ic_allow_speak)

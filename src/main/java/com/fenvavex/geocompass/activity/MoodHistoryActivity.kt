@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.RecordCalendarAdapter
@@ -67,7 +67,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
             val dateList = mBinding.calendar.getCurrPagerDateList()
             // 取中间的日期
             val date: LocalDate = dateList.get(dateList.size / 2)
-            val month = date.monthOfYear.toTwoDigits()
+            val month = date.monthOfYear.toHMSStyle()
             val year = date.year
             mBinding.timeText.text = "${year}年${month}月"
             time = "$year-$month"
@@ -79,7 +79,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
             val dateList = mBinding.calendar.getCurrPagerDateList()
             // 取中间的日期
             val date = dateList.get(dateList.size / 2)
-            val month = date.monthOfYear.toTwoDigits()
+            val month = date.monthOfYear.toHMSStyle()
             val year = date.year
             // This local shadows the field; the field is only updated below, after the limit
             // check.

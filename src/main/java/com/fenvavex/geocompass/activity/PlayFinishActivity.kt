@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.isFirstFinishAudio
 import com.fenvavex.geocompass.data.setFirstFinishAudio
@@ -199,7 +199,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(mBinding.ivBg)
 
-        mBinding.ivBg.startClipToOutlineRadius(DensityUtils.dp(8))
+        mBinding.ivBg.startClipToOutline(DensityUtils.dp(8))
 
 
         Glide.with(this)

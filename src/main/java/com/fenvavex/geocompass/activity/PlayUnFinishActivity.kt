@@ -5,8 +5,8 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.click
-import com.fenvavex.commonlibrary.utils.clipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.FeedbackTagAdapter
@@ -48,9 +48,9 @@ class PlayUnFinishActivity : BaseVMActivity<PlayUnFinishVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
 
-        mBinding.ivClose.click { onBackPressed() }
+        mBinding.ivClose.setOnShakeProofClickListener { onBackPressed() }
 
-        mBinding.clContent.clipToOutlineRadius(8.dp())
+        mBinding.clContent.startClipToOutline(8.dp())
         val title = intent.getStringExtra("UN_FINISH_TITLE")
         viewModel.cid = intent.getIntExtra("UN_FINISH_ID",0)
         val pic = intent.getStringExtra("UN_FINISH_PIC")
@@ -79,7 +79,7 @@ class PlayUnFinishActivity : BaseVMActivity<PlayUnFinishVM>() {
         mBinding.tagLayout.maxSelectCount = -1
         mBinding.tagLayout.adapter = FeedbackTagAdapter(this,list)
 
-        mBinding.btn.click {
+        mBinding.btn.setOnShakeProofClickListener {
             // The star_rating value logged is the label text from getScoreText, not the numeric
             // score.
             EventTracker.logEventJson("midway_exit_feedback_feedback", JSONObject().put("star_rating",mBinding.text1.text.toString()))

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.PracticeDataLogAdapter
 import com.fenvavex.geocompass.data.PracticeShowData
@@ -82,7 +82,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
 
             mShowDate = CustomDate()
             // The month key has the form "yyyy-MM", with a two-digit month.
-            this@PracticeDataActivity.viewModel.getTodayPracticeData("${mShowDate.getYear()}-${mShowDate.getMonth().toTwoDigits()}")
+            this@PracticeDataActivity.viewModel.getTodayPracticeData("${mShowDate.getYear()}-${mShowDate.getMonth().toHMSStyle()}")
             practiceLogRecyclerView.isNestedScrollingEnabled = true
 
             // Approximate month count: whole days since the fixed start date divided by 30,
@@ -114,7 +114,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 nextMonthImage.isEnabled = currentItem < count - 1
 
                 this@PracticeDataActivity.viewModel.getPracticeDataByMonth(
-                    "${mShowDate.getYear()}-${mShowDate.getMonth().toTwoDigits()}",
+                    "${mShowDate.getYear()}-${mShowDate.getMonth().toHMSStyle()}",
                     currentItem
                 )
             }
@@ -132,7 +132,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 nextMonthImage.isEnabled = currentItem < count - 1
 
                 this@PracticeDataActivity.viewModel.getPracticeDataByMonth(
-                    "${mShowDate.getYear()}-${mShowDate.getMonth().toTwoDigits()}",
+                    "${mShowDate.getYear()}-${mShowDate.getMonth().toHMSStyle()}",
                     currentItem
                 )
             }
@@ -245,13 +245,13 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
         // first cell of the new month writes the title.
         if (isChange) {
             isChange = false
-            mBinding.monthText.text = date.year.toString() + "年" + date.month.toTwoDigits() + "月"
+            mBinding.monthText.text = date.year.toString() + "年" + date.month.toHMSStyle() + "月"
         }
         for (time in viewModel.getDateSet()) {
             // This key must use the same "yyyy年MM月dd日" form as the strings in getDateSet(), or no
             // day is marked as signed.
-            val value = date.year.toString() + "年" + date.month.toTwoDigits() + "月" +
-                    date.day.toTwoDigits() + "日"
+            val value = date.year.toString() + "年" + date.month.toHMSStyle() + "月" +
+                    date.day.toHMSStyle() + "日"
             if (time == value) {
                 return RecordState.Sign
             }
@@ -275,7 +275,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
         val index = practiceDataList.indexOfFirst {
             // Only the two-digit day is compared, so practiceDataList must hold a single month.
             // The first entry for that day wins.
-            TimeUtils.millis2String(it.timeL, TimeUtils.getSafeDateFormat("dd")) == date.day.toTwoDigits()
+            TimeUtils.millis2String(it.timeL, TimeUtils.getSafeDateFormat("dd")) == date.day.toHMSStyle()
         }
 
         if (index != -1) {

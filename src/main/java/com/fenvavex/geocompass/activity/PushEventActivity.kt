@@ -23,7 +23,7 @@ import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.PayResult
 import com.fenvavex.geocompass.data.User
@@ -162,8 +162,8 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             val remainM = s / 60 % 60
             val remainMs = millisUntilFinished % 1000
             mBinding.apply {
-                tvM3.text = toTwoDigits(remainS.toInt())
-                tvM1.text = toTwoDigits(remainM.toInt())
+                tvM3.text = remainS.toInt().toHMSStyle()
+                tvM1.text = remainM.toInt().toHMSStyle()
                 // Under 40 ms, a single "0" is shown instead of the digits 1 to 3.
                 if (remainMs < 40) {
                     tvM5.text = "0"

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.k_2
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.ShareRewardRecordAdapter
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
@@ -95,7 +95,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         mBinding.titleBar.tvRight.apply {
             isVisible = true
             text = "规则说明"
-            setOnShakeProofClick {
+            setOnShakeProofClickListener {
                 MyToolUtils.openWebPage(
                     this@RecommendIncentiveActivity,
                     "https://share.example/medition/rule.html?is_fullscreen=1",
@@ -104,7 +104,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
             }
         }
 
-        mBinding.tvCustomerService.setOnShakeProofClick {
+        mBinding.tvCustomerService.setOnShakeProofClickListener {
             MyToolUtils.openWebPage(
                 this@RecommendIncentiveActivity,
                 ResourceUtils.getString(R.string.kf_url),
@@ -112,7 +112,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
             )
         }
 
-        mBinding.btnRecommend.setOnShakeProofClick {
+        mBinding.btnRecommend.setOnShakeProofClickListener {
             MyToolUtils.openWebPage(
                 this@RecommendIncentiveActivity,
                 "https://share.example/medition/ac_2601/index.html?is_fullscreen=1",

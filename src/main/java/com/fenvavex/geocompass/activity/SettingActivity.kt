@@ -23,8 +23,8 @@ import com.fenvavex.geocompass.vm.SettingVM
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import size.ByteUnit
-import size.GigabyteUnit
-import size.MegabyteUnit
+import size.GBUnit as GigabyteUnit
+import size.MBUnit as MegabyteUnit
 import size.SizeUnit
 import toast.ToastUtils2 as ToastUtils
 

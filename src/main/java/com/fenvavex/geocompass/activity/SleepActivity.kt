@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.SleepNatureAdapter
 import com.fenvavex.geocompass.configs.PrimaryAdapterConfig
@@ -216,7 +216,7 @@ class SleepActivity : BaseVMActivity<SleepFrgVM>() {
 
                 // The item layout must contain R.id.cl, because a missing view throws here.
                 getView<ConstraintLayout>(R.id.cl)!!.also { cl ->
-                    cl.startClipToOutlineRadius(DensityUtils.dp2px(10))
+                    cl.startClipToOutline(DensityUtils.dp2px(10))
 
                     cl.setOnShakeProofClickListener {
                         // Type 1 plays in place. Any other type opens the play page, falling back

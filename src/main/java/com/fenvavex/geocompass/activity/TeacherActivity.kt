@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.TeacherDescAdapter
 import com.fenvavex.geocompass.adapters.TeacherIconAdapter
@@ -340,7 +340,7 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
 
                         Glide.with(this@TeacherActivity).load(bean.album[0]).into(iv1)
 
-                        iv1.startClipToOutlineRadius(DensityUtils.dp2px(8))
+                        iv1.startClipToOutline(DensityUtils.dp2px(8))
                     }
                     2 -> {
                         iv1.visibility = View.GONE
@@ -350,8 +350,8 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
                         Glide.with(this@TeacherActivity).load(bean.album[0]).into(iv2)
                         Glide.with(this@TeacherActivity).load(bean.album[1]).into(iv3)
 
-                        iv2.startClipToOutlineRadius(DensityUtils.dp2px(8))
-                        iv3.startClipToOutlineRadius(DensityUtils.dp2px(8))
+                        iv2.startClipToOutline(DensityUtils.dp2px(8))
+                        iv3.startClipToOutline(DensityUtils.dp2px(8))
                     }
                 }
             }

@@ -22,7 +22,7 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.ThreeDayTaskAdapter
@@ -341,7 +341,7 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
     private fun createBarrageItem(context: Context, bean: BarrageViewBean, index: Int): ConstraintLayout {
         val layout =
             LayoutInflater.from(context).inflate(R.layout.item_barrageview, null) as ConstraintLayout
-        layout.startClipToOutlineRadius(DensityUtils.dp2px(32))
+        layout.startClipToOutline(DensityUtils.dp2px(32))
         layout.layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             DensityUtils.dp2px(20)

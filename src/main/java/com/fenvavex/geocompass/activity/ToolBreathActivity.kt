@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.RecordBreathBg
@@ -260,20 +260,20 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
         binding.clStart.visibility = View.GONE
         setBg(binding)
 
-        binding.tvBg.setOnShakeProofClick {
+        binding.tvBg.setOnShakeProofClickListener {
             BreathSetBgPopupWindow(this) {
                 // Reloads both images after a new background is chosen.
                 setBg(binding)
             }.showAtLocation(binding.cl, Gravity.BOTTOM, 0, 0)
         }
 
-        binding.tvMode.setOnShakeProofClick {
+        binding.tvMode.setOnShakeProofClickListener {
             BreathSetModelPopupWindow(this) {
 
             }.showAtLocation(binding.cl, Gravity.BOTTOM, 0, 0)
         }
 
-        binding.tvStart.setOnShakeProofClick {
+        binding.tvStart.setOnShakeProofClickListener {
             PlayerProvider.getInstance().stop(200, false)
 
             binding.cl.visibility = View.GONE
@@ -286,7 +286,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
         }
         viewModel.getCoursePractice()
 
-        binding.tvEnd.setOnShakeProofClick {
+        binding.tvEnd.setOnShakeProofClickListener {
             goToFinish()
         }
 

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.u_2
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
@@ -292,7 +291,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                     showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
                 }
             }
-            tvBgData.setOnShakeProofClick {
+            tvBgData.setOnShakeProofClickListener {
                 this@ToolPracticeActivity.viewModel.getNature()
             }
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.VolumeUtils
 import com.lzx.starrysky.SongInfo
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.SleepToolBean
@@ -147,7 +147,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
                 val currentTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH:mm"))
                 binding.currentTimeText.text = currentTime
                 val endTime =
-                    "${toTwoDigits(binding.startNumberPicker.value)}:${toTwoDigits(binding.endNumberPicker.value)}"
+                    "${binding.startNumberPicker.value.toHMSStyle()}:${binding.endNumberPicker.value.toHMSStyle()}"
 
                 // This matches during only one minute tick per day.
                 if (TextUtils.equals(currentTime, endTime)) {
@@ -361,7 +361,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         binding.iconSleepBack.visibility = View.GONE
 
         val endTime =
-            "${toTwoDigits(binding.startNumberPicker.value)}:${toTwoDigits(binding.endNumberPicker.value)}"
+            "${binding.startNumberPicker.value.toHMSStyle()}:${binding.endNumberPicker.value.toHMSStyle()}"
         // The lateinit config is first set here. The minute timer relies on that.
         config = sleepToolConfig
         val format = TimeUtils.getSafeDateFormat("HH:mm")

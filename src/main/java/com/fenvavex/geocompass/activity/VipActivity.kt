@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.clickWithTrigger
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.BookingListAdapter
 import com.fenvavex.geocompass.adapters.VipComboAdapter
@@ -746,8 +746,8 @@ class VipActivity : BaseVMActivity<VipVM>() {
         // Login is required first. For an auto-renew tier (subscribe_type 1) with the agreement
         // unchecked, the order is posted only after the AutoRenewPopupWindow callback. The click
         // is tracked either way.
-        binding.btnBuy.clickWithTrigger {
-            if (StartActivityUtil.needLogin(this@VipActivity, false)) return@clickWithTrigger
+        binding.btnBuy.setOnShakeProofClickListener {
+            if (StartActivityUtil.needLogin(this@VipActivity, false)) return@setOnShakeProofClickListener
             selectData?.also { time ->
                 val selectTimeData = selectData
                 if (selectTimeData?.subscribe_type == 1 && !binding.checkBuy.isChecked) {
@@ -767,7 +767,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
             }
         }
 
-        binding.tvSp.clickWithTrigger {
+        binding.tvSp.setOnShakeProofClickListener {
             binding.checkBuy.isChecked = !binding.checkBuy.isChecked
         }
 

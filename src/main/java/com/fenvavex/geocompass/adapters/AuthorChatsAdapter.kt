@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.setOnSingleClickListener
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.booking.ConsultationDetailActivity
 import com.fenvavex.geocompass.data.AuthorChatsItem
@@ -136,7 +136,7 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
                 mVals
             )
         }
-        holder.getView<View>(R.id.cl).setOnSingleClickListener {
+        holder.getView<View>(R.id.cl).setOnShakeProofClickListener {
             SensorDataUpEventUtils.pageShowEvent(
                 "1对1聊愈", "", "聊愈"
             )
@@ -148,7 +148,7 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
             )
             // Tracking runs before this check, so clicks are recorded even when navigation is
             // blocked.
-            if (StartActivityUtil.shouldBlockNavigation(context)) return@setOnSingleClickListener
+            if (StartActivityUtil.shouldBlockNavigation(context)) return@setOnShakeProofClickListener
             ConsultationDetailActivity.start(context, item.author_id)
         }
     }

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.setOnSingleClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HealingItem
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
@@ -25,7 +25,7 @@ class BookingListAdapter : BaseQuickAdapter<HealingItem, BaseViewHolder>(R.layou
             .w(R.mipmap.ic_live_head)
             .into(imageView)
         // Corners are rounded to 8dp each time the row is bound.
-        imageView.startClipToOutlineRadius(
+        imageView.startClipToOutline(
             DensityUtils.dp2px(8)
         )
         holder.getView<AppCompatTextView>(R.id.tv_name).text = item.title
@@ -40,7 +40,7 @@ class BookingListAdapter : BaseQuickAdapter<HealingItem, BaseViewHolder>(R.layou
             mVals
         )
         holder.getView<AppCompatTextView>(R.id.tv_price).text = "￥${item.price}起/次"
-        holder.getView<View>(R.id.cl).setOnSingleClickListener {
+        holder.getView<View>(R.id.cl).setOnShakeProofClickListener {
             // The click does nothing when author or its id is null, so no event is recorded
             // either.
             item.author?.id?.toInt()?.let { id ->

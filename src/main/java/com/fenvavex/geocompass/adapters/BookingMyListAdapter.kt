@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HealingRecordBean
 import com.fenvavex.geocompass.utils.MyToolUtils
@@ -71,15 +71,15 @@ class BookingMyListAdapter : BaseQuickAdapter<HealingRecordBean, BaseViewHolder>
             tv_name.text = item.author.name
         }
 
-        iv.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        iv.startClipToOutline(DensityUtils.dp2px(8))
 
         val cl = holder.getView<View>(R.id.cl)
-        cl.setShakeProofClickListener {
+        cl.setOnShakeProofClickListener {
             // This check reads the label set above. The "已结束" literal must match in both places,
             // or ended bookings will open.
             if (TextUtils.equals("已结束", tv_state.text)) {
                 ToastUtils2.makeText(context, "已结束").show()
-                return@setShakeProofClickListener
+                return@setOnShakeProofClickListener
             } else {
                 // If author.id is null, the click does nothing.
                 item.author.id?.let { StartActivityUtil.startHealingActivity(context, it.toInt(), item.healing_id) }

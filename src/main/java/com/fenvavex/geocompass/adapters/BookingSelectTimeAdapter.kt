@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.BookingTimeBean
 
@@ -33,7 +33,7 @@ class BookingSelectTimeAdapter : BaseQuickAdapter<BookingTimeBean, BaseViewHolde
 
             // The start and end share the same hour, and duration is placed after the colon as
             // minutes. For example, hours 9 and duration 30 give "09:00-09:30".
-            tv.text = "${item.hours.toTwoDigits()}:00-${item.hours.toTwoDigits()}:${item.duration}"
+            tv.text = "${item.hours.toHMSStyle()}:00-${item.hours.toHMSStyle()}:${item.duration}"
         }
 
     }

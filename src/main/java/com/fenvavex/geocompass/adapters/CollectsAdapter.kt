@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CollectsList
 import util.DensityUtils
@@ -26,7 +26,7 @@ class CollectsAdapter : BaseQuickAdapter<CollectsList, BaseViewHolder>(R.layout.
 
         // Corners are rounded by clipping the view to a 10 dp outline, not by transforming the
         // bitmap.
-        iv.startClipToOutlineRadius(DensityUtils.dp(10))
+        iv.startClipToOutline(DensityUtils.dp(10))
 
         holder.getView<TextView>(R.id.tv_title).text = item.course.title
 

@@ -16,7 +16,7 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.shakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Comments
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
@@ -95,7 +95,7 @@ class CommentAdapter : BaseQuickAdapter<Comments, BaseViewHolder>(R.layout.layou
 
         // Deletion runs only when the dialog reports confirmation (it is true). Cancelling does
         // nothing.
-        iv_del.shakeProofClick {
+        iv_del.setOnShakeProofClickListener {
             CommonDialog(context, "提醒", "确定要删除此条评论吗？", "暂不", callback = {
                 if (it) {
                     AudioInfoManager.instance.deleteComment(item.id)
@@ -105,7 +105,7 @@ class CommentAdapter : BaseQuickAdapter<Comments, BaseViewHolder>(R.layout.layou
 
         // The action is chosen from item.like at click time. This handler changes neither
         // item.like nor the icon.
-        iv_like.shakeProofClick {
+        iv_like.setOnShakeProofClickListener {
 
             if (item.like) {
                 AudioInfoManager.instance.unlikeComment(item.id)

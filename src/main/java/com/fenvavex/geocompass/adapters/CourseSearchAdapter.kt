@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
@@ -20,7 +20,7 @@ class CourseSearchAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.it
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: Course) {
         val ivCover = holder.getView<AppCompatImageView>(R.id.iv_cover)
-        ivCover.startClipToOutlineRadius(8.dp)
+        ivCover.startClipToOutline(8.dp)
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(ivCover)
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_meta).text =

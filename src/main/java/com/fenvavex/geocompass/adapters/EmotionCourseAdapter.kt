@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.widgets.dp
@@ -31,6 +31,6 @@ class EmotionCourseAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.l
             }
         }
         // Rounds the corners of the whole card container, not just the cover.
-        holder.getView<View>(R.id.cl).startClipToOutlineRadius(10.dp)
+        holder.getView<View>(R.id.cl).startClipToOutline(10.dp)
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
@@ -41,7 +41,7 @@ class EmotionPlanTopicAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.i
         // Only a day's first content is shown. Null or empty contents give a blank name and a zero
         // duration.
         val dayContent = item.contents?.firstOrNull()
-        ivCover.startClipToOutlineRadius(8.dp)
+        ivCover.startClipToOutline(8.dp)
         Glide.with(context).load(pic).placeholder(R.color.half_translate).into(ivCover)
         tvPlanName.text = planName
         tvLessonName.text = dayContent?.name ?: ""

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import util.DensityUtils
@@ -22,7 +22,7 @@ class FiltrateTopAdapter  : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.la
         // The container is clipped at 10dp while the cover image gets its own 13dp rounded
         // transform.
         val cl = holder.getView<View>(R.id.cl)
-        cl.startClipToOutlineRadius(DensityUtils.dp2px(10))
+        cl.startClipToOutline(DensityUtils.dp2px(10))
 
         Glide.with(context)
             .load(item.pic)

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.handleShakeProofClickNoNet
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -27,14 +27,14 @@ class FreeListenerAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.it
         val cl = holder.getView<ConstraintLayout>(R.id.cl)
 
         Glide.with(context).load(item.pic).into(ivShopping)
-        ivShopping.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        ivShopping.startClipToOutline(DensityUtils.dp2px(8))
         tvTitle.text = item.title
         tvDes.text = item.subtitle
         // The rank is the one-based row position at bind time, so position 0 shows "1".
         tvShoppingNum.text = (holder.layoutPosition + 1).toString()
         // The click handler is set again on every bind and captures this item, so a recycled row
         // plays its current course. The preview is tracked before playback is requested.
-        cl.handleShakeProofClickNoNet {
+        cl.setOnShakeProofClickNoNetListener {
             EventTracker.track("collect_preview", JSONObject().put("preview_id", item.id))
             AudioInfoManager.getInstance().play(context, item)
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import util.DensityUtils
@@ -18,7 +18,7 @@ class HotListAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_ho
         // The rank badge follows the row's layout position, not any field on Course.
         val position = holder.layoutPosition
         val cover: AppCompatImageView = holder.getView(R.id.iv_cover)
-        cover.startClipToOutlineRadius(DensityUtils.dp2px(16))
+        cover.startClipToOutline(DensityUtils.dp2px(16))
         Glide.with(context).load(item.pic).v0(R.color.half_translate).into(cover)
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_meta).text = "${item.pv}次播放"

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Article
 import util.DensityUtils
@@ -24,7 +24,7 @@ class IndexArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(R.layout.l
             .override(DensityUtils.dp2px(100),DensityUtils.dp2px(100))
             .into(iv)
         // The 8dp corner clip is reapplied on every bind.
-        iv.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        iv.startClipToOutline(DensityUtils.dp2px(8))
 
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HomeCourses
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -35,7 +35,7 @@ class IndexDailyAdapter : BaseQuickAdapter<HomeCourses, BaseViewHolder>(R.layout
     val stv_selected = holder.getView<SuperTextView>(R.id.stv_selected)
     Glide.with(context).load(item.course.pic).placeholder(R.color.half_translate)
       .into(imageView)
-    cl.startClipToOutlineRadius(8.dp)
+    cl.startClipToOutline(8.dp)
     // The current hour is read as 0–23 each time a row is bound; for example, 14:30 gives 14. The
     // highlight shows the time of the last bind.
     val hour = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH")).toInt()

@@ -6,8 +6,8 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.clickNoNet
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.FreeCourseBean
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -37,9 +37,9 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
     val view1 = holder.getView<View>(R.id.view1)
     val view2 = holder.getView<View>(R.id.view2)
     val view3 = holder.getView<View>(R.id.view3)
-    iv1.startClipToOutlineRadius(8.dp)
-    iv2.startClipToOutlineRadius(8.dp)
-    iv3.startClipToOutlineRadius(8.dp)
+    iv1.startClipToOutline(8.dp)
+    iv2.startClipToOutline(8.dp)
+    iv3.startClipToOutline(8.dp)
     Glide.with(context).load(item.course1.pic).placeholder(R.color.half_translate)
       .into(iv1)
     tv1_title.text = item.course1.title
@@ -76,14 +76,14 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
     }
     // Each tap first logs the selected course id, then starts playback with the source tag
     // "shouye_jpkc".
-    view1.clickNoNet {
+    view1.setOnShakeProofClickNoNetListener {
       EventTracker.track(
         "homepage_boutique_resources", JSONObject()
           .put("select_course_id", item.course1.id)
       )
       AudioInfoManager.instance.play(context, item.course1, "shouye_jpkc")
     }
-    view2.clickNoNet {
+    view2.setOnShakeProofClickNoNetListener {
       EventTracker.track(
         "homepage_boutique_resources", JSONObject()
           .put("select_course_id", item.course2?.id)
@@ -91,7 +91,7 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
       // This non-null assertion holds only because view2 is hidden whenever course2 is null.
       AudioInfoManager.instance.play(context, item.course2!!, "shouye_jpkc")
     }
-    view3.clickNoNet {
+    view3.setOnShakeProofClickNoNetListener {
       EventTracker.track(
         "homepage_boutique_resources", JSONObject()
           .put("select_course_id", item.course3?.id)

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
 import com.fenvavex.geocompass.widgets.dp
@@ -24,7 +24,7 @@ class IndexNewsAdapter : BaseQuickAdapter<Newest, BaseViewHolder>(R.layout.item_
         //背景
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(iv)
         // Rounds the card container's outline to an 8dp radius.
-        cl.startClipToOutlineRadius(8.dp)
+        cl.startClipToOutline(8.dp)
 
         tv_title.text = item.title
         tv_des.text = item.subtitle

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Plan
 import com.fenvavex.geocompass.widgets.dp
@@ -28,7 +28,7 @@ class IndexPlanAdapter : BaseQuickAdapter<Plan, BaseViewHolder>(R.layout.item_in
         //背景
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(iv)
         // Same 8dp corner radius as the other index cards.
-        cl.startClipToOutlineRadius(8.dp)
+        cl.startClipToOutline(8.dp)
 
     }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
@@ -31,8 +31,8 @@ class IndexPlanDesAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.item_
             val tv_msg = holder.getView<AppCompatTextView>(R.id.tv_msg)
             //背景
             Glide.with(context).load(img).placeholder(R.color.half_translate).into(iv)
-            iv.startClipToOutlineRadius(8.dp)
-            cl.startClipToOutlineRadius(8.dp)
+            iv.startClipToOutline(8.dp)
+            cl.startClipToOutline(8.dp)
             // Only the first entry of contents is shown. A null list leaves the text null, and an
             // empty list throws inside the try, so the catch skips the rest of this row.
             tv_title.text = item.contents?.get(0)?.name

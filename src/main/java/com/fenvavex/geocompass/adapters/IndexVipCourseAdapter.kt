@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.widgets.dp
@@ -24,7 +24,7 @@ class IndexVipCourseAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.
         val tv_des = holder.getView<AppCompatTextView>(R.id.tv_des)
 
         // Rounds the card's outline to an 8dp radius.
-        cl.startClipToOutlineRadius(8.dp)
+        cl.startClipToOutline(8.dp)
         //背景
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(iv)
 

@@ -13,8 +13,8 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setShakeProofClick
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.LiveCartProductsItem
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
@@ -52,7 +52,7 @@ class LiveCartStudentAdapter(
 
         //数据赋值
         Glide.with(context).load(item.pic).into(shoppingIcon)
-        startClipToOutlineRadius(shoppingIcon,DensityUtils.dp(8))
+        startClipToOutline(shoppingIcon,DensityUtils.dp(8))
         //商品标题
         title.text = item.title
         //商品简介
@@ -115,19 +115,19 @@ class LiveCartStudentAdapter(
         status.visibility = if (item.is_explain()) View.VISIBLE else View.GONE
 
         //购买
-        btnBuy.setShakeProofClick {
+        btnBuy.setOnShakeProofClickListener {
             // The callback receives the item bound at this bind.
             buyCallback.invoke(item)
         }
 
         //跳转详情页
-        cl.setShakeProofClick {
+        cl.setOnShakeProofClickListener {
             // Opens detail for this item's type and content_id.
             StartActivityUtil.startContentActivity(context,item.type,item.content_id)
         }
 
         //讲解
-        btnTalk.setShakeProofClick {
+        btnTalk.setOnShakeProofClickListener {
             // The request depends on the current button label. Exactly "讲解" calls explainDeduct,
             // and any other label, such as "讲解中", calls explainOrder. Changing the label text set
             // above changes which request fires. The result callbacks are empty, so the label only

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.clickNoShake
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.VirtualOrder
 import util.DensityUtils
@@ -42,7 +42,7 @@ class LiveOrderAdapter(private val payCallback: (VirtualOrder) -> Unit) :
             .load(if (TextUtils.isEmpty(item.content_pic)) R.mipmap.ic_live_head else item.content_pic)
             .into(ivLive)
         // The 8 dp corner radius is converted to pixels for the current screen density.
-        ivLive.startClipToOutlineRadius(DensityUtils.dp2pxInt(8))
+        ivLive.startClipToOutline(DensityUtils.dp2pxInt(8))
         // Rows are recycled, so every branch sets visibility both ways rather than relying on the
         // layout default.
         if (TextUtils.isEmpty(item.specifications)){
@@ -120,7 +120,7 @@ class LiveOrderAdapter(private val payCallback: (VirtualOrder) -> Unit) :
             tvBookingTime.isVisible = false
         }
         // The listener is set on every bind so a recycled row pays for its current item.
-        stvBtn.clickNoShake {
+        stvBtn.setOnShakeProofClickListener {
             payCallback.invoke(item)
         }
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
@@ -26,7 +26,7 @@ class MinePlanAdapter2 :
     override fun convert(holder: BaseViewHolder, item: Day) {
         // 8 dp is converted to pixels so the corner radius keeps the same physical size on every
         // screen density.
-        holder.getView<View>(R.id.cl).startClipToOutlineRadius(DensityUtils.dp2px(8))
+        holder.getView<View>(R.id.cl).startClipToOutline(DensityUtils.dp2px(8))
         val ivFeel = holder.getView<AppCompatImageView>(R.id.iv_feel)
         val ivState = holder.getView<AppCompatImageView>(R.id.iv_state)
         val tvTime = holder.getView<AppCompatTextView>(R.id.tv_time)

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.VirtualOrder
 import util.DensityUtils
@@ -39,7 +39,7 @@ class MyCourseAdapter : BaseQuickAdapter<VirtualOrder, BaseViewHolder>(R.layout.
 
         // TextUtils.isEmpty treats null like "", so either one falls back to the local head image.
         Glide.with(context).load(if (TextUtils.isEmpty(item.content_pic)) R.mipmap.ic_live_head else item.content_pic).into(iv)
-        iv.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        iv.startClipToOutline(DensityUtils.dp2px(8))
         // 课程类型
         if (TextUtils.isEmpty(item.specifications)) {
             stvCourseType.visibility = View.GONE

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.TestMy
 import util.DensityUtils
@@ -21,7 +21,7 @@ class MyEvaluateAdapter :
 
         val cl = holder.getView<View>(R.id.cl)
         // 8 dp becomes pixels so the rounded corners look the same on every density.
-        cl.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        cl.startClipToOutline(DensityUtils.dp2px(8))
         holder.getView<AppCompatTextView>(R.id.tv_name).text = item.sub_title
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         val iv=holder.getView<AppCompatImageView>(R.id.iv)

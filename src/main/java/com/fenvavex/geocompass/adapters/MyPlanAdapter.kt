@@ -6,7 +6,7 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CanSelectPlan
 import util.DensityUtils
@@ -20,7 +20,7 @@ class MyPlanAdapter :
         Glide.with(context)
             .load(item.pic)
             .into(iv)
-        iv.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        iv.startClipToOutline(DensityUtils.dp2px(8))
 
         // A selected plan shows its selectedNum, so 2 shows as "2". Otherwise the text is cleared
         // and transparent is passed to G0, so reused rows drop the old number.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
 import util.dp
@@ -50,6 +50,6 @@ class NewestAdapter :
             content.text = "系列"
         }
         val cl = holder.getView<View>(R.id.cl)
-        cl.startClipToOutlineRadius(dp(15))
+        cl.startClipToOutline(dp(15))
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Newest
 import util.dp
@@ -21,7 +21,7 @@ class NewsListAdapter : BaseQuickAdapter<Newest, BaseViewHolder>(R.layout.item_h
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: Newest) {
         val ivCover = holder.getView<AppCompatImageView>(R.id.iv_cover)
-        ivCover.startClipToOutlineRadius(dp(16))
+        ivCover.startClipToOutline(dp(16))
         Glide.with(context).load(item.pic).v0(R.color.half_translate).into(ivCover)
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_meta).text =

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Day
 
@@ -23,7 +23,7 @@ class PlanAdapter(val name: String) :
         holder.getView<AppCompatTextView>(R.id.tv_title).text = name
         holder.getView<AppCompatTextView>(R.id.tv_title2).text = item.name
         holder.getView<AppCompatTextView>(R.id.tv_title3).text = item.desc
-        holder.getView<AppCompatTextView>(R.id.tv_day).text = item.day.toTwoDigits()
+        holder.getView<AppCompatTextView>(R.id.tv_day).text = item.day.toHMSStyle()
         val rv = holder.getView<RecyclerView>(R.id.rv)
         // A fresh layout manager and adapter are attached on each bind, so a recycled row never
         // keeps the previous day's entries.

@@ -8,7 +8,7 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.DayContent
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -25,7 +25,7 @@ class PlanDaysContentAdapter(private val lock: Boolean) :
         val iv = holder.getView<AppCompatImageView>(R.id.iv)
         holder.getView<AppCompatTextView>(R.id.tv_name).text = item.name
         // layoutPosition is zero-based; adding one numbers entries from 1.
-        holder.getView<AppCompatTextView>(R.id.tv_num).text = (holder.layoutPosition + 1).toTwoDigits()
+        holder.getView<AppCompatTextView>(R.id.tv_num).text = (holder.layoutPosition + 1).toHMSStyle()
         holder.getView<AppCompatTextView>(R.id.tv_time).text = item.duration.toClockTimeStyleM2()
         // Locked entries get the lock icon and no click listener; completion state is ignored.
         if (lock) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.l1
 import com.bumptech.glide.Glide
 import com.necer.painter.CalendarAdapter
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Mood
 import com.fenvavex.geocompass.data.MoodsBean
@@ -40,7 +40,7 @@ class RecordCalendarAdapter: CalendarAdapter() {
             for (item in moods) {
                 // Both sides are compared as strings, so the cell's day and the "dd" text of the
                 // scaled time must use the same two-digit form; only the day is compared.
-                if(TextUtils.equals(date?.w1()?.toTwoDigits(), l1.S0(item.time * 1000, l1.O("dd")))){
+                if(TextUtils.equals(date?.w1()?.toHMSStyle(), l1.S0(item.time * 1000, l1.O("dd")))){
                     mood = item
                     break
                 }
@@ -64,7 +64,7 @@ class RecordCalendarAdapter: CalendarAdapter() {
         val tv = view?.findViewById<AppCompatTextView>(R.id.tv)
         val iv = view?.findViewById<AppCompatImageView>(R.id.iv)
         // Computed once before the loop instead of on every comparison.
-        val day = date?.w1()?.toTwoDigits()
+        val day = date?.w1()?.toHMSStyle()
         tv?.text = date?.w1().toString()
         var mood: Mood? = null
         // Take the first mood recorded on the same day of the month

@@ -8,7 +8,7 @@ import com.coorchice.library.SuperTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.HomeStyleList
 import util.dp
@@ -24,7 +24,7 @@ class SceneListAdapter: BaseQuickAdapter<HomeStyleList, BaseViewHolder>(R.layout
         val stv = holder.getView<SuperTextView>(R.id.stv)
 
         // Rounds the image's corners to 8dp; the clip is set before loading.
-        iv.startClipToOutlineRadius(8.dp())
+        iv.startClipToOutline(8.dp())
         Glide.with(context).load(item.img2).into(iv)
 
         // Type 1 hides the whole state row, type 2 shows the vip badge, and type 3 shows the text

@@ -7,7 +7,7 @@ import com.lzy.ninegrid.ImageInfo
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import util.dp
 
@@ -21,7 +21,7 @@ class SelectCommunityImgAdapter(
      */
     override fun convert(holder: BaseViewHolder, info: ImageInfo?) {
         val del = holder.getView<AppCompatImageView>(R.id.iv_close)
-        holder.getView<View>(R.id.cl).startClipToOutlineRadius(8.dp())
+        holder.getView<View>(R.id.cl).startClipToOutline(8.dp())
 
         val imageView = holder.getView<AppCompatImageView>(R.id.iv)
         // The add tile never shows the close button, so it cannot be removed.

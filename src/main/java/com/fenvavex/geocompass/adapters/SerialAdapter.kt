@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import util.DensityUtils
@@ -18,7 +18,7 @@ class SerialAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.layout_s
         val iv = holder.getView<ImageView>(R.id.iv)
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(iv)
         // The 10dp outline clip is reapplied on every bind because holders are reused.
-        iv.startClipToOutlineRadius(DensityUtils.dp2px(10))
+        iv.startClipToOutline(DensityUtils.dp2px(10))
         // The free badge shows only when pay equals false and vip is not 1.
         holder.getView<ImageView>(R.id.iv_free).isVisible = item.pay == false && item.vip != 1
         holder.getView<TextView>(R.id.tv_title).text = item.title

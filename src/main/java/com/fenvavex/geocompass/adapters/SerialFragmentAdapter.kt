@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import util.DensityUtils
@@ -22,7 +22,7 @@ class SerialFragmentAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(view)
         holder.getView<TextView>(R.id.tv_title).text = item.title
         // The 8dp rounding is applied to the fl container, not to the image view.
-        holder.getView<View>(R.id.fl).startClipToOutlineRadius(DensityUtils.dp2px(8))
+        holder.getView<View>(R.id.fl).startClipToOutline(DensityUtils.dp2px(8))
         val tv = holder.getView<TextView>(R.id.tv_content)
         // The subtitle view is set to GONE when empty and back to VISIBLE otherwise, because a
         // recycled holder may still be hidden from an earlier item.

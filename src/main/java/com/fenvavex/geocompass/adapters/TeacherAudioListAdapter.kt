@@ -16,8 +16,8 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.clickWithTrigger
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
@@ -38,7 +38,7 @@ class TeacherAudioListAdapter :
 
         // Rows are recycled, so every branch below sets visibility, colours and images both ways;
         // a property set in only one branch would carry over to the next item bound here.
-        startClipToOutlineRadius(mContainerCl, radius = DensityUtils.dp2px(4))
+        startClipToOutline(mContainerCl, radius = DensityUtils.dp2px(4))
 
         // Only type 1 shows the duration as clock time; every other type hides the view.
         when (item.type) {
@@ -81,9 +81,9 @@ class TeacherAudioListAdapter :
         // The icon and the count run the same handler, and both get a larger touch area.
         ClickUtils.expandClickArea(ivLike, 20)
         // Listeners are set again on each bind so they capture the item now in this row.
-        ivLike.clickWithTrigger { onCollectClick(holder, item) }
+        ivLike.setOnShakeProofClickListener { onCollectClick(holder, item) }
         ClickUtils.expandClickArea(tvCollectNum, 20)
-        tvCollectNum.clickWithTrigger { onCollectClick(holder, item) }
+        tvCollectNum.setOnShakeProofClickListener { onCollectClick(holder, item) }
         // Zero shows the label instead of "0".
         if (item.coll_num != 0) {
             tvCollectNum.text = item.coll_num.toString()

@@ -13,7 +13,7 @@ import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.LiveEnrollBean
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
@@ -30,7 +30,7 @@ class TeacherLiveListAdapter : BaseQuickAdapter<LiveEnrollBean, BaseViewHolder>(
         tvTitle.text = item.title
         val tvFree = holder.getView<SuperTextView>(R.id.tv_free)
         val cl = holder.getView<ConstraintLayout>(R.id.cl)
-        cl.startClipToOutlineRadius(DensityUtils.dp2px(4))
+        cl.startClipToOutline(DensityUtils.dp2px(4))
         // Shown only when pay is exactly false; a null pay hides the free tag and falls through to
         // the default layout below.
         tvFree.isVisible = if (item.pay == false) true else false

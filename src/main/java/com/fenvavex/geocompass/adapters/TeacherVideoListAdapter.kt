@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
@@ -24,7 +24,7 @@ class TeacherVideoListAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layou
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_pv).text = item.pv.toString()
         Glide.with(context).load(item.pic).v0(R.color.half_translate).into(holder.getView<ImageView>(R.id.iv))
-        holder.getView<View>(R.id.cl).startClipToOutlineRadius(DensityUtils.dp2px(4))
+        holder.getView<View>(R.id.cl).startClipToOutline(DensityUtils.dp2px(4))
         // The duration is in seconds, per the comment below, and is turned into clock-style text.
         val time = item.duration
         //秒转化成标准格式

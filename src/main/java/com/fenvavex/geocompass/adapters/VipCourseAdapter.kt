@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -27,7 +27,7 @@ class VipCourseAdapter : BaseQuickAdapter<Course,BaseViewHolder>(R.layout.layout
         // view's own size.
         Glide.with(context).load(item.pic).v0(R.color.half_translate).override(DensityUtils.dp2px(170),DensityUtils.dp2px(201)).into(imageView)
         holder.getView<TextView>(R.id.tv_title).text = item.title
-        holder.getView<View>(R.id.cl).startClipToOutlineRadius(DensityUtils.dp2px(8))
+        holder.getView<View>(R.id.cl).startClipToOutline(DensityUtils.dp2px(8))
         // pay may be null. Null fails this check, so a course with no pay value hides the badge
         // just like a paid one.
         if(item.pay == false){

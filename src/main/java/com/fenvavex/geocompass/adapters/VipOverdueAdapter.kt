@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import util.DensityUtils
@@ -26,7 +26,7 @@ class VipOverdueAdapter : BaseQuickAdapter<Course,BaseViewHolder>(R.layout.item_
         val textViewTip = holder.getView<AppCompatTextView>(R.id.tv_title)
         val textViewPv = holder.getView<AppCompatTextView>(R.id.tv_des)
         Glide.with(context).load(item.pic).into(imageView)
-        imageView.startClipToOutlineRadius( DensityUtils.dp2px(8))
+        imageView.startClipToOutline( DensityUtils.dp2px(8))
         textViewTip.text = item.title
         textViewPv.text = item.subtitle
         // vip_price is concatenated as it is, with no formatting, so 19.9 shows as "￥19.9".

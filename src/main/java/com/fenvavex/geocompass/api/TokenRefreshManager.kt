@@ -11,7 +11,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import network.JsonBody
+import app.network.util.JsonBody
 
 object TokenRefreshManager {
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
-import com.fenvavex.commonlibrary.utils.handleShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.DialogDetainmentHalfBinding
 import com.fenvavex.geocompass.utils.EventTracker
@@ -34,7 +34,7 @@ class DetainmentHalfDialog(
         // two buttons, and each button reports a choice.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mBinding.btnCancel.handleShakeProofClick {
+        mBinding.btnCancel.setOnShakeProofClickListener {
             // Both buttons log the same event. A redeem_status of 1 marks cancel and 2 marks
             // confirm.
             EventTracker.track(
@@ -46,7 +46,7 @@ class DetainmentHalfDialog(
             callback?.invoke(false)
             dismiss()
         }
-        mBinding.btnSure.handleShakeProofClick {
+        mBinding.btnSure.setOnShakeProofClickListener {
             EventTracker.track(
                 "atmosphere_theme_redeem_pay",
                 JSONObject()

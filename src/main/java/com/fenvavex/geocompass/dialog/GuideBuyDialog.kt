@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 
 import kotlin.random.Random
 
-import m9.BottomBaseDialog
+import com.fenvavex.commonlibrary.utils.dialog.base.BottomBaseDialog
 
 /**
  * Bottom dialog showing the yearly price and a countdown. callback is never invoked here.

@@ -5,9 +5,10 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.ShapeUtils
+import util.dp
+import com.fenvavex.commonlibrary.utils.DrawableUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
-import com.fenvavex.commonlibrary.utils.singleClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.HintDialogBinding
 
@@ -18,7 +19,7 @@ class HintDialog(context: Context, val msg: String = "") :
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.hint_dialog, null, false)
 
         // 设置背景样式
-        val shape = ShapeUtils.createRoundShape(
+        val shape = DrawableUtils.createRoundRectDrawable(
             ResourceUtils.getColor(R.color.transparent),
             dp( 20f)
         )
@@ -36,7 +37,7 @@ class HintDialog(context: Context, val msg: String = "") :
         setWidthPercent(0.83f)
 
         // 点击后关闭弹窗
-        mBinding.tvDismiss.singleClick {
+        mBinding.tvDismiss.setOnShakeProofClickListener {
             dismiss()
         }
 

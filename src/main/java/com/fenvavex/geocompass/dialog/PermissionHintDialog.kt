@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingUtil
 
 import com.fenvavex.commonlibrary.utils.DrawableUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
+import util.dp2px
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.DialogPermissionHintBinding
 
-import m9.BaseDialog
+import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
 
 /**
  * Permission hint dialog with a transparent, 20dp-rounded background. Empty strings leave the

@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.activity.EventWebActivity
 import com.fenvavex.geocompass.databinding.CommonTipDialogBinding
 import com.fenvavex.geocompass.utils.LinkClickSpan
 
-import m9.BaseDialog
+import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
 
 /**
  * Non-cancelable agree/reject prompt. The callback gets true on agree and false on reject. It runs

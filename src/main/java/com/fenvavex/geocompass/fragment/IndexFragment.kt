@@ -18,8 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.setOnSingleClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IndexArticleAdapter
@@ -85,7 +84,7 @@ class IndexFragment :
             .into(binding.includeFirst.ivCover)
         // This clips the card container to the same 15dp radius as the cover, so the blurred
         // background doesn't show square corners.
-        binding.includeFirst.cl.startClipToOutlineRadius(15.dp)
+        binding.includeFirst.cl.startClipToOutline(15.dp)
         Glide.with(this@IndexFragment)
             .load(course.course.pic)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(40)))
@@ -93,7 +92,7 @@ class IndexFragment :
             .into(binding.includeFirst.ivBg)
         // The click first records the analytics event and then navigates. Type 1 opens the player
         // with play_pic, and any other type opens course detail with pic.
-        binding.includeFirst.cl.setOnSingleClickListener {
+        binding.includeFirst.cl.setOnShakeProofClickListener {
             EventTracker.track(
                 "meditation_course_click",
                 JSONObject().put("module", "today-${course.name}")
@@ -130,13 +129,13 @@ class IndexFragment :
                 RequestOptions.bitmapTransform(RoundedCorners(15.dp)),
             )
             .into(binding.includeSecond.ivCover)
-        binding.includeSecond.cl.startClipToOutlineRadius(15.dp)
+        binding.includeSecond.cl.startClipToOutline(15.dp)
         Glide.with(this@IndexFragment)
             .load(course.course.pic)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(40)))
             .placeholder(R.color.half_translate)
             .into(binding.includeSecond.ivBg)
-        binding.includeSecond.cl.setOnSingleClickListener {
+        binding.includeSecond.cl.setOnShakeProofClickListener {
             EventTracker.track(
                 "meditation_course_click",
                 JSONObject().put("module", "today-${course.name}")
@@ -170,14 +169,14 @@ class IndexFragment :
                 RequestOptions.bitmapTransform(RoundedCorners(15.dp)),
             )
             .into(binding.includeThird.ivCover)
-        binding.includeThird.cl.startClipToOutlineRadius(15.dp)
+        binding.includeThird.cl.startClipToOutline(15.dp)
 
         Glide.with(this@IndexFragment)
             .load(course.course.pic)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(40)))
             .placeholder(R.color.half_translate)
             .into(binding.includeThird.ivBg)
-        binding.includeThird.cl.setOnSingleClickListener {
+        binding.includeThird.cl.setOnShakeProofClickListener {
             EventTracker.track(
                 "meditation_course_click",
                 JSONObject().put("module", "today-${course.name}")
@@ -218,7 +217,7 @@ class IndexFragment :
         viewModel.plan().observe(this@IndexFragment) { res ->
             res?.let { plan ->
                 binding.run {
-                    this.view.startClipToOutlineRadius(15.dp)
+                    this.view.startClipToOutline(15.dp)
                     this.tvDate.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + " " + TimeUtils.f(
                         TimeUtils.M()
                     )
@@ -404,7 +403,7 @@ class IndexFragment :
             }
         }
         //弹窗
-        binding.ivZeroEvent.setOnSingleClickListener {
+        binding.ivZeroEvent.setOnShakeProofClickListener {
             context?.let {
                 // The web page opens only when needLogin returns false for this context.
                 if (!StartActivityUtil.needLogin(it, false)) {
@@ -505,8 +504,8 @@ class IndexFragment :
                 holder.getView<TextView>(R.id.tv_type).isVisible = false
                 holder.getView<TextView>(R.id.tv_content).text = item?.info?.content
                 holder.getView<ConstraintLayout>(R.id.cl).run {
-                    startClipToOutlineRadius(10.dp)
-                    setOnSingleClickListener {
+                    startClipToOutline(10.dp)
+                    setOnShakeProofClickListener {
                         EventTracker.track(
                             "meditation_course_click",
                             JSONObject().put("module", item?.info?.group)

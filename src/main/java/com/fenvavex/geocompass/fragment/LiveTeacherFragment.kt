@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.u_2
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.LiveTeacherListAdapter
 import com.fenvavex.geocompass.data.SleepRecordDate
@@ -109,7 +109,7 @@ class LiveTeacherFragment :
                 }
             }
 
-            binding.stvFilterTitle.setOnShakeProofClick {
+            binding.stvFilterTitle.setOnShakeProofClickListener {
                 showFilter(ctx)
             }
 
@@ -145,7 +145,7 @@ class LiveTeacherFragment :
                 liveDataType = 1
                 viewModel.getLiveData(liveDataType)
             }
-            binding.clToday.startClipToOutlineRadius(DensityUtils.dp2px(8))
+            binding.clToday.startClipToOutline(DensityUtils.dp2px(8))
         }
 
         // Must match the entry preselected in stateFilterData.

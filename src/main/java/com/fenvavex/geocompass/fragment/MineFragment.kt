@@ -21,7 +21,7 @@ import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.HomeBannerAdapter
 import com.fenvavex.geocompass.adapters.MyFragmentStateAdapter
@@ -250,8 +250,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     StartActivityUtil.goToMessage(this)
                 }
             }
-            viewIndicator.startClipToOutlineRadius(dp(12))
-            magicIndicator.startClipToOutlineRadius(dp(12))
+            viewIndicator.startClipToOutline(dp(12))
+            magicIndicator.startClipToOutline(dp(12))
             val titles = listOf("每日冥想", "荣誉勋章")
             val commonNavigator = CommonNavigator(context)
             viewPager.offscreenPageLimit = 2

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMFragment
-import com.fenvavex.commonlibrary.utils.click
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.MoneyLiveAdapter
 import com.fenvavex.geocompass.databinding.FragmentMoneyBinding
@@ -121,7 +121,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
 
                 // The refresh sits in hideLoading, so it runs whenever loading ends, whether or
                 // not the purchase succeeded.
-                click(stvBuy) {
+                stvBuy.setOnShakeProofClickListener {
                     BuyPopupWindow(
                         context,
                         0, owner = this@MoneyFragment, showLoading = {
@@ -153,7 +153,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
                 )
                 liveList.adapter = this@MoneyFragment.liveAdapter
 
-                click(tvGoToRecord) {
+                tvGoToRecord.setOnShakeProofClickListener {
                     StartActivityUtil.goToRecord(context)
                 }
             }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.SleepNatureAdapter
 import com.fenvavex.geocompass.configs.PrimaryAdapterConfig
@@ -178,7 +178,7 @@ class SleepFragment : BaseVMFragment<FragmentSleepBinding, SleepFrgVM>(R.layout.
                 }
                 h.getView<ConstraintLayout>(R.id.cl).let {
                     // Clips the card to a 10dp rounded outline.
-                    it.startClipToOutlineRadius(dp(10))
+                    it.startClipToOutline(dp(10))
                     it.setOnShakeProofClickListener {
                         EventTracker.track(
                             "meditation_course_click",

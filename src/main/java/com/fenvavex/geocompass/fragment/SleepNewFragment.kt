@@ -19,7 +19,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.setOnSingleClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
@@ -345,11 +344,11 @@ class SleepNewFragment :
             binding.ivPause.visibility = View.GONE
         }
 
-        binding.ivCollect.setOnSingleClickListener {
+        binding.ivCollect.setOnShakeProofClickListener {
             SensorDataUpEventUtils.pageShowEvent("", "收藏", "睡眠")
 
             context?.let {
-                if (StartActivityUtil.needLogin(it, false)) return@setOnSingleClickListener
+                if (StartActivityUtil.needLogin(it, false)) return@setOnShakeProofClickListener
                 viewModel.clickLike()
             }
         }

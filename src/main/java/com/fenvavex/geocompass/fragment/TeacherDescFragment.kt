@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.FragmentTeacherDescBinding
 import com.fenvavex.geocompass.utils.EventTracker
@@ -32,7 +32,7 @@ class TeacherDescFragment :
             // one leaves them as they are.
             if (urlStr != null && !TextUtils.isEmpty(urlStr)) {
                 binding.iv.visibility = View.VISIBLE
-                binding.iv.startClipToOutlineRadius(DensityUtils.dp(12))
+                binding.iv.startClipToOutline(DensityUtils.dp(12))
 
                 binding.ivPlay.visibility = View.VISIBLE
 

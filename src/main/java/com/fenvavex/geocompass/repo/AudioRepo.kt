@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.CoursePracticeBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import json.JsonBody
+import app.network.util.JsonBody
 
 class AudioRepo : BaseRepo() {
 

@@ -7,7 +7,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.SwitchClaimBean
 import com.fenvavex.geocompass.data.SwitchContextBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 class AuthorChatSwitchRepo : BaseRepo() {
 

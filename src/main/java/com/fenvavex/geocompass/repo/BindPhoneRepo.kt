@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.data.LoginPhone
 import com.fenvavex.geocompass.data.LoginUM
 import com.fenvavex.geocompass.data.LoginWechat
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 class BindPhoneRepo : BaseRepo() {
 

@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.data.OssBean
 import com.fenvavex.geocompass.data.TopicList
 import com.fenvavex.geocompass.data.TopicListBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import json.jsonBody
+import app.network.util.jsonBody
 
 /**
  * Every call fetches the ApiService from CommonNetApi.instance. List calls fix the page size at

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.commonlibrary.base.BaseRepo
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
-import json.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Course calls. A new Gson is built for each write call, and the map keys are the field names

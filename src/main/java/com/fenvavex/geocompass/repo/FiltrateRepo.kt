@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.data.CourseCategory
 import com.fenvavex.geocompass.data.FiltrateBean
 import com.fenvavex.geocompass.data.ScreenOption
 import com.fenvavex.networklibrary.base.BaseResponse
-import http.JsonBody
+import app.network.util.JsonBody
 
 class FiltrateRepo: BaseRepo() {
 

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.repo
 
 import com.google.gson.Gson
 import com.fenvavex.commonlibrary.base.BaseRepo
-import com.fenvavex.commonlibrary.util.JsonBody
+import app.network.util.JsonBody
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.Guide4Flow

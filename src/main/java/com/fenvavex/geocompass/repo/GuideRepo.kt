@@ -16,7 +16,7 @@ import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.geocompass.utils.GuideManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.networklibrary.base.BaseResponse
-import json.JsonBody
+import app.network.util.JsonBody
 
 class GuideRepo : BaseRepo() {
 

@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.data.RankingHomeBean
 import com.fenvavex.geocompass.data.getPlanId
 import com.fenvavex.geocompass.data.getPlanIdNew
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 class IndexFragRepo : BaseRepo() {
 

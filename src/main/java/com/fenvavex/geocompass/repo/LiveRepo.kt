@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.data.LiveLinkUrlBean
 import com.fenvavex.geocompass.data.LiveListBean
 import com.fenvavex.geocompass.data.PlayBackBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Thin pass-through to ApiService: each call looks up the service from CommonNetApi.sInstanceLazy,

@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.LoginWechat
 import com.fenvavex.geocompass.data.WXToken
 import com.fenvavex.geocompass.data.isVisitor
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 import retrofit2.Response
 
 /**

@@ -7,7 +7,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.OrderInfoBean
 import com.fenvavex.geocompass.data.PaySignBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import http.JsonBody
+import app.network.util.JsonBody
 
 class PayRepo: BaseRepo() {
 

@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.PaySignBean
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.commonlibrary.base.BaseRepo
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonRequestBody
+import app.network.util.JsonBody as JsonRequestBody
 
 /**
  * Each method looks up the service on every call and returns the response unchecked, so callers

@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.data.CourseCategory
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.SleepBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import json.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Holds no state; every call asks CommonNetApi for the ApiService again and returns its response

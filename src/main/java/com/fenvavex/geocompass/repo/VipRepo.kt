@@ -10,7 +10,7 @@ import com.fenvavex.geocompass.data.MemberOrderBean
 import com.fenvavex.geocompass.data.OrderInfoBean
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.networklibrary.base.BaseResponse
-import http.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Every call here fetches the service from CommonNetApi.instance rather than holding one, so the

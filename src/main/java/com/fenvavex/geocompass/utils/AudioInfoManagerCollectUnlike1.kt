@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import body.JsonBody
+import app.network.util.JsonBody
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService

@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
 import kotlinx.coroutines.flow.catch
-import request.JsonBody
+import app.network.util.JsonBody
 
 suspend fun authorHealingFeedbackFlow(
     healingId: Int,

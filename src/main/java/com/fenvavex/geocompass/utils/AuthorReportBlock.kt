@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
 import okhttp3.RequestBody
-import request.JsonBody
+import app.network.util.JsonBody
 
 class AuthorReportBlock(private val authorId: Int, private val reason: String) {
     suspend operator fun invoke(): BaseResponse<Unit> {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 /** Posts the order code as a JSON body to settle a chat order. */
 internal suspend fun chatDeductRequest(orderCode: String): BaseResponse<Unit> {

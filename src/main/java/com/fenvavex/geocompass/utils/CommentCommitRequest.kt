@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.CommentCommitBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 internal suspend fun commentCommitRequest(
     cid: Int,

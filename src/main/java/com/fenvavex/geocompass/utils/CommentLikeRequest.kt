@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import jsonbody.JsonBody
+import app.network.util.JsonBody
 
 suspend fun commentLikeRequest(commentId: Int): BaseResponse<Unit> {
     // The body has one field; for commentId 42 it is {"comment_id":42}.

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
-import network.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Sends a one-key JSON object, e.g. orderCode "A1" gives {"order_code":"A1"}.

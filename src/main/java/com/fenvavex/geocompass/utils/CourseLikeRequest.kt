@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import http.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Sends p as a JSON object, e.g. p = 42 gives {"comment_id":42}.

@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import request.JsonBody
+import app.network.util.JsonBody
 
 suspend fun courseOrderRequest(courseId: Int): BaseResponse<VirtualOrderBean> {
     // The body is a one-key JSON object, e.g. courseId 12 becomes {"course_id":12}.

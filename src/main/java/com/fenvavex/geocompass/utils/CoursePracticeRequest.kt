@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.CoursePracticeBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import request.JsonBody
+import app.network.util.JsonBody
 
 // Request body of AudioInfoManager.updateRecordNet(): posts the practice record as JSON.
 suspend fun coursePracticeRequest(

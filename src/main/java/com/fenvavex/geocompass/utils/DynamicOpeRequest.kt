@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import requestbody.JsonBody
+import app.network.util.JsonBody
 
 /**
  * @param dynamicID 动态ID

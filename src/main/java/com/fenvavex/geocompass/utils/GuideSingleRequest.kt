@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.GuideBean
 import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.networklibrary.base.BaseResponse
-import network.JsonBody
+import app.network.util.JsonBody
 
 /**
  * 单步引导请求

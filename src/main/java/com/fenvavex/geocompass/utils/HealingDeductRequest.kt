@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import request.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Sends the order code as a JSON object under the key "order_code" to the deduct endpoint.

@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import request.JsonBody
+import app.network.util.JsonBody
 
 internal suspend fun healingPreDeductRequest(
     authorId: Int,

@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.UserIMLimitBean
 import com.fenvavex.geocompass.dialog.CommonDialog
-import json.JsonBody
+import app.network.util.JsonBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

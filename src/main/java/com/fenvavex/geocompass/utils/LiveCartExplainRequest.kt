@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
-import ka.JsonBody
+import app.network.util.JsonBody
 
 /**
  * For id 5 the body is {"id":5}; Gson is created per call.

@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.VirtualOrderBean
-import http.JsonBody
+import app.network.util.JsonBody
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtils2
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import http.JsonBody
+import app.network.util.JsonBody
 
 //向服务端请求取消解释
 internal  suspend fun liveCartUnsetExplainRequest(id: Int): BaseResponse<Unit> = CommonNetApi.getInstance().create(ApiService::class.java).liveCartUnsetExplain(

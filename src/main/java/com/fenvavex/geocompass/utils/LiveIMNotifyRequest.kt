@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import json.JsonBody
+import app.network.util.JsonBody
 
 internal class LiveIMNotifyRequest(
     private val roomId: Int,

@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.MemberOrderBean
 import com.fenvavex.networklibrary.base.BaseResponse
-import request.JsonBody
+import app.network.util.JsonBody
 
 class MemberOrderFetch(
     private val timeId: Int,

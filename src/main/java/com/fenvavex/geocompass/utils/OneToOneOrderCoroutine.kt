@@ -7,7 +7,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import kotlinx.coroutines.flow.catch
-import net.JsonBody
+import app.network.util.JsonBody
 import toast.ToastUtils2
 
 /**

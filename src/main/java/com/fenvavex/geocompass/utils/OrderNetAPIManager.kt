@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import requestbody.RequestBodyUtils
+import app.network.util.JsonBody as RequestBodyUtils
 import toast.ToastUtils2
 
 class OrderNetAPIManager {

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import body.JsonBody
+import app.network.util.JsonBody
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi

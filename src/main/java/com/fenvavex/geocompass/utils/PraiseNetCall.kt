@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import net.JsonBody
+import app.network.util.JsonBody
 
 suspend fun praiseNetCall(dynamicId:Int,opeType:Int): BaseResponse<Unit> {
     // Keys are sent verbatim, including the mixed-case "dynamic_Id"; renaming either one changes

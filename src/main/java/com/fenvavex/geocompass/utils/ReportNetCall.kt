@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.networklibrary.base.BaseResponse
-import net.JsonBody
+import app.network.util.JsonBody
 
 suspend fun reportNetCall(dynamicId:Int,reason: String): BaseResponse<Unit> {
     // "dynamic_Id" keeps its mixed case; reason is serialized as given, with no trimming or

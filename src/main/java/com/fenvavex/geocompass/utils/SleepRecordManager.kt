@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 import logging.Logger2
-import net.JsonBody
+import app.network.util.JsonBody
 import unnamed.NetworkStatus
 import org.json.JSONObject
 import toast.ToastUtils2

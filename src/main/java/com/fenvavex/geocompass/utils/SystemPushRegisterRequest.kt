@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.utils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
-import network.JsonBody
+import app.network.util.JsonBody
 
 /**
  * Platform is always "jpush" and new_user is always true, whatever the caller's state; only

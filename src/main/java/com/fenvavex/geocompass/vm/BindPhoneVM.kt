@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.LoginPhone
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.repo.BindPhoneRepo
-import crypto.CryptoUtil
+import app.network.util.CryptoUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import toast.ToastUtils2

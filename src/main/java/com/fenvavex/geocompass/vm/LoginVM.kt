@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.data.isVisitor
 import com.fenvavex.geocompass.data.setVisitor
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.utils.AnalyticsTracker
-import ka.CryptoUtil
+import app.network.util.CryptoUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatEditText
 import com.blankj.utilcode.util.KeyboardUtils
-import com.fenvavex.commonlibrary.utils.setOnClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.AchieversMedal
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -45,7 +45,7 @@ class CommentPopupWindow(
             editText.requestFocus()
 
             val sendView = findViewById<View>(R.id.stv_btn)
-            sendView.setOnClick {
+            sendView.setOnShakeProofClickListener {
                 // Only a successful send passes the result, possibly null, to callBack and closes
                 // the popup. On error it stays open with the typed text kept.
                 AudioInfoManager.instance.sendComment(cid, editText.text.toString(), reply_to, onSuccess = {
@@ -56,7 +56,7 @@ class CommentPopupWindow(
             }
 
 
-            findViewById<View>(R.id.outView).setOnClick {
+            findViewById<View>(R.id.outView).setOnShakeProofClickListener {
                 dismiss()
             }
         }

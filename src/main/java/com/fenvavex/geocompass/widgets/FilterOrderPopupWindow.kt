@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.FilterOrderAdapter
 import com.fenvavex.geocompass.data.SleepRecordDate
@@ -40,7 +40,7 @@ class FilterOrderPopupWindow(
         val contentView = contentView
         val rv: RecyclerView = contentView.findViewById(R.id.rv)
         val cl: View = contentView.findViewById(R.id.cl)
-        cl.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        cl.startClipToOutline(DensityUtils.dp2px(8))
 
         val linerLayoutManager = LinearLayoutManager(contentView.context)
         linerLayoutManager.orientation = LinearLayoutManager.VERTICAL

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.FilterAdapter
 import com.fenvavex.geocompass.data.SleepRecordDate
@@ -50,7 +50,7 @@ class FilterPopupWindow(
         var rv: RecyclerView = contentView.findViewById(R.id.rv)
         var group: View = contentView.findViewById(R.id.cl)
         //设置圆角
-        group.startClipToOutlineRadius(DensityUtils.dpToPx(8))
+        group.startClipToOutline(DensityUtils.dpToPx(8))
 
         val manager = LinearLayoutManager(contentView.context)
         manager.orientation = RecyclerView.VERTICAL

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.github.piasy.biv.view.BigImageView
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.GuideRetentionStyle
 import com.fenvavex.geocompass.utils.EventTracker
@@ -112,14 +112,14 @@ class Guide2BuyPopupWindow(
             val minutes = (timePoint / 60) % 60
             val mSecond = l % 1000
             contentView.apply {
-                tvM3.text = second.toInt().toTwoDigits()
-                tvM1.text = minutes.toInt().toTwoDigits()
+                tvM3.text = second.toInt().toHMSStyle()
+                tvM1.text = minutes.toInt().toHMSStyle()
                 // Below 40 ms the remainder counts as "00", so the last field never shows a stale
                 // low digit before the next second rolls over.
                 if (mSecond < 40) {
                     tvM5.text= "00"
                 } else {
-                    tvM5.text = (mSecond / 10).toInt().toTwoDigits()
+                    tvM5.text = (mSecond / 10).toInt().toHMSStyle()
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.shawnlin.numberpicker.NumberPicker
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 
 @SuppressLint("InflateParams")
@@ -62,7 +62,7 @@ class GuideSetTimePopupWindow(
             }
             // The result uses the same colon-separated shape that the init block parses, so it can
             // be passed back in as timeString.
-            selectCallBack(div.toTwoDigits() + ":" + numberPickerEnd.value.toTwoDigits(),type)
+            selectCallBack(div.toHMSStyle() + ":" + numberPickerEnd.value.toHMSStyle(),type)
             dismiss()
         }
 

@@ -23,9 +23,8 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.commonlibrary.base.BaseActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnDebounceClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.data.Time
@@ -114,7 +113,7 @@ class NewUserGift2PopupWindow(
         }
         // Widens the small close icon's touch target by 10 on each side.
         ClickUtils.expandClickArea(ivClose, 10)
-        cl.setOnDebounceClickListener {
+        cl.setOnShakeProofClickListener {
             SystemNetAPIManager.getInstance().setPayScene(12)
             // 神策Event 首充活动 - 点击支付按钮
             EventTracker.trackEvent(
@@ -185,8 +184,8 @@ class NewUserGift2PopupWindow(
                 val minute = millisUntilFinished / 1000 / 60 % 60
                 val MS = millisUntilFinished % 1000
                 contentView.apply {
-                    tvM3.text = toTwoDigits(second.toInt())
-                    tvM1.text = toTwoDigits(minute.toInt())
+                    tvM3.text = second.toInt().toHMSStyle()
+                    tvM1.text = minute.toInt().toHMSStyle()
                     // With 20 ms ticks, a remainder under 40 ms is the last tick or two before a
                     // second boundary, and it is shown as "00" there.
                     if (MS < 40) {
@@ -194,7 +193,7 @@ class NewUserGift2PopupWindow(
                     } else {
                         // Dividing by 10 turns 0–999 ms into two digits, 0–99 (hundredths of a
                         // second).
-                        tvM5.text = toTwoDigits((MS / 10).toInt())
+                        tvM5.text = (MS / 10).toInt().toHMSStyle()
                     }
                 }
 

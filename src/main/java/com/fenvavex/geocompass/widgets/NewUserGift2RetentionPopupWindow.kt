@@ -25,7 +25,7 @@ import com.fenvavex.commonlibrary.base.BaseActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.data.Time
@@ -154,13 +154,13 @@ class NewUserGift2RetentionPopupWindow(
                 val m = tt / 1000 / 60 % 60
                 val msLeft = tt % 1000
                 contentView.apply {
-                    tvM3.text = toTwoDigits(l.toInt()) // 秒
-                    tvM1.text = toTwoDigits(m.toInt()) // 分钟
+                    tvM3.text = l.toInt().toHMSStyle() // 秒
+                    tvM1.text = m.toInt().toHMSStyle() // 分钟
                     // 显示毫秒倒计时
                     if (msLeft < 40) { // 不足一位数位置补零
                         tvM5.text = "00"
                     } else {
-                        tvM5.text = toTwoDigits((msLeft / 10).toInt())
+                        tvM5.text = (msLeft / 10).toInt().toHMSStyle()
                     }
                 }
             }

@@ -16,9 +16,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.github.piasy.biv.view.BigImageView
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNet
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Time
 import com.fenvavex.geocompass.utils.AnalyticsTracker
@@ -56,11 +56,11 @@ class PackPopupWindow(val context: Context, val data: Time,private val countDown
         val outView = contentView.findViewById<View>(R.id.outView)
         // closeCallBack runs before dismiss(). Back-key dismissal goes straight to dismiss() and
         // skips it.
-        ivClose.setOnShakeProofClick {
+        ivClose.setOnShakeProofClickListener {
             closeCallBack?.invoke()
             dismiss()
         }
-        outView.setOnShakeProofClick {
+        outView.setOnShakeProofClickListener {
             closeCallBack?.invoke()
             dismiss()
         }
@@ -69,7 +69,7 @@ class PackPopupWindow(val context: Context, val data: Time,private val countDown
 
         // A null picture URL becomes an empty Uri rather than throwing.
         bitImage.showImage(Uri.parse(data.other?.special_goods_detail_pic ?: ""))
-        btnBuy.setOnShakeProofClickNoNet {
+        btnBuy.setOnShakeProofClickNoNetListener {
 
             // 立即开通埋点
             AnalyticsTracker.trackEvent("giftpack_popup_join_click")
@@ -121,13 +121,13 @@ class PackPopupWindow(val context: Context, val data: Time,private val countDown
                 val m1 = ms / 1000 / 60 % 60
                 val m5 = ms % 1000
                 with(contentView){
-                    tvM3.text = m3.toInt().toTwoDigits()
-                    tvM1.text = m1.toInt().toTwoDigits()
+                    tvM3.text = m3.toInt().toHMSStyle()
+                    tvM1.text = m1.toInt().toHMSStyle()
                     // Remainders below 40 ms show "00" rather than "00"–"03".
                     if (m5 < 40){
                         tvM5.text = "00"
                     }else {
-                        tvM5.text = (m5 / 10).toInt().toTwoDigits()
+                        tvM5.text = (m5 / 10).toInt().toHMSStyle()
                     }
                 }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.annotation.DrawableRes
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNet
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.geocompass.R
 
 @SuppressLint("InflateParams")
@@ -29,22 +29,22 @@ class PermissionTipPopupWindow(val context: Context,@DrawableRes private val bgR
         contentView.findViewById<View>(R.id.cl).setBackgroundResource(bgResId)
         val outView = contentView.findViewById<View>(R.id.outView)
         // The backdrop, close icon and left button only dismiss; none of them notifies the caller.
-        outView.setOnShakeProofClickNoNet {
+        outView.setOnShakeProofClickNoNetListener {
             dismiss()
         }
         val ivClose = contentView.findViewById<View>(R.id.iv_close)
-        ivClose.setOnShakeProofClickNoNet {
+        ivClose.setOnShakeProofClickNoNetListener {
             dismiss()
         }
         val stvRight = contentView.findViewById<View>(R.id.stv_right)
         // onGoSettingClick is the only caller hook. It runs before dismiss(), while the popup is
         // still showing.
-        stvRight.setOnShakeProofClickNoNet {
+        stvRight.setOnShakeProofClickNoNetListener {
             onGoSettingClick()
             dismiss()
         }
         val stvLeft = contentView.findViewById<View>(R.id.stv_left)
-        stvLeft.setOnShakeProofClickNoNet {
+        stvLeft.setOnShakeProofClickNoNetListener {
             dismiss()
         }
     }

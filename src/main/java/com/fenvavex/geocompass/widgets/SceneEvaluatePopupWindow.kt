@@ -16,8 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.u_2
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.clickNoRepeat
-import com.fenvavex.commonlibrary.utils.clickWithTrigger
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
@@ -50,7 +49,7 @@ class SceneEvaluatePopupWindow(
         EventTracker.onEvent("atmosphere_theme_evaluation_show")
         with(contentView) {
             val outView = findViewById<View>(R.id.outView)
-            outView.clickNoRepeat {
+            outView.setOnShakeProofClickListener {
                 dismiss()
             }
             val tvTitle = findViewById<AppCompatTextView>(R.id.tv_title)
@@ -62,7 +61,7 @@ class SceneEvaluatePopupWindow(
                 .G(ResourceUtils.getColor(R.color.common_orange))
                 .E(u_2.w(32.0f), false)
                 .a("得龙年限定场景").p()
-            iv_btn.clickWithTrigger {
+            iv_btn.setOnShakeProofClickListener {
                 val evaluateStr = et.text.toString()
                 // At least 10 characters are required; the length test alone already rejects empty
                 // text. Shorter input only shows a hint and leaves the window open.

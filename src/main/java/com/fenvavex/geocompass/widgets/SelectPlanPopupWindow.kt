@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
-import com.fenvavex.commonlibrary.utils.clickWithTrigger
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.MyPlanAdapter
 import com.fenvavex.geocompass.data.CanSelectPlan
@@ -42,7 +42,7 @@ class SelectPlanPopupWindow(val context: Context, private val selectCallBack: (S
         update()
         with(contentView) {
             val outView = findViewById<View>(R.id.outView)
-            outView.clickWithTrigger {
+            outView.setOnShakeProofClickListener {
                 dismiss()
             }
             val rv = findViewById<RecyclerView>(R.id.rv)
@@ -75,7 +75,7 @@ class SelectPlanPopupWindow(val context: Context, private val selectCallBack: (S
             adapter.setOnItemClickListener { adapter, view, position ->
                 onPlanItemClick(contentView, adapter, view, position)
             }
-            stvBtn.clickWithTrigger {
+            stvBtn.setOnShakeProofClickListener {
                 // Joins the selected ids with commas, in pick order and without a trailing comma,
                 // so picks 3 then 1 give "3,1".
                 val selectRes = StringBuilder()
@@ -90,7 +90,7 @@ class SelectPlanPopupWindow(val context: Context, private val selectCallBack: (S
                 // window stays open.
                 if (TextUtils.isEmpty(selectRes.toString())){
                     ToastUtils2.makeText(context, "请选择计划").show()
-                    return@clickWithTrigger
+                    return@setOnShakeProofClickListener
                 }
                 selectCallBack(selectRes.toString())
                 dismiss()

@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.qcloud.tuicore.util.DocumentExportActivity
-import com.fenvavex.commonlibrary.utils.setOnThrottledClickListener
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import toast.ToastUtils2
 import util.DensityUtils
@@ -69,7 +69,7 @@ class SharePopupWindow(
             val clCancel = contentView.findViewById<ConstraintLayout>(R.id.cl_cancel)
             val clCode = contentView.findViewById<ConstraintLayout>(R.id.cl_code)
             val clTop = contentView.findViewById<ConstraintLayout>(R.id.cl_top)
-            clCancel.setOnThrottledClickListener {
+            clCancel.setOnShakeProofClickListener {
                 dismiss()
             }
 
@@ -115,23 +115,23 @@ class SharePopupWindow(
                         })
                 }
             }
-            ivWx.setOnThrottledClickListener {
+            ivWx.setOnShakeProofClickListener {
                 // For type 1 the image arrives asynchronously, so a tap before loading ends only
                 // shows a toast.
                 if (!this@SharePopupWindow::resourceBitmap.isInitialized) {
                     ToastUtils2.makeText(activity, "图片加载中，请稍后重试").show()
-                    return@setOnThrottledClickListener
+                    return@setOnShakeProofClickListener
                 }
                 shareImage(SendMessageToWX.Req.WXSceneSession, resourceBitmap)
             }
-            ivWxFriend.setOnThrottledClickListener {
+            ivWxFriend.setOnShakeProofClickListener {
                 if (!this@SharePopupWindow::resourceBitmap.isInitialized) {
                     ToastUtils2.makeText(activity, "图片加载中，请稍后重试").show()
-                    return@setOnThrottledClickListener
+                    return@setOnShakeProofClickListener
                 }
                 shareImage(SendMessageToWX.Req.WXSceneTimeline, resourceBitmap)
             }
-            ivDownload.setOnThrottledClickListener {
+            ivDownload.setOnShakeProofClickListener {
                 saveImage()
             }
         }

@@ -20,7 +20,7 @@ import com.fenvavex.geocompass.data.setRecordReList
 import com.fenvavex.geocompass.utils.PendingIntentUtils
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import logging.Logger2
-import request.JsonBody
+import app.network.util.JsonBody
 import com.fenvavex.networklibrary.base.toResult
 import java.util.concurrent.TimeUnit
 

@@ -45,7 +45,7 @@ import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
@@ -626,7 +626,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         // calls startPush.
         initPusher()
 
-        mBinding.scrollView.startClipToOutlineRadius(DensityUtils.dp2px(8))
+        mBinding.scrollView.startClipToOutline(DensityUtils.dp2px(8))
 
         mBinding.ivSpeak.setOnShakeProofClickListener {
             if (isMute) {

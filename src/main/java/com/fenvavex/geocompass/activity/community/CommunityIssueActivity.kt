@@ -37,7 +37,7 @@ import com.luck.picture.lib.utils.PictureFileUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.adapters.SelectCommunityImgAdapter
@@ -221,7 +221,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             orientation = RecyclerView.HORIZONTAL
         }
         mBinding.secondRecyclerView.adapter = topicAdapter
-        mBinding.stvState.setOnShakeProofClick {
+        mBinding.stvState.setOnShakeProofClickListener {
             CommunitySeeStatePopupWindow(this, seeState) {
                 if (it == 1) {
                     mBinding.stvState.text = getString(R.string.community_only_oneself)
@@ -238,14 +238,14 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                 Gravity.BOTTOM, 0, 0
             )
         }
-        mBinding.ivAddTopic.setOnShakeProofClick {
+        mBinding.ivAddTopic.setOnShakeProofClickListener {
             addTopic(mBinding)
         }
         ClickUtils.z(mBinding.tvGoTo, 20)
-        mBinding.tvGoTo.setOnShakeProofClick {
+        mBinding.tvGoTo.setOnShakeProofClickListener {
             addTopic(mBinding)
         }
-        mBinding.btn.setOnShakeProofClick {
+        mBinding.btn.setOnShakeProofClickListener {
             // With no images there is nothing to upload, so no OSS credentials are requested and
             // the post is sent at once.
             if (selectedData.isNotEmpty()) {

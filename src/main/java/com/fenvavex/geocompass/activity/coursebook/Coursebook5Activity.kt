@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.a
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.onClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityCoursebook5Binding
 import com.fenvavex.geocompass.vm.CoursebookVM
@@ -36,17 +36,17 @@ class Coursebook5Activity : BaseVMActivity<CoursebookVM>() {
             ClickUtils.expandClickArea(ivBack, 20) // 扩大返回按钮点击区域
 
             // 关闭全部，回到第一课
-            ivAllClose.onClick {
+            ivAllClose.setOnShakeProofClickListener {
                 a.u(Coursebook1Activity::class.java, true)
             }
 
             // 返回
-            ivBack.onClick {
+            ivBack.setOnShakeProofClickListener {
                 finish()
             }
 
             // 下一课
-            tvGoTo.onClick {
+            tvGoTo.setOnShakeProofClickListener {
                 a.I0(Coursebook6Activity::class.java)
             }
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.User
@@ -182,11 +182,11 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         binding.getIntentAndSet(this.intent, restoringPlayback)
         f.s(true)
 
-        binding.ivClose.setOnShakeProofClick {
+        binding.ivClose.setOnShakeProofClickListener {
             backBtn()
         }
 
-        binding.ivCollect.setOnShakeProofClick {
+        binding.ivCollect.setOnShakeProofClickListener {
             if (!StartActivityUtil.checkLogin(this@GamificationAudioActivity, false)) {
                 viewModel.reload()
             }
@@ -223,7 +223,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             timer = getTimer().also { it.start() }
             AnimationUtil.getInstance().rotate(binding.ivBg, 10000)
         }, 1000)
-        binding.view.setOnShakeProofClick {
+        binding.view.setOnShakeProofClickListener {
             if (isShowNow) {
                 isShowNow = false
                 showOrHideUI(false)

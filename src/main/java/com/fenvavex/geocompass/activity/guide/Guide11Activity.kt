@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.singleClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.data.guideSelectList
@@ -46,13 +46,13 @@ class Guide11Activity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         binding.viewModel = viewModel
 
-        binding.btnCancel.singleClick {
+        binding.btnCancel.setOnShakeProofClickListener {
             EventTracker.onEvent("meditation_guide_subscribe_click")
             startActivity(Intent(this, Guide12Activity::class.java))
             finish()
         }
 
-        binding.btn.singleClick {
+        binding.btn.setOnShakeProofClickListener {
             EventTracker.onEvent("meditation_guide_creat_account_click")
             StartActivityUtil.startCreateAccount(this)
         }

@@ -8,7 +8,7 @@ import com.coorchice.library.SuperTextView
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.click
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.geocompass.databinding.ActivityGuide3Binding
@@ -56,18 +56,18 @@ class Guide3Activity : BaseVMActivity<GuideVM>() {
         // Tracked durations are measured from this point, so every tap, including a repeated one,
         // reports time since the screen was set up, not since the previous tap.
         viewModel.startTime = TimeUtil.getCurrentTimeMillis()
-        mBinding.btn1.click {
+        mBinding.btn1.setOnShakeProofClickListener {
             // Clearing the other two buttons keeps at most one answer shown as selected.
             mBinding.btn2.isSelected = false
             mBinding.btn3.isSelected = false
             goToNext(it)
         }
-        mBinding.btn2.click {
+        mBinding.btn2.setOnShakeProofClickListener {
             mBinding.btn1.isSelected = false
             mBinding.btn3.isSelected = false
             goToNext(it)
         }
-        mBinding.btn3.click {
+        mBinding.btn3.setOnShakeProofClickListener {
             mBinding.btn2.isSelected = false
             mBinding.btn1.isSelected = false
             goToNext(it)

@@ -12,7 +12,7 @@ import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.calendar.CalendarEvent
 import com.fenvavex.geocompass.calendar.CalendarProviderManager
@@ -302,7 +302,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
             }
             btn.setOnShakeProofClickListener {
                 //拼接所选的时间
-                this@Guide9Activity.time = "${toTwoDigits(numberPickerStart.value)}:${toTwoDigits(numberPickerEnd.value)}"
+                this@Guide9Activity.time = "${numberPickerStart.value.toHMSStyle()}:${numberPickerEnd.value.toHMSStyle()}"
                 requestCalendarAccess()
             }
             numberPickerStart.setOnScrollListener { picker, scrollState ->

@@ -25,7 +25,7 @@ import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.adapters.GuideCommentAdapter
@@ -607,8 +607,8 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                 var minutes = millisUntilFinished / 1000 / 60 % 60
                 var millis = millisUntilFinished % 1000
 
-                binding.tvM3.text = seconds.toInt().toTwoDigits()
-                binding.tvM1.text = minutes.toInt().toTwoDigits()
+                binding.tvM3.text = seconds.toInt().toHMSStyle()
+                binding.tvM1.text = minutes.toInt().toHMSStyle()
 
                 // When less than 40 ms of the current second is left, tvM5 shows 0.
                 if (millis < 40) {

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity.guide2
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.shakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.GuideSelectAdapter
 import com.fenvavex.geocompass.data.QABeanItem
@@ -69,27 +69,27 @@ class GuideSecond5Activity :
     override fun setupViews() {
         mBinding.run {
             viewModel = this@GuideSecond5Activity.viewModel
-            ivBack.shakeProofClick { finish() }
+            ivBack.setOnShakeProofClickListener { finish() }
             EventTracker.popupViewWithManageEvent("性别", "旧版引导页")
             val mAdapter = GuideSelectAdapter(this@GuideSecond5Activity, guide2SelectList)
             tags.adapter = mAdapter
 
-            tvSkip.shakeProofClick {
+            tvSkip.setOnShakeProofClickListener {
                 // Skipping logs only the skip flag; it neither changes the selection list nor
                 // submits an answer.
                 SensorDataUpEventUtils.tagEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
                 StartActivityUtil.startGuideStep(this@GuideSecond5Activity, 6)
             }
 
-            tvGoTo.shakeProofClick {
+            tvGoTo.setOnShakeProofClickListener {
                 changeList("保密")
             }
-            ivM.shakeProofClick {
+            ivM.setOnShakeProofClickListener {
                 ivM.setImageResource(R.mipmap.ic_guide2_m)
                 ivW.setImageResource(R.mipmap.ic_guide2_w_un)
                 changeList("男生")
             }
-            ivW.shakeProofClick {
+            ivW.setOnShakeProofClickListener {
                 ivM.setImageResource(R.mipmap.ic_guide2_m_un)
                 ivW.setImageResource(R.mipmap.ic_guide2_w)
                 changeList("女生")

@@ -28,9 +28,8 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.clickWithDebounce
-import com.fenvavex.commonlibrary.utils.clickWithTrigger
-import com.fenvavex.commonlibrary.utils.formatTwoDigits
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.EventWebActivity
 import com.fenvavex.geocompass.activity.WebActivity
@@ -479,8 +478,8 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         // 10-minute countdown shown on the page. It also feeds countDownTime.
         timer = getTimer(10).apply { start() }
 
-        mBinding.ivClose.clickWithDebounce { back() }
-        mBinding.btnBuy.clickWithTrigger {
+        mBinding.ivClose.setOnShakeProofClickListener { back() }
+        mBinding.btnBuy.setOnShakeProofClickListener {
             if (selectedTime?.other?.is_special_goods == true) {
                 showPackPopup()
             } else {
@@ -775,14 +774,14 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 val m = sec / 60 % 60
                 val reSec = millisUntilFinished % 1000
                 mBinding.apply {
-                    oldText.text = formatTwoDigits(s.toInt())
-                    sumText.text = formatTwoDigits(m.toInt())
+                    oldText.text = s.toInt().toHMSStyle()
+                    sumText.text = m.toInt().toHMSStyle()
                     // Under 40 ms shows "00" rather than "00"–"03". For example, reSec 35 shows
                     // "00", not "03".
                     if (reSec < 40) {
                         newText.text = "00"
                     } else {
-                        newText.text = formatTwoDigits((reSec / 10).toInt())
+                        newText.text = (reSec / 10).toInt().toHMSStyle()
                     }
                 }
             }

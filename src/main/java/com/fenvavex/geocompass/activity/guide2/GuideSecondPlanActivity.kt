@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.u_2
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.Guide2PlanAdapter
 import com.fenvavex.geocompass.data.Guide2Plan
@@ -55,21 +55,21 @@ class GuideSecondPlanActivity : BaseVMActivity<GuideVM>() {
                 )
 
                 // Next and close both open the buy screen. Only the tracked property differs.
-                binding.stvNext.setOnShakeProofClick {
+                binding.stvNext.setOnShakeProofClickListener {
                     EventTracker.track(
                         "meditation_newguide_unlock",
                         JSONObject().put("newguide_is_unlock", true)
                     )
                     startActivity(Intent(this, GuideSecondBuyActivity::class.java))
                 }
-                mBinding.ivClose.setOnShakeProofClick {
+                mBinding.ivClose.setOnShakeProofClickListener {
                     EventTracker.track(
                         "meditation_newguide_unlock",
                         JSONObject().put("is_close", true)
                     )
                     startActivity(Intent(this, GuideSecondBuyActivity::class.java))
                 }
-                mBinding.tvBack.setOnShakeProofClick {
+                mBinding.tvBack.setOnShakeProofClickListener {
                     EventTracker.track(
                         "meditation_newguide_unlock",
                         JSONObject().put("is_re_customize", true)

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.UIListManager
-import com.fenvavex.commonlibrary.utils.clickWithDebounce
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.guide3ExcessiveText
 import com.fenvavex.geocompass.data.guide3SelectedOptionCode
@@ -45,7 +45,7 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
 
     override fun setupViews() {
         mBinding.viewModel = viewModel
-        UIListManager.uiList.addPage("GuideCenterActivity")
+        UIListManager.uiList.add("GuideCenterActivity")
         SensorDataUpEventUtils.pageShowWithButtonEvent("过渡页","新版引导页")
         val guideText = guide3ExcessiveText
         // The title comes from the saved text first, then from the cached option whose code
@@ -65,7 +65,7 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
             }
         }
 
-        mBinding.tvSkip.clickWithDebounce {
+        mBinding.tvSkip.setOnShakeProofClickListener {
             EventTracker.track("meditation_newguide_stage", JSONObject().apply {
                 put("is_skip",true)
             })

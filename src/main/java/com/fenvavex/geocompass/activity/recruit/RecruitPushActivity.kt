@@ -36,7 +36,7 @@ import com.luck.picture.lib.utils.PictureFileUtils
 import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.onClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.WebActivity
@@ -457,41 +457,41 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             SpanUtils.c0(tvIdCardLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（5）身份证号").p()
             SpanUtils.c0(tvWechatLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（6）微信号").p()
             SpanUtils.c0(tvPhoneLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（7）手机号").p()
-            stvBtn.onClick {
+            stvBtn.setOnShakeProofClickListener {
                 // Checks run in form order: protocol first, then each field. The first failure
                 // shows its message and stops the submit. The ID card and phone fields must also
                 // pass a pattern check, not just be non-empty.
                 if (!this@RecruitPushActivity.viewModel.isAgreeProtocol()) {
                     toast.ToastUtils2.makeText(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etName.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入真实姓名").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etMajor.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入专业背景").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etExperience.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入冥想经验").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etPlan.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入带领计划").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.l(etIdCard.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etWechat.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入微信号").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.r(etPhone.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确手机号").show()
-                    return@onClick
+                    return@setOnShakeProofClickListener
                 }
                 EventTracker.track("teacher_recruitment", JSONObject().put("is_submit", true))
                 // When images are selected, an OSS token is requested first; the ossEvent observer

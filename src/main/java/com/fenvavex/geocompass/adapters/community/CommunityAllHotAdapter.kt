@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.TopicList
 import util.DensityUtils
@@ -26,7 +26,7 @@ class CommunityAllHotAdapter : BaseQuickAdapter<TopicList, BaseViewHolder>(R.lay
 
         val ivIcon = holder.getView<AppCompatImageView>(R.id.iv)
         // 8dp corner radius in pixels, e.g. 16px at density 2.0.
-        ivIcon.startClipToOutlineRadius(DensityUtils.dpToPx(8))
+        ivIcon.startClipToOutline(DensityUtils.dpToPx(8))
         // into() replaces any earlier Glide request left on this recycled view.
         Glide.with(context).load(item.img).into(ivIcon)
     }

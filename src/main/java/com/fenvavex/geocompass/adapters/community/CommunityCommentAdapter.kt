@@ -14,7 +14,7 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.DynamicComments
 import com.fenvavex.geocompass.data.SubComments
@@ -35,7 +35,7 @@ class CommunityCommentAdapter(
         holder.run {
             val clComment: View = getView<ConstraintLayout>(R.id.cl_comment)
             // Clips the sub-comment box to an 8dp rounded outline.
-            clComment.startClipToOutlineRadius(8.dp2px())
+            clComment.startClipToOutline(8.dp2px())
             val tvName: TextView = getView<AppCompatTextView>(R.id.tv_name)
             val tvTime: TextView = getView<AppCompatTextView>(R.id.tv_time)
             val tvContent: TextView = getView<AppCompatTextView>(R.id.tv_content)

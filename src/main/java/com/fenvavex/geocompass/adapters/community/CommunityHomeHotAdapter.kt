@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.TopicList
 import util.DensityUtils
@@ -20,7 +20,7 @@ class CommunityHomeHotAdapter : BaseQuickAdapter<TopicList, BaseViewHolder>(R.la
 
         val ivIcon = holder.getView<AppCompatImageView>(R.id.iv)
         // 8dp converted to pixels; at density 3.0 the radius is 24px.
-        ivIcon.startClipToOutlineRadius(DensityUtils.dpToPx(8))
+        ivIcon.startClipToOutline(DensityUtils.dpToPx(8))
         // Glide drops the request previously bound to this recycled view.
         Glide.with(context).load(item.img).into(ivIcon)
     }

@@ -21,7 +21,7 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CommunityList
 import com.fenvavex.geocompass.data.CommunityMember
@@ -175,7 +175,7 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
         // Only visibility 1 shows the lock icon.
         ivLock.visibility = if (item.visibility == 1) View.VISIBLE else View.GONE
 
-        clFrom.startClipToOutlineRadius(dp2px(8))
+        clFrom.startClipToOutline(dp2px(8))
         val from = item.from
         // A source of 0 or less, a null from, or showFrom false hides the link row.
         if (showFrom && from != null && from.source > 0) {

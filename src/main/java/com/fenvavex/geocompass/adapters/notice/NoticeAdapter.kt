@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.NotificationMsgBeanItem
 import util.DensityUtils
@@ -24,7 +24,7 @@ class NoticeAdapter : BaseQuickAdapter<NotificationMsgBeanItem, BaseViewHolder>(
         val tvName = holder.getView<AppCompatTextView>(R.id.tv_name)
         val tvTime = holder.getView<AppCompatTextView>(R.id.tv_time)
         val ivIcon = holder.getView<AppCompatImageView>(R.id.iv)
-        ivIcon.startClipToOutlineRadius(DensityUtils.dpToPx(8))
+        ivIcon.startClipToOutline(DensityUtils.dpToPx(8))
         val stvHead = holder.getView<SuperTextView>(R.id.stv_head)
 
         tvTitle.text = item.title

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
-import com.fenvavex.commonlibrary.utils.handleShakeProofClick
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Notification
 import com.fenvavex.geocompass.utils.AppUiUtils
@@ -57,7 +57,7 @@ class NoticeCommentAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.la
         tvName.text = nickname
         tvComment.text = item.content
 
-        stvHead.handleShakeProofClick {
+        stvHead.setOnShakeProofClickListener {
             // A null actor makes the tap do nothing. The author profile needs is_author to be
             // exactly true and a non-null author_id; otherwise actor.id is opened.
             item.actor?.let { actor ->

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.community.CommunityFilterAdapter
 import com.fenvavex.geocompass.data.ItemBean
@@ -29,7 +29,7 @@ class CommunityFilterPopupWindow(val context: Context, private val isUser: Boole
                 val cl = contentView.findViewById<View>(R.id.cl)
                 // Rounds the container's corners to 8dp, converted to pixels for the screen
                 // density.
-                cl.startClipToOutlineRadius(util.dp2px(8))
+                cl.startClipToOutline(util.dp2px(8))
                 val mLayoutManger = LinearLayoutManager(context)
                 mLayoutManger.orientation = LinearLayoutManager.VERTICAL
                 layoutManager = mLayoutManger
