@@ -72,7 +72,7 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
         viewModel.collectData.observe(this, Observer { collects ->
             collects?.let {
                 // Null emissions are ignored. The adapter gets a mutable copy of the list.
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         })
 
@@ -92,14 +92,14 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                             adapter.notifyItemRemoved(pos)
                         },{
                             context?.let {
-                                s9.a.O(it,"操作失败").show()
+                                toast.ToastUtils2.normal(it,"操作失败").show()
                             }
                         })
                     }
                     // The adapter is attached only here, so no rows appear until collectAddData
                     // delivers a non-null list.
                     recyclerView.setAdapter(adapter)
-                    adapter.o1(mutableCollects)
+                    adapter.setList(mutableCollects)
                 }
             }
         })

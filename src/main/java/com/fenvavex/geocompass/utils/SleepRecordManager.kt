@@ -19,8 +19,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
-import logger.Logger2
-import net.JsonBody
+import logging.Logger2
+import app.network.util.JsonBody
 import unnamed.NetworkStatus
 import org.json.JSONObject
 import toast.ToastUtils2
