@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
-import logger.Logger2
+import logging.Logger2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClickUtils
@@ -428,11 +428,11 @@ class LiveMainFragment :
                         if (temp != null) {
                             list.add(LivingFollow(temp, null))
                         }
-                        livingAdapter.o1(list)
+                        livingAdapter.setList(list)
                     } else {
                         b.rvJoin.adapter = null
                         b.rvJoin.adapter = liveAdapter
-                        liveAdapter.o1(it.toList())
+                        liveAdapter.setList(it.toList())
                     }
                 } else {
                     b.indicator.visibility = View.GONE
@@ -444,14 +444,14 @@ class LiveMainFragment :
             }
         }
         viewModel.list.observe(this) {
-            roomAdapter.o1(it.toList())
+            roomAdapter.setList(it.toList())
         }
         viewModel.list.observe(this) {
-            roomAdapter.o1(it.toList())
+            roomAdapter.setList(it.toList())
         }
         viewModel.listMore.observe(this) {
             if (it != null) {
-                roomAdapter.l(it.toList())
+                roomAdapter.addData(it.toList())
             }
         }
         viewModel.loading.observe(this) {

@@ -4,7 +4,7 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.data.LiveEnrollBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
-import toast.ToastUtils
+import toast.ToastUtils2 as ToastUtils
 
 class LiveEnrollCollector(private val vm: LiveVM) : FlowCollector<Optional<LiveEnrollBean>> {
     override suspend fun emit(value: Optional<LiveEnrollBean>) {

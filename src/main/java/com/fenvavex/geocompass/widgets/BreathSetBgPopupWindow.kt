@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.adapters.BreathBgAdapter
 import com.fenvavex.geocompass.data.BreathBg
 import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
-import utils.DensityUtils
+import util.DensityUtils
 
 @SuppressLint("InflateParams", "NotifyDataSetChanged")
 class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: () -> Unit) : PopupWindow(context) {
@@ -54,7 +54,7 @@ class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: (
             // The span count of 3 matches the GridLayoutManager so spacing is applied per column.
             rv.addItemDecoration(GridSpaceDecoration(3, DensityUtils.dpToPx(15), 0, DensityUtils.dpToPx(15)))
             val adapter = BreathBgAdapter()
-            adapter.o1(dataList)
+            adapter.setList(dataList)
             rv.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.withIndex().forEach {
