@@ -80,7 +80,7 @@ class LiveMainFragment :
                 SleepRecordDate("视频带领", false),
             )
         )
-        viewModel.liveStatus = 0
+        viewModel.stateFilter = 0
         viewModel.pay = 0
         viewModel.liveMode = 0
         viewModel.date = ""
@@ -165,7 +165,7 @@ class LiveMainFragment :
                 if (index >= 0) {
                     val text = newData[index].date
                     b.tvFilter2.text = if (TextUtils.equals("全部", text)) "全部状态" else text
-                    viewModel.liveStatus = index
+                    viewModel.stateFilter = index
                     viewModel.loadLiveList()
                 }
             }

@@ -32,7 +32,7 @@ class LiveVM(val repo: LiveRepo) : BaseViewModel() {
 
     // 直播列表的筛选条件
     var roomType = 0
-    var liveStatus = 0
+    var stateFilter = 0
     var liveMode = 0
     var pay = 0
     var date = ""
