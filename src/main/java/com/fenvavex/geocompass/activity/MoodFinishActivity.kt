@@ -37,7 +37,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
    @SuppressLint("UseCompatLoadingForDrawables")
    override fun startObserver() {
         super.startObserver()
-       viewModel.moodEvent.observe(this){
+       viewModel.moodsData.observe(this){
            binding.run {
                // Throws if moodEvent ever emits null.
                calendarAdapter.setData(it!!)
@@ -107,7 +107,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
                 override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
                     // Requests the current month as a "yyyy-MM" string, the same clock as the "MM"
                     // title.
-                    viewModel.loadMonth(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")))
+                    viewModel.loadMoods(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")))
                 }
 
                 override fun onTransitionTrigger(

@@ -115,7 +115,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.getMoodsEvent().observe(this) {
+        viewModel.moodsData.observe(this) {
             mBinding.numText.text = "太棒了，你已经记录了${it.total_day}天的心情～"
             calendarAdapter.setData(it)
             mBinding.calendar.f()
@@ -128,7 +128,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
                 mBinding.rv.visibility = View.GONE
             }
         }
-        viewModel.getLoadingEvent().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showLoading()
             } else {

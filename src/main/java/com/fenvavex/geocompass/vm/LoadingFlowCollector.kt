@@ -12,6 +12,6 @@ class  LoadingFlowCollector(private val vm: ToolRecordVM) : FlowCollector<Option
      * The payload is never read; every emission marks the update as successful.
      */
     override suspend fun emit(value: Optional<Unit>) {
-        vm.moodUpdated().value = true
+        vm.moodUpdated.value = true
     }
 }

@@ -14,5 +14,5 @@ class MoodCommitFetch(
 ) {
 
     suspend operator fun invoke(): BaseResponse<MoodCommitBean> =
-        vm.repository.moodCommit(mood, text, tag)
+        vm.repo.moodCommit(mood, tag, text)
 }

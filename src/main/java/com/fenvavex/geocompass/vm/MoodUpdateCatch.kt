@@ -16,6 +16,6 @@ internal class MoodUpdateCatch(private val vm: ToolRecordVM) :
         // has text.
         ToastUtils2.makeToast(ResourceUtils.getContext(), p2.message.toString()).show()
         // Set false so observers can tell a failed update from a successful one.
-        vm.moodUpdated().value = false
+        vm.moodUpdated.value = false
     }
 }

@@ -13,6 +13,6 @@ internal class MoodUpdateFinally(private val vm: ToolRecordVM) :
      * The cause is ignored, so loading is cleared whether a Throwable is passed or null.
      */
     override suspend fun invoke(p1: FlowCollector<Optional<Unit>>, p2: Throwable?) {
-        vm.loading().value = false
+        vm.opLoading.value = false
     }
 }

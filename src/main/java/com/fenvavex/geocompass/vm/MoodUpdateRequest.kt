@@ -10,7 +10,7 @@ class MoodUpdateRequest(
     private val emoji: Int
 ) {
     suspend operator fun invoke(): BaseResponse<Unit> {
-        // content and remark are both Strings, so swapping them would still compile.
-        return vm.repo.moodUpdate(this.id, this.content, this.remark, this.emoji)
+        // remark goes out as the tag and content as the text; both are Strings, so a swap would still compile.
+        return vm.repo.moodUpdate(this.emoji, this.remark, this.content, this.id)
     }
 }

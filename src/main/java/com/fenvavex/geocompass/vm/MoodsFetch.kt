@@ -9,5 +9,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
 class MoodsFetch(private val vm: ToolRecordVM, private val type: String) {
 
     suspend operator fun invoke(): BaseResponse<MoodsBean> =
-        vm.repository.getMoods2(type)
+        vm.repo.getMoods(type)
 }
