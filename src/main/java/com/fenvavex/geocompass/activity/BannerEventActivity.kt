@@ -70,7 +70,7 @@ class BannerEventActivity : BaseVMActivity<PushEventVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        val mUserInfo = mViewModel.userInfo
+        val mUserInfo = mViewModel.member
         mUserInfo.observe(this) {
             it?.let {
                 with(mBinding) {
@@ -102,7 +102,7 @@ class BannerEventActivity : BaseVMActivity<PushEventVM>() {
                 hideLoading()
             }
         }
-        val liveData = mViewModel.orderInfo
+        val liveData = mViewModel.alipayData
         liveData.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 goZFBTask(it)

@@ -56,7 +56,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.getProductDetail().apply {
+        viewModel.activityProductDetail.apply {
             observe(this@EventShowActivity) {
                 mBinding.ivImage.showImage(Uri.parse(it.products_time.other.activity_detail_img))
                 SpanUtils.c0(mBinding.btnBuy).a("原价${it.products_time.original_price / 100}")
@@ -199,7 +199,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
             }
             it.btnBuy.setOnShakeProofClickListener {
                 // Tapping before the product detail has loaded does nothing.
-                viewModel.getProductDetail().value?.let { value ->
+                viewModel.activityProductDetail.value?.let { value ->
                     EventTracker.trackEvent("new_user_discount_buy")
                     // A subscribe type of 1 with the box unticked must be confirmed in the
                     // auto-renew popup, which ticks the box before ordering.
@@ -269,7 +269,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
             return
         }
         // Nothing is shown until the product detail has loaded.
-        viewModel.getProductDetail().value?.let {value ->
+        viewModel.activityProductDetail.value?.let {value ->
             EventShowDetainmentPopupWindow(this, value.products_time.other.activity_retain_img, orderCode, countDownTime) {
                 popupWindow = null
             }.let {window ->

@@ -60,7 +60,7 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
         super.startObserver()
         // Stores the new member on the current auth info and signs in again so the stored user
         // matches. Only state 1 leaves the page.
-        viewModel.memberLiveData.observe(this) {
+        viewModel.member.observe(this) {
             it?.let { member ->
                 mBinding.apply {
                     currentAuthInfo?.let {
@@ -77,19 +77,19 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
 
         // Each created order immediately requests Alipay app payment info. An empty payment string
         // starts no payment.
-        viewModel.orderLiveData.observe(this, Observer {
+        viewModel.memberOrder.observe(this, Observer {
             it?.let { data ->
-                viewModel.requestPayInfo(data.order_code, "ali_trade_pay_app")
+                viewModel.payOrder(data.order_code, "ali_trade_pay_app")
             }
         })
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 showLoading()
             } else {
                 hideLoading()
             }
         }
-        viewModel.payInfoLiveData.observe(this, Observer {
+        viewModel.alipayData.observe(this, Observer {
             if (!TextUtils.isEmpty(it)) {
                 goZFBTask(it)
             }

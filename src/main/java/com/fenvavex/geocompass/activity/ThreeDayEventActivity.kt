@@ -75,7 +75,7 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
         viewModel.refreshEvent.observe(this) {
             viewModel.refresh()
         }
-        viewModel.memberEvent.observe(this) {
+        viewModel.member.observe(this) {
             currentAuthInfo?.let { au ->
                 if (au.member?.state != it.state || au.member?.end_time != it.end_time) {
                     au.member = it

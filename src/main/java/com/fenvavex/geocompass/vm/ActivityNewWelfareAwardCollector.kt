@@ -25,7 +25,7 @@ class ActivityNewWelfareAwardCollector(
         ).show()
         // Type 2 also refreshes the award data
         if (type == 2) {
-            vm.refreshAwards()
+            vm.refresh()
         }
         // Runs after the toast and any type 2 refresh.
         vm.hideLoading()

@@ -10,6 +10,6 @@ class ActivityNewWelfareTaskCollector(
      * Any emission refreshes the task events; the Optional value is ignored.
      */
     override suspend fun emit(value: Optional<Unit>) {
-        vm.taskEvents.refresh()
+        vm.refreshEvent.call()
     }
 }

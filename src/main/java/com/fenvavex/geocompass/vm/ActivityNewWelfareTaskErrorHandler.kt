@@ -3,6 +3,6 @@ package com.fenvavex.geocompass.vm
 /**
  * Only clears the loading state; the error itself is not reported.
  */
-private fun PushEventVM.onActivityNewWelfareTaskError() {
+fun PushEventVM.onActivityNewWelfareTaskError() {
     hideLoading()
 }

@@ -8,9 +8,9 @@ class GetActivityNewWelfareCollector(
     private val vm: PushEventVM
 ): FlowCollector<Optional<NewWelfareBean>> {
     override suspend fun emit(value: Optional<NewWelfareBean>) {
-        // An empty Optional keeps the previous newWelfare value instead of clearing it.
+        // An empty Optional keeps the previous welfareData value instead of clearing it.
         value.data?.let {
-            vm.newWelfare.value = it
+            vm.welfareData.value = it
         }
     }
 }

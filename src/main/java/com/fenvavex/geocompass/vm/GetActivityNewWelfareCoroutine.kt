@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Takes no arguments and returns the repository response unchecked.
  */
 suspend fun PushEventVM.getActivityNewWelfareCall(): BaseResponse<NewWelfareBean> {
-    return repo.getActivityNewWelfare2()
+    return repo.getActivityNewWelfare()
 }

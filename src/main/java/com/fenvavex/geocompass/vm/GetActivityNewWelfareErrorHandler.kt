@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.vm
 
 /**
- * Leaves newWelfare unchanged, so a failed load keeps its last value.
+ * Leaves welfareData unchanged, so a failed load keeps its last value.
  */
-private fun PushEventVM.onGetActivityNewWelfareError() {
+fun PushEventVM.onGetActivityNewWelfareError() {
     // Errors are ignored
 }

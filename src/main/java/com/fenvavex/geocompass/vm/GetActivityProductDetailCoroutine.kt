@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Takes no product id and returns the repository response unchecked.
  */
 suspend fun PushEventVM.getActivityProductDetailCall(): BaseResponse<ActivityProductDetailBean> {
-    return repo.getActivityProductDetail2()
+    return repo.getActivityProductDetail()
 }

@@ -1,16 +1,24 @@
 package com.fenvavex.geocompass.vm
 
+import androidx.lifecycle.MutableLiveData
 import com.fenvavex.geocompass.data.Member
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * Publishes the member result to the member value of the guide, push-event or VIP view model.
+ */
 class MemberCollector(
-    private val vm: GuideVM
-) : FlowCollector<Optional<Member?>> {
-    override suspend fun emit(value: Optional<Member?>) {
+    private val member: MutableLiveData<Member>
+) : FlowCollector<Optional<Member>> {
+    constructor(vm: GuideVM) : this(vm.member)
+    constructor(vm: PushEventVM) : this(vm.member)
+    constructor(vm: VipVM) : this(vm.mVipMeMemberLD)
+
+    override suspend fun emit(value: Optional<Member>) {
         // An empty result is skipped, so the previous member value stays in place.
         value.get()?.let {
-            vm.member.value = it
+            member.value = it
         }
     }
 }

@@ -4,8 +4,8 @@ import com.fenvavex.geocompass.data.MemberHomeBean
 import com.fenvavex.networklibrary.base.BaseResponse
 
 /**
- * Delegates to repo.memberHome2 unchanged, so any exception reaches the caller.
+ * Delegates to repo.memberHome unchanged, so any exception reaches the caller.
  */
 internal suspend fun VipVM.memberHomeRequest(): BaseResponse<MemberHomeBean> {
-    return repo.memberHome2()
+    return repo.memberHome()
 }

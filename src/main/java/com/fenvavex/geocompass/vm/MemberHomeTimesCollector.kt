@@ -21,7 +21,7 @@ internal suspend fun MemberHomeTimesCollector.collectMemberHomeTimes(value: Opti
             }
         }?.let {
             // Only times is refreshed here; every other member-home field keeps its current value.
-            vm.times.value = it.times
+            vm.mPayTimeLD.value = it.times
         }
     }
 }

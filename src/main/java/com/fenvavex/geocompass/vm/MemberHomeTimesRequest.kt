@@ -7,5 +7,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Calls the same endpoint as memberHomeRequest; only the collector differs.
  */
 internal suspend fun VipVM.memberHomeTimesRequest(): BaseResponse<MemberHomeBean> {
-    return repo.memberHome2()
+    return repo.memberHome()
 }

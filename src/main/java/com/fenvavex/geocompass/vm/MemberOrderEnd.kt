@@ -9,5 +9,5 @@ internal suspend fun FlowCollector<Optional<MemberOrderBean>>.memberOrderEnd(
     error: Throwable?,
 ) {
     // Clears loading on both success and failure, since the error is ignored.
-    vm.loading().value = false
+    vm.loadingLD.value = false
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Marks the member order request as loading before the flow runs.
  */
 internal suspend fun FlowCollector<Optional<MemberOrderBean>>.memberOrderStart(vm: VipVM) {
-    vm.loading().value = true
+    vm.loadingLD.value = true
 }

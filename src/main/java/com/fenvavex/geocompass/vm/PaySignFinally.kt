@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PaySignFinally(private val vm: PushEventVM) {
     suspend operator fun invoke(collector: FlowCollector<Optional<PaySignBean>>, e: Throwable?) {
         // e is null on normal completion; loading is cleared either way.
-        vm.loadingData().value = false
+        vm.loading.value = false
     }
 }

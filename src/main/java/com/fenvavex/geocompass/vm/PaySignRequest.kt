@@ -11,5 +11,5 @@ internal class PaySignRequest(
     /**
      * Fetches the payment signature for this order and pay type from the member repository.
      */
-    suspend operator fun invoke(): BaseResponse<PaySignBean> = vm.memberRepo().memberPaySign(orderNo, payType)
+    suspend operator fun invoke(): BaseResponse<PaySignBean> = vm.repo.memberPaySign(orderNo, payType)
 }
