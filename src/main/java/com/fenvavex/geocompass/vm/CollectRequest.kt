@@ -9,3 +9,16 @@ suspend fun CourseVM.collectRequest(
     // Any exception from repo.collect reaches the caller, because nothing here catches it.
     return repo.collect(courseId, type)
 }
+
+class CollectRequest(
+    private val vm: SleepFrgVM,
+    private val id: Int,
+    private val type: Int,
+) {
+    /**
+     * Calling the instance sends collect for this id and type through vm.repo.
+     */
+    suspend operator fun invoke(): BaseResponse<Unit> {
+        return vm.repo.collect(id, type)
+    }
+}
