@@ -3,4 +3,4 @@ package com.fenvavex.geocompass.vm
 /**
  * Unlike the list request, this passes no rank type, filters or page.
  */
-suspend fun practiceRankingIndexRequest(vm: RankingVM) = vm.rankingRepo.getPracticeRankingIndex()
+suspend fun practiceRankingIndexRequest(vm: RankingVM) = vm.repo.getPracticeRankingIndex()

@@ -11,6 +11,6 @@ suspend fun FlowCollector<Optional<RankingListBean>>.practiceRankingListCompleti
 ) {
     // Only refresh loads finish the refresh state, whether or not cause is null.
     if (isRefresh) {
-        vm.refreshState.finish()
+        vm.isRefresh.call()
     }
 }

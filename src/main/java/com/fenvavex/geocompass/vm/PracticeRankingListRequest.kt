@@ -4,4 +4,4 @@ package com.fenvavex.geocompass.vm
  * Rank type and both filters are read from the view model on each call.
  */
 suspend fun practiceRankingListRequest(vm: RankingVM, page: Int) =
-    vm.rankingRepo.getPracticeRankingList(vm.rankType, vm.primaryFilter, vm.secondaryFilter, page)
+    vm.repo.getPracticeRankingList(vm.rankingDimension, vm.dimensionType, vm.dimensionValue, page)

@@ -59,7 +59,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
         super.startObserver()
         // A null emission is skipped entirely. The previous UI stays on screen and the timer is
         // neither cancelled nor rebuilt.
-        viewModel.rankingHomeData.observe(this) {
+        viewModel.rankingHome.observe(this) {
             mBinding.run {
                 it?.let { data ->
                     //挑战列表
@@ -125,7 +125,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                 }
             }
         }
-        viewModel.startChallengeResult.observe(this) {
+        viewModel.challengeSuccess.observe(this) {
             // The emitted value itself is ignored. Any result, success or not, just triggers a
             // full reload, so the challenge section is always redrawn from server data rather than
             // changed locally.
@@ -158,7 +158,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                     // The latest LiveData value is read on each tick instead of being captured
                     // when the timer is created, so a reload's avatars show on the next tick even
                     // before the timer is rebuilt.
-                    val royalty = viewModel.rankingHomeData.value
+                    val royalty = viewModel.rankingHome.value
                     if (royalty != null) {
                         updateAvatars(royalty)
                     }
@@ -272,7 +272,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
             // plain item listeners on the two adapters.
             tvChallengeChange.setOnShakeProofClickListener {
                 // Before the first load value is null and the tap does nothing.
-                val data = this@RankingHomeActivity.viewModel.rankingHomeData.value
+                val data = this@RankingHomeActivity.viewModel.rankingHome.value
                 data?.let {
                     // Passing true skips the active-challenge lookup, so the full challenge list
                     // is shown even while one is active, and the user can pick another. This list

@@ -85,10 +85,10 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.status.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) showLoading() else hideLoading()
         }
-        viewModel.info.observe(this) { data: RankingHomeBean? ->
+        viewModel.rankingHome.observe(this) { data: RankingHomeBean? ->
             data?.let {
                 viewModel.lastUpdateText = it.last_update_text
                 // The server sends these times in seconds, and the pickers and millisToCalendar
@@ -111,7 +111,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                 .create()
             updateRankDisplay()
         }
-        viewModel.rankingList.observe(this) {
+        viewModel.list.observe(this) {
             if (it != null) {
                 // This also opens the gate for updateRankDisplay and shareRanking once real list
                 // data exists.
@@ -162,7 +162,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                 binding.tvNo3Time.text = ""
             }
         }
-        viewModel.loadMoreList.observe(this) { data ->
+        viewModel.moreList.observe(this) { data ->
             data?.let {
                 // A load-more result is appended to the end of the list. A null result leaves the
                 // list unchanged.
@@ -172,7 +172,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
         viewModel.isRefresh.observe(this) {
             binding.refreshLayout.finishRefresh()
         }
-        viewModel.loadMore.observe(this) { b ->
+        viewModel.noMore.observe(this) { b ->
             binding.refreshLayout.finishLoadMore(b)
             binding.refreshLayout.U()
         }
@@ -240,7 +240,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
         }
         val activity = activity ?: return
         // Nothing is shown until rankingListBean holds a value.
-        viewModel.rankingListBean.value?.let {
+        viewModel.rankingBean.value?.let {
             ShareRankingPopupWindow(activity, it) {}.showAtLocation(
                 binding.root, Gravity.BOTTOM, 0, 0
             )
@@ -508,7 +508,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
         // The flag opens right after the first request is sent, so updateRankDisplay and
         // shareRanking can run before any list data is back.
         isInitialized = true
-        viewModel.getCurrentUser()
+        viewModel.loadRankingHome()
     }
 
     /**
