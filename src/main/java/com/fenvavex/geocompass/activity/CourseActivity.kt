@@ -134,7 +134,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
         // canStudy is false only when the series needs VIP and the member state is not 1. Without
         // the VIP requirement it is always true.
         User.getInstance().authInfo.observe(this) {
-            viewModel.canStudy.value = if (viewModel.needVip.value == true)
+            viewModel.isCanPlay.value = if (viewModel.vipIcon.value == true)
                 it?.member?.state == 1 else true
             try {
                 with(binding) {
@@ -317,14 +317,14 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
         Logger2.d("nowPagerPosition:${viewModel.pagerPosition}")
         if (position == PAGER_COMMENTS) {
             binding.clComment.visibility = View.VISIBLE
-            if (viewModel.canStudy.value == false) {
+            if (viewModel.isCanPlay.value == false) {
                 binding.btnVip.visibility = View.GONE
             } else {
                 binding.clBottom.visibility = View.GONE
             }
         } else {
             binding.clComment.visibility = View.GONE
-            if (viewModel.canStudy.value == false) {
+            if (viewModel.isCanPlay.value == false) {
                 binding.btnVip.visibility = View.VISIBLE
             } else {
                 binding.clBottom.visibility = View.VISIBLE

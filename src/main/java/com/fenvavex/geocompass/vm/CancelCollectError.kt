@@ -2,5 +2,5 @@ package com.fenvavex.geocompass.vm
 
 fun CourseVM.onCancelCollectError(e: Throwable) {
     // Uses a fixed fallback text when the throwable carries no message.
-    toast.value = e.message ?: "取消收藏失败"
+    toastMessage.value = e.message ?: "取消收藏失败"
 }

@@ -28,16 +28,16 @@ class CourseCommentsCollector(
             if (comments != null && comments.isNotEmpty()) {
                 Logger.d(Gson().toJson(comments))
                 if (page == 1) {
-                    vm.firstPageComments.value = comments
+                    vm.comments.value = comments
                 } else {
-                    vm.nextPageComments.value = comments
+                    vm.moreComments.value = comments
                 }
                 // 判断是否为最后一页（少于页面大小表示最后一页）
-                vm.isLastPage.value = comments.size < pageSize
+                vm.loadMoreFinished.value = comments.size < pageSize
             } else {
                 // An empty or missing list ends paging.
-                vm.firstPageComments.value = null
-                vm.isLastPage.value = true
+                vm.comments.value = null
+                vm.loadMoreFinished.value = true
             }
         }
     }

@@ -2,5 +2,5 @@ package com.fenvavex.geocompass.vm
 
 fun CourseVM.onCommentsDone(flag: Boolean, e: Throwable?) {
     // finishRefresh is called only when flag is true, whether or not e is null.
-    if (flag) commentRefresher.finishRefresh()
+    if (flag) refreshFinished.call()
 }

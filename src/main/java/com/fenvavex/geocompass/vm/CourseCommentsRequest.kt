@@ -8,5 +8,5 @@ suspend fun CourseVM.courseCommentsRequest(
     size: Int
 ): BaseResponse<CommentListBean> {
     // courseId comes from the view model, so callers vary only page and size.
-    return repo.getCourseComments2(courseId, page, size)
+    return repo.getCourseComments(courseId, page, size)
 }

@@ -9,11 +9,11 @@ class CourseSeriesCollector(private val vm: CourseVM) : FlowCollector<Optional<C
     override suspend fun emit(value: Optional<CourseSeriesBean>) {
         // A null payload is skipped, leaving all earlier state untouched.
         val data = value.data ?: return
-        vm.isCollected.value = data.collect
-        vm.updateCourseId(data.id)
-        vm.updateCourseType(data.type)
+        vm.collected.value = data.collect
+        vm.courseId = data.id
+        vm.courseType = data.type
 
-        vm.isVip.value = (data.vip == 1)
+        vm.vipIcon.value = (data.vip == 1)
         // Non-VIP series are always open; VIP ones need member state 1, so missing auth info
         // denies access.
         val hasAccess =
@@ -22,7 +22,7 @@ class CourseSeriesCollector(private val vm: CourseVM) : FlowCollector<Optional<C
             } else {
                 true
             }
-        vm.hasAccess.value = hasAccess
+        vm.isCanPlay.value = hasAccess
         vm.courseSeries.value = data
     }
 }

@@ -4,6 +4,6 @@ class CourseSeriesErrorHandler(private val vm: CourseVM) {
 
     fun handle(exception: Throwable) {
         // A throwable with no message still shows the generic failure text.
-        vm.errorMessage.value = exception.message ?: "数据请求失败"
+        vm.toastMessage.value = exception.message ?: "数据请求失败"
     }
 }

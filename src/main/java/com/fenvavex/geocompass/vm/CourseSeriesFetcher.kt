@@ -12,6 +12,6 @@ class CourseSeriesFetcher(
      * Returns the raw response unchecked; the caller handles its status and any thrown error.
      */
     suspend operator fun invoke(): BaseResponse<CourseSeriesBean> {
-        return vm.courseRepo.getCourseSeries2(courseId)
+        return vm.repo.getCourseSeries(courseId)
     }
 }
