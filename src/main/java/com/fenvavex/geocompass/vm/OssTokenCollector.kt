@@ -13,7 +13,7 @@ class OssTokenCollector(
      */
     override suspend fun emit(value: Optional<OssBean>) {
         // 设置 OssBean
-        vm.getOssBean().value = value.getNullable()
+        vm.ossEvent.value = value.getNullable()
     }
 
 }

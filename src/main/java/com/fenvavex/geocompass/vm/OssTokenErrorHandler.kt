@@ -14,8 +14,8 @@ class OssTokenErrorHandler(
 
         // A null error message is shown as the text "null".
         ToastUtils2.createToast(ResourceUtils.getAppContext(), error.message.toString()).show()
-        vm.getLoading().value = false
+        vm.loadingEvent.value = false
         // Cleared so observers see no token; nothing is emitted downstream.
-        vm.getOssBean().value = null
+        vm.ossEvent.value = null
     }
 }

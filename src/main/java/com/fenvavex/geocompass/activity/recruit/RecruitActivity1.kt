@@ -80,7 +80,7 @@ class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
             ClickUtils.expandClickArea(it.checkBoxAgree, 50)
 
             it.stvBtn.setOnShakeProofClickListener(action = {
-                when (viewModel.isAgreed()) {
+                when (viewModel.isProtocolAccepted()) {
                     true -> ActivityUtils.startActivity(RecruitActivity2::class.java)
                     false -> ToastUtils2.makeText(
                         ResourceUtils.getContext(),

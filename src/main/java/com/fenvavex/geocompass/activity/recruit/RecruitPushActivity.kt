@@ -461,7 +461,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 // Checks run in form order: protocol first, then each field. The first failure
                 // shows its message and stops the submit. The ID card and phone fields must also
                 // pass a pattern check, not just be non-empty.
-                if (!this@RecruitPushActivity.viewModel.isAgreeProtocol()) {
+                if (!this@RecruitPushActivity.viewModel.isProtocolAccepted()) {
                     toast.ToastUtils2.makeText(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
                     return@setOnShakeProofClickListener
                 }
