@@ -91,7 +91,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             // A non-VIP course is always playable; a VIP course needs a login whose member state
             // is 1. canPlayEvent also writes canPlay, so the later write wins.
             User.getInstance().authInfo.observe(this@AudioActivity){ login ->
-                viewModel.canPlay.value =
+                viewModel.isCanPlay.value =
                     isVipCourse.value != true || login?.member?.state == 1
             }
 
@@ -102,7 +102,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
 
             canPlayEvent.observe(this@AudioActivity) {
-                viewModel.canPlay.value = it
+                viewModel.isCanPlay.value = it
             }
 
             viewModel.toastEvent.observe(this@AudioActivity) {
@@ -229,7 +229,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             viewModel.collect()
         }
         binding.ivPlay.setOnClickListener {
-            if(viewModel.canPlay.value == true){
+            if(viewModel.isCanPlay.value == true){
                 // Playback stays false while I() holds and the state is not "ERROR"; otherwise it
                 // becomes true. An errored player is therefore started again rather than paused.
                 val isPaused = f_2.u().I() &&

@@ -79,7 +79,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             User.getInstance().authInfo.observe(this@GamificationAudioActivity) {
                 // The play control is unlocked when the VIP badge is not shown or the member state
                 // is 1. likeStateEvent also writes vipState, so whichever fires last wins.
-                viewModel.vipState().value =
+                viewModel.isCanPlay.value =
                     vipVisibleState.value != true || it?.member?.state == 1
             }
 
@@ -94,10 +94,10 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             }
 
             likeStateEvent.observe(this@GamificationAudioActivity) {
-                viewModel.vipState().value = it
+                viewModel.isCanPlay.value = it
             }
 
-            viewModel.errorMessage().observe(this@GamificationAudioActivity) {
+            viewModel.toastEvent.observe(this@GamificationAudioActivity) {
                 ToastUtils2.normal(this@GamificationAudioActivity, it).show()
             }
 
@@ -188,12 +188,12 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
         binding.ivCollect.setOnShakeProofClickListener {
             if (!StartActivityUtil.checkLogin(this@GamificationAudioActivity, false)) {
-                viewModel.reload()
+                viewModel.collect()
             }
         }
 
         binding.ivPlay.setOnClickListener {
-            if (viewModel.vipState().value == true) {
+            if (viewModel.isCanPlay.value == true) {
                 // Counts as playing only when f.u().I() is true and the state's d() is not
                 // "ERROR". The toggle then asks for the opposite.
                 val playing = if (f.u().I()) {

@@ -149,14 +149,14 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         }
         User.instance.authInfo.observe(this) {
             // Playable when the course is not VIP-only or the member state is 1.
-            viewModel.playable().value = am.get().vipOnlyEvent().value != true || it?.member?.state == 1
+            viewModel.isCanPlay.value = am.get().vipOnlyEvent().value != true || it?.member?.state == 1
         }
         am.get().collectStateEvent().observe(this) { // 收藏状态 收藏后刷新UI
             mBinding.f.setImageResource(if (it) R.mipmap.ic_com_like else R.mipmap.ic_gamification_like_un)
 
         }
         am.get().playableEvent().observe(this) {
-            viewModel.playable().value = it
+            viewModel.isCanPlay.value = it
             // A course that becomes unplayable sends the user to the VIP pay page with pay source
             // 13.
             if (!it) {
@@ -166,7 +166,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             }
         }
 
-        viewModel.toastEvent().observe(this) {
+        viewModel.toastEvent.observe(this) {
             toast.ToastUtils2.normal(this, it).show()
         }
 
@@ -393,11 +393,11 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         // 收藏按钮监听
         binding.f.setOnShakeProofClickListener {
             if (StartActivityUtil.needLogin(this, false)) return@setOnShakeProofClickListener
-            viewModel.collectCourse()
+            viewModel.collect()
         }
         // 播放按钮监听
         binding.g.setOnClickListener { v: View? ->
-            val isLogin = viewModel.playable().getValue() == true
+            val isLogin = viewModel.isCanPlay.value == true
             if (isLogin) {
                 // An "ERROR" state counts as not playing, so a tap then asks to play rather than
                 // pause.
