@@ -437,7 +437,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
                 if (TextUtils.isEmpty(it.phone)) "点击绑定手机" else it.phone
         }
         // Shows or hides the loading indicator for as long as the view model reports loading.
-        mViewModel.loadingEvent().observe(this) { loading ->
+        mViewModel.isUpdating.observe(this) { loading ->
             if (loading) {
                 showLoading()
             } else {
@@ -446,7 +446,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
         }
         // This relies on requestOssToken being called only when selectedData is non-empty. first()
         // throws on an empty list.
-        mViewModel.ossEvent().observe(this) {
+        mViewModel.ossEvent.observe(this) {
             it ?: return@observe
             OssUploader(this)
                 .uploadFile(
@@ -461,7 +461,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
                 )
         }
         //false 表示提交成功
-        mViewModel.commitFailedEvent().observe(this) { isError ->
+        mViewModel.hasUser.observe(this) { isError ->
             if (!isError) {
                 ToastUtils2.makeToast(this@InfoActivity, "提交成功").show()
                 finish()

@@ -107,11 +107,11 @@ class AskFragment : BaseVMFragment<FragmentAskBinding, AskVM>(com.fenvavex.geoco
     }
 
     override fun startObserve() {
-        viewModel.loadingEvent.observe(this) { loading ->
+        viewModel.loading.observe(this) { loading ->
             if (loading) showLoading() else hideLoading()
         }
 
-        viewModel.submitEvent.observe(this) { bean ->
+        viewModel.card.observe(this) { bean ->
             AppInfoHolder.saveRecordId(bean.record_id)
             // 提前加载卡牌图片
             bean.card?.image_url?.takeIf { it.isNotEmpty() }?.let { imgUrl ->
@@ -120,7 +120,7 @@ class AskFragment : BaseVMFragment<FragmentAskBinding, AskVM>(com.fenvavex.geoco
             StartActivityUtil.openAnswer(requireContext(), bean)
         }
 
-        viewModel.messageEvent.observe(this) { msg ->
+        viewModel.message.observe(this) { msg ->
             ToastUtils2.showToast(requireContext(), msg).show()
         }
 
