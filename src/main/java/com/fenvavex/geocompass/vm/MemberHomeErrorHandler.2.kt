@@ -1,0 +1,12 @@
+package com.fenvavex.geocompass.vm
+
+import com.fenvavex.geocompass.data.MemberHomeBean
+import com.fenvavex.networklibrary.base.Optional
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits nothing, so after a failure all member-home fields keep their earlier values.
+ */
+internal suspend fun FlowCollector<Optional<MemberHomeBean>>.memberHomeErrorHandler(e: Throwable) {
+    // Errors are ignored.
+}
