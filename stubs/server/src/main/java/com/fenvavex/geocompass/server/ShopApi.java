@@ -1,0 +1,343 @@
+package com.fenvavex.geocompass.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the API server stand-in: membership, coin (MXB) recharge and spending, paid courses,
+ * lives and sessions, coupons and orders. Every order starts unpaid and stays so: the pay-sign
+ * calls only hand the app a signature for its (stand-in) pay SDK. Only ApiServer.markPaid, which
+ * tests call, settles an order; spending coins works only with a balance such a payment gave.
+ */
+final class ShopApi {
+
+    static final int UNPAID = 0;
+    static final int PAID = 1;
+    static final int CANCELLED = 2;
+
+    private ShopApi() {
+    }
+
+    static void register(Router router, Store s) {
+        // ---- membership ----
+        router.get("member", r -> member(s, r.uid()));
+        router.get("member/home", r -> {
+            JsonObject home = s.obj("member_home");
+            JsonObject product = home.has("products") && !home.getAsJsonArray("products").isEmpty()
+                    ? home.getAsJsonArray("products").get(0).getAsJsonObject() : new JsonObject();
+            product.add("times", s.list("member_times"));
+            return home;
+        });
+        router.get("member/home/half", r -> Json.obj("times", s.list("member_times"), "member", r.uid == null ? null : member(s, r.uid)));
+        router.get("member/my_v2", r -> {
+            int uid = r.uid();
+            JsonObject my = s.obj("member_my");
+            my.add("member", member(s, uid));
+            my.addProperty("coupon_num", s.couponsOf(uid).stream().filter(c -> Json.i(c, "status") == 0).count());
+            return my;
+        });
+        router.get("member/subscription", r -> {
+            JsonObject m = member(s, r.uid());
+            return Json.obj("is_subscribe", Json.i(m, "auto_renew") == 1, "auto_renew", Json.i(m, "auto_renew"),
+                    "end_time", Json.s(m, "end_time"));
+        });
+        router.post("member/auto-renew/cancel", r -> {
+            Json.memberOf(s.user(r.uid())).addProperty("auto_renew", 0);
+            return null;
+        });
+        router.get("member/upgrade/popup", r -> Json.obj("is_pop", false, "scene", r.i("scene", 0)));
+        router.get("member/activity/pop_config_v2", r -> s.obj("pop_config"));
+        router.post("member/order", r -> {
+            int uid = r.uid();
+            JsonObject time = s.need("member_times", r.need("time_id"));
+            JsonObject o = order(s, uid, "member", Json.i(time, "id"), Json.s(time, "name"), Json.i(time, "price"));
+            o.addProperty("days", Json.i(time, "days"));
+            return view(s, o);
+        });
+        router.get("member/order/info", r -> view(s, ownOrder(s, r.uid(), r.s("order_code", ""))));
+        router.get("member/finish_order", r -> {
+            int uid = r.uid();
+            int time = r.need("time_id");
+            for (JsonObject o : s.orders.values()) {
+                if (Json.i(o, "uid") == uid && "member".equals(Json.s(o, "kind")) && Json.i(o, "content_id") == time
+                        && Json.i(o, "status") == UNPAID) {
+                    return view(s, o);
+                }
+            }
+            return null;
+        });
+        router.post("member/pay/sign", r -> sign(ownOrder(s, r.uid(), r.s("order_code", "")), r.s("pay_type", "alipay")));
+        router.post("order/pay-sign", r -> sign(ownOrder(s, r.uid(), r.s("order_code", "")), r.s("pay_type", "alipay")));
+        router.get("order", r -> {
+            JsonObject o = ownOrder(s, r.uid(), r.s("order_code", ""));
+            return Json.obj("order_code", Json.s(o, "order_code"), "status", Json.i(o, "status"),
+                    "is_pay", Json.i(o, "status") == PAID);
+        });
+
+        // ---- coins: recharge orders are paid through the pay SDK; spending is internal ----
+        router.get("virtual-coin/index", r -> Json.obj("balance", balance(s, r.uid()), "products", s.list("coin_products")));
+        router.get("virtual-coin/products", r -> s.list("coin_products"));
+        router.get("virtual-coin/price", r -> {
+            int price = r.i("price", 0);
+            for (JsonObject p : Json.objects(s.list("coin_products"))) {
+                if (Json.i(p, "specifications") >= price) {
+                    return Json.obj("product_id", Json.i(p, "id"), "price", Json.i(p, "price"), "specifications", Json.i(p, "specifications"));
+                }
+            }
+            throw new Router.ApiError(404, "没有合适的充值档位");
+        });
+        router.post("order", r -> {
+            int uid = r.uid();
+            JsonObject p = s.need("coin_products", r.need("product_id"));
+            JsonObject o = order(s, uid, "coin", Json.i(p, "id"), Json.i(p, "specifications") + "心币", Json.i(p, "price"));
+            o.addProperty("coins", Json.i(p, "specifications"));
+            return view(s, o);
+        });
+        router.get("virtual-coin/flow", r -> {
+            int uid = r.uid();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.orders.values()) {
+                if (Json.i(o, "uid") == uid && Json.i(o, "status") == PAID && ("coin".equals(Json.s(o, "kind")) || Json.i(o, "currency") > 0)) {
+                    boolean in = "coin".equals(Json.s(o, "kind"));
+                    out.add(0, Json.obj("type", in ? 1 : 2, "num", in ? Json.i(o, "coins") : -Json.i(o, "currency"),
+                            "desc", Json.s(o, "content"), "time", Json.s(o, "pay_time")));
+                }
+            }
+            return Json.page(out, r);
+        });
+        router.get("virtual-coin/orders/v2", r -> Json.page(orders(s, r.uid(), r.i("order_type", 0)), r));
+        router.get("course/my", r -> Json.page(orders(s, r.uid(), 0).stream()
+                .filter(o -> "course".equals(Json.s(o, "kind")) && Json.i(o, "status") == PAID).toList(), r));
+
+        // pre-deduct: an unpaid order priced in coins; deduct: pays it from the balance
+        router.post("course/prededuct", r -> {
+            JsonObject c = s.need("courses", r.need("course_id"));
+            return view(s, coinOrder(s, r.uid(), "course", Json.i(c, "id"), Json.s(c, "title"), Json.i(c, "price")));
+        });
+        router.post("live/prededuct", r -> {
+            JsonObject l = s.need("lives", r.need("room_id"));
+            return view(s, coinOrder(s, r.uid(), "live", Json.i(l, "id"), Json.s(l, "title"), Json.i(l, "price")));
+        });
+        router.post("live/cart-product/prededuct", r -> {
+            JsonObject p = s.need("cart_products", r.need("id"));
+            return view(s, coinOrder(s, r.uid(), "cart", Json.i(p, "id"), Json.s(p, "title"), Json.i(p, "price")));
+        });
+        router.post("author/healing/pre-deduct", r -> {
+            JsonObject a = s.need("authors", r.need("author_id"));
+            JsonObject o = coinOrder(s, r.uid(), "healing", Json.i(a, "id"), Json.s(a, "name") + " 一对一疗愈", Json.i(a, "healing_price"));
+            o.addProperty("start_time", r.s("start_time", ""));
+            s.bookings.add(Json.obj("healing_id", s.newId(), "uid", Json.i(o, "uid"), "author_id", Json.i(a, "id"),
+                    "order_code", Json.s(o, "order_code"), "start_time", r.s("start_time", ""),
+                    "product_id", r.i("product_id", 0), "ctime", Store.now()));
+            return view(s, o);
+        });
+        router.post("author/chat/pre-deduct", r -> {
+            JsonObject a = s.need("authors", r.need("author_id"));
+            return view(s, coinOrder(s, r.uid(), "chat", Json.i(a, "id"), Json.s(a, "name") + " 咨询", Json.i(a, "chat_price")));
+        });
+        for (String path : List.of("course/deduct", "live/deduct", "live/cart-product/deduct", "author/healing/deduct", "author/chat/deduct")) {
+            router.post(path, r -> {
+                int uid = r.uid();
+                JsonObject o = ownOrder(s, uid, r.s("order_code", ""));
+                if (Json.i(o, "status") != UNPAID) {
+                    throw new Router.ApiError(400, "订单状态不可支付");
+                }
+                if (balance(s, uid) < Json.i(o, "currency")) {
+                    throw new Router.ApiError(1101, "心币余额不足，请先充值");
+                }
+                pay(s, o);
+                return null;
+            });
+        }
+
+        // ---- coupons ----
+        router.get("coupon/list", r -> {
+            int uid = r.uid();
+            int status = r.i("status", 0);
+            String type = r.s("type");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.couponsOf(uid)) {
+                if (status(c) == status && (type == null || type.equals(Json.s(c, "type")))) {
+                    JsonObject v = c.deepCopy();
+                    v.addProperty("status", status(c));
+                    out.add(v);
+                }
+            }
+            return Json.obj("list", Json.array(out), "total", out.size());
+        });
+        router.get("coupon/grant", r -> {
+            int uid = r.uid();
+            int type = r.i("coupon_type", 0);
+            int scene = r.i("scene", 0);
+            List<JsonObject> granted = new ArrayList<>();
+            for (JsonObject t : Json.objects(s.list("coupons"))) {
+                boolean has = s.couponsOf(uid).stream().anyMatch(c -> Json.i(c, "template_id") == Json.i(t, "id"));
+                if (!has && (type == 0 || Json.i(t, "type") == type) && (scene == 0 || Json.i(t, "scene") == scene)) {
+                    JsonObject c = t.deepCopy();
+                    c.addProperty("template_id", Json.i(t, "id"));
+                    c.addProperty("id", s.newId());
+                    c.addProperty("status", 0);
+                    c.addProperty("expire_time", LocalDate.now(Store.ZONE).plusDays(Math.max(1, Json.i(t, "valid_days"))).format(Store.DATE));
+                    s.couponsOf(uid).add(c);
+                    granted.add(c);
+                }
+            }
+            return Json.obj("is_grant", !granted.isEmpty(), "list", Json.array(granted));
+        });
+        router.post("coupon/viewed", r -> {
+            r.uid();
+            return null;
+        });
+
+        // ---- activities ----
+        router.get("activity/product_detail", r -> {
+            String name = r.s("activity_name", "");
+            for (JsonObject a : Json.objects(s.list("activities"))) {
+                if (name.equals(Json.s(a, "activity_name"))) {
+                    return a;
+                }
+            }
+            throw new Router.ApiError(404, "活动不存在");
+        });
+        router.get("activity/new_welfare", r -> {
+            int uid = r.uid();
+            JsonObject w = s.obj("new_welfare");
+            JsonArray tasks = w.has("tasks") ? w.getAsJsonArray("tasks") : new JsonArray();
+            for (JsonObject t : Json.objects(tasks)) {
+                t.addProperty("finished", s.welfareTasks.contains(uid + ":" + Json.i(t, "id")));
+            }
+            return w;
+        });
+        router.get("activity/new_welfare/is_show", r -> Json.obj("is_show", r.uid != null && Json.i(member(s, r.uid), "state") != 1));
+        router.post("activity/new_welfare/task", r -> {
+            int uid = r.uid();
+            s.welfareTasks.add(uid + ":" + r.i("tasks", r.i("task_id", 0)));
+            return null;
+        });
+        router.post("activity/new_welfare/award", r -> {
+            r.uid();
+            return null;
+        });
+        router.get("activity/oyuan/info", r -> s.obj("zero_info"));
+        router.get("activity/record", r -> {
+            int status = r.i("status", 0);
+            return Json.page(Json.filter(s.list("activity_records"), a -> Json.i(a, "status") == status), r);
+        });
+    }
+
+    // ---- orders ----
+
+    static JsonObject order(Store s, int uid, String kind, int contentId, String content, int payFee) {
+        String code = "GC" + Store.nowSeconds() + s.code(4);
+        JsonObject o = Json.obj("order_code", code, "uid", uid, "kind", kind, "content_id", contentId,
+                "content", content, "pay_fee", payFee, "payable_amount", payFee, "currency", 0,
+                "status", UNPAID, "order_date", Store.now(), "pay_time", "");
+        s.orders.put(code, o);
+        return o;
+    }
+
+    private static JsonObject coinOrder(Store s, int uid, String kind, int contentId, String content, int coins) {
+        JsonObject o = order(s, uid, kind, contentId, content, 0);
+        o.addProperty("currency", coins);
+        return o;
+    }
+
+    private static JsonObject ownOrder(Store s, int uid, String code) {
+        JsonObject o = s.orders.get(code);
+        if (o == null || Json.i(o, "uid") != uid) {
+            throw new Router.ApiError(404, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The app's view of an order (VirtualOrder / OrderInfo / MemberOrder shapes share these names). */
+    static JsonObject view(Store s, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.remove("uid");
+        v.addProperty("is_pay", Json.i(o, "status") == PAID);
+        v.addProperty("id", Json.s(o, "order_code").hashCode() & 0x7fffffff);
+        JsonObject author = "healing".equals(Json.s(o, "kind")) || "chat".equals(Json.s(o, "kind"))
+                ? s.find("authors", Json.i(o, "content_id")) : null;
+        if (author != null) {
+            v.add("author", author);
+        }
+        return v;
+    }
+
+    private static List<JsonObject> orders(Store s, int uid, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.orders.values()) {
+            if (Json.i(o, "uid") == uid && !"coin".equals(Json.s(o, "kind")) && !"member".equals(Json.s(o, "kind"))) {
+                out.add(0, view(s, o));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject sign(JsonObject o, String payType) {
+        if (Json.i(o, "status") != UNPAID) {
+            throw new Router.ApiError(400, "订单状态不可支付");
+        }
+        // A signature for the app's pay SDK; the payment itself never happens here.
+        String sign = "order_code=" + Json.s(o, "order_code") + "&total_fee=" + Json.i(o, "pay_fee") + "&pay_type=" + payType;
+        return Json.obj("order_code", Json.s(o, "order_code"), "pay_type", payType, "sign", sign, "order_info", sign);
+    }
+
+    /** Settles an order: membership days, coins, or access to what it bought. */
+    static void pay(Store s, JsonObject o) {
+        if (Json.i(o, "status") == PAID) {
+            return;
+        }
+        o.addProperty("status", PAID);
+        o.addProperty("pay_time", Store.now());
+        if ("member".equals(Json.s(o, "kind"))) {
+            JsonObject m = Json.memberOf(s.user(Json.i(o, "uid")));
+            LocalDate from = LocalDate.now(Store.ZONE);
+            String end = Json.s(m, "end_time");
+            if (Json.i(m, "state") == 1 && !end.isEmpty()) {
+                from = LocalDate.parse(end.substring(0, 10));
+            }
+            m.addProperty("state", 1);
+            m.addProperty("is_forever", Json.i(o, "days") <= 0);
+            m.addProperty("end_time", from.plusDays(Math.max(0, Json.i(o, "days"))).format(Store.DATE));
+            m.addProperty("order_code", Json.s(o, "order_code"));
+        }
+    }
+
+    static int balance(Store s, int uid) {
+        int b = 0;
+        for (JsonObject o : s.orders.values()) {
+            if (Json.i(o, "uid") == uid && Json.i(o, "status") == PAID) {
+                b += "coin".equals(Json.s(o, "kind")) ? Json.i(o, "coins") : -Json.i(o, "currency");
+            }
+        }
+        return b;
+    }
+
+    static boolean bought(Store s, int uid, String kind, int contentId) {
+        return s.orders.values().stream().anyMatch(o -> Json.i(o, "uid") == uid && kind.equals(Json.s(o, "kind"))
+                && Json.i(o, "content_id") == contentId && Json.i(o, "status") == PAID);
+    }
+
+    static JsonObject member(Store s, int uid) {
+        JsonObject m = Json.memberOf(s.user(uid));
+        String end = Json.s(m, "end_time");
+        if (Json.i(m, "state") == 1 && !m.get("is_forever").getAsBoolean() && !end.isEmpty()
+                && LocalDate.parse(end.substring(0, 10)).isBefore(LocalDate.now(Store.ZONE))) {
+            m.addProperty("state", 2);
+        }
+        return m;
+    }
+
+    /** 0 unused, 1 used, 2 expired. */
+    private static int status(JsonObject c) {
+        if (Json.i(c, "status") == 1) {
+            return 1;
+        }
+        String exp = Json.s(c, "expire_time");
+        return !exp.isEmpty() && LocalDate.parse(exp).isBefore(LocalDate.now(Store.ZONE)) ? 2 : 0;
+    }
+}

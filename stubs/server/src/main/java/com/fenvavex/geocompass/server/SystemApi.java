@@ -1,0 +1,200 @@
+package com.fenvavex.geocompass.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Part of the API server stand-in: app configuration, per-page popups and banners, the home, sleep
+ * and practice pages (put together from the seed's content and the user's records), onboarding
+ * guide questions and answers, home styles and the home-screen widgets' data.
+ */
+final class SystemApi {
+
+    private static final String[] WEEK = {"一", "二", "三", "四", "五", "六", "日"};
+
+    private SystemApi() {
+    }
+
+    static void register(Router router, Store s) {
+        // plain configuration objects, edited in the seed
+        seedObject(router, s, "system/config", "system_config");
+        seedObject(router, s, "system/config/common", "system_config_common");
+        seedObject(router, s, "system/active", "system_active");
+        seedObject(router, s, "system/update", "system_update");
+        seedObject(router, s, "system/retention", "system_retention");
+        seedObject(router, s, "guide/period", "guide_period");
+        seedObject(router, s, "system/alioss/token", "oss");
+        seedObject(router, s, "component/guide", "component_guide");
+        seedObject(router, s, "entry-apply/is", "entry_apply");
+        router.get("system/page", r -> {
+            String page = r.s("page", "");
+            for (JsonObject p : Json.objects(s.list("page_popups"))) {
+                if (page.equals(Json.s(p, "page")) && r.s("in", "").equals(Json.s(p, "in"))) {
+                    return p;
+                }
+            }
+            return null;
+        });
+        router.get("banner/page", r -> Json.obj("list", Json.array(Json.filter(s.list("banners"),
+                b -> r.s("page_path", "").equals(Json.s(b, "page_path"))))));
+        router.post("entry-apply/commit", r -> {
+            JsonObject apply = r.body.deepCopy();
+            apply.addProperty("uid", r.uid());
+            s.applies.add(apply);
+            return null;
+        });
+
+        // ---- pages ----
+        router.get("home/page/v3", r -> home(s, r));
+        router.get("home/page/v2", r -> {
+            JsonObject page = home(s, r);
+            JsonObject plan = s.find("plans", r.i("plan_id", 0));
+            page.add("plan", plan == null ? null : PracticeApi.plan(s, r.uid, plan));
+            return page;
+        });
+        router.get("home/page", r -> home(s, r));
+        router.get("home/practice/v2", r -> {
+            JsonObject page = s.obj("practice_page");
+            page.add("courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "type") == ContentApi.SINGLE)));
+            page.add("challenges", PracticeApi.challenges(s, r.uid));
+            page.add("practice", r.uid == null ? null : PracticeApi.stats(s, r.uid));
+            page.add("week_mood", weekMood(s, r.uid));
+            return page;
+        });
+        router.get("sleep/page", r -> sleep(s, r));
+        router.get("sleep/page/v2", r -> sleep(s, r));
+        router.get("home/style/list", r -> Json.obj("list", s.list("home_styles")));
+        router.get("home/style/check", r -> {
+            int version = Json.i(s.obj("home_style_config"), "resource_version");
+            return Json.obj("resource_version", version, "need_update", r.i("resource_version", 0) < version);
+        });
+        router.post("home/style/comment", r -> {
+            r.uid();
+            return null;
+        });
+        router.get("component/course", r -> {
+            List<JsonObject> all = ContentApi.courses(s, r, c -> Json.i(c, "type") == ContentApi.SINGLE);
+            // one lesson a day, turning with the date
+            return all.isEmpty() ? null : all.get((int) (LocalDate.now(Store.ZONE).toEpochDay() % all.size()));
+        });
+        router.get("component/practice", r -> {
+            JsonObject out = r.uid == null ? PracticeApi.stats(s, -1) : PracticeApi.stats(s, r.uid);
+            out.add("week", weekDays(s, r.uid));
+            out.add("tip", s.obj("component_guide").get("tip"));
+            return out;
+        });
+
+        // ---- guide ----
+        router.get("guide/question/list", r -> s.obj("guide_questions"));
+        router.get("guide/word-cloud", r -> s.list("word_cloud"));
+        router.post("guide/single", r -> answer(s, r));
+        router.post("guide/v2/answer", r -> answer(s, r));
+        router.post("plan/target-to-plan", r -> {
+            answer(s, r);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : Json.objects(s.list("plans"))) {
+                out.add(Json.obj("plan_id", Json.i(p, "id"), "id", Json.i(p, "id"), "name", Json.s(p, "name"),
+                        "pic", Json.s(p, "pic"), "desc", Json.s(p, "desc"), "days", p.getAsJsonArray("days").size()));
+            }
+            return out;
+        });
+        router.get("plan/game", r -> {
+            int cate = r.i("cate", 0);
+            return Json.obj("cate", cate, "list", Json.array(Json.filter(s.list("plans"), p -> cate == 0 || Json.i(p, "game_cate") == cate)
+                    .stream().map(p -> PracticeApi.plan(s, r.uid, p)).toList()));
+        });
+        router.get("plan/game/stat", r -> r.uid == null ? PracticeApi.stats(s, -1) : PracticeApi.stats(s, r.uid));
+        router.get("plan/exclusive", r -> {
+            JsonArray out = new JsonArray();
+            for (String id : r.s("plan_ids", "").split(",")) {
+                JsonObject p = id.isBlank() ? null : s.find("plans", Integer.parseInt(id.trim()));
+                if (p != null) {
+                    out.add(PracticeApi.plan(s, r.uid, p));
+                }
+            }
+            return Json.obj("list", out);
+        });
+        router.post("plan/exclusive", r -> {
+            int uid = r.uid();
+            s.activePlans.put(uid, Integer.parseInt(r.s("plan_ids", "0").split(",")[0].trim()));
+            return null;
+        });
+    }
+
+    private static void seedObject(Router router, Store s, String path, String kind) {
+        router.get(path, r -> s.obj(kind));
+    }
+
+    /** Guide answers are kept with the user (or dropped for a visitor without a token). */
+    private static Object answer(Store s, Router.Req r) {
+        if (r.uid != null) {
+            s.user(r.uid).add("guide_answers", r.body.deepCopy());
+        }
+        JsonObject out = s.obj("guide_result");
+        out.addProperty("commit_id", r.s("commit_id", String.valueOf(s.newId())));
+        return out;
+    }
+
+    private static JsonObject home(Store s, Router.Req r) {
+        JsonObject page = s.obj("home_page");
+        page.add("authors", Json.array(Json.objects(s.list("authors")).subList(0, Math.min(4, s.list("authors").size()))));
+        page.add("boutique_courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)));
+        page.add("vip", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "vip") == 1)));
+        page.add("plans", Json.array(Json.objects(s.list("plans")).stream().map(p -> PracticeApi.plan(s, r.uid, p)).toList()));
+        JsonArray tabs = new JsonArray();
+        for (JsonObject cate : Json.objects(s.list("categories"))) {
+            int id = Json.i(cate, "id");
+            tabs.add(Json.obj("cate_id", id, "id", id, "title", Json.s(cate, "name"),
+                    "courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "cate_id") == id))));
+        }
+        page.add("courses", tabs);
+        page.add("newest", Json.array(ContentApi.newest(s, r)));
+        List<JsonObject> popular = ContentApi.courses(s, r, c -> true);
+        popular.sort((a, b) -> Json.i(b, "pv") - Json.i(a, "pv"));
+        page.add("day_popularity", Json.array(popular.subList(0, Math.min(5, popular.size()))));
+        page.add("articles", Json.array(Json.objects(s.list("articles")).subList(0, Math.min(3, s.list("articles").size()))));
+        page.add("week_mood", weekMood(s, r.uid));
+        return page;
+    }
+
+    private static JsonObject sleep(Store s, Router.Req r) {
+        JsonObject page = s.obj("sleep_page");
+        int cate = Json.i(page, "cate_id");
+        page.add("list", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "cate_id") == cate)));
+        return page;
+    }
+
+    /** This week's mood record count per day, Monday first. */
+    private static JsonArray weekMood(Store s, Integer uid) {
+        JsonArray out = new JsonArray();
+        LocalDate today = LocalDate.now(Store.ZONE);
+        LocalDate monday = today.with(DayOfWeek.MONDAY);
+        for (int i = 0; i < 7; i++) {
+            String day = monday.plusDays(i).format(Store.DATE);
+            List<JsonObject> moods = uid == null ? List.of() : s.moodsOf(uid).stream().filter(m -> day.equals(Json.s(m, "date"))).toList();
+            out.add(Json.obj("week", WEEK[i], "date", day, "num", moods.size(),
+                    "img", moods.isEmpty() ? "" : Json.s(moods.get(moods.size() - 1).getAsJsonObject("emoji"), "icon"),
+                    "isToday", monday.plusDays(i).equals(today), "isBeforeToday", monday.plusDays(i).isBefore(today)));
+        }
+        return out;
+    }
+
+    /** This week's practice days for the widgets, Monday first. */
+    private static JsonArray weekDays(Store s, Integer uid) {
+        JsonArray out = new JsonArray();
+        LocalDate monday = LocalDate.now(Store.ZONE).with(DayOfWeek.MONDAY);
+        List<String> done = new ArrayList<>();
+        if (uid != null) {
+            s.practicesOf(uid).forEach(p -> done.add(Json.s(p, "date")));
+        }
+        for (int i = 0; i < 7; i++) {
+            String day = monday.plusDays(i).format(Store.DATE);
+            out.add(Json.obj("day", day, "isPractice", done.contains(day)));
+        }
+        return out;
+    }
+}
