@@ -59,9 +59,11 @@ public final class ApiServer {
         SystemApi.register(router, store);
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", router);
+        http.createContext("/media/", Media::serve);
         // No executor: requests are served one at a time on the server's own thread, so the
         // in-memory state needs no further locking against itself.
         http.start();
+        store.origin = "http://127.0.0.1:" + http.getAddress().getPort();
         return new ApiServer(http, store);
     }
 

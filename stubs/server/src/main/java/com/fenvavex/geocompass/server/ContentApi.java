@@ -49,7 +49,8 @@ final class ContentApi {
             special.add("courses", Json.array(courses(s, r, c -> Json.i(c, "cate_id") == cate)));
             return special;
         });
-        router.get("course/nature", r -> s.list("nature"));
+        router.get("course/nature", r -> Json.array(Json.objects(s.list("nature")).stream()
+                .peek(n -> n.addProperty("src", s.url(Json.s(n, "src")))).toList()));
         router.get("course/day/popularity", r -> {
             List<JsonObject> all = courses(s, r, c -> true);
             all.sort(Comparator.comparingInt((JsonObject c) -> Json.i(c, "pv")).reversed());
@@ -143,6 +144,7 @@ final class ContentApi {
         int id = Json.i(c, "id");
         int type = Json.i(c, "type") == 0 ? SINGLE : Json.i(c, "type");
         c.addProperty("course_id", id);
+        c.addProperty("src", s.url(Json.s(c, "src")));
         c.addProperty("collect", s.collected(uid, type, id));
         long others = s.collects.values().stream().filter(m -> m.containsKey(type + ":" + id)).count();
         c.addProperty("coll_num", Json.i(c, "coll_num") + others);

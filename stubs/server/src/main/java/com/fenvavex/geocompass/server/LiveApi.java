@@ -76,6 +76,7 @@ final class LiveApi {
         });
         router.get("live/playback/detail", r -> {
             JsonObject rep = s.need("replays", r.need("room_id"));
+            rep.addProperty("playback_src", s.url(Json.s(rep, "playback_src")));
             JsonObject author = ContentApi.author(s, r.uid, Json.i(rep, "author_id"));
             rep.add("author", author);
             rep.addProperty("follow", author.get("is_follow").getAsBoolean());

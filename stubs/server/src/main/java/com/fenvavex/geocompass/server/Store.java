@@ -34,6 +34,8 @@ final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final JsonObject seed;
+    /** http://127.0.0.1:port, set once the server listens; seed paths starting with "/" resolve against it. */
+    String origin = "";
     private final SecureRandom random = new SecureRandom();
     private int nextId = 10000;
 
@@ -124,6 +126,11 @@ final class Store {
             throw new Router.ApiError(404, "内容不存在");
         }
         return o;
+    }
+
+    /** A seed media path ("/media/...") as a full URL; other values pass unchanged. */
+    String url(String path) {
+        return path.startsWith("/") ? origin + path : path;
     }
 
     int newId() {
