@@ -244,8 +244,8 @@ final class ContentApi {
     static JsonObject author(Store s, Integer uid, int authorId) {
         JsonObject a = s.need("authors", authorId);
         int authorUid = Json.i(a, "uid");
-        a.addProperty("is_follow", s.follows(uid, authorUid));
-        a.addProperty("fans", s.fansOf(authorUid) + Json.i(a, "fans"));
+        a.addProperty("follow", s.follows(uid, authorUid));
+        a.addProperty("fans_count", s.fansOf(authorUid) + Json.i(a, "fans"));
         a.addProperty("course_num", Json.filter(s.list("courses"), c -> Json.i(c, "author_id") == authorId).size());
         return a;
     }

@@ -79,7 +79,7 @@ final class LiveApi {
             rep.addProperty("playback_src", s.url(Json.s(rep, "playback_src")));
             JsonObject author = ContentApi.author(s, r.uid, Json.i(rep, "author_id"));
             rep.add("author", author);
-            rep.addProperty("follow", author.get("is_follow").getAsBoolean());
+            rep.addProperty("follow", author.get("follow").getAsBoolean());
             return rep;
         });
         router.get("live/cart-products", r -> {

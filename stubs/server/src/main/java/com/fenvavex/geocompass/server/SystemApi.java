@@ -24,7 +24,8 @@ final class SystemApi {
         seedObject(router, s, "system/config", "system_config");
         seedObject(router, s, "system/config/common", "system_config_common");
         seedObject(router, s, "system/active", "system_active");
-        seedObject(router, s, "system/update", "system_update");
+        // no update configured (empty version): data null, so the app shows no update popup
+        router.get("system/update", r -> Json.s(s.obj("system_update"), "version").isEmpty() ? null : s.obj("system_update"));
         seedObject(router, s, "system/retention", "system_retention");
         seedObject(router, s, "guide/period", "guide_period");
         seedObject(router, s, "system/alioss/token", "oss");
