@@ -33,9 +33,9 @@ class CryptoUtil private constructor() {
         private const val KEY = "luopan_android_k"
         private const val IV = "luopan_android_v"
 
-        private val instance by lazy { CryptoUtil() }
+        private val shared by lazy { CryptoUtil() }
 
         @JvmStatic
-        fun getInstance(): CryptoUtil = instance
+        fun getInstance(): CryptoUtil = shared
     }
 }

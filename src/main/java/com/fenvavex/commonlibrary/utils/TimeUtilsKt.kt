@@ -80,6 +80,13 @@ fun Int.toHMSStyle(): String {
 }
 
 /**
+ * 秒数转 时:分:秒, e.g. 4200 gives "01:10:00"
+ */
+fun Long.toHMSStyle(): String {
+    return String.format(Locale.getDefault(), "%02d:%02d:%02d", this / 3600, this / 60 % 60, this % 60)
+}
+
+/**
  * 秒数转 分钟
  */
 fun Long.toMinute() = (this / 60 + if (this % 60 != 0L) 1 else 0).toString() + "分钟"

@@ -8,6 +8,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.FragmentGuide4BeforeAfterBinding
 import com.fenvavex.geocompass.widgets.guide4.Guide4Click
+import util.dp
 
 /** Guide4 step that slides in a before and an after image. */
 class Guide4BeforeAfterFragment : Guide4BaseFragment<FragmentGuide4BeforeAfterBinding>(

@@ -4,6 +4,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.FragmentGuide4CheckMarkBinding
+import util.dp
 
 /** Guide4 final step: celebration Lottie plus delayed check draw. */
 class Guide4CheckMarkFragment : Guide4BaseFragment<FragmentGuide4CheckMarkBinding>(

@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.FragmentGuide4StatsCardsBinding
 import com.fenvavex.geocompass.widgets.guide4.GuideAnimHelper
 import com.fenvavex.geocompass.widgets.guide4.Guide4Click
+import com.fenvavex.geocompass.widgets.dp
 
 class Guide4StatsCardsFragment :
     Guide4BaseFragment<FragmentGuide4StatsCardsBinding>(R.layout.fragment_guide4_stats_cards) {
