@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +25,7 @@ class BaseQuickAdapterTest {
     }
 
     private fun laidOut(adapter: TextAdapter): RecyclerView {
-        val rv = RecyclerView(ApplicationProvider.getApplicationContext())
+        val rv = RecyclerView(RuntimeEnvironment.getApplication())
         rv.layoutManager = LinearLayoutManager(rv.context)
         rv.adapter = adapter
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
