@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.l0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import applog.api.r_2
+import applog.api.AppConfig
 
 /**
  * All setup runs on the IO dispatcher, so callers can suspend here without blocking the main
@@ -19,7 +19,7 @@ suspend fun initAppLogInBackground(app: Context) {
             // Fall back to the default channel when none is configured
             channel = "juliang"
         }
-        val appConfig = r_2("YOUR_APPLOG_APP_ID", channel)
+        val appConfig = AppConfig("YOUR_APPLOG_APP_ID", channel)
         appConfig.a2(0)
         appConfig.p1(false)
         appConfig.S0(true)
