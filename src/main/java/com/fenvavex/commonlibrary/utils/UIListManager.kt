@@ -6,4 +6,6 @@ object UIListManager {
      * Being an object, one shared queue exists for the whole process.
      */
     val uiList: UiQueue = UiQueue(2)
+
+    fun get(): UiQueue = uiList
 }

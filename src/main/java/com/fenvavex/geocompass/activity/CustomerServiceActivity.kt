@@ -56,7 +56,7 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
             req.url = "https://work.weixin.qq.com/kfid/kfcxxxxx"
             wxApi.sendReq(req)
         }
-        mBinding.stvDownload.setOnShakeProofClickListener(action = {
+        mBinding.stvDownload.setOnShakeProofClickListener(listener = {
             this.saveImage()
         })
     }

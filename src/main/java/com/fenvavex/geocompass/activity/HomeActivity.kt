@@ -429,7 +429,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                         val uis = uiMgr.uiList.getList()
                         val tag = ss[ss.size - 1]
                         if (uis != null && !TextUtils.equals(uis.last, tag)) {
-                            uiMgr.uiList.add(tag)
+                            uiMgr.get().add(tag)
                         }
                     }
                 }

@@ -144,13 +144,13 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
             }
             else -> {
                 try {
-                    for (element in UIListManager.getUiList().list) {
+                    for (element in UIListManager.uiList.getList()) {
                         // Takes this screen's entry out and puts the screen recorded in setupViews
                         // back at the front.
                         if (TextUtils.equals("LoginActivity", element)) {
-                            UIListManager.getUiList().list.remove(element)
+                            UIListManager.uiList.getList().remove(element)
                             if (!TextUtils.isEmpty(preActivity)) {
-                                UIListManager.getUiList().list.addFirst(preActivity)
+                                UIListManager.uiList.getList().addFirst(preActivity)
                             }
                         }
                     }
@@ -175,7 +175,7 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
             tvYk.visibility = if (com.fenvavex.geocompass.data.isVisitor()) View.GONE else View.VISIBLE
             EventTracker.trackEvent("meditation_login_view")
             isFromMine = intent.getBooleanExtra("LOGIN_FROM_MINE", false)
-            val list = UIListManager.getUiList().list
+            val list = UIListManager.uiList.getList()
             // The first entry is recorded only when the list holds more than one screen.
             if (list != null && list.size > 1) {
                 preActivity = list.first

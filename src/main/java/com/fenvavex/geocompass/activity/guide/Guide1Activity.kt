@@ -111,7 +111,7 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
         Logger2.d("Guide1Activity")
-        UIListManager.getUiList().add("Guide1Activity")
+        UIListManager.uiList.add("Guide1Activity")
         viewModel.setStartTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.popupViewWithManageEvent("启动页", "新版引导页")
 

@@ -109,7 +109,7 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
 
     override fun setupViews() {
         mBinding.viewModel = viewModel
-        UIListManager.getUiList().add("GuideWelcomeChooseActivity")
+        UIListManager.uiList.add("GuideWelcomeChooseActivity")
         viewModel.recordPageShowTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.popupViewWithManageEvent("欢迎选择页", "新版引导页")
         EventTracker.trackEvent("onboarding_branch_show")

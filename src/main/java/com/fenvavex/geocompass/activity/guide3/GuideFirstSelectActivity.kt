@@ -94,7 +94,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun setupViews() {
         mBinding.viewModel = viewModel
-        UIListManager.getUiList().addActivity("GuideFirstSelectActivity")
+        UIListManager.uiList.add("GuideFirstSelectActivity")
         viewModel.setStartTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.trackPageView("目标选择", "新版引导页")
 

@@ -52,7 +52,7 @@ class GuideWelcomeOldActivity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         // This triggers inflation and binds the view model before the requests below can emit.
         mBinding.viewModel = viewModel
-        UIListManager.getUiList().addPage("GuideWelcomeOldActivity")
+        UIListManager.uiList.add("GuideWelcomeOldActivity")
         viewModel.saveEnterTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.popupViewWithManageEvent("老用户欢迎页", "新版引导页")
         AlivcLiveBase.registerSDK()

@@ -79,7 +79,7 @@ class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
             // This enlarges the checkbox's touch area by 50 without changing its drawn size.
             ClickUtils.expandClickArea(it.checkBoxAgree, 50)
 
-            it.stvBtn.setOnShakeProofClickListener(action = {
+            it.stvBtn.setOnShakeProofClickListener(listener = {
                 when (viewModel.isAgreed()) {
                     true -> ActivityUtils.startActivity(RecruitActivity2::class.java)
                     false -> ToastUtils2.makeText(
