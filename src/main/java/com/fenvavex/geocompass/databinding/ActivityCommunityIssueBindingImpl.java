@@ -31,14 +31,14 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
             new int[] {1},
             new int[] {com.fenvavex.geocompass.R.layout.layout_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.et_moment_add_content, 2);
-        sViewsWithIds.put(R.ResourceIds.rv, 3);
-        sViewsWithIds.put(R.ResourceIds.iv_add_topic, 4);
-        sViewsWithIds.put(R.ResourceIds.rv_topic, 5);
-        sViewsWithIds.put(R.ResourceIds.tv_go_to, 6);
-        sViewsWithIds.put(R.ResourceIds.group_topic, 7);
-        sViewsWithIds.put(R.ResourceIds.btn, 8);
-        sViewsWithIds.put(R.ResourceIds.stv_state, 9);
+        sViewsWithIds.put(R.id.et_moment_add_content, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.iv_add_topic, 4);
+        sViewsWithIds.put(R.id.rv_topic, 5);
+        sViewsWithIds.put(R.id.tv_go_to, 6);
+        sViewsWithIds.put(R.id.group_topic, 7);
+        sViewsWithIds.put(R.id.btn, 8);
+        sViewsWithIds.put(R.id.stv_state, 9);
     }
     // views
     @NonNull

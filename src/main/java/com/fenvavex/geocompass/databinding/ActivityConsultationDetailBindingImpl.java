@@ -23,21 +23,21 @@ public class ActivityConsultationDetailBindingImpl extends ActivityConsultationD
         // This layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.cl_header, 1);
-        sViewsWithIds.put(R.ResourceIds.stv_avatar, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_online, 3);
-        sViewsWithIds.put(R.ResourceIds.tv_name, 4);
-        sViewsWithIds.put(R.ResourceIds.view_status_dot, 5);
-        sViewsWithIds.put(R.ResourceIds.tv_service_count, 6);
-        sViewsWithIds.put(R.ResourceIds.tv_report, 7);
-        sViewsWithIds.put(R.ResourceIds.tag_flow, 8);
-        sViewsWithIds.put(R.ResourceIds.cl_buy, 9);
-        sViewsWithIds.put(R.ResourceIds.tv1, 10);
-        sViewsWithIds.put(R.ResourceIds.tv2, 11);
-        sViewsWithIds.put(R.ResourceIds.stv_buy, 12);
-        sViewsWithIds.put(R.ResourceIds.iv_free_coupon, 13);
-        sViewsWithIds.put(R.ResourceIds.fl_container, 14);
-        sViewsWithIds.put(R.ResourceIds.iv_back, 15);
+        sViewsWithIds.put(R.id.cl_header, 1);
+        sViewsWithIds.put(R.id.stv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_online, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.view_status_dot, 5);
+        sViewsWithIds.put(R.id.tv_service_count, 6);
+        sViewsWithIds.put(R.id.tv_report, 7);
+        sViewsWithIds.put(R.id.tag_flow, 8);
+        sViewsWithIds.put(R.id.cl_buy, 9);
+        sViewsWithIds.put(R.id.tv1, 10);
+        sViewsWithIds.put(R.id.tv2, 11);
+        sViewsWithIds.put(R.id.stv_buy, 12);
+        sViewsWithIds.put(R.id.iv_free_coupon, 13);
+        sViewsWithIds.put(R.id.fl_container, 14);
+        sViewsWithIds.put(R.id.iv_back, 15);
     }
     // views
     @NonNull

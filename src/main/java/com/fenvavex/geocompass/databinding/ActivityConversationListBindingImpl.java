@@ -28,7 +28,7 @@ public class ActivityConversationListBindingImpl extends ActivityConversationLis
             new int[] {1},
             new int[] {com.fenvavex.geocompass.R.layout.layout_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.fl_container, 2);
+        sViewsWithIds.put(R.id.fl_container, 2);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding  {
             new int[] {2},
             new int[] {com.fenvavex.geocompass.R.layout.layout_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.empty_coupon, 1);
-        sViewsWithIds.put(R.ResourceIds.rv_coupon, 3);
+        sViewsWithIds.put(R.id.empty_coupon, 1);
+        sViewsWithIds.put(R.id.rv_coupon, 3);
     }
     // views
     @NonNull

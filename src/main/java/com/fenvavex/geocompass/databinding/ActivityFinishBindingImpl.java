@@ -29,18 +29,18 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
         // Each id sends a view to a fixed slot. For example, tv_content goes to slot 7, which the
         // constructor passes as secondText.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv, 2);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_num, 3);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.iv, 4);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_time, 5);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_week, 6);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_content, 7);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title1, 8);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title2, 9);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title3, 10);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data1, 11);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data2, 12);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data3, 13);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_num, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_time, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_week, 6);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_content, 7);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title1, 8);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title2, 9);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title3, 10);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data1, 11);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data2, 12);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data3, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

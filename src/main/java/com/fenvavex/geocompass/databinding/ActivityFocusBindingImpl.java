@@ -23,13 +23,13 @@ public class ActivityFocusBindingImpl extends ActivityFocusBinding  {
         // The slot numbers here must agree with the casts below. For example, fl goes to slot 8,
         // which becomes flContainer.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_focus, 2);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.stv_index1, 3);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_fans, 4);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.stv_index2, 5);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_recommend, 6);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.stv_index3, 7);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.fl, 8);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_focus, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_index1, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_fans, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_index2, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_recommend, 6);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_index3, 7);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.fl, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

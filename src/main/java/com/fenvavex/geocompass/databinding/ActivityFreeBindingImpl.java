@@ -30,7 +30,7 @@ public class ActivityFreeBindingImpl extends ActivityFreeBinding {
             new int[] {com.fenvavex.geocompass.R.layout.layout_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         // Only rv is found by id. The refresh layout is found through its binding tag.
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.rv, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.rv, 3);
     }
     /**
      * Created on first need and then reused, so each rebind hands the same listener objects over

@@ -111,55 +111,55 @@ public final class ItemOneToOneBookingBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       // Lookups search only below rootView, so an id set on the root itself is not found by them.
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_booking_time;
+      id = R.id.tv_booking_time;
       AppCompatTextView bookingTime = ViewBindings.findChildViewById(rootView, id);
       if (bookingTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date_day;
+      id = R.id.tv_date_day;
       AppCompatTextView dateDay = ViewBindings.findChildViewById(rootView, id);
       if (dateDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date_time;
+      id = R.id.tv_date_time;
       AppCompatTextView dateTime = ViewBindings.findChildViewById(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price_title;
+      id = R.id.tv_price_title;
       AppCompatTextView priceTitle = ViewBindings.findChildViewById(rootView, id);
       if (priceTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_state;
+      id = R.id.tv_state;
       AppCompatTextView state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
@@ -167,7 +167,7 @@ public final class ItemOneToOneBookingBinding implements ViewBinding {
 
       // viewBg is a nested ConstraintLayout, distinct from container. A view of another type under
       // view_bg throws ClassCastException at this assignment instead of being reported as missing.
-      id = R.ResourceIds.view_bg;
+      id = R.id.view_bg;
       ConstraintLayout viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class ItemOneToOneTeacherBinding implements ViewBinding {
       // before any lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.iv;
+      id = R.id.iv;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stv_btn;
+      id = R.id.stv_btn;
       SuperTextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -110,32 +110,32 @@ public final class ItemOneToOneTeacherBinding implements ViewBinding {
 
       // The generic lookup casts on assignment. A view under tags that is not a TagFlowLayout
       // throws ClassCastException rather than being named as missing.
-      id = R.ResourceIds.tags;
+      id = R.id.tags;
       TagFlowLayout tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_pv;
+      id = R.id.tv_pv;
       AppCompatTextView pv = ViewBindings.findChildViewById(rootView, id);
       if (pv == null) {
         break missingId;
       }
 
       // This layout uses tv_subtitle, not the tv_sub_title id used by the notice message item.
-      id = R.ResourceIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

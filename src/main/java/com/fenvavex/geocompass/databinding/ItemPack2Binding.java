@@ -77,31 +77,31 @@ public final class ItemPack2Binding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so only the first missing id among stv_tip, tv_vip_price,
       // tv_vip_time, tv_vip_tip and view_vip is named.
-      id = R.ResourceIds.stv_tip;
+      id = R.id.stv_tip;
       SuperTextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_price;
+      id = R.id.tv_vip_price;
       AppCompatTextView vipPrice = ViewBindings.findChildViewById(rootView, id);
       if (vipPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_time;
+      id = R.id.tv_vip_time;
       AppCompatTextView vipTime = ViewBindings.findChildViewById(rootView, id);
       if (vipTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_vip_tip;
+      id = R.id.tv_vip_tip;
       AppCompatTextView vipTip = ViewBindings.findChildViewById(rootView, id);
       if (vipTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_vip;
+      id = R.id.view_vip;
       // vipView is a nested ConstraintLayout found at view_vip. Another view type there throws
       // ClassCastException on assignment.
       ConstraintLayout vipView = ViewBindings.findChildViewById(rootView, id);
