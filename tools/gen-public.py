@@ -2,6 +2,7 @@
 """Writes src/main/res/values/public.xml: for each resource that src/main/res defines and that the first
 commit's R files name (com/fenvavex/geocompass/R*.java, commonlibrary/R.java, bin/david/calendar/R.java),
 a <public> line with the numeric id those files give, so that aapt keeps it. Run again after adding resources.
+ids count only where values/ declares them (aapt v1 checks <public> before it reads layouts' @+id);
 attr ids are left to aapt: aapt v1 wants attr as the package's first type (0x7f01), the R files have 0x7f04."""
 import glob, os, re
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -21,7 +22,6 @@ for f in glob.glob(res + '/*/*'):
         defined[(d.split('-')[0], base.split('.')[0])] = base.split('.')[0]
     if not f.endswith('.xml') or base == 'public.xml': continue
     text = open(f, encoding='utf-8').read()
-    for n in re.findall(r'@\+id/(\w+)', text): defined[('id', n)] = n
     if d.startswith('values'):
         for tag, attrs in re.findall(r'<(string|color|dimen|style|bool|integer|string-array|integer-array|array|attr|item)\b([^>]*)>', text):
             name = re.search(r'\bname="([^"]+)"', attrs)
