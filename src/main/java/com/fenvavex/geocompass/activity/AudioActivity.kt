@@ -18,8 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.clickAlpha
-import com.fenvavex.commonlibrary.utils.clickNoRepeat
+import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.User
@@ -107,7 +106,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
 
             viewModel.toastEvent.observe(this@AudioActivity) {
-                s9.a.O(this@AudioActivity, it).show()
+                toast.ToastUtils2.normal(this@AudioActivity, it).show()
             }
             // Modes are 0 to 3; only mode 1 passes true to m0, and any other value changes nothing
             // here.
@@ -116,25 +115,25 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                 when (it) {
                     0 -> {
                         binding.tvSpeed.text = "单章播放"
-                        s9.a.O(this@AudioActivity, "单章播放").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "单章播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_play, null))
                         f_2.u().m0(200, false)
                     }
                     1 -> {
                         binding.tvSpeed.text = "单章循环"
-                        s9.a.O(this@AudioActivity, "单章循环").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "单章循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_cycle, null))
                         f_2.u().m0(200, true)
                     }
                     2 -> {
                         binding.tvSpeed.text = "顺序播放"
-                        s9.a.O(this@AudioActivity, "顺序播放").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "顺序播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_more_cycle, null))
                         f_2.u().m0(200, false)
                     }
                     3 -> {
                         binding.tvSpeed.text = "列表循环"
-                        s9.a.O(this@AudioActivity, "列表循环").show()
+                        toast.ToastUtils2.normal(this@AudioActivity, "列表循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_serial_cycle, null))
                         f_2.u().m0(200, false)
                     }
@@ -220,12 +219,12 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             f_2.u().i0(f_2.u().x() + 15000, true)
         }
 
-        binding.tvSerial.clickNoRepeat {
+        binding.tvSerial.setOnShakeProofClickListener {
             StartActivityUtil.startSerialListAct(this, serialId, coursePic)
         }
-        binding.ivCollect.clickNoRepeat {
+        binding.ivCollect.setOnShakeProofClickListener {
             if(StartActivityUtil.needLogin(this, false)){
-                return@clickNoRepeat
+                return@setOnShakeProofClickListener
             }
             viewModel.collect()
         }
@@ -267,10 +266,10 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
         }
 
-        binding.tvComment.clickNoRepeat {
+        binding.tvComment.setOnShakeProofClickListener {
             StartActivityUtil.startCommentAct(this, courseId, exclusiveId)
         }
-        binding.tvTiming.clickAlpha {
+        binding.tvTiming.setOnShakeProofClickListener {
             val timingPopupWindow = TimingPopupWindow(this) { time ->
                 startTiming(time)
             }

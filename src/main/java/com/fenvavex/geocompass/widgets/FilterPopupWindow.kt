@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fenvavex.commonlibrary.utils.startClipToOutlineRadius
+import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.FilterAdapter
 import com.fenvavex.geocompass.data.SleepRecordDate
@@ -50,7 +50,7 @@ class FilterPopupWindow(
         var rv: RecyclerView = contentView.findViewById(R.id.rv)
         var group: View = contentView.findViewById(R.id.cl)
         //设置圆角
-        group.startClipToOutlineRadius(DensityUtils.dpToPx(8))
+        group.startClipToOutline(DensityUtils.dpToPx(8))
 
         val manager = LinearLayoutManager(contentView.context)
         manager.orientation = RecyclerView.VERTICAL
@@ -59,7 +59,7 @@ class FilterPopupWindow(
         rv.adapter = adapter
         // Only the list is copied. The items are the same objects, so their selected flags change
         // in the caller's list too.
-        adapter.setNewData(list.toMutableList())
+        adapter.setNewInstance(list.toMutableList())
 
         adapter.setOnItemClickListener { _, _, position ->
             for ((index, value) in adapter.data.withIndex()) {

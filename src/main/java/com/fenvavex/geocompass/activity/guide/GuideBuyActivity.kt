@@ -25,7 +25,7 @@ import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.adapters.GuideCommentAdapter
@@ -84,7 +84,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                     recyclerView.layoutManager = LinearLayoutManager(this@GuideBuyActivity).apply {
                         orientation = LinearLayoutManager.HORIZONTAL
                     }
-                    adapter.o1(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                     recyclerView.adapter = adapter
                 }
             }
@@ -221,7 +221,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         currentAuthInfo?.let {
             goToOrder()
         } ?: run {
-            viewModel.setLoginTime(TimeUtil.now())
+            viewModel.setLoginTime(TimeUtil.getCurrentTimeMillis())
             viewModel.login(6)
         }
     }
@@ -607,8 +607,8 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                 var minutes = millisUntilFinished / 1000 / 60 % 60
                 var millis = millisUntilFinished % 1000
 
-                binding.tvM3.text = seconds.toInt().toTwoDigits()
-                binding.tvM1.text = minutes.toInt().toTwoDigits()
+                binding.tvM3.text = seconds.toInt().toHMSStyle()
+                binding.tvM1.text = minutes.toInt().toHMSStyle()
 
                 // When less than 40 ms of the current second is left, tvM5 shows 0.
                 if (millis < 40) {
