@@ -71,7 +71,7 @@ import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.NetPopupWindow
 import com.fenvavex.geocompass.widgets.UpdateAppPopupWindow
 import density.DensityUtils
-import floatconfig.FloatConfig
+import com.talrevio.floatwindow.FloatConfig
 import http.HttpManager
 import imageloader.NineGridImageLoader
 import logging.Logger2

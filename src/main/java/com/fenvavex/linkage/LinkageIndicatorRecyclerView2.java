@@ -26,10 +26,10 @@ import com.fenvavex.linkage.defaults.GridSpaceDecoration;
 import com.fenvavex.linkage.manager.RecyclerViewScrollHelper;
 
 import style.PrimaryStyle;
-import style.SecondaryStyle;
+import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig;
 
-import defaultstyle.DefaultPrimaryStyle;
-import defaultstyle.DefaultSecondaryStyle;
+import com.fenvavex.linkage.defaults.DefaultPrimaryStyle;
+import com.fenvavex.linkage.defaults.DefaultSecondaryStyle;
 
 import listener.OnPrimaryItemClickListener;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigation.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 /**
  * A tab strip linked to a grouped RecyclerView. Tapping a tab scrolls to its header, and scrolling
@@ -128,7 +128,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         // The decoration is added only if none exists, so switching modes repeatedly does not
         // stack spacing.
         if (secondaryAdapter.isGridMode() && secondaryRecyclerView.getItemDecorationCount() == 0) {
-            secondaryRecyclerView.addItemDecoration(new GridSpaceDecoration(secondaryAdapter.getStyle().getSpanCount(), secondaryAdapter.getStyle().getSpacing(), 0, 0));
+            secondaryRecyclerView.addItemDecoration(new GridSpaceDecoration(secondaryAdapter.getStyle().getSpanCount(), secondaryAdapter.getStyle().getSpanH(), 0, 0));
         }
     }
 
@@ -235,12 +235,20 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         this.bindData(data, new DefaultPrimaryStyle(), new DefaultSecondaryStyle());
     }
 
+    public void setData(List<BaseGroupedItem<T>> data, PrimaryStyle primaryStyle, ILinkageSecondaryAdapterConfig secondaryStyle) {
+        bindData(data, primaryStyle, secondaryStyle);
+    }
+
+    public void init(List<BaseGroupedItem<T>> data, PrimaryStyle primaryStyle, ILinkageSecondaryAdapterConfig secondaryStyle) {
+        bindData(data, primaryStyle, secondaryStyle);
+    }
+
     /**
      * 使用自定义样式绑定数据
      */
     public void bindData(List<BaseGroupedItem<T>> data,
                          PrimaryStyle primaryStyle,
-                         SecondaryStyle secondaryStyle) {
+                         ILinkageSecondaryAdapterConfig secondaryStyle) {
         this.currentPosition = 0;
         headerPositions.clear();
         // Adapters are rebuilt before headers and items are reassigned, so they start with the
@@ -285,7 +293,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
     public final void updateHeader() {
         // The header view is inflated once and reused on later binds.
         if (headerTextView == null && secondaryAdapter.getStyle() != null) {
-            SecondaryStyle secondaryStyle = secondaryAdapter.getStyle();
+            ILinkageSecondaryAdapterConfig secondaryStyle = secondaryAdapter.getStyle();
             int headerRes = secondaryStyle.getHeaderLayoutId();
             headerLayout = LayoutInflater.from(context).inflate(headerRes, headerContainer, false);
             headerContainer.addView(headerLayout);
@@ -361,7 +369,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                             // drives the tabs again afterwards.
                             if (!clickScroll) {
                                 primaryAdapter.setSelectedPosition(i);
-                                indicatorBinder.onPageSelected(i);
+                                indicatorBinder.handlePageSelected(i);
                             } else {
                                 if (primaryAdapter.getSelectedPosition() == i) {
                                     clickScroll = false;
@@ -382,10 +390,10 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         secondaryRecyclerView = rootView.findViewById(R.id.rv_secondary);
         headerContainer = rootView.findViewById(R.id.header_container);
         // Page 0 is selected before any indicator is attached.
-        indicatorBinder.selectPage(0, false);
+        indicatorBinder.handlePageSelected(0, false);
     }
 
-    public final void setupAdapters(PrimaryStyle primaryStyle, SecondaryStyle secondaryStyle) {
+    public final void setupAdapters(PrimaryStyle primaryStyle, ILinkageSecondaryAdapterConfig secondaryStyle) {
         primaryAdapter = new PrimaryAdapter(headers, primaryStyle);
         primaryStyle.setClickListener(new OnPrimaryItemClickListener() {
             @Override
@@ -396,7 +404,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                     layoutManager.scrollToPositionWithOffset(headerPositions.get(position), 0);
                 }
                 primaryAdapter.setSelectedPosition(position);
-                indicatorBinder.onPageSelected(position);
+                indicatorBinder.handlePageSelected(position);
                 // Set after the scroll starts so that onScrolled ignores the groups passed on the
                 // way to the target.
                 clickScroll = true;
@@ -408,7 +416,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         commonNavigator.setAdapter(primaryAdapter);
         magicIndicator.setNavigator(commonNavigator);
         // Attached after the navigator is set so that page selections reach the new tabs.
-        indicatorBinder.attachIndicator(magicIndicator);
+        indicatorBinder.attachMagicIndicator(magicIndicator);
 
         secondaryAdapter = new LinkageSecondaryAdapter(items, secondaryStyle);
         setupLayoutManager();

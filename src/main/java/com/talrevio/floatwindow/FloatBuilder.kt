@@ -4,11 +4,12 @@ import android.view.Gravity
 import android.view.View
 import androidx.annotation.FloatRange
 import com.talrevio.floatwindow.draggable.BaseDraggable
+import com.talrevio.floatwindow.draggable.MovingDraggable
 
 /**
  * Fluent builder: every setter stores its value and returns this same instance so calls can chain.
  */
-class FloatBuilder {
+open class FloatBuilder {
 
     internal var contentView: View? = null
 
@@ -35,13 +36,13 @@ class FloatBuilder {
     }
 
 
-    fun setContentView(view: View): FloatBuilder {
+    fun setView(view: View): FloatBuilder {
         this.contentView = view
         return this
     }
 
     /**
-     * Attaches straight to the view already set; called before setContentView, contentView is null
+     * Attaches straight to the view already set; called before setView, contentView is null
      * and the listener is dropped.
      */
     fun setOnClickListener(listener: View.OnClickListener): FloatBuilder {
@@ -62,6 +63,12 @@ class FloatBuilder {
 
     fun setDraggable(draggable: BaseDraggable): FloatBuilder {
         this.draggable = draggable
+        return this
+    }
+
+    /** true: the view follows the finger (MovingDraggable); false: it stays put. */
+    fun setDragEnable(enable: Boolean): FloatBuilder {
+        this.draggable = if (enable) MovingDraggable() else null
         return this
     }
 }

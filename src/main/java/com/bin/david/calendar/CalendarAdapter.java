@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 
-import util.DateUtil;
+import com.bin.david.calendars.CalendarUtils;
 
 /**
  * Adapter for an endless horizontal calendar. The item count is Integer.MAX_VALUE and position
@@ -48,7 +48,7 @@ public abstract class CalendarAdapter extends
         // Day distance minus today's offset into its week, divided by 7. Integer division
         // truncates toward zero.
         return 1073741823
-                + (DateUtil.daysBetween(date, baseDate)
+                + (CalendarUtils.daysBetween(date, baseDate)
                 - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1)) / 7;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
-import util.LunarUtil;
+import com.bin.david.util.LunarUtil;
 
 /**
  * 日期渲染器

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import util.DateUtil;
+import com.bin.david.calendars.CalendarUtils;
 
 public class CalendarMonthView extends CalendarView {
     public static final int EMPTY_DAY = -1;
@@ -38,10 +38,10 @@ public class CalendarMonthView extends CalendarView {
     public final void fillCells() {
         // The length of the previous month, used to count back for the leading cells. A month of 0
         // is passed as is in January.
-        int lastMonthDays = DateUtil.getMonthDays(showDate.year, showDate.month - 1);
+        int lastMonthDays = CalendarUtils.getDaysInMonth(showDate.year, showDate.month - 1);
 
-        int thisMonthDays = DateUtil.getMonthDays(showDate.year, showDate.month);
-        int thisMonthFirstDayWeek = DateUtil.getFirstDayWeek(showDate.year, showDate.month);
+        int thisMonthDays = CalendarUtils.getDaysInMonth(showDate.year, showDate.month);
+        int thisMonthFirstDayWeek = CalendarUtils.getFirstWeekdayOfMonth(showDate.year, showDate.month);
         int day = 0;
         // Row arrays are created on first fill and reused after that.
         for (int row = 0; row < rowCount; row++) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import util.DateUtil;
+import com.bin.david.calendars.CalendarUtils;
 
 public class CalendarWeekView extends CalendarView {
 
@@ -35,7 +35,7 @@ public class CalendarWeekView extends CalendarView {
      * 根据showDate中的日期填充单元格
      */
     public final void fillCells() {
-        int nowMonthDays = DateUtil.getMonthDays(showDate.year, showDate.month);
+        int nowMonthDays = CalendarUtils.getDaysInMonth(showDate.year, showDate.month);
 
         // The row array is replaced on every fill.
         cells[0] = new Cell[7];

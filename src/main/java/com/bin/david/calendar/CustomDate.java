@@ -2,7 +2,7 @@ package com.bin.david.calendar;
 
 import java.io.Serializable;
 
-import util.DateUtil;
+import com.bin.david.calendars.CalendarUtils;
 
 /**
  * 日历使用的 日期类型
@@ -55,7 +55,7 @@ public class CustomDate implements Serializable, Comparable<CustomDate> {
         // this Feb 3 and date Jan 30 give 31 - 30 + 3 = 4.
         return this.month == date.month ?
                 this.day - date.day :
-                DateUtil.getMonthDays(date.year, date.month) - date.day + this.day;
+                CalendarUtils.getDaysInMonth(date.year, date.month) - date.day + this.day;
     }
 
     @Override
@@ -154,6 +154,14 @@ public class CustomDate implements Serializable, Comparable<CustomDate> {
     }
 
 
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
     @Override
     public String toString() {
         // No zero padding, e.g. "2024-3-5".
@@ -164,10 +172,10 @@ public class CustomDate implements Serializable, Comparable<CustomDate> {
      * Defaults to today, including its weekday index.
      */
     public CustomDate() {
-        year = DateUtil.getCurrentYear();
-        month = DateUtil.getCurrentMonth();
-        day = DateUtil.getCurrentDay();
-        weekIndex = DateUtil.getCurrentWeekDay();
+        year = CalendarUtils.getCurrentYear();
+        month = CalendarUtils.getCurrentMonth();
+        day = CalendarUtils.getDayOfMonth();
+        weekIndex = CalendarUtils.getCurrentDayOfWeek() - 1;
     }
 
 

@@ -1,5 +1,7 @@
 package com.bin.david.calendars;
 
+import com.bin.david.calendar.CustomDate;
+
 /**
  * Besides the event callbacks, getDateState returns the RecordState for a given date.
  */

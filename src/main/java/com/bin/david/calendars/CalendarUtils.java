@@ -1,5 +1,7 @@
 package com.bin.david.calendars;
 
+import com.bin.david.calendar.CustomDate;
+
 import android.annotation.SuppressLint;
 
 import java.text.ParseException;

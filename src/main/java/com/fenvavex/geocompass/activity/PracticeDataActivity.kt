@@ -8,7 +8,7 @@ import com.bin.david.calendars.CalendarView
 import com.bin.david.calendars.CalendarViewFactory
 import com.bin.david.calendars.CalendarViewPagerAdapter
 import com.bin.david.calendars.CalendarViewPagerListener
-import com.bin.david.calendars.CustomDate
+import com.bin.david.calendar.CustomDate
 import com.bin.david.calendars.OnCalenderListener
 import com.bin.david.calendars.RecordState
 import com.blankj.utilcode.constant.TimeConstants

@@ -16,7 +16,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder
 import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
-import contract.SecondaryStyle
+import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig as SecondaryStyle
 import org.json.JSONObject
 import util.DensityUtils
 

@@ -42,7 +42,7 @@ import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
 import blur.BlurTransformation
-import defaults.DefaultPrimaryStyle
+import com.fenvavex.linkage.defaults.DefaultPrimaryStyle
 import density.dp
 import logger.Logger2
 import org.json.JSONObject
