@@ -41,7 +41,7 @@ import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
 import blur.BlurTransformation
-import defaults.DefaultPrimaryStyle
+import com.fenvavex.linkage.defaults.DefaultPrimaryStyle
 import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2
 import org.json.JSONObject
