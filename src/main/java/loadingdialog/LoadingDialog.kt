@@ -29,7 +29,7 @@ class LoadingDialog(context: Context, val cancelable: Boolean = true) :
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
         // CORNER_RADIUS is in dp and is converted to pixels for the rounded-corner transform.
-        Glide.with(context).o().load(R.mipmap.loading).apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(
+        Glide.with(context).asGif().load(R.mipmap.loading).apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(
             CORNER_RADIUS)))).into(binding.ivLoading)
     }
 

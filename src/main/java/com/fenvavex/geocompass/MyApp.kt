@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.MetaDataUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.cicada.player.utils.Logger
 import com.coorchice.library.SuperTextView
@@ -236,11 +236,11 @@ class MyApp : BaseApplication(), Configuration.Provider {
             //监听网络变化
             NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
                 override fun onDisconnected() {
-                    netData += "\n " + TimeUtils.M() + "断网"
+                    netData += "\n " + TimeUtils.getNowString() + "断网"
                 }
 
                 override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-                    netData += "\n " + TimeUtils.M() + "连接-" + networkType
+                    netData += "\n " + TimeUtils.getNowString() + "连接-" + networkType
                 }
             })
 
@@ -485,7 +485,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
                         val showHours = popup.show_section.split(",").toTypedArray()
                         var flag = false
                         if (!showHours.isNullOrEmpty()) {
-                            val hour = TimeUtils.N(TimeUtils.O("HH"))
+                            val hour = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH"))
                             for (item in showHours) {
                                 if (TextUtils.equals(item, hour)) {
                                     flag = true
@@ -634,11 +634,11 @@ class MyApp : BaseApplication(), Configuration.Provider {
                                 }
                                 ClickUtils.expandClickArea(ivClose, 20)
                                 val safeRegion = suspension.init.split(",")
-                                var screenWidth = ScreenUtils.i()
+                                var screenWidth = ScreenUtils.getScreenWidth()
                                 // init holds "x,y" grid cells: 9 columns across and 16 rows down a
                                 // height shortened by 200dp. If init does not have exactly two
                                 // parts, the float sits at the unscaled starting values.
-                                var screenHeight = ScreenUtils.g() - DensityUtils.dp2px(200)
+                                var screenHeight = ScreenUtils.getScreenHeight() - DensityUtils.dp2px(200)
                                 if (safeRegion.size == 2) {
                                     if (picSize.size > 1) {
                                         screenWidth -= (picSize[0].toInt() * 1.2).toInt() + DensityUtils.dp2px(10)

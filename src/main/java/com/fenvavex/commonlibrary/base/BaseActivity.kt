@@ -95,11 +95,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     open fun initImmersionBar() {
-        ImmersionBar.u3(this, false).apply {
-            U2(true)
-            v1(R.color.white)
-            H1(true)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true)
+        }.init()
     }
 
     /**

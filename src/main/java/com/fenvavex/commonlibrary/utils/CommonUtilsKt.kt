@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.util.Base64
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -168,7 +168,7 @@ fun compressBitmap(bitmap: Bitmap, quality: Int): Bitmap {
     // The first decode reads only the dimensions and allocates no pixels.
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeByteArray(data, 0, data.size, options)
-    options.inSampleSize = calculateInSampleSize(options, u_2.w(150f), u_2.w(150f))
+    options.inSampleSize = calculateInSampleSize(options, ConvertUtils.dp2px(150f), ConvertUtils.dp2px(150f))
     options.inJustDecodeBounds = false;
     return  BitmapFactory.decodeByteArray(data, 0, data.size, options);
 }

@@ -18,8 +18,8 @@ class AddWeightActivity : BaseVMActivity<ProblemVM>() {
         // Base bar setup runs first, then the toolbar-specific settings below are applied.
         super.initImmersionBar()
         with(ImmersionBar.with(this, false)) {
-            e3(mBinding.toolbarBinding.toolbar)
-            b1()
+            titleBar(mBinding.toolbarBinding.toolbar)
+            init()
         }
     }
 

@@ -55,9 +55,9 @@ class ArticleListActivity : BaseVMActivity<ArticleListVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).run {
-            e3(mBinding.toolbarBinding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            titleBar(mBinding.toolbarBinding.toolbar)
+            init()
         }
     }
 

@@ -148,7 +148,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                     binding.tvSubtitle.text = it.subtitle
                     binding.tvGuide.text = it.play_guide
                     Glide.with(this@AudioActivity).load(it.play_pic)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.ivBg)
                 }
             }
@@ -305,8 +305,8 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         })
 
         Glide.with(this).load(coursePic)
-            .v0(R.color.half_translate)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.color.half_translate)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivBg)
 
         if (!restoringPlayback) {
@@ -456,8 +456,8 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(mBinding.includedToolbar.toolbar)
-            b1()
+            titleBar(mBinding.includedToolbar.toolbar)
+            init()
         }
     }
 

@@ -41,7 +41,7 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).e3(mBinding.toolbar.toolbar).b1()
+        ImmersionBar.with(this, false).titleBar(mBinding.toolbar.toolbar).init()
     }
 
     private var courseId = 0

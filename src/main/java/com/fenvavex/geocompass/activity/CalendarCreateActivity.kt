@@ -116,8 +116,8 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(binding.toolbar)
-            b1()
+            titleBar(binding.toolbar)
+            init()
         }
     }
 

@@ -49,10 +49,10 @@ class ChatServicePromoteActivity : BaseActivity() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            U2(false)
-            e3(mBinding.toolbarBinding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(false)
+            titleBar(mBinding.toolbarBinding.toolbar)
+        }.init()
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import android.view.Gravity
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.data.IMTeacherLeaveBean
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherBinding
@@ -25,7 +25,7 @@ internal class CloseNoticeAction(
                 )
             ) {
                 if (it) {
-                    a.u(HomeActivity::class.java, false)
+                    ActivityUtils.finishToActivity(HomeActivity::class.java, false)
                 } else {
                     activity.showToastMsg("下播失败，请重新点击关闭直播")
                 }

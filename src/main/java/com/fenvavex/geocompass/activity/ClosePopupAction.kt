@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import android.view.Gravity
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.data.IMTeacherLeaveBean
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherInteractionBinding
@@ -23,7 +23,7 @@ class ClosePopupAction(private val activity: LiveRoomTeacherInteractionActivity,
             // Timestamp in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
             InteractionMsgManager.getInstance().sendMsg(40002, Gson().toJson(IMTeacherLeaveBean(System.currentTimeMillis()/1000))) { isSuc ->
                 if(isSuc){
-                    a.u(HomeActivity::class.java, false)
+                    ActivityUtils.finishToActivity(HomeActivity::class.java, false)
                 }else{
                     // Nothing else happens on failure, so the user stays here and can press close
                     // again.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.base.BaseViewModel
@@ -66,9 +66,9 @@ class CollectActivity: BaseVMActivity<CollectVM>()
     override fun initImmersionBar()
     {
         super.initImmersionBar()
-        k_2.u3(this, false).apply {
-            e3(binding.toolbarBinding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(binding.toolbarBinding.toolbar)
+            init()
         }
     }
 

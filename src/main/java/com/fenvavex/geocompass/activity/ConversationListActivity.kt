@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import androidx.databinding.DataBindingUtil
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.geocompass.R
@@ -25,10 +25,10 @@ class ConversationListActivity : BaseVMActivity<ConversationListVM>(){
     }
 
     override fun initImmersionBar() {
-        k_2.u3(this, false).apply {
-            U2(true)
-            e3(binding.toolbar.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true)
+            titleBar(binding.toolbar.toolbar)
+        }.init()
     }
 
 

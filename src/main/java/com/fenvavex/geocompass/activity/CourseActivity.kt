@@ -191,7 +191,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                 bean?.let {
 
                     Glide.with(this@CourseActivity).load(bean.pic)
-                        .v0(R.color.half_translate)
+                        .placeholder(R.color.half_translate)
                         .into(ivLogo)
 
                     ivLogo.startClipToOutlineRadius(DensityUtils.dp2px(10))
@@ -360,7 +360,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             this@CourseActivity.viewModel.loadCollectState(id)
             // The picture from the intent is shown right away, before the series loads.
             Glide.with(this@CourseActivity).load(pic)
-                .v0(R.color.half_translate)
+                .placeholder(R.color.half_translate)
                 .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(40)))
                 .into(shareImage)
             toolbar.setNavigationOnClickListener {

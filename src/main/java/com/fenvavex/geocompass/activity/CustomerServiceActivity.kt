@@ -38,8 +38,8 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.e3(mBinding.toolbar.toolbar)
-        immersionBar.b1()
+        immersionBar.titleBar(mBinding.toolbar.toolbar)
+        immersionBar.init()
     }
 
     override fun setupViews() {
@@ -73,7 +73,7 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
         if (Build.VERSION.SDK_INT < 29) {
             DocumentExportActivity.exportBitmap(this, bitmap)
         } else {
-            val uri = ImageUtils.C0(bitmap, Bitmap.CompressFormat.PNG)
+            val uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             if (uri != null) {
                 ToastUtils2.makeToast(this, "已保存到相册中").show()
             } else {

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.l1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -59,13 +59,13 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
         viewModel.getProductDetail().apply {
             observe(this@EventShowActivity) {
                 mBinding.ivImage.showImage(Uri.parse(it.products_time.other.activity_detail_img))
-                SpanUtils.c0(mBinding.btnBuy).a("原价${it.products_time.original_price / 100}")
-                    .E(u_2.w(14.0F), false)
-                    .G(Color.parseColor("#CCFFFFFF"))
-                    .S().a(" 券后￥${it.products_time.price / 100}/年 | 立即开通")
-                    .E(u_2.w(18.0F), false)
-                    .G(Color.parseColor("#FFFFFF"))
-                    .t().p()
+                SpanUtils.with(mBinding.btnBuy).append("原价${it.products_time.original_price / 100}")
+                    .setFontSize(ConvertUtils.dp2px(14.0F), false)
+                    .setForegroundColor(Color.parseColor("#CCFFFFFF"))
+                    .setStrikethrough().append(" 券后￥${it.products_time.price / 100}/年 | 立即开通")
+                    .setFontSize(ConvertUtils.dp2px(18.0F), false)
+                    .setForegroundColor(Color.parseColor("#FFFFFF"))
+                    .setBold().create()
             }
         }
         SystemNetAPIManager.getInstance().getPayResult().apply {
@@ -101,7 +101,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
     private fun backShowDetainment() {
         // The popup is shown at most once per pass of this check; storing the time when it is
         // shown makes the next back press close the page.
-        if (!l1_2.J0(threeDayDetainmentTime)) {
+        if (!TimeUtils.isToday(threeDayDetainmentTime)) {
             showDialog()
             threeDayDetainmentTime = System.currentTimeMillis()
         } else {
@@ -187,7 +187,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
         mBinding.let {
             it.viewModel = viewModel
             it.motionLayout.transitionToEnd()
-            ClickUtils.z(it.ivClose, 20)
+            ClickUtils.expandClickArea(it.ivClose, 20)
             it.ivClose.setOnShakeProofClickListener {
                 // Routed through back handling so closing also gets the retention popup.
                 onBackPressed()

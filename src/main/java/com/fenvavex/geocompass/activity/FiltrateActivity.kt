@@ -213,7 +213,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
 
             groupClean.isVisible = false
 
-            ClickUtils.z(ivClean, 20)
+            ClickUtils.expandClickArea(ivClean, 20)
             stvClose.setOnShakeProofClickListener { resetFiltrate() }
             ivClean.setOnShakeProofClickListener { resetFiltrate() }
 

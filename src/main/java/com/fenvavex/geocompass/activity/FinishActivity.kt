@@ -3,9 +3,9 @@ package com.fenvavex.geocompass.activity
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.gyf.immersionbar.ktx.immersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
@@ -65,7 +65,7 @@ class FinishActivity : BaseVMActivity<FinishVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.toolbarBinding.toolbar)
+            titleBar(mBinding.toolbarBinding.toolbar)
         }
     }
 
@@ -101,11 +101,11 @@ class FinishActivity : BaseVMActivity<FinishVM>() {
 
         Glide.with(this@FinishActivity)
             .load(practiceBg)
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.bitmapTransform(h0_2(DensityUtils.dp2px(15))))
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(15))))
             .into(mBinding.backIcon)
-        mBinding.seventhText.text = TimeUtils.N(TimeUtils.O("MM.dd"))
-        mBinding.eleventhText.text = TimeUtils.e(TimeUtils.L())
+        mBinding.seventhText.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM.dd"))
+        mBinding.eleventhText.text = TimeUtils.getChineseWeek(TimeUtils.getNowDate())
         // -1 means the caller passed no total. In that case getCoursePractice loads it, and the
         // practiceData observer fills thirdText.
         val allDuration = intent.getIntExtra("FA_ALL_DURATION", -1)

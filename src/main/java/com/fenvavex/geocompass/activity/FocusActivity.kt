@@ -60,8 +60,8 @@ class FocusActivity : BaseVMActivity<FocusVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).run {
-            e3(mBinding.toolbar.toolbar)
-            b1()
+            titleBar(mBinding.toolbar.toolbar)
+            init()
         }
     }
 
@@ -81,37 +81,37 @@ class FocusActivity : BaseVMActivity<FocusVM>() {
             // Each tab click highlights its own tab and indicator, resets the other two, then
             // opens the page at the matching index (0, 1 or 2).
             tvFocus.setOnShakeProofClickListener {
-                tvFocus.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                tvFocus.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
                 tvFocus.setTextColor(ResourceUtils.getColor(R.color.white))
                 stvIndex1.isVisible = true
-                tvFans.G0(ResourceUtils.getColor(R.color.white))
+                tvFans.setSolid(ResourceUtils.getColor(R.color.white))
                 tvFans.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex2.isVisible = false
-                tvRecommend.G0(ResourceUtils.getColor(R.color.white))
+                tvRecommend.setSolid(ResourceUtils.getColor(R.color.white))
                 tvRecommend.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex3.isVisible = false
                 switchPages(0)
             }
             tvFans.setOnShakeProofClickListener {
-                tvFocus.G0(ResourceUtils.getColor(R.color.white))
+                tvFocus.setSolid(ResourceUtils.getColor(R.color.white))
                 tvFocus.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex1.isVisible = false
-                tvFans.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                tvFans.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
                 tvFans.setTextColor(ResourceUtils.getColor(R.color.white))
                 stvIndex2.isVisible = true
-                tvRecommend.G0(ResourceUtils.getColor(R.color.white))
+                tvRecommend.setSolid(ResourceUtils.getColor(R.color.white))
                 tvRecommend.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex3.isVisible = false
                 switchPages(1)
             }
             tvRecommend.setOnShakeProofClickListener {
-                tvFocus.G0(ResourceUtils.getColor(R.color.white))
+                tvFocus.setSolid(ResourceUtils.getColor(R.color.white))
                 tvFocus.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex1.isVisible = false
-                tvFans.G0(ResourceUtils.getColor(R.color.white))
+                tvFans.setSolid(ResourceUtils.getColor(R.color.white))
                 tvFans.setTextColor(ResourceUtils.getColor(R.color.common_b30f374e))
                 stvIndex2.isVisible = false
-                tvRecommend.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                tvRecommend.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
                 tvRecommend.setTextColor(ResourceUtils.getColor(R.color.white))
                 stvIndex3.isVisible = true
                 switchPages(2)

@@ -36,8 +36,8 @@ class FreeActivity : BaseVMActivity<FreeVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(mBinding.toolbar.toolbar)
-        }.b1()
+            titleBar(mBinding.toolbar.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

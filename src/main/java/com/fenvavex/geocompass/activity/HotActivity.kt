@@ -37,9 +37,9 @@ class HotActivity : BaseVMActivity<HotVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        with(ImmersionBar.u3(this, false)) {
-            e3(mBinding.layoutBaseToolbar.toolbar)
-            b1()
+        with(ImmersionBar.with(this, false)) {
+            titleBar(mBinding.layoutBaseToolbar.toolbar)
+            init()
         }
     }
 

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.activity
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.HotListAdapter
@@ -51,9 +51,9 @@ class HotListActivity : BaseVMActivity<HotListVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        k_2.u3(this, false).run {
-            e3(binding.layoutBaseToolbar.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            titleBar(binding.layoutBaseToolbar.toolbar)
+            init()
         }
     }
 

@@ -104,8 +104,8 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .e3(mBinding.toolBar)
-            .b1()
+            .titleBar(mBinding.toolBar)
+            .init()
     }
 
     override fun setupViews() {
@@ -311,8 +311,8 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
             } else {
                 Glide.with(this)
                     .load(compressPath)
-                    .apply(RequestOptions.U0())
-                    .v0(R.mipmap.ic_info_head)
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.mipmap.ic_info_head)
                     .into(mBinding.ivHead)
             }
 
@@ -405,9 +405,9 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
             it ?: return@observe
             Glide.with(this)
                 .load(it.user_header)
-                .apply(RequestOptions.U0())
-                .v0(R.mipmap.ic_info_head)
-                .w(R.mipmap.ic_info_head)
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(R.mipmap.ic_info_head)
+                .error(R.mipmap.ic_info_head)
                 .into(mBinding.ivHead)
             //展示的ID为用户id乘以9999
             mBinding.tvIdData.text = (it.id.toLong() * 9999).toString()

@@ -47,7 +47,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
         viewModel.run {
             playBackInfo.observe(this@LiveBackVideoActivity) {
                 binding.run {
-                    stvHead.V0(it.athor.pic)
+                    stvHead.setUrlImage(it.athor.pic)
                     tvName.text = it.athor.name
                     stvPeopleNum.text = it.pv.toString()
                     // Each new playback info replaces the URL and restarts playback.
@@ -76,14 +76,14 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
     ) {
         if (follow) {
             binding.stvFocus.text = "已关注"
-            binding.stvFocus.G0(Color.parseColor("#33FFFFFF"))
-            binding.stvFocus.L0(Color.parseColor("#b3FFFFFF"))
+            binding.stvFocus.setSolid(Color.parseColor("#33FFFFFF"))
+            binding.stvFocus.setStrokeColor(Color.parseColor("#b3FFFFFF"))
         } else {
             binding.stvFocus.text = "关注"
-            binding.stvFocus.G0(
+            binding.stvFocus.setSolid(
                 ResourceUtils.getColor(R.color.common_orange)
             )
-            binding.stvFocus.L0(
+            binding.stvFocus.setStrokeColor(
                 ResourceUtils.getColor(R.color.transparent)
             )
         }

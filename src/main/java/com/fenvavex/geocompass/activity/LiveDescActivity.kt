@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
@@ -175,10 +175,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 if (it == null || (it.uid ?: 0) == 0) {
                     stvFocus.visibility = View.GONE
                 } else {
-                    stvHead.V0(it.pic)
+                    stvHead.setUrlImage(it.pic)
                     Glide.with(this@LiveDescActivity)
                         .load(it.pic)
-                        .w(R.mipmap.ic_live_head)
+                        .error(R.mipmap.ic_live_head)
                         .override(DensityUtils.dp(92), DensityUtils.dp(92))
                         .into(ivTopHead)
                     ivTopHead.startClipToOutlineRadius(DensityUtils.dp(8))
@@ -200,10 +200,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 // The share entry is only offered when the course has a share image.
                 ivShare.visibility = if (TextUtils.isEmpty(it.share_pic)) View.GONE else View.VISIBLE
                 if (it.live_mode == 1) {
-                    stvTag1.Z(R.mipmap.icon_audio_white2)
+                    stvTag1.setDrawable(R.mipmap.icon_audio_white2)
                     stvTag1.text = "语音带领"
                 } else {
-                    stvTag1.Z(R.mipmap.icon_video_white2)
+                    stvTag1.setDrawable(R.mipmap.icon_video_white2)
                     stvTag1.text = "视频带领"
                 }
                 // Only four avatar slots exist, so entries after index 3 are ignored. Slots are
@@ -212,22 +212,22 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                     when (index) {
                         0 -> {
                             stvImg1.visibility = View.VISIBLE
-                            stvImg1.V0(study.user_header)
+                            stvImg1.setUrlImage(study.user_header)
                         }
 
                         1 -> {
                             stvImg2.visibility = View.VISIBLE
-                            stvImg2.V0(study.user_header)
+                            stvImg2.setUrlImage(study.user_header)
                         }
 
                         2 -> {
                             stvImg3.visibility = View.VISIBLE
-                            stvImg3.V0(study.user_header)
+                            stvImg3.setUrlImage(study.user_header)
                         }
 
                         3 -> {
                             stvImg4.visibility = View.VISIBLE
-                            stvImg4.V0(study.user_header)
+                            stvImg4.setUrlImage(study.user_header)
                         }
                     }
                 }
@@ -408,13 +408,13 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             if (isFollow) {
                 stvFocus.text = "已关注"
                 stvFocus.setTextColor(ResourceUtils.getColor(R.color.index_title50))
-                stvFocus.G0(Color.parseColor("#1A0F374E"))
-                stvFocus.L0(ResourceUtils.getColor(R.color.index_title50))
+                stvFocus.setSolid(Color.parseColor("#1A0F374E"))
+                stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.index_title50))
             } else {
                 stvFocus.text = "关注"
                 stvFocus.setTextColor(ResourceUtils.getColor(R.color.white))
-                stvFocus.G0(ResourceUtils.getColor(R.color.common_orange))
-                stvFocus.L0(ResourceUtils.getColor(R.color.transparent))
+                stvFocus.setSolid(ResourceUtils.getColor(R.color.common_orange))
+                stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
             }
         }
     }
@@ -424,19 +424,19 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             clVip.visibility = View.GONE
             clNoVip.visibility = View.VISIBLE
             SpanUtils.with(stvBuy)
-                .a("￥${value.original_price}")
-                .setFontSize(u_2.w(15f), false)
-                .G(Color.parseColor("#CCffffff"))
-                .S()
-                .a(" ￥${value.price}")
-                .t()
-                .p()
+                .append("￥${value.original_price}")
+                .setFontSize(ConvertUtils.dp2px(15f), false)
+                .setForegroundColor(Color.parseColor("#CCffffff"))
+                .setStrikethrough()
+                .append(" ￥${value.price}")
+                .setBold()
+                .create()
             SpanUtils.with(stvGoToVip)
-                .a("VIP仅需")
-                .setFontSize(u_2.w(15f), false)
-                .a(" ￥${value.vip_price}")
-                .t()
-                .p()
+                .append("VIP仅需")
+                .setFontSize(ConvertUtils.dp2px(15f), false)
+                .append(" ￥${value.vip_price}")
+                .setBold()
+                .create()
         }
     }
 
@@ -446,13 +446,13 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             clVip.visibility = View.VISIBLE
             clNoVip.visibility = View.GONE
             SpanUtils.with(stvTag5)
-                .a("￥${value.original_price}")
-                .setFontSize(u_2.w(15f), false)
-                .G(Color.parseColor("#CCffffff"))
-                .S()
-                .a(" 现仅需 ￥${value.vip_price}")
-                .t()
-                .p()
+                .append("￥${value.original_price}")
+                .setFontSize(ConvertUtils.dp2px(15f), false)
+                .setForegroundColor(Color.parseColor("#CCffffff"))
+                .setStrikethrough()
+                .append(" 现仅需 ￥${value.vip_price}")
+                .setBold()
+                .create()
             // Saving shown = original_price − vip_price. For example, 199 − 99 shows "已优惠￥100".
             stvTag4.text = "已优惠￥${value.original_price?.minus(value.vip_price)}"
         }
@@ -504,24 +504,24 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             val minute = count / 60 % 60
             val hour = count / 60 / 60 % 60
             SpanUtils.with(tvTitle)
-                .a("距离开场：")
-                .setFontSize(u_2.w(14f), false)
-                .a("$hour ")
-                .setFontSize(u_2.w(22f), false)
-                .t()
-                .a("时 ")
-                .setFontSize(u_2.w(14f), false)
-                .a("$minute ")
-                .setFontSize(u_2.w(22f), false)
-                .t()
-                .a("分 ")
-                .setFontSize(u_2.w(14f), false)
-                .a("$second ")
-                .setFontSize(u_2.w(22f), false)
-                .t()
-                .a("秒 ")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("距离开场：")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append("$hour ")
+                .setFontSize(ConvertUtils.dp2px(22f), false)
+                .setBold()
+                .append("时 ")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append("$minute ")
+                .setFontSize(ConvertUtils.dp2px(22f), false)
+                .setBold()
+                .append("分 ")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append("$second ")
+                .setFontSize(ConvertUtils.dp2px(22f), false)
+                .setBold()
+                .append("秒 ")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
         }
     }
 

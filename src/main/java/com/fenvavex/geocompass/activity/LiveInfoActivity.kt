@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.LiveInfoAdapter
@@ -142,9 +142,9 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        k_2.u3(this, false).apply {
-            e3(mBinding.toolbarBinding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.toolbarBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() = mBinding.run{
@@ -169,12 +169,12 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
         // extras.
         liveEnrollBean?.let {
             adapter.o1(mutableListOf(it))
-            headView.V0(it.author?.pic)
+            headView.setUrlImage(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {
             mViewModel.teacherId = teacherId
             mViewModel.loadLiveList()
-            mBinding.headView.V0(intent.getStringExtra("TEACHER_HEAD"))
+            mBinding.headView.setUrlImage(intent.getStringExtra("TEACHER_HEAD"))
             mBinding.nameView.text = intent.getStringExtra("TEACHER_NAME")
         }
     }

@@ -196,7 +196,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
     }
 
     private fun showToast(string: String) {
-        ToastUtils.p().setGravity(Gravity.CENTER_HORIZONTAL, 0, 200)
+        ToastUtils.make().setGravity(Gravity.CENTER_HORIZONTAL, 0, 200)
             .s(R.drawable.bg_live_toast)
             .D(ResourceUtils.getColor(R.color.common_yellow))
             .E(14).setDurationIsLong(true).A().show(string)
@@ -266,10 +266,10 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
     }
 
     private fun getBitmap(url: String?, callback: (bitmap: Bitmap) -> Unit) {
-        Glide.H(this)
-            .l()
-            .g(url ?: R.mipmap.ic_live_head)
-            .apply(RequestOptions.U0())
+        Glide.with(this)
+            .asDrawable()
+            .load(url ?: R.mipmap.ic_live_head)
+            .apply(RequestOptions.circleCropTransform())
             .override(
                 DensityUtils.dpToPx(
                     24

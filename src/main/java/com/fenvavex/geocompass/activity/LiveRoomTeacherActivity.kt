@@ -468,13 +468,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     private fun setBlackContent(content: String) {
         // Renders a yellow "小黑板" heading followed on the next line by the content.
-        SpanUtils.c0(mBinding.stvNotice)
-            .a("小黑板\n").G(ResourceUtils.getColor(R.color.common_yellow))
-            .a(content).p()
+        SpanUtils.with(mBinding.stvNotice)
+            .append("小黑板\n").setForegroundColor(ResourceUtils.getColor(R.color.common_yellow))
+            .append(content).create()
     }
 
     private fun showToast(msg: String) {
-        val utils = ToastUtils.p()
+        val utils = ToastUtils.make()
         utils.w(Gravity.TOP, 0, DensityUtils.dp2px(143))
         utils.s(R.drawable.bg_live_toast)
         utils.D(ResourceUtils.getColor(R.color.common_yellow))
@@ -486,7 +486,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     private fun initHeadView(mBinding: ActivityLiveRoomTeacherBinding) {
         mBinding.tvName.text = currentAuthInfo?.nick_name
-        mBinding.stvHead.V0(currentAuthInfo?.user_header)
+        mBinding.stvHead.setUrlImage(currentAuthInfo?.user_header)
     }
 
     private fun initIMView(mBinding: ActivityLiveRoomTeacherBinding) {
@@ -520,7 +520,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         // 22dp square.
         Glide.with(this).asBitmap()
             .load(if (avatar.isNullOrEmpty()) R.mipmap.ic_live_head else avatar)
-            .apply(RequestOptions.U0())
+            .apply(RequestOptions.circleCropTransform())
             .override(DensityUtils.dp2px(22), DensityUtils.dp2px(22))
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

@@ -37,8 +37,8 @@ class MedalActivity: BaseVMActivity<MedalVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .e3(mBinding.toolbarLayout.toolbar)
-            .b1()
+            .titleBar(mBinding.toolbarLayout.toolbar)
+            .init()
     }
     override fun startObserver() {
         super.startObserver()

@@ -67,9 +67,9 @@ class MoneyHistoryActivity : BaseVMActivity<MoneyVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        val immersionBar = ImmersionBar.u3(this, false)
-        immersionBar.e3(mBinding.titleBar.toolbar)
-        immersionBar.b1()
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.titleBar(mBinding.titleBar.toolbar)
+        immersionBar.init()
     }
 
     override fun setupViews() {

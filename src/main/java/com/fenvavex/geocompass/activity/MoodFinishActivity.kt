@@ -54,7 +54,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
      * Back does not finish into the previous screen; it takes the same path as the left image.
      */
     override fun onBackPressed() {
-        ActivityUtils.u(HomeActivity::class.java,false)
+        ActivityUtils.finishToActivity(HomeActivity::class.java,false)
     }
     override fun onResume() {
         super.onResume()
@@ -65,7 +65,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
             this.viewModel = this@MoodFinishActivity.viewModel
             tvTitle.text = "心情日记"
             leftImg.setOnShakeProofClickListener {
-                ActivityUtils.u(HomeActivity::class.java,false)
+                ActivityUtils.finishToActivity(HomeActivity::class.java,false)
             }
             monthTxt.text = "${TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM"))}月"
             // The count goes up every time setupViews runs, e.g. a stored 4 becomes 5 and the

@@ -41,8 +41,8 @@ class MyCourseActivity : BaseVMActivity<MoneyVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .e3(mBinding.toolbarBinding.toolbar)
-            .b1()
+            .titleBar(mBinding.toolbarBinding.toolbar)
+            .init()
     }
 
     override fun startObserver() {

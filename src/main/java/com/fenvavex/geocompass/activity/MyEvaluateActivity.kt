@@ -58,9 +58,9 @@ class MyEvaluateActivity : BaseVMActivity<MoneyVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            e3(mBinding.toolbarBinding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.toolbarBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -29,8 +29,8 @@ class OrderInfoActivity : BaseVMActivity<MoneyVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false)
-            .apply { e3(mBinding.titleLayout.toolbar) }.b1()
+        ImmersionBar.with(this, false)
+            .apply { titleBar(mBinding.titleLayout.toolbar) }.init()
     }
 
     override fun setupViews() {

@@ -407,7 +407,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
 
         if (isFromEvent) {
             SystemNetAPIManager.instance.eventPaySuccess.setValue(true)
-            com.blankj.utilcode.util.a.u(EventWebActivity::class.java, true)
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(EventWebActivity::class.java, true)
             StartActivityUtil.startAfterEventPay(this)
         }
 

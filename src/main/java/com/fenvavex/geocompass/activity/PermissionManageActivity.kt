@@ -32,7 +32,7 @@ class PermissionManageActivity : BaseVMActivity<BaseViewModel>() {
   override fun initImmersionBar() {
     super.initImmersionBar()
     ImmersionBar.with(this, false).apply {
-      e3(mBinding.toolbarBinding.toolbar)
+      titleBar(mBinding.toolbarBinding.toolbar)
       init()
     }
   }

@@ -63,7 +63,7 @@ class PlanListActivity : BaseVMActivity<PlanListVM>(){
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.toolbarBinding.ctlTitles)
+            titleBar(mBinding.toolbarBinding.ctlTitles)
         }
     }
 

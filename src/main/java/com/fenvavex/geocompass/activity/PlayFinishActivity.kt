@@ -269,10 +269,10 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
             CommunitySeeStatePopupWindow(this,seeState){
                 if (it == 1) {
                     mBinding.stvState.text = getString(R.string.community_only_oneself)
-                    mBinding.stvState.Z(R.mipmap.ic_lock_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_lock_black)
                 } else {
                     mBinding.stvState.text = getString(R.string.community_public)
-                    mBinding.stvState.Z(R.mipmap.ic_eye_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_eye_black)
                 }
                 seeState = it
             }.showAtLocation(mBinding.root,Gravity.BOTTOM,0,0)

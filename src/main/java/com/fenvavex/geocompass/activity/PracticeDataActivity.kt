@@ -12,7 +12,7 @@ import com.bin.david.calendars.CustomDate
 import com.bin.david.calendars.OnCalenderListener
 import com.bin.david.calendars.RecordState
 import com.blankj.utilcode.constant.TimeConstants
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -63,8 +63,8 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).also {
-            it.e3(mBinding.toolbar)
-        }.b1()
+            it.titleBar(mBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import androidx.databinding.DataBindingUtil
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.R
@@ -24,9 +24,9 @@ class ProblemActivity : BaseVMActivity<ProblemVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        k_2.u3(this, false).apply {
-            e3(mBinding.baseToolbarBinding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.baseToolbarBinding.toolbar)
+            init()
         }
     }
 

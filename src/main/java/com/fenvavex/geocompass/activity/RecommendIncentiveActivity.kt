@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
@@ -73,9 +73,9 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         // Status bar styling with the toolbar as title bar
-        k_2.u3(this, false)
-            .apply { e3(mBinding.titleBar.toolbar) }
-            .b1()
+        ImmersionBar.with(this, false)
+            .apply { titleBar(mBinding.titleBar.toolbar) }
+            .init()
     }
 
     override fun setupViews() {

@@ -110,8 +110,8 @@ class ReplyActivity : BaseVMActivity<ReplyVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).run {
-            e3(mBinding.toolbar.toolbar)
-            b1()
+            titleBar(mBinding.toolbar.toolbar)
+            init()
         }
     }
 
@@ -135,7 +135,7 @@ class ReplyActivity : BaseVMActivity<ReplyVM>() {
                 this@ReplyActivity.isLike = it.like
                 this@ReplyActivity.hearts = it.hearts
                 Glide.with(this@ReplyActivity).load(it.uheader)
-                    .v0(R.color.half_translate).apply(RequestOptions.U0())
+                    .placeholder(R.color.half_translate).apply(RequestOptions.circleCropTransform())
                     .into(imageView3)
                 textView4.text = it.uname
                 textView2.text = it.content

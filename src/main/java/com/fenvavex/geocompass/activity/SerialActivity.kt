@@ -44,7 +44,7 @@ class SerialActivity : BaseVMActivity<SerialVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar { e3(mBinding.toolbar.toolbar) }
+        immersionBar { titleBar(mBinding.toolbar.toolbar) }
     }
 
     override fun setupViews() {

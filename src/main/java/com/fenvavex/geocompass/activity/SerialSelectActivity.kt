@@ -87,8 +87,8 @@ class SerialSelectActivity : BaseVMActivity<SerialVM>() {
         super.initImmersionBar()
         val bar = ImmersionBar
             .with(this, false)
-        bar.e3(binding.toolbar.toolbar)
-        bar.b1()
+        bar.titleBar(binding.toolbar.toolbar)
+        bar.init()
     }
 
 }

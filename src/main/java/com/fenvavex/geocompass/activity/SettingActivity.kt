@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.FileUtil
@@ -54,8 +54,8 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .apply { e3(mBinding.layoutBaseToolbar.toolbar) }
-            .b1()
+            .apply { titleBar(mBinding.layoutBaseToolbar.toolbar) }
+            .init()
     }
 
     @SuppressLint("SetTextI18n")
@@ -135,7 +135,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                 // in the dialog.
                 EventTracker.track("meditation_account_cancel_click")
             }
-            tvVersion.text = "V ${d_2.G()}"
+            tvVersion.text = "V ${AppUtils.getAppVersionName()}"
             llUserProtocol.setOnShakeProofClickListener {
                 startActivity(
                     WebActivity.start(

@@ -72,9 +72,9 @@ class SleepActivity : BaseVMActivity<SleepFrgVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            e3(mBinding.toolbar.toolbar)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.toolbar.toolbar)
+            init()
         }
     }
 
@@ -190,14 +190,14 @@ class SleepActivity : BaseVMActivity<SleepFrgVM>() {
         ) {
             holder?.apply {
                 getView<ImageView>(R.id.iv).also {
-                    Glide.E(context)
+                    Glide.with(context)
                         .load(item?.info?.imgUrl)
-                        .v0(R.color.half_translate)
-                        .u0(DensityUtils.dp2px(160), DensityUtils.dp2px(186))
-                        .j1(it)
+                        .placeholder(R.color.half_translate)
+                        .override(DensityUtils.dp2px(160), DensityUtils.dp2px(186))
+                        .into(it)
 
                     // Preload the cover shown on the player page
-                    Glide.E(context).load(item?.info?.playPic).q(DiskCacheStrategy.a).x1()
+                    Glide.with(context).load(item?.info?.playPic).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
                 }
                 getView<TextView>(R.id.tv_title).apply {
                     text = item?.info?.title

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
@@ -222,8 +222,8 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false)
-            .e3(mBinding.toolbar.toolbar).b1()
+        ImmersionBar.with(this, false)
+            .titleBar(mBinding.toolbar.toolbar).init()
     }
 
     private fun updateCycleUI(binding: ActivitySleepRecordBinding, report: SleepReport) {
@@ -254,19 +254,19 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             }
             // The value is divided by 60 for the minutes label.
             SpanUtils.with(binding.secondText)
-                .a("${report.deep_sleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.deep_sleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.fifthText)
-                .a("${report.latent_sleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.latent_sleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             val aaChartModel = AAChartModel()
                 .chartType(AAChartType.Spline)
                 .backgroundColor("#00000000")
@@ -378,21 +378,21 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                 binding.tenthText.text = "吵闹不堪"
             }
             SpanUtils.with(binding.seventhText)
-                .a("平均分贝 ").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .a("${avg}").G(Color.parseColor("#333333"))
-                .setFontSize(u_2.w(14f), false)
-                .a(" 分贝").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .p()
+                .append("平均分贝 ").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .append("${avg}").setForegroundColor(Color.parseColor("#333333"))
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append(" 分贝").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .create()
             SpanUtils.with(binding.eighthText)
-                .a("最大分贝 ").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .a("$maxAvg").G(Color.parseColor("#333333"))
-                .setFontSize(u_2.w(14f), false)
-                .a(" 分贝").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .p()
+                .append("最大分贝 ").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .append("$maxAvg").setForegroundColor(Color.parseColor("#333333"))
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append(" 分贝").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .create()
             val areaColor = "rgba(45,252,176,0.25)"
             val areaGradientColor5 = AAGradientColor.linearGradient(
                 AALinearGradientDirection.ToBottom,
@@ -471,39 +471,39 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             val duration0 =
                 (report.end_time - report.start_time - report.sober)
             SpanUtils.with(binding.fifteenthText)
-                .a("${duration0 / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${duration0 / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.twentyFirstText)
-                .a("${report.sober / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.sober / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.nineteenthText)
-                .a("${report.fall_asleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.fall_asleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             // start_time and fall_asleep are both seconds, so their sum is the clock time of
             // falling asleep.
             val fallSleepTime = report.start_time + report.fall_asleep
             SpanUtils.with(binding.thirteenthText)
-                .a(
+                .append(
                     TimeUtils.millis2String(
                         fallSleepTime * 1000,
                         SimpleDateFormat("HH:mm")
                     )
                 )
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .p()
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .create()
         }catch (e:Exception){
             EventTracker.track("Sleep_record_error", JSONObject().put("msg", "updateTimeUI:$e"))
         }
@@ -520,7 +520,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     report.start_time * 1000, SimpleDateFormat("yyyyMMdd")
                 )}"
             audioAdapter.setPath(path)
-            val audioFiles = b0_2.q0(path)
+            val audioFiles = FileUtils.listFilesInDir(path)
             val list0 = ArrayList<RecordAudio>()
             val list1 = ArrayList<RecordAudio>()
             val list2 = ArrayList<RecordAudio>()
@@ -538,7 +538,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     //过滤报告之前的录音
                     val startLong = startTime.toLong() / 1000
                     if (startLong < report.start_time) {
-                        val success = b0_2.o(it)
+                        val success = FileUtils.delete(it)
                         b_2.a.d("delete:$success")
                         return@forEach
                     }

@@ -7,8 +7,8 @@ import android.view.Gravity
 import androidx.lifecycle.lifecycleScope
 import cn.jiguang.api.utils.JCollectionAuth
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.EncodeUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -88,7 +88,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
             val paramEncoded = data?.getQueryParameter("param")
             Logger2.logger.d("---------$data $paramEncoded")
             if (!TextUtils.isEmpty(paramEncoded)) {
-                val decodeBytes = y_2.a(paramEncoded)
+                val decodeBytes = EncodeUtils.base64Decode(paramEncoded)
                 val typeToken = object : TypeToken<DeepLinkBean>() {}.type
                 val deepLinkBean: DeepLinkBean = Gson().fromJson(String(decodeBytes!!, StandardCharsets.UTF_8), typeToken)
                 Logger2.logger.d("----deepLinkBean-----$deepLinkBean")
@@ -131,7 +131,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
                             val authInfoBean = getCurrentAuthInfo()
                             val member = authInfoBean?.member
                             if (authInfoBean == null || member == null || member.state != 1) {
-                                com.blankj.utilcode.util.a.I0(GuideWelcomeOldActivity::class.java)
+                                com.blankj.utilcode.util.ActivityUtils.startActivity(GuideWelcomeOldActivity::class.java)
                                 finish()
                                 return@launch
                             }
@@ -186,7 +186,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
             } else {
                 // oaid无效时改用设备标识
                 val deviceId = if (TextUtils.isEmpty(oaid) || TextUtils.equals("00000000-0000-0000-0000-000000000000", oaid)) {
-                    DeviceUtils.o()!!
+                    DeviceUtils.getUniqueDeviceId()!!
                 } else {
                     oaid!!
                 }
@@ -246,7 +246,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
                     StarrySkyInitManager.initIfNeeded(application)
                     Logger2.logger.d("setAuth true")
                     JCollectionAuth.setAuth(this, true)
-                    UMConfigure.init(this, l0_2.c("UMENG_APPKEY"), l0_2.c("UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "")
+                    UMConfigure.init(this, MetaDataUtils.getMetaDataInApp("UMENG_APPKEY"), MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, "")
                     val instance = UMVerifyHelper.getInstance(this, object : UMTokenResultListener {
                         override fun onTokenSuccess(ret: String?) {
                         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
@@ -92,13 +92,13 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
                     Glide.with(this@TeacherActivity)
                         .load(if (TextUtils.isEmpty(bean.pic)) R.mipmap.ic_live_head else bean.pic)
                         .apply(
-                            RequestOptions.U0()
+                            RequestOptions.circleCropTransform()
                         ).into(ivLogo)
 
                     Glide.with(this@TeacherActivity)
                         .load(if (TextUtils.isEmpty(bean.pic)) R.mipmap.ic_live_head else bean.pic)
                         .apply(
-                            RequestOptions.U0()
+                            RequestOptions.circleCropTransform()
                         ).into(ivSmallHead)
 
                     // The live badge shows only for a positive room id, the same condition the
@@ -149,16 +149,16 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
                     )
 
                     //设置 关注
-                    SpanUtils.c0(tvFocusNum).a("关注 ").a(bean.follow_count.toString())
-                        .E(u_2.w(24F), false).t().p()
+                    SpanUtils.with(tvFocusNum).append("关注 ").append(bean.follow_count.toString())
+                        .setFontSize(ConvertUtils.dp2px(24F), false).setBold().create()
 
                     //设置粉丝
-                    SpanUtils.c0(tvFansNum).a("粉丝 ").a(bean.fans_count.toString())
-                        .E(u_2.w(24F), false).t().p()
+                    SpanUtils.with(tvFansNum).append("粉丝 ").append(bean.fans_count.toString())
+                        .setFontSize(ConvertUtils.dp2px(24F), false).setBold().create()
 
                     //获得收藏
-                    SpanUtils.c0(tvCollectNum).a("获得收藏 ").a(bean.collect.toString())
-                        .E(u_2.w(24F), false).t().p()
+                    SpanUtils.with(tvCollectNum).append("获得收藏 ").append(bean.collect.toString())
+                        .setFontSize(ConvertUtils.dp2px(24F), false).setBold().create()
 
                     //设置  描述
                     setIntroduceUI(this, bean)
@@ -385,8 +385,8 @@ class TeacherActivity : BaseVMActivity<TeacherVM>() {
     private fun setFanNum(binding: ActivityTeacherBinding) {
         // Uses the local fansCount, not the loaded bean, so it reflects follow and unfollow
         // changes made on this screen.
-        SpanUtils.c0(binding.tvFansNum).a("粉丝 ").a(fansCount.toString())
-            .E(u_2.w(24F), false).t().p()
+        SpanUtils.with(binding.tvFansNum).append("粉丝 ").append(fansCount.toString())
+            .setFontSize(ConvertUtils.dp2px(24F), false).setBold().create()
     }
 
     private fun setFollowBtn(binding: ActivityTeacherBinding, follow: Boolean) {

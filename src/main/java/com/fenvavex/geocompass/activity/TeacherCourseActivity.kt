@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -132,7 +132,7 @@ class TeacherCourseActivity : BaseVMActivity<TeacherVM>() {
         // is struck through; the VIP price is just bold.
         SpanUtils.with(binding.vipTipText).apply {
             append("￥" + bean.original_price)
-            setFontSize(u_2.w(15f), false)
+            setFontSize(ConvertUtils.dp2px(15f), false)
             setForegroundColor(Color.parseColor("#CCffffff"))
             setStrikethrough()
 
@@ -148,7 +148,7 @@ class TeacherCourseActivity : BaseVMActivity<TeacherVM>() {
         binding.clNoVip.visibility = View.VISIBLE
         SpanUtils.with(binding.stvBuy).apply {
             append("￥" + bean.original_price)
-            setFontSize(u_2.w(15f), false)
+            setFontSize(ConvertUtils.dp2px(15f), false)
             setForegroundColor(Color.parseColor("#CCffffff"))
             setStrikethrough()
 
@@ -158,7 +158,7 @@ class TeacherCourseActivity : BaseVMActivity<TeacherVM>() {
 
         SpanUtils.with(binding.stvGoToVip).apply {
             append("VIP仅需")
-            setFontSize(u_2.w(15f), false)
+            setFontSize(ConvertUtils.dp2px(15f), false)
 
             append(" ￥" + bean.vip_price)
             setBold()

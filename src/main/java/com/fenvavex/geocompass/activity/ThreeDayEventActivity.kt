@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.p0_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.coorchice.library.SuperTextView
@@ -208,18 +208,18 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
                 if (bean.now_day > item.day) {
                     tv.text = "未完成"
                     tv.setTextColor(ResourceUtils.getColor(R.color.index_title40))
-                    tv.L0(ResourceUtils.getColor(R.color.index_title40))
-                    tv.G0(ResourceUtils.getColor(R.color.white))
+                    tv.setStrokeColor(ResourceUtils.getColor(R.color.index_title40))
+                    tv.setSolid(ResourceUtils.getColor(R.color.white))
                 } else {
                     tv.text = "待完成"
                     if (bean.now_day == item.day) {
                         tv.setTextColor(ResourceUtils.getColor(R.color.common_orange_e7))
-                        tv.L0(ResourceUtils.getColor(R.color.common_orange_e7))
-                        tv.G0(ResourceUtils.getColor(R.color.white))
+                        tv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange_e7))
+                        tv.setSolid(ResourceUtils.getColor(R.color.white))
                     } else {
                         tv.setTextColor(ResourceUtils.getColor(R.color.index_title40))
-                        tv.L0(ResourceUtils.getColor(R.color.index_title40))
-                        tv.G0(ResourceUtils.getColor(R.color.white))
+                        tv.setStrokeColor(ResourceUtils.getColor(R.color.index_title40))
+                        tv.setSolid(ResourceUtils.getColor(R.color.white))
                     }
                 }
             }
@@ -228,8 +228,8 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
                 // 已完成可领取
                 tv.text = "立即领取"
                 tv.setTextColor(ResourceUtils.getColor(R.color.white))
-                tv.L0(ResourceUtils.getColor(R.color.common_orange))
-                tv.G0(ResourceUtils.getColor(R.color.common_orange_e7))
+                tv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
+                tv.setSolid(ResourceUtils.getColor(R.color.common_orange_e7))
             }
 
             3 -> {
@@ -237,18 +237,18 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
                 if(item.award.is_coupon){
                     tv.text = "去使用"
                     tv.setTextColor(ResourceUtils.getColor(R.color.white))
-                    tv.L0(ResourceUtils.getColor(R.color.common_orange))
-                    tv.G0(ResourceUtils.getColor(R.color.common_orange_e7))
+                    tv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
+                    tv.setSolid(ResourceUtils.getColor(R.color.common_orange_e7))
                 }else if (bean.now_day == item.day) {
                     tv.text = "已领取"
                     tv.setTextColor(ResourceUtils.getColor(R.color.common_orange_e7))
-                    tv.L0(ResourceUtils.getColor(R.color.common_orange_e7))
-                    tv.G0(ResourceUtils.getColor(R.color.white))
+                    tv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange_e7))
+                    tv.setSolid(ResourceUtils.getColor(R.color.white))
                 } else {
                     tv.text = "已领取"
                     tv.setTextColor(ResourceUtils.getColor(R.color.index_title40))
-                    tv.L0(ResourceUtils.getColor(R.color.index_title40))
-                    tv.G0(ResourceUtils.getColor(R.color.white))
+                    tv.setStrokeColor(ResourceUtils.getColor(R.color.index_title40))
+                    tv.setSolid(ResourceUtils.getColor(R.color.white))
                 }
             }
         }
@@ -261,7 +261,7 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
         }
         // The result is "login", "login,notice", ",notice" or empty. An empty result falls back to
         // a plain refresh.
-        if (p0_2.a()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             sb.append(",notice")
         }
         val s = sb.toString()
@@ -350,11 +350,11 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
         Glide
             .with(context)
             .load(bean.avatar)
-            .diskCacheStrategy(DiskCacheStrategy.a)
-            .r()
-            .w(R.mipmap.ic_live_head)
-            .v0(R.mipmap.ic_live_head)
-            .L0(AvatarTransformation(context))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
+            .error(R.mipmap.ic_live_head)
+            .placeholder(R.mipmap.ic_live_head)
+            .transform(AvatarTransformation(context))
             .into(layout.findViewById<ImageView>(R.id.iv_headview))
         return layout
     }

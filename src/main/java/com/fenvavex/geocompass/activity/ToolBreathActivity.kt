@@ -224,12 +224,12 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
         // back to the tree mipmap when no background icon is set.
         Glide.with(this)
             .load(breathToolConfig.bg?.icon ?: R.mipmap.me_breath_bg_tree)
-            .v0(R.color.half_translate)
+            .placeholder(R.color.half_translate)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(80)))
             .into(binding.ivBg)
         Glide.with(this)
             .load(breathToolConfig.bg?.icon ?: R.mipmap.me_breath_bg_tree)
-            .v0(R.color.half_translate)
+            .placeholder(R.color.half_translate)
             .into(binding.ivBgStart)
     }
 
@@ -241,7 +241,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .e3(mBinding.titleBar.toolbar)
+            .titleBar(mBinding.titleBar.toolbar)
             .init()
     }
 

@@ -10,11 +10,11 @@ import android.view.WindowManager
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.kyleduo.switchbutton.SwitchButton
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.coursebook.CoursebookChooseActivity
@@ -95,14 +95,14 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
         mBinding.tvSkip.setOnShakeProofClickListener {
             EventTracker.track("meditation_beginner_breath_skip")
             isUserExit = true
-            a.I0(CoursebookFinishActivity::class.java)
+            ActivityUtils.startActivity(CoursebookFinishActivity::class.java)
             finish()
         }
 
         mBinding.tvTimeData.text = "${breathTime}分钟"
 
-        ClickUtils.z(mBinding.ivTime, 20)
-        ClickUtils.z(mBinding.ivJn, 20)
+        ClickUtils.expandClickArea(mBinding.ivTime, 20)
+        ClickUtils.expandClickArea(mBinding.ivJn, 20)
 
         mBinding.ivTime.setOnShakeProofClickListener {
             mBinding.popupTime()
@@ -212,7 +212,7 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
                 SpanUtils.with(mBinding.tvCountDown).run {
                     append("倒计时\n\n\n")
                     append(n)
-                    setFontSize(u.w(134F), false)
+                    setFontSize(ConvertUtils.dp2px(134F), false)
                     setBold()
                     create()
                 }
@@ -260,7 +260,7 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
 
     private fun goToFinish() {
         if (isGuide) {
-            a.I0(CoursebookChooseActivity::class.java)
+            ActivityUtils.startActivity(CoursebookChooseActivity::class.java)
         } else {
             val data = AudioInfoManager.instance
 

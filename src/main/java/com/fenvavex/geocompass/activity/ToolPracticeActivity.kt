@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
@@ -70,11 +70,11 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
             // passed through u_2.w.
             SpanUtils
                 .c0(mBinding.tvContent)
-                .a(it)
-                .E(u_2.w(46f), false)
-                .a("\n\n准备")
-                .E(u_2.w(16f), false)
-                .p()
+                .append(it)
+                .setFontSize(ConvertUtils.dp2px(46f), false)
+                .append("\n\n准备")
+                .setFontSize(ConvertUtils.dp2px(16f), false)
+                .create()
         }
 
         viewModel.getNatureData().observe(this) {
@@ -180,9 +180,9 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).run {
-            e3(mBinding.titleBar.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            titleBar(mBinding.titleBar.toolbar)
+            init()
         }
     }
 

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.blankj.utilcode.util.VolumeUtils
 import com.lzx.starrysky.SongInfo

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
@@ -141,11 +141,11 @@ class UserActivity : BaseVMActivity<TeacherVM>() {
             mBinding.nameText.text = bean.name
             Glide.with(this)
                 .load(if (TextUtils.isEmpty(bean.avatar)) R.mipmap.ic_live_head else bean.avatar)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(mBinding.logoImage)
             Glide.with(this)
                 .load(if (TextUtils.isEmpty(bean.avatar)) R.mipmap.ic_live_head else bean.avatar)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(mBinding.ivSmallHead)
             // The share icon is hidden whenever a profile arrives, even though its click listener
             // stays set.
@@ -198,17 +198,17 @@ class UserActivity : BaseVMActivity<TeacherVM>() {
             }
             iconAdapter.setList(iconList)
             SpanUtils.with(mBinding.tvFocusNum)
-                .a("关注 ")
-                .a("${bean.follow_count}")
-                .setFontSize(u_2.w(24f), false)
-                .t()
-                .p()
+                .append("关注 ")
+                .append("${bean.follow_count}")
+                .setFontSize(ConvertUtils.dp2px(24f), false)
+                .setBold()
+                .create()
             SpanUtils.with(mBinding.tvFansNum)
-                .a("粉丝 ")
-                .a("${bean.fans_count}")
-                .setFontSize(u_2.w(24f), false)
-                .t()
-                .p()
+                .append("粉丝 ")
+                .append("${bean.fans_count}")
+                .setFontSize(ConvertUtils.dp2px(24f), false)
+                .setBold()
+                .create()
 
 
             val curUid = getCurrentAuthInfo()?.id
@@ -298,11 +298,11 @@ class UserActivity : BaseVMActivity<TeacherVM>() {
      */
     private fun setFanNum(mBinding: ActivityUserBinding){
         SpanUtils.with(mBinding.tvFansNum)
-            .a("粉丝 ")
-            .a("${fansCount}")
-            .setFontSize(u_2.w(24f), false)
-            .t()
-            .p()
+            .append("粉丝 ")
+            .append("${fansCount}")
+            .setFontSize(ConvertUtils.dp2px(24f), false)
+            .setBold()
+            .create()
     }
     /**
      * Applies the followed or unfollowed text, colour and background to the follow button.

@@ -59,7 +59,7 @@ class VideoActivity : BaseVMActivity<VideoVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.toolbarBinding.toolbar)
+            titleBar(mBinding.toolbarBinding.toolbar)
         }
     }
 

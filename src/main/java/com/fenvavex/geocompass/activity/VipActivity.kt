@@ -408,9 +408,9 @@ class VipActivity : BaseVMActivity<VipVM>() {
     private fun ActivityVipBinding.updateName(authInfo: AuthLogin?) {
         Glide.with(this@VipActivity)
             .load(authInfo?.user_header)
-            .apply(RequestOptions.U0())
-            .v0(R.mipmap.ic_yk)
-            .w(R.mipmap.ic_yk)
+            .apply(RequestOptions.circleCropTransform())
+            .placeholder(R.mipmap.ic_yk)
+            .error(R.mipmap.ic_yk)
             .into(thirdImage)
         seventhText.text = authInfo?.nick_name ?: getString(R.string.login)
         seventhText.setOnClickListener { _ ->
@@ -944,7 +944,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.toolbar)
+            titleBar(mBinding.toolbar)
         }
     }
 

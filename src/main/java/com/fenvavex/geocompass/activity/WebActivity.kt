@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.github.lzyzsd.jsbridge.BridgeWebView
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
 import com.gyf.immersionbar.BarHide
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
@@ -85,7 +85,7 @@ class WebActivity : AppCompatActivity() {
         llytToolBarClose=findViewById(R.id.llyt_tool_bar_close)
         tvToolBarTitle=findViewById(R.id.tv_tool_bar_title)
         mToolbar = findViewById(R.id.toolBar)
-        k_2.u3(this, false).X0(BarHide.FLAG_HIDE_NAVIGATION_BAR).e3(mToolbar).b1()
+        ImmersionBar.with(this, false).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).titleBar(mToolbar).init()
 
         mToolbar?.setNavigationOnClickListener {
             onBackPressed()

@@ -92,7 +92,7 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: AuthorChatsItem) {
         val ivAvatar = holder.getView<SuperTextView>(R.id.iv_avatar)
-        ivAvatar.V0(item.avatar)
+        ivAvatar.setUrlImage(item.avatar)
         // Dim the avatar only when is_online is 0, so the reduced alpha does not stay on a reused
         // row.
         ivAvatar.alpha = if (item.is_online == 0) OFFLINE_AVATAR_ALPHA else 1f
@@ -100,7 +100,7 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
         //status
         val status = holder.getView<SuperTextView>(R.id.stv_status)
         status.text = getTeacherStatus(item)
-        status.G0(Color.parseColor(getStatusColor(item)))
+        status.setSolid(Color.parseColor(getStatusColor(item)))
         val honorTag = holder.getView<AppCompatTextView>(R.id.tv_honor_tag)
         if (item.honor_tag.isNotEmpty()) {
             honorTag.visibility = View.VISIBLE

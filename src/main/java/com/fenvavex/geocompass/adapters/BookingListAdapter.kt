@@ -22,7 +22,7 @@ class BookingListAdapter : BaseQuickAdapter<HealingItem, BaseViewHolder>(R.layou
         val imageView = holder.getView<AppCompatImageView>(R.id.iv)
         Glide.with(context)
             .load(item.author?.pic)
-            .w(R.mipmap.ic_live_head)
+            .error(R.mipmap.ic_live_head)
             .into(imageView)
         // Corners are rounded to 8dp each time the row is bound.
         imageView.startClipToOutlineRadius(

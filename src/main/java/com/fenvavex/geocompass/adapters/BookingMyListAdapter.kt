@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -40,7 +40,7 @@ class BookingMyListAdapter : BaseQuickAdapter<HealingRecordBean, BaseViewHolder>
         tv_date_time.text = TimeUtils.millis2String(item.start_time * 1000, "HH:mm") + " - " +
             TimeUtils.millis2String(item.end_time * 1000, "HH:mm")
         tv_date_day.text =
-            TimeUtils.millis2String(item.start_time * 1000, "MM月dd日") + " " + TimeUtils.e(
+            TimeUtils.millis2String(item.start_time * 1000, "MM月dd日") + " " + TimeUtils.getChineseWeek(
                 item.start_time * 1000
             )
 
@@ -60,13 +60,13 @@ class BookingMyListAdapter : BaseQuickAdapter<HealingRecordBean, BaseViewHolder>
         if (MyToolUtils.isAuthor()) {
             Glide.with(context)
                 .load(item.uheader)
-                .w(R.mipmap.ic_live_head)
+                .error(R.mipmap.ic_live_head)
                 .into(iv)
             tv_name.text = "${item.uname} ｜ ${if (item.vip) "VIP" else "非VIP"}"
         } else {
             Glide.with(context)
                 .load(item.author.pic)
-                .w(R.mipmap.ic_live_head)
+                .error(R.mipmap.ic_live_head)
                 .into(iv)
             tv_name.text = item.author.name
         }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
@@ -50,12 +50,12 @@ class BookingSelectDateAdapter : BaseQuickAdapter<BusinessTime, BaseViewHolder>(
         val dateList = item.date.split("-")
         if (dateList.size == 3) {
             SpanUtils.with(tv)
-                .a("${week}\n").a("${dateList[1]}/").a("${dateList[2]}\n").D(u_2.w(18f)).t()
-                .a("${if (item.full) "约满" else "可约"}").p()
+                .append("${week}\n").append("${dateList[1]}/").append("${dateList[2]}\n").setFontSize(ConvertUtils.dp2px(18f)).setBold()
+                .append("${if (item.full) "约满" else "可约"}").create()
         } else {
             SpanUtils.with(tv)
-                .a("${week}\n").a("${item.date}\n")
-                .a(if (item.full) "约满" else "可约").p()
+                .append("${week}\n").append("${item.date}\n")
+                .append(if (item.full) "约满" else "可约").create()
         }
     }
 }

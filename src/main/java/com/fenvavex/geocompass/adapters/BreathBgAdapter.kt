@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -24,9 +24,9 @@ class BreathBgAdapter : BaseQuickAdapter<BreathBg, BaseViewHolder>(R.layout.layo
         // The corner radius is 5dp, converted to pixels, so it looks the same on every screen
         // density.
         Glide.with(context)
-            .h(item.icon)
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.bitmapTransform(h0_2(DensityUtils.dp2px(5))))
+            .load(item.icon)
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(5))))
             .into(iv)
         // Visibility is set in both cases because a recycled row may still show the previous
         // marker.

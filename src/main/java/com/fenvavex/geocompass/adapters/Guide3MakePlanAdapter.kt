@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.GuideChangeListItem
 
@@ -32,10 +32,10 @@ class Guide3MakePlanAdapter :
         // "60%" then " title".
         SpanUtils.with(tv)
             .append(percStr)
-            .setFontSize(u_2.w(18f), false)
+            .setFontSize(ConvertUtils.dp2px(18f), false)
             .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
             .append(" ${percTitleStr}")
-            .setFontSize(u_2.w(14f), false)
+            .setFontSize(ConvertUtils.dp2px(14f), false)
             .create()
 
         // 图标加载
@@ -85,8 +85,8 @@ class Guide3MakePlanAdapter :
 
             // 设置尺寸并启动动画
             val lp: ViewGroup.LayoutParams = ivCenter.layoutParams
-            lp.width = u_2.w(widthDp)
-            lp.height = u_2.w(heightDp)
+            lp.width = ConvertUtils.dp2px(widthDp)
+            lp.height = ConvertUtils.dp2px(heightDp)
             ivCenter.layoutParams = lp
             ivCenter.requestLayout()
 

@@ -18,8 +18,8 @@ class GuideCommentAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: Comment) {
         // ic_yk is passed to both v0 and w, so the two calls use the same mipmap.
-        Glide.with(context).load(item.user_header).apply(RequestOptions.U0())
-            .v0(R.mipmap.ic_yk).w(R.mipmap.ic_yk)
+        Glide.with(context).load(item.user_header).apply(RequestOptions.circleCropTransform())
+            .placeholder(R.mipmap.ic_yk).error(R.mipmap.ic_yk)
             .into(holder.getView<ImageView>(R.id.iv_logo))
         val tv_name = holder.getView<AppCompatTextView>(R.id.tv_name)
         tv_name.text = item.nick_name

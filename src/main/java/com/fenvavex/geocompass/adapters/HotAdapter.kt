@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -20,10 +20,10 @@ class HotAdapter : BaseQuickAdapter<NowHot, BaseViewHolder>(R.layout.layout_hot)
         val iv: ImageView = holder.getView(R.id.iv_hot)
         val rvTags: RecyclerView = holder.getView(R.id.rv_tags)
         // The image is decoded at 126dp square rather than at the source size.
-        Glide.with(context).load(item.pic).v0(R.color.half_translate)
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate)
             .apply(
                 RequestOptions.bitmapTransform(
-                    h0_2(DensityUtils.dp2px(10))
+                    RoundedCorners(DensityUtils.dp2px(10))
                 )
             ).override(DensityUtils.dp2px(126), DensityUtils.dp2px(126)).into(iv)
         holder.getView<TextView>(R.id.tv_hot_title).text = item.title

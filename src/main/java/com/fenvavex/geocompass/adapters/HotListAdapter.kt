@@ -19,7 +19,7 @@ class HotListAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layout.item_ho
         val position = holder.layoutPosition
         val cover: AppCompatImageView = holder.getView(R.id.iv_cover)
         cover.startClipToOutlineRadius(DensityUtils.dp2px(16))
-        Glide.with(context).load(item.pic).v0(R.color.half_translate).into(cover)
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(cover)
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_meta).text = "${item.pv}次播放"
         val ivRank = holder.getView<AppCompatImageView>(R.id.iv_rank)

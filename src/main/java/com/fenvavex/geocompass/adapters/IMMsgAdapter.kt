@@ -6,7 +6,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
@@ -62,14 +62,14 @@ class IMMsgAdapter : BaseQuickAdapter<LiveMessageModel, BaseViewHolder>(R.layout
         // avatar must be non-null here, since the !! throws otherwise. A missing name shows 未知用户
         // and a missing message shows as empty. Non-message types use the dimmer colour.
         SpanUtils.with(tv)
-            .appendImage(item.avatar!!).a("  ").a(item.name ?: "未知用户")
-            .G(ResourceUtils.getColor(R.color.common_yellow)).a("  ")
-            .a(item.message ?: "").G(
+            .appendImage(item.avatar!!).append("  ").append(item.name ?: "未知用户")
+            .setForegroundColor(ResourceUtils.getColor(R.color.common_yellow)).append("  ")
+            .append(item.message ?: "").setForegroundColor(
                 if (item.type == LiveMessageIntrinsicModel.TYPE_MESSAGE) ResourceUtils.getColor(R.color.white) else ResourceUtils.getColor(
                     R.color.common_b3_white
                 )
             )
-            .p()
+            .create()
 
     }
 
@@ -84,7 +84,7 @@ class IMMsgAdapter : BaseQuickAdapter<LiveMessageModel, BaseViewHolder>(R.layout
      */
     private fun isTextExceedsWidth(builder: SpannableStringBuilder, maxWidth: Int): Boolean {
         val textPaint = TextPaint().apply {
-            textSize = u_2.w(14f).toFloat()
+            textSize = ConvertUtils.dp2px(14f).toFloat()
         }
         val staticLayout = StaticLayout.Builder.obtain(builder, 0, builder.length, textPaint, maxWidth).build()
         // 检查是否超过了指定的宽度

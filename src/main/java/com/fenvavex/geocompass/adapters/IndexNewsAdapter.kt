@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.adapters
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter

@@ -21,14 +21,14 @@ class LMListAdapter(private val callBack: (LMBean) -> Unit) :
     override fun convert(holder: BaseViewHolder, item: LMBean) {
         val iv = holder.getView<AppCompatImageView>(R.id.iv_head)
         // Fall back to the default head image when no avatar is set
-        Glide.with(context).load(if (item.avatar.isNullOrEmpty()) R.mipmap.ic_live_head else item.avatar).apply(RequestOptions.U0()).into(iv)
+        Glide.with(context).load(if (item.avatar.isNullOrEmpty()) R.mipmap.ic_live_head else item.avatar).apply(RequestOptions.circleCropTransform()).into(iv)
         val tv = holder.getView<AppCompatTextView>(R.id.tv_name)
         // The nickname is wrapped in 【】 and followed by the request text, all in one spanned
         // string.
-        SpanUtils.c0(tv)
-            .a("【${item.nickName}】").t()
-            .a(" 的连线申请")
-            .p()
+        SpanUtils.with(tv)
+            .append("【${item.nickName}】").setBold()
+            .append(" 的连线申请")
+            .create()
         val btnPass = holder.getView<SuperTextView>(R.id.stv)
         // The listener is set again on every bind, so a recycled holder passes on the item it
         // currently shows.

@@ -20,9 +20,9 @@ class LMingListAdapter : BaseQuickAdapter<LMBean, BaseViewHolder>(R.layout.item_
         // An empty or null avatar falls back to the default head image. Both branches set the
         // image, so a recycled row never keeps another item's avatar.
         if (TextUtils.isEmpty(item.avatar)) {
-            avatar.Z(R.mipmap.ic_live_head)
+            avatar.setDrawable(R.mipmap.ic_live_head)
         }else{
-            avatar.V0(item.avatar)
+            avatar.setUrlImage(item.avatar)
         }
 
         val stopDefEndIcon = holder.getView<AppCompatImageView>(R.id.iv)

@@ -43,8 +43,8 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
             // over the other state.
             onLive.setPadding(DensityUtils.dp(18), DensityUtils.dp(1),DensityUtils.dp(4), DensityUtils.dp(1))
             onLive.setTextColor(ResourceUtils.getColor(R.color.common_yellow))
-            onLive.M0(DensityUtils.dp(1))
-            onLive.L0(ResourceUtils.getColor(R.color.common_yellow))
+            onLive.setStrokeWidth(DensityUtils.dp(1))
+            onLive.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv.visibility = View.VISIBLE
             Glide.with(context)
                     .load(R.drawable.living1)
@@ -55,8 +55,8 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
             onLive.text = "已报名"
             onLive.setPadding(DensityUtils.dp(4), DensityUtils.dp(1),DensityUtils.dp(4), DensityUtils.dp(1))
             onLive.setTextColor(ResourceUtils.getColor(R.color.common_b3_white))
-            onLive.M0(DensityUtils.dp(1))
-            onLive.L0(ResourceUtils.getColor(R.color.common_b3_white))
+            onLive.setStrokeWidth(DensityUtils.dp(1))
+            onLive.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv.visibility = View.GONE
         }
     }
@@ -68,15 +68,15 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
     private fun setTopUi(item: FollowLive,iconView:SuperTextView, textView: AppCompatTextView) {
         when(item.live_room_type){
             1 -> {
-                iconView.Z(R.mipmap.ic_room_type1)
+                iconView.setDrawable(R.mipmap.ic_room_type1)
                 textView.text = "官方带练"
             }
             2 ->{
-                iconView.Z(R.mipmap.ic_room_type2)
+                iconView.setDrawable(R.mipmap.ic_room_type2)
                 textView.text = "老师带领"
             }
             3 ->{
-                iconView.Z(R.mipmap.ic_room_type3)
+                iconView.setDrawable(R.mipmap.ic_room_type3)
                 textView.text = "行动营"
             }
         }

@@ -77,15 +77,15 @@ class LiveCartStudentAdapter(
         if (item.discount_price != item.price && item.price != 0.0f){
             price.visibility = View.VISIBLE
             SpanUtils.with(price)
-                .a(item.price.toString())
-                .S().p()
+                .append(item.price.toString())
+                .setStrikethrough().create()
         }else{
             price.visibility = View.GONE
         }
         //购买按钮
 
-        ClickUtils.z(btnBuy, 20)
-        ClickUtils.z(btnTalk, 20)
+        ClickUtils.expandClickArea(btnBuy, 20)
+        ClickUtils.expandClickArea(btnTalk, 20)
 
         // showId is displayed as the product's number in the list.
         shoppingNum.text = item.showId.toString()
@@ -104,10 +104,10 @@ class LiveCartStudentAdapter(
             // For teachers, the button label and colour follow is_explain on every bind.
             if (item.is_explain()){
                 btnTalk.text = "讲解中"
-                btnTalk.G0(ResourceUtils.getColor(R.color.index_title40))
+                btnTalk.setSolid(ResourceUtils.getColor(R.color.index_title40))
             }else{
                 btnTalk.text = "讲解"
-                btnTalk.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                btnTalk.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
             }
         }
 

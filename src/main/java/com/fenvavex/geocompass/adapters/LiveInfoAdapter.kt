@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -96,7 +96,7 @@ class LiveInfoAdapter(
                 stvPay.typeface = Typeface.DEFAULT
                 SpanUtils.with(stvPay)
                     .append(item.price.toString()).setBold()
-                    .append("（会员：${item.vip_price}）").setFontSize(u_2.w(12f), false)
+                    .append("（会员：${item.vip_price}）").setFontSize(ConvertUtils.dp2px(12f), false)
                     .append("冥想币 立即报名").setBold()
                     .create()
             }

@@ -33,9 +33,9 @@ class LiveListAdapter :
         val headImage = item.author?.pic
         // A null or empty picture falls back to the default head image.
         if (TextUtils.isEmpty(headImage)) {
-            iv.Z(R.mipmap.ic_live_head)
+            iv.setDrawable(R.mipmap.ic_live_head)
         } else {
-            iv.V0(headImage)
+            iv.setUrlImage(headImage)
         }
         tvTime.text = item.live_time
         SpanUtils.with(tv1)
@@ -61,8 +61,8 @@ class LiveListAdapter :
             Glide.with(context).load(R.drawable.living2).into(ivGif)
             stvState.setTextColor(ResourceUtils.getColor(R.color.common_orange))
             stvState.text = "直播中"
-            stvState.L0(ResourceUtils.getColor(R.color.common_orange))
-            iv.L0(ResourceUtils.getColor(R.color.common_orange))
+            stvState.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
+            iv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
         } else {
             stvState.setPadding(DensityUtils.dp2px(4), DensityUtils.dp2px(1), DensityUtils.dp2px(4), DensityUtils.dp2px(1))
             ivGif.visibility = View.GONE
@@ -71,13 +71,13 @@ class LiveListAdapter :
             if (item.enroll_state) {
                 stvState.setTextColor(ResourceUtils.getColor(R.color.index_title))
                 stvState.text = "已报名"
-                stvState.L0(ResourceUtils.getColor(R.color.index_title))
-                iv.L0(ResourceUtils.getColor(R.color.index_title))
+                stvState.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
+                iv.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
             } else {
                 stvState.setTextColor(ResourceUtils.getColor(R.color.common_btn_color))
                 stvState.text = "报名中"
-                stvState.L0(ResourceUtils.getColor(R.color.common_btn_color))
-                iv.L0(ResourceUtils.getColor(R.color.common_btn_color))
+                stvState.setStrokeColor(ResourceUtils.getColor(R.color.common_btn_color))
+                iv.setStrokeColor(ResourceUtils.getColor(R.color.common_btn_color))
             }
 
         }

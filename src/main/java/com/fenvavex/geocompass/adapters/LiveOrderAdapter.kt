@@ -94,9 +94,9 @@ class LiveOrderAdapter(private val payCallback: (VirtualOrder) -> Unit) :
 
         val pic = item.author.pic
         if (TextUtils.isEmpty(pic)) {
-            ivHead.Z(R.mipmap.ic_live_head)
+            ivHead.setDrawable(R.mipmap.ic_live_head)
         } else {
-            ivHead.V0(pic)
+            ivHead.setUrlImage(pic)
         }
 
         // order_date is in seconds; for example 1700 becomes 1,700,000 ms before formatting.

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.CourseTable
 

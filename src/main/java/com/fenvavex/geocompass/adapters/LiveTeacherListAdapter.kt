@@ -19,29 +19,29 @@ class LiveTeacherListAdapter : BaseQuickAdapter<LiveRoom, BaseViewHolder>(R.layo
         tvTime.text = item.live_time
         // With a null author, the string template prints the word null before the separator.
         SpanUtils.with(tv1)
-            .a("${item.author?.name} | ")
-            .a(item.title)
-            .t()
-            .p()
+            .append("${item.author?.name} | ")
+            .append(item.title)
+            .setBold()
+            .create()
         // A null author gives a null pic, which isEmpty treats as empty, so the default image is
         // used.
         val pic = item.author?.pic
         if (TextUtils.isEmpty(pic)) {
-            iv.Z(R.mipmap.ic_live_head)
+            iv.setDrawable(R.mipmap.ic_live_head)
         } else {
-            iv.V0(pic)
+            iv.setUrlImage(pic)
         }
         // live_status 2 shows ended in grey; 0 shows pending, and any other value shows in
         // progress, both in orange.
         if (item.live_status == 2) {
             stv.setTextColor(ResourceUtils.getColor(R.color.index_title))
             stv.text = "已结束"
-            stv.L0(ResourceUtils.getColor(R.color.index_title))
-            iv.L0(ResourceUtils.getColor(R.color.index_title))
+            stv.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
+            iv.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
         } else {
             stv.setTextColor(ResourceUtils.getColor(R.color.common_orange))
-            stv.L0(ResourceUtils.getColor(R.color.common_orange))
-            iv.L0(ResourceUtils.getColor(R.color.index_title))
+            stv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
+            iv.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
             if (item.live_status == 0) {
                 stv.text = "待开播"
             } else {

@@ -83,25 +83,25 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
                 val superTextView: SuperTextView = holder.getView(R.id.stv_head)
                 // A null or empty avatar URL falls back to the bundled head image.
                 if (TextUtils.isEmpty(pic)) {
-                    superTextView.Z(R.mipmap.ic_live_head)
+                    superTextView.setDrawable(R.mipmap.ic_live_head)
                 } else {
-                    superTextView.V0(pic)
+                    superTextView.setUrlImage(pic)
                 }
                 // Only the first four study_list entries get an avatar slot and later entries are
                 // ignored. A null list leaves all four slots as they were.
                 follow1.study_list?.withIndex()?.forEach { (index, it) ->
                     when (index) {
                         0 -> {
-                            tv1.V0(it.user_header)
+                            tv1.setUrlImage(it.user_header)
                         }
                         1 -> {
-                            tv2.V0(it.user_header)
+                            tv2.setUrlImage(it.user_header)
                         }
                         2 -> {
-                            tv3.V0(it.user_header)
+                            tv3.setUrlImage(it.user_header)
                         }
                         3 -> {
-                            tv4.V0(it.user_header)
+                            tv4.setUrlImage(it.user_header)
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
 
                 val iv_gif: AppCompatImageView = holder.getView(R.id.iv_gif)
                 Glide.with(context)
-                    .h(R.drawable.living1).j1(iv_gif)
+                    .load(R.drawable.living1).into(iv_gif)
                 setTopUi(follow1, stv_top, tv_top)
 
             }
@@ -150,11 +150,11 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
         // the view showed before.
         when (item.live_mode?.toInt()) {
             1 -> {
-                stv_top.Z(R.mipmap.icon_audio_white)
+                stv_top.setDrawable(R.mipmap.icon_audio_white)
                 tv_top.text = "语音带领"
             }
             2 -> {
-                stv_top.Z(R.mipmap.icon_video_white)
+                stv_top.setDrawable(R.mipmap.icon_video_white)
                 tv_top.text = "视频带领"
             }
         }
@@ -188,12 +188,12 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_yellow)
             )
-            stv_bottom.M0(DensityUtils.dp2px(1))
-            stv_bottom.L0(ResourceUtils.getColor(R.color.common_yellow))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv_gif1.visibility = View.VISIBLE
 
             Glide.with(context)
-                .h(R.drawable.living1).j1(iv_gif1)
+                .load(R.drawable.living1).into(iv_gif1)
 
         } else {
             stv_bottom.text = "已报名"
@@ -206,8 +206,8 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_b3_white)
             )
-            stv_bottom.M0(DensityUtils.dp2px(1))
-            stv_bottom.L0(ResourceUtils.getColor(R.color.common_b3_white))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv_gif1.visibility = View.GONE
         }
 
@@ -241,11 +241,11 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_yellow)
             )
-            stv_bottom.M0(DensityUtils.dp2px(1))
-            stv_bottom.L0(ResourceUtils.getColor(R.color.common_yellow))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv_gif2.visibility = View.VISIBLE
             Glide.with(context)
-                .h(R.drawable.living1).j1(iv_gif2)
+                .load(R.drawable.living1).into(iv_gif2)
 
         } else {
             stv_bottom.text = "已报名"
@@ -258,8 +258,8 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_b3_white)
             )
-            stv_bottom.M0(DensityUtils.dp2px(1))
-            stv_bottom.L0(ResourceUtils.getColor(R.color.common_b3_white))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv_gif2.visibility = View.GONE
         }
     }

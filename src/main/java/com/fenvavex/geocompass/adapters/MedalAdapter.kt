@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.king.view.circleprogressview.CircleProgressView
@@ -36,13 +36,13 @@ class MedalAdapter : BaseQuickAdapter<AchieversBeanItem, BaseViewHolder>(R.layou
         // With zero stars, the dimmed image is loaded, no title alias is shown and tv_icon is
         // hidden.
         if (current_star==0) {
-            Glide.with(context).load(item.img_dim).v0(R.color.half_translate).
-            j1(holder.getView(R.id.iv) as ImageView)
+            Glide.with(context).load(item.img_dim).placeholder(R.color.half_translate).
+            into(holder.getView(R.id.iv) as ImageView)
                  tv_name.text = item.title + " - " + "无称号"
             tv_icon.visibility = View.GONE
         } else {
-            Glide.with(context).load(item.img).v0(R.color.half_translate).
-            j1(holder.getView(R.id.iv) as ImageView)
+            Glide.with(context).load(item.img).placeholder(R.color.half_translate).
+            into(holder.getView(R.id.iv) as ImageView)
             // A missing alias for the current star falls back to 无称号.
             tv_name.text = item.title + " - " + (item.now_star_info?.alias
                 ?: "无称号")
@@ -79,45 +79,45 @@ class MedalAdapter : BaseQuickAdapter<AchieversBeanItem, BaseViewHolder>(R.layou
             val num_need = (next_star_info.target - item.progress).toInt()
 
 
-            SpanUtils.with(tv_next_info).a("距离目标还差")
-                .G(ResourceUtils.getColor(R.color.color_9))
-                .a(num_need.toString())
-                .G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a(next_star_info.unit)
-                .G(ResourceUtils.getColor(R.color.color_9))
-                .p()
+            SpanUtils.with(tv_next_info).append("距离目标还差")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                .append(num_need.toString())
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append(next_star_info.unit)
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                .create()
 
             // The ratio is taken first, then scaled and truncated. With fractional values,
             // progress 7.5 of target 10 gives 75.
-            SpanUtils.with(tv_cpv).a(
+            SpanUtils.with(tv_cpv).append(
                 ((item.progress / next_star_info.target) * 100).toInt()
                     .toString()
             )
                 .setFontSize(
-                    u_2.w(15.5f),
+                    ConvertUtils.dp2px(15.5f),
                     false
                 )
-                .a("%")
-                .setFontSize(u_2.w(11.5f), false)
-                .p()
+                .append("%")
+                .setFontSize(ConvertUtils.dp2px(11.5f), false)
+                .create()
 
 
             // This uses the same formula as the label, so the ring and the percentage text agree.
             cpv.setProgress(((item.progress / next_star_info.target) * 100).toInt())
         } else {
             tv_content.text = "您已达成该成就"
-            SpanUtils.with(tv_cpv).a("100")
+            SpanUtils.with(tv_cpv).append("100")
                 .setFontSize(
-                    u_2.w(15.5f),
+                    ConvertUtils.dp2px(15.5f),
                     false
                 )
-                .a("%")
+                .append("%")
                 .setFontSize(
-                    u_2.w(11.5f),
+                    ConvertUtils.dp2px(11.5f),
                     false
                 )
 
-                .p()
+                .create()
             tv_start.text = "恭喜！"
             tv_next_info.visibility = View.GONE
             cpv.setProgress(100)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -18,7 +18,7 @@ class MoodHistoryAdapter :
         holder.getView<AppCompatTextView>(R.id.tv_content).text = item.content
         // item.time is multiplied by 1000 before formatting, so 90 becomes 90000.
         holder.getView<AppCompatTextView>(R.id.tv_time).text =
-            TimeUtils.Q0(item.time * 1000)
+            TimeUtils.millis2String(item.time * 1000)
         holder.getView<AppCompatTextView>(R.id.tv_emoji).text = item.emoji.name
         val recyclerView = holder.getView<TagFlowLayout>(R.id.recyclerView)
         Glide.with(context).load(item.emoji.icon).placeholder(R.color.half_translate)

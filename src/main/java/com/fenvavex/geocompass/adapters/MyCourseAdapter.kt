@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Group
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.coorchice.library.SuperTextView
 import com.fenvavex.baseadapter.BaseQuickAdapter
@@ -94,15 +94,15 @@ class MyCourseAdapter : BaseQuickAdapter<VirtualOrder, BaseViewHolder>(R.layout.
         val icon = item.author.pic
         // An empty or null avatar URL goes to Z with a local resource instead of to V0.
         if (TextUtils.isEmpty(icon)) {
-            ivHead.Z(R.mipmap.ic_live_head)
+            ivHead.setDrawable(R.mipmap.ic_live_head)
         } else {
-            ivHead.V0(icon)
+            ivHead.setUrlImage(icon)
         }
         // 购买时间
         tvTime.text =
-            "购买时间：" + TimeUtils.S0(
+            "购买时间：" + TimeUtils.millis2String(
                 item.pay_time * 1000,
-                TimeUtils.O("yyyy年MM月dd日 HH:mm")
+                TimeUtils.getSafeDateFormat("yyyy年MM月dd日 HH:mm")
             )
         // 系统赠送订单
         if (item.is_system_give == true) {

@@ -26,10 +26,10 @@ class MyPlanAdapter :
         // and transparent is passed to G0, so reused rows drop the old number.
         if (item.isSelected) {
             stv.text = item.selectedNum.toString()
-            stv.G0(ResourceUtils.getColor(R.color.index_title))
+            stv.setSolid(ResourceUtils.getColor(R.color.index_title))
         } else {
             stv.text = ""
-            stv.G0(ResourceUtils.getColor(R.color.transparent))
+            stv.setSolid(ResourceUtils.getColor(R.color.transparent))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class NewestAdapter :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: Newest) {
         val iv = holder.getView<ImageView>(R.id.iv)
-        Glide.with(context).load(item.pic).v0(R.color.half_translate).override(dp(154), dp(154)).into(iv)
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate).override(dp(154), dp(154)).into(iv)
         val title = holder.getView<TextView>(R.id.tv_title)
         title.text = item.title
         val tvType = holder.getView<TextView>(R.id.tv_type)

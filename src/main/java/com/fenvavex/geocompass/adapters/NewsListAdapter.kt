@@ -22,7 +22,7 @@ class NewsListAdapter : BaseQuickAdapter<Newest, BaseViewHolder>(R.layout.item_h
     override fun convert(holder: BaseViewHolder, item: Newest) {
         val ivCover = holder.getView<AppCompatImageView>(R.id.iv_cover)
         ivCover.startClipToOutlineRadius(dp(16))
-        Glide.with(context).load(item.pic).v0(R.color.half_translate).into(ivCover)
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(ivCover)
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_meta).text =
             formatSubTitle(item.duration, item.course_type, item.course)

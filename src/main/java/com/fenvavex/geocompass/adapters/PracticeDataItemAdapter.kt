@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.adapters
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.toHMSStyle

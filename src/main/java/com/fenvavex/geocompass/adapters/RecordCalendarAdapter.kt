@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.l1
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.necer.painter.CalendarAdapter
 import com.fenvavex.commonlibrary.utils.toTwoDigits
@@ -40,14 +40,14 @@ class RecordCalendarAdapter: CalendarAdapter() {
             for (item in moods) {
                 // Both sides are compared as strings, so the cell's day and the "dd" text of the
                 // scaled time must use the same two-digit form; only the day is compared.
-                if(TextUtils.equals(date?.w1()?.toTwoDigits(), l1.S0(item.time * 1000, l1.O("dd")))){
+                if(TextUtils.equals(date?.w1()?.toTwoDigits(), TimeUtils.millis2String(item.time * 1000, TimeUtils.getSafeDateFormat("dd")))){
                     mood = item
                     break
                 }
             }
         }
         if(mood != null && context != null && iv != null){
-            Glide.with(context!!).load(mood?.emoji?.icon).v0(R.color.half_translate).into(iv)
+            Glide.with(context!!).load(mood?.emoji?.icon).placeholder(R.color.half_translate).into(iv)
         }
         // Sets the placeholder when no mood matches, so a reused cell does not keep an earlier
         // icon.
@@ -71,14 +71,14 @@ class RecordCalendarAdapter: CalendarAdapter() {
         val moods = data?.list?.U4()
         if (moods != null) {
             for (item in moods) {
-                if(TextUtils.equals(day, l1.S0(item.time * 1000, l1.O("dd")))){
+                if(TextUtils.equals(day, TimeUtils.millis2String(item.time * 1000, TimeUtils.getSafeDateFormat("dd")))){
                     mood = item
                     break
                 }
             }
         }
         if(mood != null && context != null && iv != null){
-            Glide.with(context!!).load(mood?.emoji?.icon).v0(R.color.half_translate).into(iv)
+            Glide.with(context!!).load(mood?.emoji?.icon).placeholder(R.color.half_translate).into(iv)
         }
         if(mood == null && iv != null){
             iv.setImageResource(R.mipmap.me_mood_un_record_normal)

@@ -22,8 +22,8 @@ class ReplyAdapter: BaseQuickAdapter<Comments, BaseViewHolder>(R.layout.layout_r
     override fun convert(holder: BaseViewHolder, item: Comments) {
         Glide.with(context)
             .load(item.uheader)
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.U0())
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.circleCropTransform())
             .into(
                 holder.getView<ImageView>(
                     R.id.iv_head

@@ -70,7 +70,7 @@ class TeacherAudioListAdapter :
                 }
             )
             .placeholder(R.color.half_translate)
-            .apply(RequestOptions.U0())
+            .apply(RequestOptions.circleCropTransform())
             .into(iv)
         //老师名称
         holder.getView<TextView>(R.id.tv_name).text = SystemNetAPIManager.instance.teacherName

@@ -39,8 +39,8 @@ class TeacherLiveListAdapter : BaseQuickAdapter<LiveEnrollBean, BaseViewHolder>(
         // the same person. An null or empty avatar URL falls back to the bundled head icon.
         Glide.with(context)
             .load(if (TextUtils.isEmpty(SystemNetAPIManager.instance.avatarUrl())) R.mipmap.ic_live_head else SystemNetAPIManager.instance.avatarUrl())
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.U0())
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.circleCropTransform())
             .into(headIv)
         val name = holder.getView<AppCompatTextView>(R.id.tv_name)
         name.text = SystemNetAPIManager.instance.nickname()
@@ -56,7 +56,7 @@ class TeacherLiveListAdapter : BaseQuickAdapter<LiveEnrollBean, BaseViewHolder>(
             val iv = holder.getView<ImageView>(R.id.iv_need_pay)
             Glide.with(context)
                 .load(R.mipmap.ic_live_fm)
-                .v0(R.color.half_translate)
+                .placeholder(R.color.half_translate)
                 .into(iv)
 
             //设置 背景颜色 和 字体颜色
@@ -78,7 +78,7 @@ class TeacherLiveListAdapter : BaseQuickAdapter<LiveEnrollBean, BaseViewHolder>(
             val iv = holder.getView<ImageView>(R.id.iv)
             Glide.with(context)
                 .load(R.mipmap.ic_live_fm)
-                .v0(R.color.half_translate)
+                .placeholder(R.color.half_translate)
                 .into(iv)
 
             cl.setBackgroundColor(ResourceUtils.getColor(R.color.white))

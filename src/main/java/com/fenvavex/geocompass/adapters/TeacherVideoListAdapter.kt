@@ -23,7 +23,7 @@ class TeacherVideoListAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layou
     override fun convert(holder: BaseViewHolder, item: Course) {
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_pv).text = item.pv.toString()
-        Glide.with(context).load(item.pic).v0(R.color.half_translate).into(holder.getView<ImageView>(R.id.iv))
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate).into(holder.getView<ImageView>(R.id.iv))
         holder.getView<View>(R.id.cl).startClipToOutlineRadius(DensityUtils.dp2px(4))
         // The duration is in seconds, per the comment below, and is turned into clock-style text.
         val time = item.duration
@@ -34,8 +34,8 @@ class TeacherVideoListAdapter : BaseQuickAdapter<Course, BaseViewHolder>(R.layou
         // row.
         Glide.with(context)
             .load(if (TextUtils.isEmpty(SystemNetAPIManager.instance.avatarUrl())) R.mipmap.ic_live_head else SystemNetAPIManager.instance.avatarUrl())
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.U0())
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.circleCropTransform())
             .into(holder.getView<ImageView>(R.id.iv_head))
         holder.getView<AppCompatTextView>(R.id.tv_name).text = SystemNetAPIManager.instance.nickname()
     }

@@ -32,13 +32,13 @@ class ThreeDayTaskAdapter(private val practiceCallback: () -> Unit, private val 
                 // Capped so that over-practice, for example 90/60 giving 150, still shows 100%.
                 tvDes.text = "完成度 ${if (percent > 100) 100 else percent}%"
                 if (item.finished) {
-                    stv.G0(ResourceUtils.getColor(R.color.transparent))
-                    stv.L0(ResourceUtils.getColor(R.color.index_title70))
+                    stv.setSolid(ResourceUtils.getColor(R.color.transparent))
+                    stv.setStrokeColor(ResourceUtils.getColor(R.color.index_title70))
                     stv.setTextColor(ResourceUtils.getColor(R.color.index_title70))
                     stv.text = "已完成"
                 } else {
-                    stv.G0(ResourceUtils.getColor(R.color.common_orange))
-                    stv.L0(ResourceUtils.getColor(R.color.common_orange))
+                    stv.setSolid(ResourceUtils.getColor(R.color.common_orange))
+                    stv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
                     stv.setTextColor(ResourceUtils.getColor(R.color.white))
                     stv.text = "去练习"
                     stv.setOnShakeProofClickListener {
@@ -77,13 +77,13 @@ class ThreeDayTaskAdapter(private val practiceCallback: () -> Unit, private val 
     private fun setCommonUI(item: Task, tvDes: AppCompatTextView, stv: SuperTextView) {
         if (item.finished) {
             tvDes.text = "完成度 100%"
-            stv.G0(ResourceUtils.getColor(R.color.transparent))
-            stv.L0(ResourceUtils.getColor(R.color.index_title70))
+            stv.setSolid(ResourceUtils.getColor(R.color.transparent))
+            stv.setStrokeColor(ResourceUtils.getColor(R.color.index_title70))
             stv.setTextColor(ResourceUtils.getColor(R.color.index_title70))
         } else {
             tvDes.text = "完成度 0%"
-            stv.G0(ResourceUtils.getColor(R.color.common_orange))
-            stv.L0(ResourceUtils.getColor(R.color.common_orange))
+            stv.setSolid(ResourceUtils.getColor(R.color.common_orange))
+            stv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
             stv.setTextColor(ResourceUtils.getColor(R.color.white))
         }
     }

@@ -19,8 +19,8 @@ class ToolPracticeBgAdapter : BaseQuickAdapter<NatureBeanItem, BaseViewHolder>(R
         holder.getView<AppCompatTextView>(R.id.tv).text = item.title
         Glide.with(context)
             .load(item.pic)
-            .v0(R.color.half_translate)
-            .apply(RequestOptions.U0())
+            .placeholder(R.color.half_translate)
+            .apply(RequestOptions.circleCropTransform())
             .into(holder.getView<ImageView>(R.id.iv))
         // Set on every bind so a recycled row does not keep a stale play icon.
         holder.getView<View>(R.id.iv_play).isVisible = if (item.isSelected) true else false

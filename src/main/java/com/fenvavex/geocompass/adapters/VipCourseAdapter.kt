@@ -25,7 +25,7 @@ class VipCourseAdapter : BaseQuickAdapter<Course,BaseViewHolder>(R.layout.layout
         val textViewPv = holder.getView<AppCompatTextView>(R.id.tv_pv)
         // The image is requested at a fixed 170×201 dp, converted to pixels, rather than at the
         // view's own size.
-        Glide.with(context).load(item.pic).v0(R.color.half_translate).override(DensityUtils.dp2px(170),DensityUtils.dp2px(201)).into(imageView)
+        Glide.with(context).load(item.pic).placeholder(R.color.half_translate).override(DensityUtils.dp2px(170),DensityUtils.dp2px(201)).into(imageView)
         holder.getView<TextView>(R.id.tv_title).text = item.title
         holder.getView<View>(R.id.cl).startClipToOutlineRadius(DensityUtils.dp2px(8))
         // pay may be null. Null fails this check, so a course with no pay value hides the badge

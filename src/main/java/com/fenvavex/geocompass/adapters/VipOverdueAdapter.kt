@@ -32,7 +32,7 @@ class VipOverdueAdapter : BaseQuickAdapter<Course,BaseViewHolder>(R.layout.item_
         // vip_price is concatenated as it is, with no formatting, so 19.9 shows as "￥19.9".
         holder.getView<AppCompatTextView>(R.id.tv_price).text = "￥"+ item.vip_price
         // The original price gets the same ￥ prefix and goes through SpanUtils.
-        SpanUtils.with(holder.getView<TextView>(R.id.tv_overdue_price)).a("￥"+item.original_price).S().p()
+        SpanUtils.with(holder.getView<TextView>(R.id.tv_overdue_price)).append("￥"+item.original_price).setStrikethrough().create()
 
 
     }

@@ -56,7 +56,7 @@ class VipTypeAdapter : BaseQuickAdapter<Time, BaseViewHolder>(R.layout.layout_vi
         val textViewName = holder.getView<AppCompatTextView>(R.id.tv_name)
         // For special goods, special_goods_home_name is appended in red after the plan name.
         if(item.other?.is_special_goods == true){
-            SpanUtils.with(textViewName).a(item.name).a(item.other?.special_goods_home_name.toString()).G(Color.parseColor("#FF4C4C")).p()
+            SpanUtils.with(textViewName).append(item.name).append(item.other?.special_goods_home_name.toString()).setForegroundColor(Color.parseColor("#FF4C4C")).create()
         }else{
             textViewName.text = item.name
         }
@@ -129,7 +129,7 @@ class VipTypeAdapter : BaseQuickAdapter<Time, BaseViewHolder>(R.layout.layout_vi
             textViewOriPrice.visibility = View.GONE
         }else{
             textViewOriPrice.visibility = View.VISIBLE
-            SpanUtils.with(textViewOriPrice).a("￥"+decimalFormat.format(item.original_price / 100.0)).S().p()
+            SpanUtils.with(textViewOriPrice).append("￥"+decimalFormat.format(item.original_price / 100.0)).setStrikethrough().create()
         }
     }
     /**

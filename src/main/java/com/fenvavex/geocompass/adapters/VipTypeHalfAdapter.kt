@@ -48,8 +48,8 @@ class VipTypeHalfAdapter : BaseQuickAdapter<Time, BaseViewHolder>(
         // Comparing with true also treats a null other as not special.
         if(item.other?.is_special_goods == true){
             // Special goods get their home name appended in red
-            SpanUtils.with(tvName).a(item.name).a(item.other?.special_goods_home_name.toString())
-                .G(Color.parseColor("#FF4C4C")).p()
+            SpanUtils.with(tvName).append(item.name).append(item.other?.special_goods_home_name.toString())
+                .setForegroundColor(Color.parseColor("#FF4C4C")).create()
         }else{
             tvName.text = item.name
         }

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.fenvavex.geocompass.R
@@ -36,8 +36,8 @@ class DailyPracticeTipWidgetUpdaterWorker(val context: Context, params: WorkerPa
             SystemNetAPIManager.getInstance().getComponentPractice({
                 Glide.with(context).asBitmap()
                     .load(it?.background_img)
-                    .v0(R.mipmap.ic_daily_widget_tip_defaut)
-                    .apply(RequestOptions.bitmapTransform(h0_2(
+                    .placeholder(R.mipmap.ic_daily_widget_tip_defaut)
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(
                         DensityUtils.dpToPx(22)
                     )))
                     .into(

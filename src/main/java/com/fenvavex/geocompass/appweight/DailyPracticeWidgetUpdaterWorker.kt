@@ -63,7 +63,7 @@ class DailyPracticeWidgetUpdaterWorker(
             // that method is not called and the widget keeps its previous content.
             SystemNetAPIManager.getInstance().loadComponentCourse({ it: ComponentCourseBean? ->
                 Glide.with(context).asBitmap().load(it?.background_img)
-                    .v0(R.mipmap.ic_daily_widget_tip_defaut)
+                    .placeholder(R.mipmap.ic_daily_widget_tip_defaut)
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp(22))))
                     .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(

@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.widget.RemoteViews
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.king.view.circleprogressview.CircleProgressView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.SplashActivity
@@ -96,15 +96,15 @@ class WidgetUpdaterWorker(
                         // Offset 7 is the length of the prefix, six characters plus a space. For
                         // target_day 15 the spans are 0–7 at 14, 7–9 at 20, and 9–11 at 14.
                         // Changing the prefix means changing these offsets.
-                        spannable.setSpan(AbsoluteSizeSpan(u_2.w(14f)), 0, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                        spannable.setSpan(AbsoluteSizeSpan(ConvertUtils.dp2px(14f)), 0, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                         spannable.setSpan(
-                            AbsoluteSizeSpan(u_2.w(20f)),
+                            AbsoluteSizeSpan(ConvertUtils.dp2px(20f)),
                             7,
                             7 + it.target_day.toString().length,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE
                         )
                         spannable.setSpan(
-                            AbsoluteSizeSpan(u_2.w(14f)),
+                            AbsoluteSizeSpan(ConvertUtils.dp2px(14f)),
                             7 + it.target_day.toString().length,
                             text.length,
                             Spannable.SPAN_INCLUSIVE_INCLUSIVE

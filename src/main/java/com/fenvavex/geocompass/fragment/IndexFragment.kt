@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -219,8 +219,8 @@ class IndexFragment :
             res?.let { plan ->
                 binding.run {
                     this.view.startClipToOutlineRadius(15.dp)
-                    this.tvDate.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + " " + TimeUtils.f(
-                        TimeUtils.M()
+                    this.tvDate.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + " " + TimeUtils.getChineseWeek(
+                        TimeUtils.getNowString()
                     )
                     // With a chosen plan, the card shows the plan picture and progress and opens
                     // plan detail. Without one, it shows a guide image and opens the plan guide.

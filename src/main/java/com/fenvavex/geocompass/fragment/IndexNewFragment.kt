@@ -20,7 +20,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.commonlibrary.base.BaseVMFragment
@@ -561,23 +561,23 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             cateId = it?.user_game_info_stat?.cate ?: 1
             binding.apply {
                 SpanUtils.with(tvLearnedCourses)
-                    .a("已学 ")
-                    .G(Color.parseColor("#CCFFFFFF"))
-                    .E(u_2.w(12.0f), false)
-                    .a(it?.user_game_info_stat?.course_num.toString() + " 节课")
-                    .t().p()
+                    .append("已学 ")
+                    .setForegroundColor(Color.parseColor("#CCFFFFFF"))
+                    .setFontSize(ConvertUtils.dp2px(12.0f), false)
+                    .append(it?.user_game_info_stat?.course_num.toString() + " 节课")
+                    .setBold().create()
                 SpanUtils.with(tvPracticeDays)
-                    .a("坚持练习 ")
-                    .G(Color.parseColor("#CCFFFFFF"))
-                    .E(u_2.w(12.0f), false)
-                    .a(it?.user_game_info_stat?.day_num.toString() + " 天")
-                    .t().p()
+                    .append("坚持练习 ")
+                    .setForegroundColor(Color.parseColor("#CCFFFFFF"))
+                    .setFontSize(ConvertUtils.dp2px(12.0f), false)
+                    .append(it?.user_game_info_stat?.day_num.toString() + " 天")
+                    .setBold().create()
                 SpanUtils.with(tvCurrentChapter)
-                    .a("当前章节：")
-                    .G(Color.parseColor("#CCFFFFFF"))
-                    .a(it?.user_game_info_stat?.course_name.toString())
-                    .G(ResourceUtils.getColor(R.color.common_yellow))
-                    .p()
+                    .append("当前章节：")
+                    .setForegroundColor(Color.parseColor("#CCFFFFFF"))
+                    .append(it?.user_game_info_stat?.course_name.toString())
+                    .setForegroundColor(ResourceUtils.getColor(R.color.common_yellow))
+                    .create()
             }
         })
 
@@ -985,7 +985,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     val view = LayoutInflater.from(context).inflate(R.layout.layout_banner_home_image, container, false)
                     context?.let {
                         Glide.with(it).load(bannerStyle[position].img).diskCacheStrategy(DiskCacheStrategy.ALL)
-                            .v0(R.color.common_gray).into(view.findViewById<ImageView>(R.id.iv))
+                            .placeholder(R.color.common_gray).into(view.findViewById<ImageView>(R.id.iv))
                     }
                     container.addView(view)
                     return view

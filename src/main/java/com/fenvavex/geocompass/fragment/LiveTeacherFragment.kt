@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
@@ -159,36 +159,36 @@ class LiveTeacherFragment :
         viewModel.getLiveDataEvent().observe(this) {
             binding.apply {
                 SpanUtils.with(stvData1)
-                    .a(it.uv.toString())
-                    .setFontSize(u_2.w(20f), false)
-                    .t()
-                    .a("\n观众人数")
-                    .setFontSize(u_2.w(14f), false)
-                    .p()
+                    .append(it.uv.toString())
+                    .setFontSize(ConvertUtils.dp2px(20f), false)
+                    .setBold()
+                    .append("\n观众人数")
+                    .setFontSize(ConvertUtils.dp2px(14f), false)
+                    .create()
 
                 SpanUtils.with(stvData2)
-                    .a((it.duration / 60).toString())
-                    .setFontSize(u_2.w(20f), false)
-                    .t()
-                    .a("\n开播时长")
-                    .setFontSize(u_2.w(14f), false)
-                    .p()
+                    .append((it.duration / 60).toString())
+                    .setFontSize(ConvertUtils.dp2px(20f), false)
+                    .setBold()
+                    .append("\n开播时长")
+                    .setFontSize(ConvertUtils.dp2px(14f), false)
+                    .create()
 
                 SpanUtils.with(stvData3)
-                    .a(it.comment_count.toString())
-                    .setFontSize(u_2.w(20f), false)
-                    .t()
-                    .a("\n评论数")
-                    .setFontSize(u_2.w(14f), false)
-                    .p()
+                    .append(it.comment_count.toString())
+                    .setFontSize(ConvertUtils.dp2px(20f), false)
+                    .setBold()
+                    .append("\n评论数")
+                    .setFontSize(ConvertUtils.dp2px(14f), false)
+                    .create()
 
                 SpanUtils.with(stvData4)
-                    .a(it.lianmai_count.toString())
-                    .setFontSize(u_2.w(20f), false)
-                    .t()
-                    .a("\n连麦数")
-                    .setFontSize(u_2.w(14f), false)
-                    .p()
+                    .append(it.lianmai_count.toString())
+                    .setFontSize(ConvertUtils.dp2px(20f), false)
+                    .setBold()
+                    .append("\n连麦数")
+                    .setFontSize(ConvertUtils.dp2px(14f), false)
+                    .create()
             }
         }
 

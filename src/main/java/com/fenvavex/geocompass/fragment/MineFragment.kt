@@ -69,9 +69,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
         binding.apply {
             SystemNetAPIManager.instance.setNeedRefresh(false)
             context?.let {
-                Glide.E(it).h(R.mipmap.ic_yk).u0(dp(62), dp(62)).i(
-                    RequestOptions.U0()
-                ).j1(ivLogo)
+                Glide.with(it).load(R.mipmap.ic_yk).override(dp(62), dp(62)).apply(
+                    RequestOptions.circleCropTransform()
+                ).into(ivLogo)
                 viewModel.getMyBanner()
             }
             ivNotice.setOnShakeProofClickListener {
@@ -398,7 +398,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                                 height = dp(22)
                                 width = dp(22)
                             }
-                            Glide.E(this).load(it.activity_config[0].icon).j1(
+                            Glide.with(this).load(it.activity_config[0].icon).into(
                                 ivVip1
                             )
                         }
@@ -412,7 +412,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                                 height = dp(22)
                                 width = dp(22)
                             }
-                            Glide.E(this).load(it.activity_config[1].icon).j1(
+                            Glide.with(this).load(it.activity_config[1].icon).into(
                                 ivVip2
                             )
                         }
@@ -521,9 +521,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     // it, the discount mark.
                     if (remainingMillis > System.currentTimeMillis()) {
                         context?.apply {
-                            Glide.E(this).l().load(
+                            Glide.with(this).asDrawable().load(
                                 (it.products[0] as Time).other?.pic_corner_mark_sec_kill
-                            ).g1(
+                            ).into(
                                 object : CustomTarget<Drawable>() {
                                     override fun onResourceReady(
                                         resource: Drawable,
@@ -542,9 +542,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                         }
                     } else {
                         context?.apply {
-                            Glide.E(this).l().load(
+                            Glide.with(this).asDrawable().load(
                                 (it.products[0] as Time).other?.pic_corner_mark_discount,
-                            ).g1(
+                            ).into(
                                 object : CustomTarget<Drawable>() {
                                     override fun onResourceReady(
                                         resource: Drawable,
@@ -581,9 +581,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
         }
 
         context?.apply {
-            Glide.E(this).load(authInfo?.user_header).i(
-                RequestOptions.U0()
-            ).v0(R.mipmap.ic_yk).w(R.mipmap.ic_yk).j1(binding.ivLogo)
+            Glide.with(this).load(authInfo?.user_header).apply(
+                RequestOptions.circleCropTransform()
+            ).placeholder(R.mipmap.ic_yk).error(R.mipmap.ic_yk).into(binding.ivLogo)
         }
     }
 
@@ -651,19 +651,19 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                 val overdueTime = login.member?.end_time
                 SpanUtils
                     .with(binding.tvId)
-                    .a("已失去")
-                    .a("VIP")
-                    .G(ResourceUtils.getResourceColor(R.color.index_title))
-                    .a("特权").a(
+                    .append("已失去")
+                    .append("VIP")
+                    .setForegroundColor(ResourceUtils.getResourceColor(R.color.index_title))
+                    .append("特权").append(
                         abs(
                             TimeUtils.getTimeSpanByNow(
                                 (overdueTime?.times(1000) ?: System.currentTimeMillis()),
                                 TimeConstants.DAY
                             )
                         ).toString()
-                    ).G(ResourceUtils.getResourceColor(R.color.index_title))
-                    .a("天")
-                    .p()
+                    ).setForegroundColor(ResourceUtils.getResourceColor(R.color.index_title))
+                    .append("天")
+                    .create()
             } else {
                 // Every other case, including a null login or member, shows the new-member card. A
                 // null register_time gives "第1天".

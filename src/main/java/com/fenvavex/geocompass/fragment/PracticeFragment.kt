@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.h0_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fenvavex.commonlibrary.base.BaseVMFragment
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -172,8 +172,8 @@ class PracticeFragment :
 
                 Glide.with(this)
                     .load(bean.pic)
-                    .v0(R.color.half_translate)
-                    .apply(RequestOptions.bitmapTransform(h0_2(DensityUtils.dp2px(10))))
+                    .placeholder(R.color.half_translate)
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(DensityUtils.dp2px(10))))
                     .override(DensityUtils.dp2px(126), DensityUtils.dp2px(126))
                     .into(binding.hotLayout.ivHot)
 
@@ -226,8 +226,8 @@ class PracticeFragment :
                 context?.let {
                     Glide.with(it)
                         .load(teacher.pic)
-                        .v0(R.color.half_translate)
-                        .apply(RequestOptions.U0())
+                        .placeholder(R.color.half_translate)
+                        .apply(RequestOptions.circleCropTransform())
                         .into(binding.imageView2)
 
                     binding.listView3.layoutManager = LinearLayoutManager(it)
@@ -306,11 +306,11 @@ class PracticeFragment :
                     SpanUtils.with(binding.challengeLayout.tvProgressPercent)
                         .append("0")
                         .setFontSize(
-                            u_2.w(17.5f), false
+                            ConvertUtils.dp2px(17.5f), false
                         )
                         .append("%")
                         .setFontSize(
-                            u_2.w(13.5f), false
+                            ConvertUtils.dp2px(13.5f), false
                         )
                         .create()
                     return@observe
@@ -332,11 +332,11 @@ class PracticeFragment :
                 SpanUtils.with(binding.challengeLayout.tvProgressPercent)
                     .append(((bean.complete_num.toDouble() / bean.num) * 100).toInt().toString())
                     .setFontSize(
-                        u_2.w(17.5f), false
+                        ConvertUtils.dp2px(17.5f), false
                     )
                     .append("%")
                     .setFontSize(
-                        u_2.w(13.5f), false
+                        ConvertUtils.dp2px(13.5f), false
                     )
                     .create()
             } else {

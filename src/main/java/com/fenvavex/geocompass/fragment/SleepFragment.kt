@@ -159,14 +159,14 @@ class SleepFragment : BaseVMFragment<FragmentSleepBinding, SleepFrgVM>(R.layout.
                 h.getView<ImageView>(R.id.iv).let { iv ->
                     Glide.with(context)
                         .load(item?.info?.imgUrl)
-                        .v0(R.color.half_translate)
+                        .placeholder(R.color.half_translate)
                         .override(dp(160), dp(186))
                         .into(iv)
                 }
                 Glide.with(context)
                     .load(item?.info?.playPic)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .x1()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload()
                 h.getView<TextView>(R.id.tv_title).let {
                     it.text = item?.info?.title
                 }

@@ -12,8 +12,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ServiceUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.baseadapter.BaseQuickAdapter
@@ -149,7 +149,7 @@ class SleepNewFragment :
     }
 
     private fun reStartMService() {
-        if (f1_2.e(
+        if (ServiceUtils.isServiceRunning(
                 SleepTimerService::class.java
             )
         ) {
@@ -454,9 +454,9 @@ class SleepNewFragment :
                 context?.let {
                     viewModel.pic = audioBean.play_pic
                     viewModel.playPic = audioBean.pic
-                    Glide.with(it).l().load(audioBean.play_pic)
-                        .v0(R.color.half_translate)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    Glide.with(it).asDrawable().load(audioBean.play_pic)
+                        .placeholder(R.color.half_translate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivBg)
                     AnimationUtil.instance.startAnimation(ivBg, 10000)
                     tvName.text = audioBean.title

@@ -41,7 +41,7 @@ class TeacherDescFragment :
                     // Cover image is the first frame of the video, taken by the OSS snapshot processor
                     Glide.with(this)
                         .load("$urlStr?x-oss-process=video/snapshot,t_0,f_jpg,w_0,h_0,m_fast,ar_auto")
-                        .v0(R.color.half_translate)
+                        .placeholder(R.color.half_translate)
                         .into(binding.iv)
 
 

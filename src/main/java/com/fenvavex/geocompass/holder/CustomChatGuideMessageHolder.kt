@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
@@ -80,7 +80,7 @@ class CustomChatGuideMessageHolder(itemView: View) : MessageContentHolder<TUIMes
 
     private fun sendOption(context: Context, message: String) {
         // Falls back to the top activity when the view's context has none
-        val activity = findActivity(context) ?: a.P()
+        val activity = findActivity(context) ?: ActivityUtils.getTopActivity()
         val inputView = activity?.findViewById<InputView>(com.fenvavex.geocompass.R.id.input_layout)
         // With no InputView the text is dropped and only logged.
         if (inputView != null) {

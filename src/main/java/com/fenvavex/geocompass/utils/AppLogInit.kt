@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.MetaDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import applog.api.r_2
@@ -13,7 +13,7 @@ import applog.api.r_2
  */
 suspend fun initAppLogInBackground(app: Context) {
     withContext(Dispatchers.IO) {
-        var channel = l0_2.c("UMENG_CHANNEL")
+        var channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         // TextUtils.isEmpty is true for both null and "", so both get the fallback.
         if (TextUtils.isEmpty(channel)) {
             // Fall back to the default channel when none is configured

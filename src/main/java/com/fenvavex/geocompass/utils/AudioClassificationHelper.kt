@@ -6,8 +6,8 @@ import android.media.AudioRecord
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.util.Log
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.data.sleepVolumeInfo
 import com.fenvavex.geocompass.data.VolumeInfo
@@ -70,7 +70,7 @@ class AudioClassificationHelper(
     /**
      * Fixed at construction, so recordings keep this date for the helper's whole lifetime.
      */
-    private val dirPath = "${currentAuthInfo?.id ?: "user"}/${l1_2.N(l1_2.O("yyyyMMdd"))}"
+    private val dirPath = "${currentAuthInfo?.id ?: "user"}/${TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMdd"))}"
 
     init {
         initClassifier()
@@ -168,7 +168,7 @@ class AudioClassificationHelper(
     fun write(string: String) {
         // start writing
         isStart = true
-        b0_2.l("${context.cacheDir.absoluteFile}/${dirPath}") // 申请目录
+        FileUtils.createOrExistsDir("${context.cacheDir.absoluteFile}/${dirPath}") // 申请目录
 
         // The millisecond timestamp keeps files with the same name apart.
         path = "${context.cacheDir.absoluteFile}/${dirPath}/$string-${System.currentTimeMillis()}.mp3"

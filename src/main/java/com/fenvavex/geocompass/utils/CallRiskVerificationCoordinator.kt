@@ -88,7 +88,7 @@ object CallRiskVerificationCoordinator {
         if (!queriedCallIds.add(key)) return
 
         invalidateCurrentPresentation()
-        if (!AppUtils.P() || ChatRiskInterventionManager.isShowingReport()) return
+        if (!AppUtils.isAppForeground() || ChatRiskInterventionManager.isShowingReport()) return
 
         val host = findHostActivity() ?: return
         // Captured after the invalidation above, so only this request matches until the next
@@ -137,9 +137,9 @@ object CallRiskVerificationCoordinator {
     /** 启动弹窗 */
     private fun presentWhenReady(model: CallRiskVerificationBean, host: Activity, version: Int, retryCount: Int) {
         if (version != requestVersion) return
-        if (!AppUtils.P() || ChatRiskInterventionManager.isShowingReport()) return
+        if (!AppUtils.isAppForeground() || ChatRiskInterventionManager.isShowingReport()) return
 
-        val current = ActivityUtils.P()
+        val current = ActivityUtils.getTopActivity()
         when { // 如果当前Activity是CallMainActivity或者正在结束，则延迟重试
             current is CallMainActivity || current?.isFinishing == true -> {
                 // At most 10 retries of 300 ms, about 3 seconds, before the popup is dropped.

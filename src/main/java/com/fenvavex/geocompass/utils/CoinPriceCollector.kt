@@ -11,7 +11,7 @@ class CoinPriceCollector(
     override suspend fun emit(value: Optional<GetProductIdBean>) {
         // If this returns null, the value is dropped and callback never runs, with no error
         // raised.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.invoke(value.get())
         }
     }

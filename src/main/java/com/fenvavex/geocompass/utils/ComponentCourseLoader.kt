@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
@@ -23,7 +23,7 @@ suspend fun loadComponentCourse(
     }
         .catch { e ->
             e.printStackTrace()
-            a.P()?.runOnUiThread {
+            ActivityUtils.getTopActivity()?.runOnUiThread {
                 onFailure?.invoke()
             }
         }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 
 /**
  * Suspends until the flow finishes. onFailure runs after any upstream error and is skipped when
- * a.P() is null.
+ * ActivityUtils.getTopActivity() is null.
  */
 suspend fun loadComponentGuide(
     onFailure: (() -> Unit)?,
@@ -23,7 +23,7 @@ suspend fun loadComponentGuide(
     }
         .catch { e ->
             e.printStackTrace()
-            a.P()?.runOnUiThread {
+            ActivityUtils.getTopActivity()?.runOnUiThread {
                 onFailure?.invoke()
             }
         }

@@ -1,14 +1,13 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
-
+import com.blankj.utilcode.util.ActivityUtils
 suspend fun componentPracticeErrorHandler(
     e: Throwable,
     onFailure: (() -> Unit)?
 ) {
     e.printStackTrace()
-    // If a.P() returns null, onFailure is skipped and e is only printed.
-    a.P()?.runOnUiThread {
+    // If ActivityUtils.getTopActivity() returns null, onFailure is skipped and e is only printed.
+    ActivityUtils.getTopActivity()?.runOnUiThread {
         onFailure?.invoke()
     }
 }

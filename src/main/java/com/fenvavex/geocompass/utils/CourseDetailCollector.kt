@@ -44,7 +44,7 @@ class CourseDetailCollector(
             // main thread, which runOnUiThread gives.
             callback?.invoke(bean)
             manager.courseDetailLiveData.value = bean
-            com.blankj.utilcode.util.ActivityUtils.u(ToolSleepActivity::class.java, false)
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(ToolSleepActivity::class.java, false)
         }
     }
 }

@@ -9,7 +9,7 @@ class CourseOrderCollector(val onSuccess: (VirtualOrderBean) -> Unit) :
     override suspend fun emit(value: Optional<VirtualOrderBean>) {
         // value.get() and onSuccess run inside the posted block; nothing runs when P() returns
         // null.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             onSuccess(value.get())
         }
     }

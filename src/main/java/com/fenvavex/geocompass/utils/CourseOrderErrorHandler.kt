@@ -4,6 +4,6 @@ import toast.ToastUtils2
 
 fun showError(it: Throwable, onError: (() -> Unit)?) {
     // The toast text is the throwable's message; a null message shows as "null".
-    ToastUtils2.makeText(com.blankj.utilcode.util.a.P(), "${it.message}").show()
+    ToastUtils2.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "${it.message}").show()
     onError?.invoke()
 }

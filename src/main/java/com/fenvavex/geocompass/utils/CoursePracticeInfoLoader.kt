@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.PracticeData
 import kotlinx.coroutines.flow.catch
@@ -12,11 +12,11 @@ internal suspend fun loadCoursePracticeInfo(
     flowResponse { coursePracticeInfoRequest() }
         .catch { error ->
             error.printStackTrace()
-            // When a.P() returns null, onError never runs.
-            a.P()?.runOnUiThread { onError?.invoke() }
+            // When ActivityUtils.getTopActivity() returns null, onError never runs.
+            ActivityUtils.getTopActivity()?.runOnUiThread { onError?.invoke() }
         }
         .collect { response ->
-            a.P()?.runOnUiThread {
+            ActivityUtils.getTopActivity()?.runOnUiThread {
                 // A response with null data calls neither callback nor onError, so the caller gets
                 // nothing.
                 response.data?.let { callback?.invoke(it) }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
@@ -14,12 +14,12 @@ internal suspend fun loadCoursePracticeProgress(
     flowResponse { CommonNetApi.instance().getService(ApiService::class.java).getCoursePracticeProgress() }
         .catch { error ->
             error.printStackTrace()
-            // Errors are logged, then reported on the UI thread; onError is skipped when a.P()
+            // Errors are logged, then reported on the UI thread; onError is skipped when ActivityUtils.getTopActivity()
             // returns null.
-            a.P()?.runOnUiThread { onError?.invoke() }
+            ActivityUtils.getTopActivity()?.runOnUiThread { onError?.invoke() }
         }
         .collect { response ->
-            a.P()?.runOnUiThread {
+            ActivityUtils.getTopActivity()?.runOnUiThread {
                 // Null data is dropped silently: no callback and no error.
                 response.data?.let { callback?.invoke(it) }
             }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.ComponentCourseBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ class CourseResultCollector(
 ) : FlowCollector<Optional<ComponentCourseBean>> {
     // Hands the result to the callback on the UI thread of the current top activity, if any.
     override suspend fun emit(value: Optional<ComponentCourseBean>) {
-        // When a.P() returns null, the value is dropped and the callback never runs.
-        a.P()?.runOnUiThread {
+        // When ActivityUtils.getTopActivity() returns null, the value is dropped and the callback never runs.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             notifyCallback(value)
         }
     }

@@ -5,7 +5,7 @@ class GetPlanGameStatErrorHandler(private val callback: (() -> Unit)?) {
     fun handle(error: Throwable) {
         error.printStackTrace()
         // Posts the callback to the UI thread; when P() yields null, nothing runs.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread { runCallback(callback) }
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { runCallback(callback) }
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.AppWidgetGuideBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ class GuideResultCollector(
 ) : FlowCollector<Optional<AppWidgetGuideBean>> {
     // Hands the result to the callback on the UI thread of the current top activity, if any.
     override suspend fun emit(value: Optional<AppWidgetGuideBean>) {
-        // If a.P() returns null, the result is discarded without invoking the callback.
-        a.P()?.runOnUiThread {
+        // If ActivityUtils.getTopActivity() returns null, the result is discarded without invoking the callback.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             notifyCallback(value)
         }
     }

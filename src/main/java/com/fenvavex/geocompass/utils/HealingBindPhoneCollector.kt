@@ -8,7 +8,7 @@ class HealingBindPhoneCollector(private val callback: () -> Unit) : FlowCollecto
      * The Unit payload is ignored; any emitted value counts as success.
      */
     override suspend fun emit(value: Optional<Unit>) {
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.invoke()
         }
     }

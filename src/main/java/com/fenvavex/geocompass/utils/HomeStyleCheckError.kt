@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-
 internal fun homeStyleCheckError(callback: (() -> Unit)?, error: Throwable) {
     error.printStackTrace()
     // With no top activity the callback is skipped, not queued.

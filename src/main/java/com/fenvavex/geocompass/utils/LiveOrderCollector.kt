@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LiveOrderCollector(private val callback: (VirtualOrderBean?)->Unit) : FlowCollector<Optional<VirtualOrderBean>> {
     override suspend fun emit(result: Optional<VirtualOrderBean>) {
-        // When a.P() returns null the callback is skipped, so the caller receives no result at
+        // When ActivityUtils.getTopActivity() returns null the callback is skipped, so the caller receives no result at
         // all.
-        a.P()?.runOnUiThread {
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             callback(result.data)
         }
     }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
@@ -21,8 +21,8 @@ suspend fun liveOrderCoroutine(roomId: Int, onError: () -> Unit, callback: (Virt
         CommonNetApi.getInstance().getService(ApiService::class.java).livePrededuct(JsonBody.create(dataJson))
     }.catch { e ->
         e.printStackTrace()
-        // catch sees only upstream failures. If a.P() is null, neither the toast nor onError runs.
-        a.P()?.runOnUiThread {
+        // catch sees only upstream failures. If ActivityUtils.getTopActivity() is null, neither the toast nor onError runs.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             showError(e, onError)
         }
     }.collect(LiveOrderCollector(callback))
@@ -31,6 +31,6 @@ suspend fun liveOrderCoroutine(roomId: Int, onError: () -> Unit, callback: (Virt
 
 private fun showError(e: Throwable, onError: (() -> Unit)?) {
     // A null exception message is shown as the text "null".
-    ToastUtils2.makeText(a.P(), e.message.toString()).show()
+    ToastUtils2.makeText(ActivityUtils.getTopActivity(), e.message.toString()).show()
     onError?.invoke()
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
@@ -17,8 +17,8 @@ suspend fun loadComponentPractice(
     flowResponse { CommonNetApi.instance().create(ApiService::class.java).getComponentPractice() }
         .catch {
             it.printStackTrace()
-            // The failure is dropped if a.P() returns null.
-            a.P()?.run { runOnUiThread { onError?.invoke() } }
+            // The failure is dropped if ActivityUtils.getTopActivity() returns null.
+            ActivityUtils.getTopActivity()?.run { runOnUiThread { onError?.invoke() } }
         }
         .collect(ComponentPracticeCollector(onResult))
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
@@ -17,8 +17,8 @@ suspend fun loadDynamicTopicList(
     flowResponse { CommonNetApi.instance().create(ApiService::class.java).getDynamicTopicList() }
         .catch {
             it.printStackTrace()
-            // Nothing reaches onError when a.P() returns null.
-            a.P()?.run { runOnUiThread { onError?.invoke() } }
+            // Nothing reaches onError when ActivityUtils.getTopActivity() returns null.
+            ActivityUtils.getTopActivity()?.run { runOnUiThread { onError?.invoke() } }
         }
         .collect(TopicListCollector(onResult))
 }

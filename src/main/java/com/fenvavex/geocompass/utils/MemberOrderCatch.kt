@@ -1,20 +1,20 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import s9.ToastUtils2
 
 object MemberOrderCatch {
     fun onError(e: Throwable, callback: (() -> Unit)?) {
         e.printStackTrace()
-        // When a.P() returns null, neither the toast nor the callback runs, so the caller gets no
+        // When ActivityUtils.getTopActivity() returns null, neither the toast nor the callback runs, so the caller gets no
         // error signal.
-        a.P()?.runOnUiThread { callback.showError(e) }
+        ActivityUtils.getTopActivity()?.runOnUiThread { callback.showError(e) }
     }
 
     private fun (() -> Unit)?.showError(e: Throwable) {
         // A throwable with no message shows the text "null". The toast is shown before the
         // optional callback runs.
-        ToastUtils2.makeToast(a.P(), e.message.toString()).show()
+        ToastUtils2.makeToast(ActivityUtils.getTopActivity(), e.message.toString()).show()
         this?.invoke()
     }
 }

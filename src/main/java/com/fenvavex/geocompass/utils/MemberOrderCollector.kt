@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.MemberOrderBean
 import ha.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +9,8 @@ class MemberOrderCollector(
     private val callback: (MemberOrderBean?) -> Unit,
 ) : FlowCollector<Optional<MemberOrderBean>> {
     override suspend fun emit(value: Optional<MemberOrderBean>) {
-        // When a.P() returns null, the emitted value is dropped and the callback is never called.
-        a.P()?.runOnUiThread {
+        // When ActivityUtils.getTopActivity() returns null, the emitted value is dropped and the callback is never called.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.invoke(value.get())
         }
     }

@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-
 class MemberStatusErrorHandler(
     private val callback: (() -> Unit)?,
 ) {

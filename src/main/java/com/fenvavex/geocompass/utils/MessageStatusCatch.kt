@@ -1,19 +1,19 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import s9.ToastUtils2
 
 object MessageStatusCatch {
     fun onError(e: Throwable, callback: (() -> Unit)?) {
         e.printStackTrace()
-        // When a.P() returns null, both the toast and the callback are skipped.
-        a.P()?.runOnUiThread {
+        // When ActivityUtils.getTopActivity() returns null, both the toast and the callback are skipped.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.showError(e)
         }
     }
 
     private fun (() -> Unit)?.showError(e: Throwable) {
-        ToastUtils2.makeToast(a.P(), e.message.toString()).show()
+        ToastUtils2.makeToast(ActivityUtils.getTopActivity(), e.message.toString()).show()
         this?.invoke()
     }
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import ha.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +11,6 @@ class MessageStatusCollector(
      * The payload is ignored, so any emission counts as success.
      */
     override suspend fun emit(value: Optional<Unit>) {
-        a.P()?.runOnUiThread { callback.invoke() }
+        ActivityUtils.getTopActivity()?.runOnUiThread { callback.invoke() }
     }
 }

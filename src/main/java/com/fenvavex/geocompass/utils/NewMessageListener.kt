@@ -45,9 +45,9 @@ class NewMessageListener : V2TIMAdvancedMsgListener() {
             return
         }
         val topActivity = ActivityUtils.getTopActivity()
-        // When a one-to-one chat screen is on top and d_2.P() holds, there is neither a
+        // When a one-to-one chat screen is on top and AppUtils.isAppForeground() holds, there is neither a
         // notification nor an event.
-        if (topActivity is TUIC2CChatActivity && com.blankj.utilcode.util.d_2.P()) {
+        if (topActivity is TUIC2CChatActivity && com.blankj.utilcode.util.AppUtils.isAppForeground()) {
             return
         } else {
             val elemType = message.elemType

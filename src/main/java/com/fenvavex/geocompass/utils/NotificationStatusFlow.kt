@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.flowResponse
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtils2
@@ -19,14 +19,14 @@ internal suspend fun notificationStatusFlow(
     // its message and then calls onError.
     flow.catch { e ->
         e.printStackTrace()
-        val context = a.P()
+        val context = ActivityUtils.getTopActivity()
         // When this returns null, neither the toast nor the callbacks run.
         context?.runOnUiThread {
-            ToastUtils2.makeText(a.P(), e.message.toString()).show()
+            ToastUtils2.makeText(ActivityUtils.getTopActivity(), e.message.toString()).show()
             onError?.invoke()
         }
     }.collect {
-        val context = a.P()
+        val context = ActivityUtils.getTopActivity()
         context?.runOnUiThread {
             onDone()
         }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.VirtualOrderBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class OneToOneOrderCollector(private val callback: (VirtualOrderBean?) -> Unit) :
     FlowCollector<Optional<VirtualOrderBean>> {
     /**
-     * Runs once per upstream emission. If a.P() returns null, the callback is never invoked.
+     * Runs once per upstream emission. If ActivityUtils.getTopActivity() returns null, the callback is never invoked.
      */
     override suspend fun emit(result: Optional<VirtualOrderBean>) {
-        a.P()?.runOnUiThread {
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             callback(result.data)
         }
     }

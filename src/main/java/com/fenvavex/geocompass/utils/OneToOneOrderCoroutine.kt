@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
@@ -33,8 +33,8 @@ suspend fun oneToOneOrderCoroutine(
     }.catch { e ->
         e.printStackTrace()
         // catch handles only upstream failures, not ones thrown by the collector. With a null
-        // a.P(), onError never runs.
-        a.P()?.runOnUiThread {
+        // ActivityUtils.getTopActivity(), onError never runs.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             showError(e, onError)
         }
     }.collect(OneToOneOrderCollector(callback))
@@ -43,6 +43,6 @@ suspend fun oneToOneOrderCoroutine(
 
 private fun showError(e: Throwable, onError: (() -> Unit)?) {
     // A null message becomes the toast text "null". onError follows the toast on the same thread.
-    ToastUtils2.makeText(a.P(), e.message.toString()).show()
+    ToastUtils2.makeText(ActivityUtils.getTopActivity(), e.message.toString()).show()
     onError?.invoke()
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.geocompass.data.GetProductIdBean
 import com.fenvavex.geocompass.data.HealingDetail
 import com.fenvavex.geocompass.data.LiveCartProducts
@@ -46,7 +46,7 @@ class OrderNetAPIManager private constructor() {
         callback: ((bean: Member?) -> Unit)? = null,
         callbackFailed: (() -> Unit)? = null,
     ) {
-        Logger2.d("getMemberStatus retryTime${retryTime}  时间：${l1_2.M()}")
+        Logger2.d("getMemberStatus retryTime${retryTime}  时间：${TimeUtils.getNowString()}")
         // Give up after 30 retries
         if(retryTime > 30) {
             // This runs on the caller's thread, not on IO. With no failure callback given, giving
@@ -90,7 +90,7 @@ class OrderNetAPIManager private constructor() {
         callback: ((bean: OrderStatusBean?) -> Unit)? = null,
         callbackFailed: (() -> Unit)? = null,
     ) {
-        Logger2.d("getVirtualOrderStatus retryTime${retryTime}  时间：${l1_2.M()}")
+        Logger2.d("getVirtualOrderStatus retryTime${retryTime}  时间：${TimeUtils.getNowString()}")
         // Give up after 5 retries
         if(retryTime > 5) {
             // Called synchronously on the caller's thread. Nothing is reported if callbackFailed

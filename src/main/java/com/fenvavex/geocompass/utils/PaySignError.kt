@@ -8,8 +8,8 @@ internal fun paySignError(
 ) {
     exception.printStackTrace()
     // When P() returns null, only the stack trace is printed and onError is skipped.
-    com.blankj.utilcode.util.a.P()?.runOnUiThread {
-        ToastUtils2.makeText(com.blankj.utilcode.util.a.P(), exception.message.toString()).show()
+    com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
+        ToastUtils2.makeText(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), exception.message.toString()).show()
         onError?.invoke()
     }
 }

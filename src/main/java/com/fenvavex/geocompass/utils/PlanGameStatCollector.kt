@@ -10,7 +10,7 @@ class PlanGameStatCollector(private val callback: ((GameInfoBean) -> Unit)?) :
     override suspend fun emit(value: Optional<GameInfoBean>) {
         // Delivery is posted to the UI thread; when P() yields null, the value is dropped and the
         // callback never fires.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread { notifyCallback(callback, value) }
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { notifyCallback(callback, value) }
     }
 
     companion object {

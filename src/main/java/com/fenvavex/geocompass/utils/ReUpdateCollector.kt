@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.data.CoursePracticeBean
 import com.fenvavex.networklibrary.base.Optional
@@ -26,8 +26,8 @@ class ReUpdateCollector(
         // record as failed.
         isRetrying.element = false
         Logger2.d("reUpdateRecord 重新上传成功")
-        a.P()?.runOnUiThread {
-            // With an empty value, or when a.P() returns null, nothing is refreshed and onSuccess
+        ActivityUtils.getTopActivity()?.runOnUiThread {
+            // With an empty value, or when ActivityUtils.getTopActivity() returns null, nothing is refreshed and onSuccess
             // is not called.
             if (it.getValue() != null) {
                 SystemNetAPIManager.getInstance().getRefreshLiveData().postValue(true)

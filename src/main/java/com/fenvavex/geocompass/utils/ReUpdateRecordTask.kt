@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.flowResponse
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -52,8 +52,8 @@ class ReUpdateRecordTask(
                     total
                 )
                 Logger2.d("reUpdateRecord 重新上传失败")
-                // onError is skipped when a.P() returns null; the failed record is still saved.
-                a.P()?.runOnUiThread {
+                // onError is skipped when ActivityUtils.getTopActivity() returns null; the failed record is still saved.
+                ActivityUtils.getTopActivity()?.runOnUiThread {
                     onError?.invoke()
                 }
             }
@@ -75,7 +75,7 @@ class ReUpdateRecordTask(
                         total
                     )
                     Logger2.d("onCompletion 重新上传失败")
-                    a.P()?.runOnUiThread {
+                    ActivityUtils.getTopActivity()?.runOnUiThread {
                         onError?.invoke()
                     }
                 }

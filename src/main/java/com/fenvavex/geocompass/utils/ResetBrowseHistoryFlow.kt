@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
@@ -30,12 +30,12 @@ internal suspend fun resetBrowseHistoryFlow(
     // Failures are only logged before onError; no message is shown.
     flow.catch { e ->
         e.printStackTrace()
-        val context = a.P()
+        val context = ActivityUtils.getTopActivity()
         context?.runOnUiThread {
             onError?.invoke()
         }
     }.collect {
-        val context = a.P()
+        val context = ActivityUtils.getTopActivity()
         context?.runOnUiThread {
             // onDone runs only when the response holds a value; a null value calls neither onDone
             // nor onError.

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ class SleepAudioCollector(private val callback: ((Boolean) -> Unit)?, private va
     override suspend fun emit(value: Optional<CourseDetailBean>) = collectBean(value)
     // Delivers the result on the top activity's UI thread.
     private suspend fun collectBean(it: Optional<CourseDetailBean>) {
-        a.P()?.runOnUiThread { deliverBean(it, callback, mode, manager) }
+        ActivityUtils.getTopActivity()?.runOnUiThread { deliverBean(it, callback, mode, manager) }
     }
     companion object {
         private fun deliverBean(

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.flowResponse
 import kotlinx.coroutines.flow.catch
 import toast.ToastUtils2
@@ -11,11 +11,11 @@ suspend fun loadSleepAudioInfo(
     flowResponse { fetchCourseDetail(id) }
         .catch {
             it.printStackTrace()
-            a.P()?.runOnUiThread { showLoadFailure(onError) }
+            ActivityUtils.getTopActivity()?.runOnUiThread { showLoadFailure(onError) }
         }
         .collect(SleepAudioCollector(callback, mode, manager))
 }
 private fun showLoadFailure(callback: (() -> Unit)?) {
-    ToastUtils2.makeText(a.P(), "视频获取失败，请检查网络").show()
+    ToastUtils2.makeText(ActivityUtils.getTopActivity(), "视频获取失败，请检查网络").show()
     callback?.invoke()
 }

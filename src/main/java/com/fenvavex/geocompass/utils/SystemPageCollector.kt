@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.SystemPageBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,9 +17,9 @@ internal class SystemPageCollector(
     }
 
     private fun collectItem(value: Optional<SystemPageBean>) {
-        // The listener runs through runOnUiThread; when a.P() returns null, this page result is
+        // The listener runs through runOnUiThread; when ActivityUtils.getTopActivity() returns null, this page result is
         // dropped and the listener never fires.
-        a.P()?.runOnUiThread {
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             deliverResult(value)
         }
     }

@@ -1,12 +1,11 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
-
+import com.blankj.utilcode.util.ActivityUtils
 internal object SystemPageErrorHandler {
 
     fun runCallback(callback: (() -> Unit)?) {
-        // If a.P() returns null, the error callback is silently skipped.
-        a.P()?.runOnUiThread {
+        // If ActivityUtils.getTopActivity() returns null, the error callback is silently skipped.
+        ActivityUtils.getTopActivity()?.runOnUiThread {
             callback?.invoke()
         }
     }

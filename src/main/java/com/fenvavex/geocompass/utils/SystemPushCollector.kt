@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ class SystemPushCollector(
      */
     override suspend fun emit(value: Optional<Unit>) {
         // 获取结果
-        a.P()?.runOnUiThread { onRegistered?.invoke() }
+        ActivityUtils.getTopActivity()?.runOnUiThread { onRegistered?.invoke() }
     }
 }

@@ -1,10 +1,9 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
-
+import com.blankj.utilcode.util.ActivityUtils
 // catch {} body of systemPushRegister().
 suspend fun onSystemPushError(error: Throwable, onError: (() -> Unit)?) {
     error.printStackTrace()
-    // When a.P() returns null, onError is never called.
-    a.P()?.runOnUiThread { onError?.invoke() }
+    // When ActivityUtils.getTopActivity() returns null, onError is never called.
+    ActivityUtils.getTopActivity()?.runOnUiThread { onError?.invoke() }
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.TopicListBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,8 +14,8 @@ class TopicListCollector(
     }
 
     private fun emitOnUi(value: Optional<TopicListBean>) {
-        // If a.P() returns null, the value is dropped and onResult never sees it.
-        a.P()?.run { runOnUiThread { deliver(onResult, value) } }
+        // If ActivityUtils.getTopActivity() returns null, the value is dropped and onResult never sees it.
+        ActivityUtils.getTopActivity()?.run { runOnUiThread { deliver(onResult, value) } }
     }
 
     private fun deliver(callback: ((TopicListBean) -> Unit)?, value: Optional<TopicListBean>) {

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import log.Logger2
 import kotlin.jvm.internal.Ref
 
@@ -29,6 +29,6 @@ suspend fun onUpdateRecordError(
         manager, courseId, duration, type, complete,
         gameCate, gamePhase, gameIdx, exclusiveId, currentPlanId, error
     )
-    // When a.P() returns null, the retry callback is dropped.
-    a.P()?.runOnUiThread { retry?.invoke() }
+    // When ActivityUtils.getTopActivity() returns null, the retry callback is dropped.
+    ActivityUtils.getTopActivity()?.runOnUiThread { retry?.invoke() }
 }

@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.utils
 
 import com.blankj.utilcode.util.ActivityUtils
-
 /**
  * 异常处理
  */

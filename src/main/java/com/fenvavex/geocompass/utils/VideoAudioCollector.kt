@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ class VideoAudioCollector(private val callback: ((CourseDetailBean) -> Unit)?
     override suspend fun emit(value: Optional<CourseDetailBean>) = collectBean(value)
     // Delivers the result on the top activity's UI thread.
     private suspend fun collectBean(it: Optional<CourseDetailBean>) {
-        // When a.P() gives null, the result is dropped and onSuccess is never called.
-        a.P()?.runOnUiThread { deliverBean(it, callback) }
+        // When ActivityUtils.getTopActivity() gives null, the result is dropped and onSuccess is never called.
+        ActivityUtils.getTopActivity()?.runOnUiThread { deliverBean(it, callback) }
     }
     companion object {
         private fun deliverBean(

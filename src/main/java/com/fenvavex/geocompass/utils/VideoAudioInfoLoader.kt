@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.CourseDetailBean
 import kotlinx.coroutines.flow.catch
@@ -12,11 +12,11 @@ suspend fun loadVideoAudioInfo(
     flowResponse { fetchCourseDetail(id) }
         .catch {
             it.printStackTrace()
-            a.P()?.runOnUiThread { showErrorToast(onError) }
+            ActivityUtils.getTopActivity()?.runOnUiThread { showErrorToast(onError) }
         }
         .collect(VideoAudioCollector(onSuccess))
 }
 private fun showErrorToast(callback: (() -> Unit)?) {
-    ToastUtils2.makeText(a.P(), "视频获取失败，请检查网络").show()
+    ToastUtils2.makeText(ActivityUtils.getTopActivity(), "视频获取失败，请检查网络").show()
     callback?.invoke()
 }

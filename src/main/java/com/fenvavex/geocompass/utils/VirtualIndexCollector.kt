@@ -10,7 +10,7 @@ class VirtualIndexCollector(
 ) : FlowCollector<Optional<VirtualIndexBean>> {
     override suspend fun emit(value: Optional<VirtualIndexBean>) {
         // A null result here drops the value silently, so callback is never invoked for it.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.invoke(value.get())
         }
     }

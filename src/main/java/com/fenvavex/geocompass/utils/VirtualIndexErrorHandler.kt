@@ -4,7 +4,7 @@ package com.fenvavex.geocompass.utils
 internal fun handleVirtualIndexError(e: Throwable, onError: (() -> Unit)?) {
     e.printStackTrace()
     // Unlike handleCoinPriceError, no toast is shown; only onError reports the failure.
-    com.blankj.utilcode.util.a.P()?.runOnUiThread {
+    com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
         onError?.invoke()
     }
 }

@@ -16,7 +16,7 @@ class VirtualOrderCollector(private val callback: (VirtualOrderBean) -> Unit) :
 
     // Hands the result to the callback on the UI thread, only while an activity is on top
     private suspend fun postResult(result: Optional<VirtualOrderBean>) =
-        com.blankj.utilcode.util.a.P()?.runOnUiThread { runCallback(result) }
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { runCallback(result) }
 
     private fun runCallback(result: Optional<VirtualOrderBean>) =
         callback.invoke(result.get())

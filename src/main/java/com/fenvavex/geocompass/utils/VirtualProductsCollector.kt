@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VirtualProductsCollector(private val callback: (VirtualProductsBean) -> Unit) : FlowCollector<Optional<VirtualProductsBean>> {
     override suspend fun emit(value: Optional<VirtualProductsBean>) {
         // If P() returns null, the result is dropped and the callback never fires.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             callback.invoke(value.data)
         }
     }

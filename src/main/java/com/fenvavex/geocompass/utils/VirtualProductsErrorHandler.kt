@@ -7,7 +7,7 @@ class VirtualProductsErrorHandler(private val callback: (() -> Unit)?) {
     fun handle(e: Throwable) {
         e.printStackTrace()
         // If P() returns null, the callback never runs and the error is only printed.
-        com.blankj.utilcode.util.a.P()?.runOnUiThread {
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread {
             callback?.invoke()
         }
     }

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.vm
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.commonlibrary.base.BaseViewModel
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.commonlibrary.utils.toHMSStyle

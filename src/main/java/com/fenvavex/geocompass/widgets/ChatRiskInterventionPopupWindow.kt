@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.ChatRiskReportBean
@@ -59,12 +59,12 @@ class ChatRiskInterventionPopupWindow(
         submitButton = contentView.findViewById(R.id.btn_submit)
 
         // Keep the card clear of the bottom bar when it is shown
-        val bottomInset = if (g_2.q(activity)) g_2.i() else 0
+        val bottomInset = if (BarUtils.isNavBarVisible(activity)) BarUtils.getNavBarHeight() else 0
         contentView.findViewById<View>(R.id.ll_card).setPadding(
             0,
             0,
             0,
-            maxOf(h1_2.b(16f), bottomInset)
+            maxOf(SizeUtils.dp2px(16f), bottomInset)
         )
         // Outside taps go through closePressed, so they obey show_close and submitting like the
         // close button.
@@ -99,11 +99,11 @@ class ChatRiskInterventionPopupWindow(
                 button,
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    h1_2.b(52f)
+                    SizeUtils.dp2px(52f)
                 ).also { params ->
                     if (index > 0) {
                         // Spacing goes only between buttons, not above the first.
-                        params.topMargin = h1_2.b(16f)
+                        params.topMargin = SizeUtils.dp2px(16f)
                     }
                 }
             )

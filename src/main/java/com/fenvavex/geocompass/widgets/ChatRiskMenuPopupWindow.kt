@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.PopupWindow
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 
@@ -40,7 +40,7 @@ class ChatRiskMenuPopupWindow(
         contentView.findViewById<View>(R.id.ll_menu).apply {
             // Place the menu just below the anchor
             (layoutParams as FrameLayout.LayoutParams).topMargin =
-                anchorBottomInWindow + h1_2.b(5f)
+                anchorBottomInWindow + SizeUtils.dp2px(5f)
             setOnShakeProofClickListener {
                 // Dismiss first, so the menu is gone before the callback runs.
                 dismiss()

@@ -86,11 +86,11 @@ class EvalutePopupWindow(
                     when (state) {
                         1 -> {
                             stvState.text = activity.getString(R.string.community_only_oneself)
-                            stvState.Z(R.mipmap.ic_lock_black)
+                            stvState.setDrawable(R.mipmap.ic_lock_black)
                         }
                         else -> {
                             stvState.text = activity.getString(R.string.community_public)
-                            stvState.Z(R.mipmap.ic_eye_black)
+                            stvState.setDrawable(R.mipmap.ic_eye_black)
                         }
                     }
                     // Stored after the label changes, so the next submit sends the chosen
@@ -106,7 +106,7 @@ class EvalutePopupWindow(
      * selectCallBack runs each time the popup closes.
      */
     override fun dismiss() {
-        KeyboardUtils.k(contentView)
+        KeyboardUtils.hideSoftInput(contentView)
         selectCallBack()
         super.dismiss()
     }

@@ -48,7 +48,7 @@ class HealingCommentPopupWindow(
 
 
         val et = getContentView().findViewById<AppCompatEditText>(R.id.et)
-        KeyboardUtils.s(getContentView())
+        KeyboardUtils.showSoftInput(getContentView())
         et.requestFocus()
 
         val btn = getContentView().findViewById<View>(R.id.stv_btn)
@@ -82,7 +82,7 @@ class HealingCommentPopupWindow(
      * Every path that calls dismiss() runs KeyboardUtils.k first.
      */
     override fun dismiss() {
-        KeyboardUtils.k(getContentView())
+        KeyboardUtils.hideSoftInput(getContentView())
         super.dismiss()
     }
 }

@@ -81,7 +81,7 @@ class MedialPopupWindow(
                 rating = item.now_start
             }
             findViewById<ConstraintLayout>(R.id.cl).apply {
-                background = BitmapDrawable(ImageUtils.N(bitmap, 1f, 25f))
+                background = BitmapDrawable(ImageUtils.fastBlur(bitmap, 1f, 25f))
             }
             findViewById<ImageView>(R.id.iv).apply {
                 Glide.with(this.context).load(item.img)

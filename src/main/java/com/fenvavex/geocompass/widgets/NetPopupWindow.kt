@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -83,12 +83,12 @@ class NetPopupWindow(val context: Context, val data: Popup, private val closeCal
                 var px1 = (pxpx[0]).toInt().toPx().toInt()
                 var px2 = (pxpx[1]).toInt().toPx().toInt()
 
-                // The width is capped at 0.8 * e1_2.i() and the height is scaled by the same
-                // ratio. For example, with e1_2.i() = 1000 and px1 = 900, the height is multiplied
+                // The width is capped at 0.8 * ScreenUtils.getScreenWidth() and the height is scaled by the same
+                // ratio. For example, with ScreenUtils.getScreenWidth() = 1000 and px1 = 900, the height is multiplied
                 // by 800/900 and px1 becomes 800.
-                if(px1 > e1_2.i() * 0.8){
-                    px2 = (px2 * (e1_2.i() * 0.8 / px1)).roundToPx().toInt()
-                    px1 = (e1_2.i() * 0.8).toInt()
+                if(px1 > ScreenUtils.getScreenWidth() * 0.8){
+                    px2 = (px2 * (ScreenUtils.getScreenWidth() * 0.8 / px1)).roundToPx().toInt()
+                    px1 = (ScreenUtils.getScreenWidth() * 0.8).toInt()
                 }
 
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -28,8 +28,8 @@ import com.fenvavex.geocompass.data.VipPopConfig
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.youth.banner.Banner
-import n3.m_2
-import o3.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import org.json.JSONObject
 import util.DensityUtils
 
@@ -131,10 +131,10 @@ class OldUserPopupWindow
         }
         // This load only supplies the bitmap's size; ivImage is filled by the second load below at
         // the computed dimensions.
-        Glide.with(activity).asBitmap().load(url).into(object : m_2<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
-                // The target width is e1_2.i() reduced by 176 dp in total.
-                val imageWidth = e1_2.i() - DensityUtils.dpToPx(32 * 4) - DensityUtils.dpToPx(48)
+        Glide.with(activity).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                // The target width is ScreenUtils.getScreenWidth() reduced by 176 dp in total.
+                val imageWidth = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(32 * 4) - DensityUtils.dpToPx(48)
 
                 //宽度越小图片高度越小，宽度越大图片高度越大
                 val imageHeight =

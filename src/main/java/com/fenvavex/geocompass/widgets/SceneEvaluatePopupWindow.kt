@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.clickNoRepeat
 import com.fenvavex.commonlibrary.utils.clickWithTrigger
@@ -57,11 +57,11 @@ class SceneEvaluatePopupWindow(
             val iv_btn = findViewById<AppCompatImageView>(R.id.iv_btn)
             val et = findViewById<EditText>(R.id.et)
             et.requestFocus()
-            SpanUtils.c0(tvTitle)
-                .a("评价").a("免费")
-                .G(ResourceUtils.getColor(R.color.common_orange))
-                .E(u_2.w(32.0f), false)
-                .a("得龙年限定场景").p()
+            SpanUtils.with(tvTitle)
+                .append("评价").append("免费")
+                .setForegroundColor(ResourceUtils.getColor(R.color.common_orange))
+                .setFontSize(ConvertUtils.dp2px(32.0f), false)
+                .append("得龙年限定场景").create()
             iv_btn.clickWithTrigger {
                 val evaluateStr = et.text.toString()
                 // At least 10 characters are required; the length test alone already rejects empty
@@ -87,7 +87,7 @@ class SceneEvaluatePopupWindow(
      * submit.
      */
     override fun dismiss() {
-        KeyboardUtils.k(contentView)
+        KeyboardUtils.hideSoftInput(contentView)
         super.dismiss()
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -102,7 +102,7 @@ class SharePopupWindow(
                                 // This first load keeps the full bitmap for sharing and saving. A
                                 // second load sized to widthTemp and heightTemp fills the view.
                                 resourceBitmap = resource
-                                val widthTemp = e1_2.i() - DensityUtils.dp2px(92)
+                                val widthTemp = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(92)
                                 val heightTemp = if (ivContent.width > widthTemp) {
                                     widthTemp / ivContent.width * ivContent.height
                                 } else {

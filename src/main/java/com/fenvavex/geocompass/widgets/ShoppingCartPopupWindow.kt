@@ -175,7 +175,7 @@ class ShoppingCartPopupWindow(
   }
 
   fun setBuyInfoData(lmBean: LMBean) {
-    val requestOptions = RequestOptions.U0()
+    val requestOptions = RequestOptions.circleCropTransform()
     Glide.with(context)
       .load(if (TextUtils.isEmpty(lmBean.avatar)) R.mipmap.ic_live_head else lmBean.avatar)
       .apply(requestOptions)

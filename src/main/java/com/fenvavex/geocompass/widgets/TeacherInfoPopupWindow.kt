@@ -92,7 +92,7 @@ class TeacherInfoPopupWindow(
         // A null or empty pic falls back to the default head image.
         Glide.with(view.context)
             .load(if (TextUtils.isEmpty(data.pic)) R.mipmap.ic_live_head else data.pic)
-            .apply(RequestOptions.U0()).into(ivLogo)
+            .apply(RequestOptions.circleCropTransform()).into(ivLogo)
 
         val stvLocation = view.findViewById<AppCompatTextView>(R.id.tv_location)
         stvLocation.text = "属地：${data.addr}"

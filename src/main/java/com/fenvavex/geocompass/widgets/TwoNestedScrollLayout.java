@@ -16,8 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import logging.Logger2;
 
-import com.blankj.utilcode.util.u_2;
-
+import com.blankj.utilcode.util.ConvertUtils;
 /**
  * 上下两段式嵌套滚动布局：松手后回弹到顶部或顶部高度处
  */
@@ -92,7 +91,7 @@ public class TwoNestedScrollLayout extends NestedScrollView {
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 mCurrentScroll = scrollY;
                 //顶部高度减去69dp
-                mTopHeight = mTopView.getMeasuredHeight() - u_2.w(69.0F);
+                mTopHeight = mTopView.getMeasuredHeight() - ConvertUtils.dp2px(69.0F);
 
 
                 // With mTopHeight 800, the snap happens at any scrollY below 1000. The flag is

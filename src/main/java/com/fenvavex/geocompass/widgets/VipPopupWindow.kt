@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
@@ -113,7 +113,7 @@ class VipPopupWindow(
     }
 
     private fun backShowDetainment() {
-        l1_2.J0(vipDetainmentTime)
+        TimeUtils.isToday(vipDetainmentTime)
         // The previous timestamp is passed on before it is replaced with the current time.
         vipDetainmentTime = System.currentTimeMillis()
     }

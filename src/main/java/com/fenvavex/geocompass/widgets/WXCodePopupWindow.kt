@@ -11,7 +11,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.e1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -55,7 +55,7 @@ class WXCodePopupWindow(val activity : FragmentActivity, val imgUrl : String) : 
                         // Keeps the original decoded bitmap for saving; the view gets a second,
                         // resized load of the same URL.
                         resourceBitmap = res
-                        val w : Int = e1_2.i() - DensityUtils.dp2px(32)
+                        val w : Int = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32)
                         val h : Int = if(iv.width > w){
                             w / iv.width * iv.height
                         }else{

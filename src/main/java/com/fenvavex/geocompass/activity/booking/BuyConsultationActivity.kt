@@ -114,14 +114,14 @@ class BuyConsultationActivity : BaseVMActivity<BuyConsultationVM>() {
 
     private fun applyDurationStyle(view: com.coorchice.library.SuperTextView, isSelected: Boolean) {
         if (isSelected) {
-            view.G0(ResourceUtils.getColor(R.color.index_title7))
-            view.L0(ResourceUtils.getColor(R.color.common_btn_color))
-            view.M0(1f)
+            view.setSolid(ResourceUtils.getColor(R.color.index_title7))
+            view.setStrokeColor(ResourceUtils.getColor(R.color.common_btn_color))
+            view.setStrokeWidth(1f)
             view.setTextColor(ResourceUtils.getColor(R.color.common_btn_color))
         } else {
-            view.G0(ResourceUtils.getColor(R.color.white))
-            view.L0(ResourceUtils.getColor(R.color.transparent))
-            view.M0(0f)
+            view.setSolid(ResourceUtils.getColor(R.color.white))
+            view.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
+            view.setStrokeWidth(0f)
             view.setTextColor(ResourceUtils.getColor(R.color.index_title))
         }
     }
@@ -133,17 +133,17 @@ class BuyConsultationActivity : BaseVMActivity<BuyConsultationVM>() {
         unselectedIconRes: Int
     ) {
         if (isSelected) {
-            view.G0(ResourceUtils.getColor(R.color.index_title7))
-            view.L0(ResourceUtils.getColor(R.color.common_btn_color))
-            view.M0(1f)
+            view.setSolid(ResourceUtils.getColor(R.color.index_title7))
+            view.setStrokeColor(ResourceUtils.getColor(R.color.common_btn_color))
+            view.setStrokeWidth(1f)
             view.setTextColor(ResourceUtils.getColor(R.color.common_btn_color))
-            view.Z(selectedIconRes)
+            view.setDrawable(selectedIconRes)
         } else {
-            view.G0(ResourceUtils.getColor(R.color.white))
-            view.L0(ResourceUtils.getColor(R.color.transparent))
-            view.M0(0f)
+            view.setSolid(ResourceUtils.getColor(R.color.white))
+            view.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
+            view.setStrokeWidth(0f)
             view.setTextColor(ResourceUtils.getColor(R.color.index_title))
-            view.Z(unselectedIconRes)
+            view.setDrawable(unselectedIconRes)
         }
     }
 
@@ -430,7 +430,7 @@ class BuyConsultationActivity : BaseVMActivity<BuyConsultationVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).e3(mBinding.toolbar.toolbar).b1()
+        ImmersionBar.with(this, false).titleBar(mBinding.toolbar.toolbar).init()
     }
 
     @SuppressLint("SetTextI18n")
@@ -557,10 +557,10 @@ class BuyConsultationActivity : BaseVMActivity<BuyConsultationVM>() {
         val enabled = !mBinding.cbHasIssue.isChecked && hasValidSelection
         mBinding.stvSubmit.setClickable(enabled)
         if (enabled) {
-            mBinding.stvSubmit.G0(ResourceUtils.getColor(R.color.common_orange))
+            mBinding.stvSubmit.setSolid(ResourceUtils.getColor(R.color.common_orange))
             mBinding.stvSubmit.setTextColor(ResourceUtils.getColor(R.color.white))
         } else {
-            mBinding.stvSubmit.G0(Color.parseColor("#330F374E"))
+            mBinding.stvSubmit.setSolid(Color.parseColor("#330F374E"))
             mBinding.stvSubmit.setTextColor(Color.parseColor("#660F374E"))
         }
     }

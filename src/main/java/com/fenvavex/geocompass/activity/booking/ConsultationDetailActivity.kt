@@ -145,7 +145,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         }
         viewModel.detailData.observe(this) {
             if (it == null) return@observe
-            mBinding.stvAvatar.V0(it.author_pic)
+            mBinding.stvAvatar.setUrlImage(it.author_pic)
             mBinding.stvAvatar.alpha = if (it.is_online == 0) OFFLINE_AVATAR_ALPHA else 1f
             mBinding.tvName.text = it.author_name
             if (it.is_online == 0) {
@@ -181,19 +181,19 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
                 mBinding.tv2.visibility = View.VISIBLE
                 val spanUtils = SpanUtils.with(mBinding.tv2)
                 if (hasText) {
-                    spanUtils.a("对话￥${it.text_price_min}")
-                        .a(" 起")
-                        .G(Color.parseColor("#660F374E"))
+                    spanUtils.append("对话￥${it.text_price_min}")
+                        .append(" 起")
+                        .setForegroundColor(Color.parseColor("#660F374E"))
                 }
                 if (hasCall) {
                     if (hasText) {
-                        spanUtils.a("  ")
+                        spanUtils.append("  ")
                     }
-                    spanUtils.a("通话￥${it.call_price_min}")
-                        .a(" 起")
-                        .G(Color.parseColor("#660F374E"))
+                    spanUtils.append("通话￥${it.call_price_min}")
+                        .append(" 起")
+                        .setForegroundColor(Color.parseColor("#660F374E"))
                 }
-                spanUtils.p()
+                spanUtils.create()
             }
             // An empty tag string leaves the tag adapter unchanged.
             if (it.tags.isNotEmpty()) {
@@ -342,8 +342,8 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
 
     override fun initImmersionBar() {
         immersionBar {
-            U2(true)
-            r1(true)
+            statusBarDarkFont(true)
+            keyboardEnable(true)
         }
     }
 

@@ -64,7 +64,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.layoutToolbar.toolbar)
+            titleBar(mBinding.layoutToolbar.toolbar)
         }
     }
 
@@ -103,7 +103,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                     // Lead time of 5 minutes (300000 ms): with a start at 10:00:00, the first tick
                     // after 09:55:00 switches to the enter layout.
                     val current = System.currentTimeMillis() + 1000 * 60 * 5L
-                    Logger2.d("进入倒计时 " + TimeUtils.Q0(current))
+                    Logger2.d("进入倒计时 " + TimeUtils.millis2String(current))
                     if (current > this@OneToOneBookingActivity.startTime) {
                         // Cancel before changing the layout so the switch happens only once. Later
                         // ticks would otherwise repeat it every second.
@@ -388,7 +388,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                             "MM月dd日"
                         )
                     } ${
-                        TimeUtils.e(
+                        TimeUtils.getChineseWeek(
                             (it.start_time
                                 ?: 0L) * 1000L
                         )
@@ -509,7 +509,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             textViewDateDay.text = "${TimeUtils.millis2String(
                 (data.start_time ?: 0L) * 1000L,
                 "MM月dd日"
-            )} ${TimeUtils.e((data.start_time ?: 0L) * 1000L)}"
+            )} ${TimeUtils.getChineseWeek((data.start_time ?: 0L) * 1000L)}"
 
             if(TextUtils.isEmpty(data.phone)){
                 stvCommit.text = "提交"

@@ -64,8 +64,8 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(activityBinding.layoutToolbar.toolbar)
-            b1()
+            titleBar(activityBinding.layoutToolbar.toolbar)
+            init()
         }
     }
 

@@ -33,7 +33,7 @@ import com.alivc.live.pusher.AlivcLiveTranscodingConfig
 import com.alivc.live.pusher.AlivcPreviewOrientationEnum
 import com.alivc.live.pusher.AlivcResolutionEnum
 import com.blankj.utilcode.util.SpanUtils
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -113,7 +113,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         super.startObserver()
 
         viewModel.authorInfo.observe(this) {
-            mBinding.bigHead.V0(it.pic)
+            mBinding.bigHead.setUrlImage(it.pic)
             setFollowBtn(it.follow)
 
             initHeadView(mBinding, it.name, it.pic)
@@ -182,7 +182,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
     ) {
         binding.nameText.text = name
 
-        binding.headView.V0(head)
+        binding.headView.setUrlImage(head)
     }
 
     private fun initIMView(binding: ActivityOneToOneTeacherBinding) {
@@ -543,7 +543,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             Glide.with(this)
                 .asBitmap()
                 .load(if (avatar.isNullOrEmpty()) R.mipmap.ic_live_head else avatar)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .override(DensityUtils.dp2px(22), DensityUtils.dp2px(22))
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -568,12 +568,12 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         with(mBinding) {
             if (isFollow) {
                 stvFocus.text = "已关注"
-                stvFocus.G0(Color.parseColor("#33FFFFFF"))
-                stvFocus.L0(Color.parseColor("#b3FFFFFF"))
+                stvFocus.setSolid(Color.parseColor("#33FFFFFF"))
+                stvFocus.setStrokeColor(Color.parseColor("#b3FFFFFF"))
             } else {
                 stvFocus.text = "关注"
-                stvFocus.G0(ResourceUtils.getColor(R.color.common_orange))
-                stvFocus.L0(ResourceUtils.getColor(R.color.transparent))
+                stvFocus.setSolid(ResourceUtils.getColor(R.color.common_orange))
+                stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
             }
         }
     }

@@ -50,10 +50,10 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        val immersionBar = ImmersionBar.u3(this, false).apply {
-            e3(mBinding.toolbarBinding.toolbar)
+        val immersionBar = ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.toolbarBinding.toolbar)
         }
-        immersionBar.b1()
+        immersionBar.init()
     }
 
     override fun setupViews() {

@@ -198,8 +198,8 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
         super.initImmersionBar()
 
         ImmersionBar.with(this, false)
-            .e3(binding.layoutBaseToolbar.toolbar)
-            .b1()
+            .titleBar(binding.layoutBaseToolbar.toolbar)
+            .init()
     }
 
     override fun setupViews() {

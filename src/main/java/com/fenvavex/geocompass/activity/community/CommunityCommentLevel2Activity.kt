@@ -43,9 +43,9 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            e3(mBinding.layoutBaseToolbar.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.layoutBaseToolbar.toolbar)
+        }.init()
     }
 
     @SuppressLint("SetTextI18n")

@@ -184,7 +184,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             if (seeState == 2) {
                 SystemNetAPIManager.instance.communityApi.refreshDynamic()
             }
-            com.blankj.utilcode.util.a.u(HomeActivity::class.java, false)
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(HomeActivity::class.java, false)
         })
     }
 
@@ -225,10 +225,10 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             CommunitySeeStatePopupWindow(this, seeState) {
                 if (it == 1) {
                     mBinding.stvState.text = getString(R.string.community_only_oneself)
-                    mBinding.stvState.Z(R.mipmap.ic_lock_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_lock_black)
                 } else {
                     mBinding.stvState.text = getString(R.string.community_public)
-                    mBinding.stvState.Z(R.mipmap.ic_eye_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_eye_black)
                 }
                 // seeState is stored after the label is changed. It is read both when the post is
                 // sent and when deciding on a feed refresh.
@@ -241,7 +241,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         mBinding.ivAddTopic.setOnShakeProofClick {
             addTopic(mBinding)
         }
-        ClickUtils.z(mBinding.tvGoTo, 20)
+        ClickUtils.expandClickArea(mBinding.tvGoTo, 20)
         mBinding.tvGoTo.setOnShakeProofClick {
             addTopic(mBinding)
         }
@@ -531,7 +531,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.layoutBaseToolbar.toolbar)
+            titleBar(mBinding.layoutBaseToolbar.toolbar)
         }
     }
 

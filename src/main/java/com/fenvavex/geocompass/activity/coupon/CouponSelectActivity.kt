@@ -29,8 +29,8 @@ class CouponSelectActivity : BaseVMActivity<CouponVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(binding.toolbar.toolbar)
-        }.b1()
+            titleBar(binding.toolbar.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.permissionx.guolindev.request.ExplainScope
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -36,7 +36,7 @@ class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
             ClickUtils.expandClickArea(ivAllClose, 20)
             ClickUtils.expandClickArea(ivBack, 20)
             ivAllClose.setOnShakeProofClickListener {
-                a.u(Coursebook1Activity::class.java, true)
+                ActivityUtils.finishToActivity(Coursebook1Activity::class.java, true)
             }
             ivBack.setOnShakeProofClickListener {
                 // Back closes only this page, unlike the close-all icon.
@@ -44,28 +44,28 @@ class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
             }
 
             tvGoTo.setOnShakeProofClickListener {
-                a.I0(Coursebook3Activity::class.java)
+                ActivityUtils.startActivity(Coursebook3Activity::class.java)
             }
 
             SpanUtils.with(textFour)
-                .a("1. 清晨：").t().G(Color.parseColor("#FA6400"))
-                .a("很多人发现早晨在一天的活动开始之前进行冥想是最理想的。早晨通常是一天中最安静的时候，这样可以让你在一天开始之前先进行一些内省和平静的思考。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("2. 晚上睡前：").t().G(Color.parseColor("#FA6400"))
-                .a("对于一些人来说，晚上睡前可能是最好的冥想时间。这样可以帮助放松身心，准备进入良好的睡眠状态。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("3. 餐后：").t().G(Color.parseColor("#FA6400"))
-                .a("一些人发现在饭后冥想可以帮助消化，同时也可以把注意力从日常活动转向内心。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("4. 工作间隙：").t().G(Color.parseColor("#FA6400"))
-                .a("如果你的日程安排很紧张，那么在工作间隙进行短暂的冥想也是一个好选择。即使是短短几分钟的冥想，也可以帮助你重新聚焦，减少压力。\n\n")
-                .G(Color.parseColor("#666666"))
-                .p()
+                .append("1. 清晨：").setBold().setForegroundColor(Color.parseColor("#FA6400"))
+                .append("很多人发现早晨在一天的活动开始之前进行冥想是最理想的。早晨通常是一天中最安静的时候，这样可以让你在一天开始之前先进行一些内省和平静的思考。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("2. 晚上睡前：").setBold().setForegroundColor(Color.parseColor("#FA6400"))
+                .append("对于一些人来说，晚上睡前可能是最好的冥想时间。这样可以帮助放松身心，准备进入良好的睡眠状态。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("3. 餐后：").setBold().setForegroundColor(Color.parseColor("#FA6400"))
+                .append("一些人发现在饭后冥想可以帮助消化，同时也可以把注意力从日常活动转向内心。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("4. 工作间隙：").setBold().setForegroundColor(Color.parseColor("#FA6400"))
+                .append("如果你的日程安排很紧张，那么在工作间隙进行短暂的冥想也是一个好选择。即使是短短几分钟的冥想，也可以帮助你重新聚焦，减少压力。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .create()
 
             SpanUtils.with(textSix)
-                .a("在 ").G(Color.parseColor("#999999"))
-                .a("我的-每日提醒")
-                .y(object : LinkClickSpan() {
+                .append("在 ").setForegroundColor(Color.parseColor("#999999"))
+                .append("我的-每日提醒")
+                .setClickSpan(object : LinkClickSpan() {
                     override fun onClick(widget: View) {
 
                         // Tapping this link asks for calendar read and write together. The
@@ -103,10 +103,10 @@ class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
                             }
 
                     }
-                }).t().G(Color.parseColor("#1B63D5"))
-                .a("  功能可以帮助你设置时间提醒")
-                .G(Color.parseColor("#999999"))
-                .p()
+                }).setBold().setForegroundColor(Color.parseColor("#1B63D5"))
+                .append("  功能可以帮助你设置时间提醒")
+                .setForegroundColor(Color.parseColor("#999999"))
+                .create()
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.onClick
 import com.fenvavex.geocompass.R
@@ -37,7 +37,7 @@ class Coursebook5Activity : BaseVMActivity<CoursebookVM>() {
 
             // 关闭全部，回到第一课
             ivAllClose.onClick {
-                a.u(Coursebook1Activity::class.java, true)
+                ActivityUtils.finishToActivity(Coursebook1Activity::class.java, true)
             }
 
             // 返回
@@ -47,13 +47,13 @@ class Coursebook5Activity : BaseVMActivity<CoursebookVM>() {
 
             // 下一课
             tvGoTo.onClick {
-                a.I0(Coursebook6Activity::class.java)
+                ActivityUtils.startActivity(Coursebook6Activity::class.java)
             }
 
             // Each of the four sections repeats the same call sequence for its title and then its
             // body. Each body ends with "\n\n" to leave a blank line before the next title.
             SpanUtils.with(tvContent)
-                .a("1. 坐姿冥想：")  // 坐姿冥想的标题
+                .append("1. 坐姿冥想：")  // 坐姿冥想的标题
                 .t()
                 .G(Color.parseColor("#FA6400"))
                 .a("这可能是最常见的冥想姿势。你可以坐在地板上，用冥想垫或坐垫，或者可以坐在椅子上。脊椎应该保持挺直，但不是僵硬的，双手可以放在膝盖上或在腿中间。这种姿势有利于保持清醒和集中。\n\n")

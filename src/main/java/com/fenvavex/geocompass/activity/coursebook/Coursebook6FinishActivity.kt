@@ -24,10 +24,10 @@ class Coursebook6FinishActivity:BaseVMActivity<CoursebookVM>() {
             finish()
         }
         mBinding.tvGoTo.setOnShakeProofClickListener {
-            ActivityUtils.I0(Coursebook7Activity::class.java)
+            ActivityUtils.startActivity(Coursebook7Activity::class.java)
         }
         mBinding.tvFinish.setOnShakeProofClickListener {
-            ActivityUtils.u(Coursebook1Activity::class.java, true)
+            ActivityUtils.finishToActivity(Coursebook1Activity::class.java, true)
         }
         // Leading spaces indent each paragraph and "\n\n" leaves a blank line between them. The
         // text stops mid-sentence because the span below appends the rest.
@@ -36,10 +36,10 @@ class Coursebook6FinishActivity:BaseVMActivity<CoursebookVM>() {
                 "     我们由衷感谢您选择了"
         // 每日冥想 is kept as its own segment so the common_btn_color value covers only that phrase.
         SpanUtils.with(mBinding.tvContent)
-            .a(content)
-            .a("每日冥想").G(ResourceUtils.getColor(R.color.common_btn_color))
-            .a("，愿您的一天充满内心的平静和喜悦。")
-            .p()
+            .append(content)
+            .append("每日冥想").setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
+            .append("，愿您的一天充满内心的平静和喜悦。")
+            .create()
     }
 
 }

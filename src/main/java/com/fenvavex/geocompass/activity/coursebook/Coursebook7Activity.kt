@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -38,7 +38,7 @@ class Coursebook7Activity : BaseVMActivity<CoursebookVM>() {
         ClickUtils.expandClickArea(mBinding.ivBack, 20)
         mBinding.ivAllClose.visibility = View.GONE
         mBinding.ivAllClose.setOnShakeProofClickListener {
-            a.u(Coursebook1Activity::class.java, true)
+            ActivityUtils.finishToActivity(Coursebook1Activity::class.java, true)
         }
         mBinding.ivBack.setOnShakeProofClickListener {
             finish()
@@ -50,11 +50,11 @@ class Coursebook7Activity : BaseVMActivity<CoursebookVM>() {
         // Each numbered tip is two segments: a heading passed with #FA6400 and a body passed with
         // #666666, ending in two newlines.
         SpanUtils.with(mBinding.tvContent)
-            .a("1. 不要过度控制你的呼吸：").t().G(Color.parseColor("#FA6400")).a("让呼吸自然地流动。你的任务是观察和注意呼吸，而不是控制它。初学者可能会在开始时尝试控制呼吸，但这并不是目标。你想要观察的是你的自然呼吸，而不是你控制的呼吸。\n\n").G(Color.parseColor("#666666"))
-            .a("2. 温和地引导你的注意力：").t().G(Color.parseColor("#FA6400")).a("你的注意力可能会被其他事物（如外部噪音、身体不适、纷繁的思绪等）分散。这是很正常的，不要对此感到沮丧。当你发现你的注意力被分散时，温和地将它引导回到呼吸上。每次你这样做，你都在锻炼和增强你的注意力。\n\n").G(Color.parseColor("#666666"))
-            .a("3. 不要期待立竿见影的效果：").t().G(Color.parseColor("#FA6400")).a("冥想就像锻炼肌肉，需要时间和持续的实践才能看到效果。不要期待在一两次冥想后就能立刻感到轻松和平静。有耐心，继续实践，你会慢慢地开始体验到冥想的好处。\n\n").G(Color.parseColor("#666666"))
-            .a("4. 接受所有的体验：").t().G(Color.parseColor("#FA6400")).a("冥想时，你可能会体验到各种各样的感觉和情绪，包括愉快和不愉快的。这些都是正常的体验，不要试图阻止或改变它们。接受所有的体验，让它们自然地来去。\n\n").G(Color.parseColor("#666666"))
-            .a("5. 关注身体的感觉：").t().G(Color.parseColor("#FA6400")).a("在呼吸冥想中，注意你的身体如何随着每一次呼吸而移动。注意你的胸部、腹部、甚至是你的肩膀和背部的感觉。这可以帮助你更深入地连接你的呼吸和你的身体。\n\n").G(Color.parseColor("#666666")).p()
+            .append("1. 不要过度控制你的呼吸：").setBold().setForegroundColor(Color.parseColor("#FA6400")).append("让呼吸自然地流动。你的任务是观察和注意呼吸，而不是控制它。初学者可能会在开始时尝试控制呼吸，但这并不是目标。你想要观察的是你的自然呼吸，而不是你控制的呼吸。\n\n").setForegroundColor(Color.parseColor("#666666"))
+            .append("2. 温和地引导你的注意力：").setBold().setForegroundColor(Color.parseColor("#FA6400")).append("你的注意力可能会被其他事物（如外部噪音、身体不适、纷繁的思绪等）分散。这是很正常的，不要对此感到沮丧。当你发现你的注意力被分散时，温和地将它引导回到呼吸上。每次你这样做，你都在锻炼和增强你的注意力。\n\n").setForegroundColor(Color.parseColor("#666666"))
+            .append("3. 不要期待立竿见影的效果：").setBold().setForegroundColor(Color.parseColor("#FA6400")).append("冥想就像锻炼肌肉，需要时间和持续的实践才能看到效果。不要期待在一两次冥想后就能立刻感到轻松和平静。有耐心，继续实践，你会慢慢地开始体验到冥想的好处。\n\n").setForegroundColor(Color.parseColor("#666666"))
+            .append("4. 接受所有的体验：").setBold().setForegroundColor(Color.parseColor("#FA6400")).append("冥想时，你可能会体验到各种各样的感觉和情绪，包括愉快和不愉快的。这些都是正常的体验，不要试图阻止或改变它们。接受所有的体验，让它们自然地来去。\n\n").setForegroundColor(Color.parseColor("#666666"))
+            .append("5. 关注身体的感觉：").setBold().setForegroundColor(Color.parseColor("#FA6400")).append("在呼吸冥想中，注意你的身体如何随着每一次呼吸而移动。注意你的胸部、腹部、甚至是你的肩膀和背部的感觉。这可以帮助你更深入地连接你的呼吸和你的身体。\n\n").setForegroundColor(Color.parseColor("#666666")).create()
     }
 
     override fun initViewModel(): CoursebookVM {

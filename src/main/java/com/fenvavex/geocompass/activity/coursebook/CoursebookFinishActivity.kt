@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -45,13 +45,13 @@ class CoursebookFinishActivity : BaseVMActivity<CoursebookVM>() {
             ivAllClose.setOnShakeProofClickListener {
                 // Both the close icon and the cl container go to HomeActivity, while back only
                 // finishes this screen.
-                a.u(HomeActivity::class.java, false)
+                ActivityUtils.finishToActivity(HomeActivity::class.java, false)
             }
             ivBack.setOnShakeProofClickListener {
                 finish()
             }
             cl.setOnShakeProofClickListener {
-                a.u(HomeActivity::class.java, false)
+                ActivityUtils.finishToActivity(HomeActivity::class.java, false)
             }
             ClickUtils.expandClickArea(tvGoToWeight, 20)
             ClickUtils.expandClickArea(tvGoToGood, 20)

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.activity.coursebook
 
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ClickUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -31,11 +31,11 @@ class CoursebookShowActivity : BaseVMActivity<CoursebookVM>() {
         ClickUtils.expandClickArea(mBinding.ivAllClose, 20)
         ClickUtils.expandClickArea(mBinding.ivBack, 20)
         mBinding.ivAllClose.setOnShakeProofClickListener {
-            a.u(Coursebook1Activity::class.java, true)
+            ActivityUtils.finishToActivity(Coursebook1Activity::class.java, true)
         }
         mBinding.ivBack.setOnShakeProofClickListener {  finish() }
         mBinding.cl.setOnShakeProofClickListener {
-            a.I0(CoursebookFinishActivity::class.java)
+            ActivityUtils.startActivity(CoursebookFinishActivity::class.java)
         }
         // A missing extra falls back to 0, the body-details text. Any value outside 0 to 4 leaves
         // the layout's own texts and image in place.

@@ -106,7 +106,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
                     if (it != null) {
                         tvTitle.text = it.title
                         Glide.with(this@GamificationAudioActivity)
-                            .load(it.play_pic).diskCacheStrategy(DiskCacheStrategy.a)
+                            .load(it.play_pic).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(ivBg)
                     }
                 }
@@ -212,7 +212,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         binding.seekBar.setOnSeekBarChangeListener(SeekBarListener(binding))
 
         Glide.with(this).load(coursePic)
-            .v0(R.color.half_translate).diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.color.half_translate).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivBg)
         if (!restoringPlayback) f.u().m0(200, false)
         showOrHideUI(false)

@@ -177,7 +177,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
                 binding.l.text = it.title
                 Glide.with(this)
                     .load(it.play_pic)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.d)
             }
 
@@ -426,8 +426,8 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
         Glide.with(this)
             .load(coursePic)
-            .v0(R.color.half_translate)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.color.half_translate)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.d)
         if (!restoringPlayback) {
             f_2.u().m0(200, true)

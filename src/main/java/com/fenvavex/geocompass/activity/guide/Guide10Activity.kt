@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityGuide10Binding
 import com.fenvavex.geocompass.utils.EventTracker
@@ -52,7 +52,7 @@ class Guide10Activity : BaseVMActivity<GuideVM>() {
     SpanUtils.with(binding.tvContent)
       .append("正在根据您的\n")
       .append(" 经验、目标、选项、年龄")
-      .foregroundColor(ResourceUtils.getColor(R.color.common_blue))
+      .setForegroundColor(ResourceUtils.getColor(R.color.common_blue))
       .append("定制计划")
       .create()
     // 4200 ms at one tick per second covers four one-second steps. onFinish then opens the next

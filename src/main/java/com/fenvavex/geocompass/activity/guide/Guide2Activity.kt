@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity.guide
 
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.fenvavex.commonlibrary.base.BaseVMActivity
@@ -26,7 +26,7 @@ class Guide2Activity : BaseVMActivity<GuideVM>() {
         // Moving on to Guide3Activity hangs on guideEvent; the click handlers only save and track
         // the answer.
         viewModel.guideEvent.observe(this, {
-            a.I0(Guide3Activity::class.java)
+            ActivityUtils.startActivity(Guide3Activity::class.java)
         })
     }
 
@@ -54,8 +54,8 @@ class Guide2Activity : BaseVMActivity<GuideVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         with(ImmersionBar.with(this, false)) {
-            e3(mBinding.toolbarBinding.toolbar)
-            b1()
+            titleBar(mBinding.toolbarBinding.toolbar)
+            init()
         }
     }
 

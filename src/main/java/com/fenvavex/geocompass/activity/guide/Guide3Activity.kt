@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity.guide
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.coorchice.library.SuperTextView
 import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -34,7 +34,7 @@ class Guide3Activity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         viewModel.navigateEvent.observe(this) {
             // 进入下一个页面
-            a.I0(Guide4Activity::class.java)
+            ActivityUtils.startActivity(Guide4Activity::class.java)
         }
     }
 
@@ -42,9 +42,9 @@ class Guide3Activity : BaseVMActivity<GuideVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        val bar = ImmersionBar.u3(this, false)
-        bar.e3(mBinding.titleBar.toolbar)
-        bar.b1()
+        val bar = ImmersionBar.with(this, false)
+        bar.titleBar(mBinding.titleBar.toolbar)
+        bar.init()
     }
 
     override fun setupViews() {

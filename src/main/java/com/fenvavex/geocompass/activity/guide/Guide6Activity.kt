@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ktx.immersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityGuide6Binding

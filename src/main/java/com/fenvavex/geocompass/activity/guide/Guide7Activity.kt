@@ -74,10 +74,10 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
                 false
             )
         ) {
-            this.e3(
+            this.titleBar(
                 mBinding.titleBar.toolbar
             )
-            this.b1()
+            this.init()
         }
     }
 

@@ -2,12 +2,12 @@ package com.fenvavex.geocompass.activity.guide
 
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityGuide8Binding
@@ -39,7 +39,7 @@ class Guide8Activity: BaseVMActivity<GuideVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.titleBar.toolbar)
+            titleBar(mBinding.titleBar.toolbar)
         }
     }
 
@@ -51,12 +51,12 @@ class Guide8Activity: BaseVMActivity<GuideVM>() {
         // Only the number is enlarged and colored
         SpanUtils.with(mBinding.contentTextView)
             .append("每日冥想已经帮助 ")
-            .append("137813").setFontSize(u_2.w(18f), false).setForegroundColor(ResourceUtils.getColor(R.color.color_0E5AD3))
+            .append("137813").setFontSize(ConvertUtils.dp2px(18f), false).setForegroundColor(ResourceUtils.getColor(R.color.color_0E5AD3))
             .append("名与您同龄的人改善了心理健康")
             .create()
 
         mBinding.tvGoNext.setOnShakeProofClickListener {
-            a.I0(Guide9Activity::class.java)
+            ActivityUtils.startActivity(Guide9Activity::class.java)
         }
 
         // Logged each time setupViews runs, so a recreated activity reports step 8 again.

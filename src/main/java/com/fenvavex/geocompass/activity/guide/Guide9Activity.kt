@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.databinding.DataBindingUtil
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
@@ -192,7 +192,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
                 val json: String = gson.toJson(it)
                 setGuidePlan(json)
             }
-            com.blankj.utilcode.util.a.i()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             startActivity(Intent(this, Guide10Activity::class.java))
         }
     }

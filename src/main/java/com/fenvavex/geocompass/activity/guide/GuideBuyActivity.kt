@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
@@ -106,18 +106,18 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                             val formatInt = format.toInt()
 
                             SpanUtils.with(tvVipTime)
-                                .a("${it.name} ")
-                                .G(ResourceUtils.getColor(R.color.color_2b2f46))
-                                .E(u_2.w(16f), false)
-                                .a("￥").G(ResourceUtils.getColor(R.color.color_9))
-                                .E(u_2.w(10f), false)
-                                .a((formatInt / 12).toString())
-                                .G(ResourceUtils.getColor(R.color.color_fa6400))
-                                .E(u_2.w(23f), false)
-                                .a("/月均 ${formatInt}/年")
-                                .G(ResourceUtils.getColor(R.color.color_9))
-                                .E(u_2.w(10f), false)
-                                .p()
+                                .append("${it.name} ")
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                                .setFontSize(ConvertUtils.dp2px(16f), false)
+                                .append("￥").setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                                .setFontSize(ConvertUtils.dp2px(10f), false)
+                                .append((formatInt / 12).toString())
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                                .setFontSize(ConvertUtils.dp2px(23f), false)
+                                .append("/月均 ${formatInt}/年")
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                                .setFontSize(ConvertUtils.dp2px(10f), false)
+                                .create()
 
                             // The close popup and goToOrder read this value. It stays null until
                             // the product list arrives.
@@ -140,17 +140,17 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                             val formatInt = format.toInt()
 
                             SpanUtils.with(tvVipTime2)
-                                .a("${it.name} ")
-                                .G(ResourceUtils.getColor(R.color.color_2b2f46))
-                                .E(u_2.w(16f), false)
-                                .a("￥").G(ResourceUtils.getColor(R.color.color_9))
-                                .E(u_2.w(10f), false)
-                                .a(formatInt.toString())
-                                .G(ResourceUtils.getColor(R.color.color_fa6400))
-                                .E(u_2.w(23f), false)
-                                .a("/月").G(ResourceUtils.getColor(R.color.color_9))
-                                .E(u_2.w(10f), false)
-                                .p()
+                                .append("${it.name} ")
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                                .setFontSize(ConvertUtils.dp2px(16f), false)
+                                .append("￥").setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                                .setFontSize(ConvertUtils.dp2px(10f), false)
+                                .append(formatInt.toString())
+                                .setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                                .setFontSize(ConvertUtils.dp2px(23f), false)
+                                .append("/月").setForegroundColor(ResourceUtils.getColor(R.color.color_9))
+                                .setFontSize(ConvertUtils.dp2px(10f), false)
+                                .create()
 
                             selectDataM = it
 
@@ -334,36 +334,36 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
             setEnterGuide(true)
 
             SpanUtils.with(tvDesc1)
-                .a("95%").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a(" 压力有降低").G(ResourceUtils.getColor(R.color.color_3))
-                .p()
+                .append("95%").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append(" 压力有降低").setForegroundColor(ResourceUtils.getColor(R.color.color_3))
+                .create()
 
             SpanUtils.with(tvDesc2)
-                .a("92%").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a(" 焦虑情绪改善").G(ResourceUtils.getColor(R.color.color_3))
-                .p()
+                .append("92%").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append(" 焦虑情绪改善").setForegroundColor(ResourceUtils.getColor(R.color.color_3))
+                .create()
 
             SpanUtils.with(tvDesc3)
-                .a("90%").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a(" 专注力更集中").G(ResourceUtils.getColor(R.color.color_3))
-                .p()
+                .append("90%").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append(" 专注力更集中").setForegroundColor(ResourceUtils.getColor(R.color.color_3))
+                .create()
 
             SpanUtils.with(tvR)
-                .a("88%").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a(" 睡眠质量提升").G(ResourceUtils.getColor(R.color.color_3))
-                .p()
+                .append("88%").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append(" 睡眠质量提升").setForegroundColor(ResourceUtils.getColor(R.color.color_3))
+                .create()
 
             SpanUtils.with(tvTitle)
-                .a("立即解锁你的").G(ResourceUtils.getColor(R.color.color_2b2f46))
-                .a("专属蜕变").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a("计划").G(ResourceUtils.getColor(R.color.color_2b2f46))
-                .p()
+                .append("立即解锁你的").setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                .append("专属蜕变").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append("计划").setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                .create()
 
             SpanUtils.with(tvVip)
-                .a("新用户限时享受").G(ResourceUtils.getColor(R.color.color_2b2f46))
-                .a("50%").G(ResourceUtils.getColor(R.color.color_fa6400))
-                .a("优惠").G(ResourceUtils.getColor(R.color.color_2b2f46))
-                .p()
+                .append("新用户限时享受").setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                .append("50%").setForegroundColor(ResourceUtils.getColor(R.color.color_fa6400))
+                .append("优惠").setForegroundColor(ResourceUtils.getColor(R.color.color_2b2f46))
+                .create()
 
             setTvSpText(this)
 

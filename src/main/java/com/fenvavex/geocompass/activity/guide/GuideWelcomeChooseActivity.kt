@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.UIListManager
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -68,7 +68,7 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
         setEnterGuide(true)
         val intent = Intent(this, HomeActivity::class.java)
         intent.putExtra("EXTRA_SELECT_TAB_ID", R.id.practice)
-        a.O0(intent)
+        ActivityUtils.startActivity(intent)
         hasNavigated = true
         finish()
     }
@@ -128,9 +128,9 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
                 if (latestUsesGuide4) {
                     Guide4FlowActivity.start2(this)
                 } else if (latestQuestionBeanIsNew == 1) {
-                    a.I0(GuideFirstSelectActivity::class.java)
+                    ActivityUtils.startActivity(GuideFirstSelectActivity::class.java)
                 } else {
-                    a.I0(GuideSecond1Activity::class.java)
+                    ActivityUtils.startActivity(GuideSecond1Activity::class.java)
                 }
                 hasNavigated = true
                 finish()

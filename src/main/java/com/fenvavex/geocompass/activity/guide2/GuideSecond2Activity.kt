@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
@@ -41,7 +41,7 @@ class GuideSecond2Activity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.guideEvent.observe(this) {
-            a.I0(GuideSecond3Activity::class.java)
+            ActivityUtils.startActivity(GuideSecond3Activity::class.java)
         }
     }
 

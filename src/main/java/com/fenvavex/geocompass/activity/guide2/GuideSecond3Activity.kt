@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -33,7 +33,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
         // Navigation waits for navigateEvent from the view model, which follows fetchQuestion,
         // rather than happening directly on a tap.
         viewModel.navigateEvent.observe(this) {
-            a.I0(GuideSecond4Activity::class.java)
+            ActivityUtils.startActivity(GuideSecond4Activity::class.java)
         }
     }
 

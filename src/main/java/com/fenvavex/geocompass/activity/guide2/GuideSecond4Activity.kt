@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -81,7 +81,7 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
 
         viewModel.run {
             guideEvent.observe(this@GuideSecond4Activity) {
-                a.I0(GuideSecond5Activity::class.java)
+                ActivityUtils.startActivity(GuideSecond5Activity::class.java)
             }
             sceneData.observe(this@GuideSecond4Activity) {
                 mBinding.firstTagFlow.adapter = SceneTagAdapter(this@GuideSecond4Activity, it)

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import com.fenvavex.commonlibrary.base.BaseVMActivity
@@ -33,7 +33,7 @@ class GuideSecond6BirthdayActivity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.guideEvent.observe(this) {
-            a.I0(GuideSecondAssessActivity::class.java)
+            ActivityUtils.startActivity(GuideSecondAssessActivity::class.java)
         }
     }
 

@@ -2,11 +2,11 @@ package com.fenvavex.geocompass.activity.guide2
 
 import androidx.databinding.DataBindingUtil
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityGuideMakePlanBinding
@@ -48,34 +48,34 @@ class GuideSecondMakePlanActivity : BaseVMActivity<GuideVM>() {
         // color, then the label at size 14. The spans apply only after create().
         SpanUtils.with(mBinding.firstText)
             .append("95%")
-            .setFontSize(u_2.w(18f), false)
+            .setFontSize(ConvertUtils.dp2px(18f), false)
             .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
             .append(" 会员压力有降低")
-            .setFontSize(u_2.w(14f), false)
+            .setFontSize(ConvertUtils.dp2px(14f), false)
             .create()
 
         SpanUtils.with(mBinding.secondText)
             .append("90%")
-            .setFontSize(u_2.w(18f), false)
+            .setFontSize(ConvertUtils.dp2px(18f), false)
             .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
             .append(" 会员专注力更集中")
-            .setFontSize(u_2.w(14f), false)
+            .setFontSize(ConvertUtils.dp2px(14f), false)
             .create()
 
         SpanUtils.with(mBinding.thirdText)
             .append("92%")
-            .setFontSize(u_2.w(18f), false)
+            .setFontSize(ConvertUtils.dp2px(18f), false)
             .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
             .append(" 会员焦虑情绪改善")
-            .setFontSize(u_2.w(14f), false)
+            .setFontSize(ConvertUtils.dp2px(14f), false)
             .create()
 
         SpanUtils.with(mBinding.fourthText)
             .append("88%")
-            .setFontSize(u_2.w(18f), false)
+            .setFontSize(ConvertUtils.dp2px(18f), false)
             .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
             .append(" 会员睡眠质量提升")
-            .setFontSize(u_2.w(14f), false)
+            .setFontSize(ConvertUtils.dp2px(14f), false)
             .create()
 
         // Glide.with(this) ties these loads to this activity's lifecycle, so they stop when it is
@@ -87,7 +87,7 @@ class GuideSecondMakePlanActivity : BaseVMActivity<GuideVM>() {
         Glide.with(this).load(R.raw.henhao).into(mBinding.emojiIcon5)
 
         setOnShakeProofClickListener(mBinding.tvGoTo) {
-            com.blankj.utilcode.util.a.I0(GuideSecondLoadingActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(GuideSecondLoadingActivity::class.java)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
@@ -78,21 +78,21 @@ class GuideSecondPlanActivity : BaseVMActivity<GuideVM>() {
                     // the same value. A null config takes the else branch.
                     val systemConfig = systemConfig
                     if (systemConfig?.guide_pages_questions_type == 1) {
-                        com.blankj.utilcode.util.a.u(GuideSecondAssessActivity::class.java, false)
+                        com.blankj.utilcode.util.ActivityUtils.finishToActivity(GuideSecondAssessActivity::class.java, false)
                     } else {
                         // Questions are requested before the second assessment screen opens.
                         SystemNetAPIManager.newIntance.guideApi().requestAssessQuestions()
-                        com.blankj.utilcode.util.a.u(GuideSecondAssess2Activity::class.java, false)
+                        com.blankj.utilcode.util.ActivityUtils.finishToActivity(GuideSecondAssess2Activity::class.java, false)
                     }
                 }
 
                 SpanUtils.with(binding.tv1Content)
-                    .a("冥想不是魔法，但是")
-                    .a("坚持").G(ResourceUtils.getColor(R.color.common_btn_color))
-                    .setFontSize(u_2.w(14F), false)
-                    .t()
-                    .a("下去，你会见证自己和生活的改变，请相信自己一定能达成目标")
-                    .p()
+                    .append("冥想不是魔法，但是")
+                    .append("坚持").setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color))
+                    .setFontSize(ConvertUtils.dp2px(14F), false)
+                    .setBold()
+                    .append("下去，你会见证自己和生活的改变，请相信自己一定能达成目标")
+                    .create()
 
                 Glide.with(this)
                     .load(R.raw.cha).into(binding.ivEmoji1)
@@ -127,7 +127,7 @@ class GuideSecondPlanActivity : BaseVMActivity<GuideVM>() {
                 mBinding.rvPlan.layoutManager = linearLayoutManager
                 mBinding.rvPlan.adapter = Guide2PlanAdapter().also { it.setList(plans) }
 
-                val coreSize = u_2.w(15.25F)
+                val coreSize = ConvertUtils.dp2px(15.25F)
                 // Chart points: each answer scaled by coreSize, plus fixed points of 4 * coreSize
                 val pointList = arrayOfNulls<Int>(7)
                 guide2AssessList.forEachIndexed { index, select ->

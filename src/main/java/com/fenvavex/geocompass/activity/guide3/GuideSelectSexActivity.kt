@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity.guide3
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -23,7 +23,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Every emission of guideBeanEvent opens the age step, however the emission was triggered.
         viewModel.guideBeanEvent.observe(this) {
-            a.I0(GuideSelectAgeActivity::class.java)
+            ActivityUtils.startActivity(GuideSelectAgeActivity::class.java)
         }
     }
 

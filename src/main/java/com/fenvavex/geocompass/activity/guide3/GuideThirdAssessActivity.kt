@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -60,15 +60,15 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                 waitingNavigate = false
                 // This path skips the middle page choice below.
                 if (navigateFromWelcomeOld) {
-                    a.I0(GuideThirdMakePlanActivity::class.java)
+                    ActivityUtils.startActivity(GuideThirdMakePlanActivity::class.java)
                     return@observe
                 }
                 if (guideQuestionShowMiddlePage == 0) {
-                    a.I0(
+                    ActivityUtils.startActivity(
                         GuidePlanTimeActivity::class.java
                     )
                 } else {
-                    a.I0(
+                    ActivityUtils.startActivity(
                         GuideCenterActivity::class.java
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.CanPauseCountDownTimer
@@ -67,7 +67,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
 
             mBinding.tvBack.setOnShakeProofClickListener {
                 EventTracker.trackEvent("meditation_newguide_unlock", JSONObject().put("is_re_customize", true))
-                a.u(GuideFirstSelectActivity::class.java, false)
+                ActivityUtils.finishToActivity(GuideFirstSelectActivity::class.java, false)
             }
 
 

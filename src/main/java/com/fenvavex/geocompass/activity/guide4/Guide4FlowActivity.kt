@@ -56,7 +56,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
             }
         }
         intent.getIntExtra(EXTRA_START_STEP, 0)
-        val statusBarHeight = com.blankj.utilcode.util.g_2.k()
+        val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         mBinding.navBar.setPadding(0, statusBarHeight, 0, 0)
 
         Guide4Click.debounced(mBinding.ivBack) { goBack() }

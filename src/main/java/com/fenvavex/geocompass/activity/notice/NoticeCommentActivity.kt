@@ -64,7 +64,7 @@ class NoticeCommentActivity : BaseVMActivity<NoticeCommentVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         with(ImmersionBar.with(this, false)) {
-            e3(binding.titleBar.toolbar)
+            titleBar(binding.titleBar.toolbar)
             init()
         }
     }

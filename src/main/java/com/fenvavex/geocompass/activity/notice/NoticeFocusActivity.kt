@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.activity.notice
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.notice.NoticeFocusAdapter
@@ -34,9 +34,9 @@ class NoticeFocusActivity : BaseVMActivity<NoticeFocusVM>() {
     private val adapter = NoticeFocusAdapter()
     override fun initImmersionBar() {
         super.initImmersionBar()
-        k_2.u3(this, false)
-            .e3(mBinding.titleBar.toolbar)
-            .b1()
+        ImmersionBar.with(this, false)
+            .titleBar(mBinding.titleBar.toolbar)
+            .init()
     }
 
     override fun setupViews() {

@@ -72,8 +72,8 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.e3(mBinding.titleBar.toolbar)
-        immersionBar.b1()
+        immersionBar.titleBar(mBinding.titleBar.toolbar)
+        immersionBar.init()
     }
 
     override fun setupViews() {

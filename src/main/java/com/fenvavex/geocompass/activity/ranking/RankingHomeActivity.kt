@@ -80,8 +80,8 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                         // The metric is followed by a space and not_in_top_n_text; G receives
                         // common_btn_color. The text is rebuilt from scratch on each load, so
                         // spans do not pile up.
-                        SpanUtils.with(tvUserMetric).a(metric).a(" $not_in_top_n_text")
-                            .G(ResourceUtils.getColor(R.color.common_btn_color)).p()
+                        SpanUtils.with(tvUserMetric).append(metric).append(" $not_in_top_n_text")
+                            .setForegroundColor(ResourceUtils.getColor(R.color.common_btn_color)).create()
                         tvUserRank.text = rank
                     }
                     val list = data.ranking.list

@@ -46,9 +46,9 @@ class RecruitActivity3 : BaseVMActivity<RecruitVM>() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
             .apply {
-                e3(binding.titleBar.toolbar)
+                titleBar(binding.titleBar.toolbar)
             }
-            .b1()
+            .init()
     }
 
     override fun setupViews() {
@@ -90,8 +90,8 @@ class RecruitActivity3 : BaseVMActivity<RecruitVM>() {
 
         binding.textSecondary.text = "带领者收获"
         SpanUtils.with(binding.textPrimary)
-            .a("（1）带领者认证：经过考核并持续带领3个月的带领者可获得平台带领者证书\n（2）积累带领经验：在帮助他人的同时收获个人经验的提升\n（3）开设付费课程：结合带领表现和用户反馈，可与平台方沟通开设付费课程")
-            .p()
+            .append("（1）带领者认证：经过考核并持续带领3个月的带领者可获得平台带领者证书\n（2）积累带领经验：在帮助他人的同时收获个人经验的提升\n（3）开设付费课程：结合带领表现和用户反馈，可与平台方沟通开设付费课程")
+            .create()
         // Decoding at a fixed 321x272 dp, converted to pixels, keeps the bitmap sized to its
         // display area.
         Glide.with(this)

@@ -125,7 +125,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         viewModel.commitSuccessEvent.observe(this) {
             //提交成功
             s9.a.O(ResourceUtils.getAppContext(), "提交成功，申请通过后客服会与您联系").show()
-            ActivityUtils.u(HomeActivity::class.java, false)
+            ActivityUtils.finishToActivity(HomeActivity::class.java, false)
         }
     }
 
@@ -426,7 +426,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).e3(binding.includeToolbar.toolbar).b1()
+        ImmersionBar.with(this, false).titleBar(binding.includeToolbar.toolbar).init()
     }
 
     override fun setupViews() {
@@ -449,14 +449,14 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 }, 0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             tvProtocol.append(spannableString)
-            ClickUtils.z(cbProtocol, 50)
-            SpanUtils.c0(tvNameLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（1）真实姓名").p()
-            SpanUtils.c0(tvMajorLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（2）专业背景").p()
-            SpanUtils.c0(tvExperienceLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（3）冥想经验").p()
-            SpanUtils.c0(tvPlanLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（4）带领计划").p()
-            SpanUtils.c0(tvIdCardLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（5）身份证号").p()
-            SpanUtils.c0(tvWechatLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（6）微信号").p()
-            SpanUtils.c0(tvPhoneLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（7）手机号").p()
+            ClickUtils.expandClickArea(cbProtocol, 50)
+            SpanUtils.with(tvNameLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（1）真实姓名").create()
+            SpanUtils.with(tvMajorLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（2）专业背景").create()
+            SpanUtils.with(tvExperienceLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（3）冥想经验").create()
+            SpanUtils.with(tvPlanLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（4）带领计划").create()
+            SpanUtils.with(tvIdCardLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（5）身份证号").create()
+            SpanUtils.with(tvWechatLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（6）微信号").create()
+            SpanUtils.with(tvPhoneLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（7）手机号").create()
             stvBtn.onClick {
                 // Checks run in form order: protocol first, then each field. The first failure
                 // shows its message and stops the submit. The ID card and phone fields must also

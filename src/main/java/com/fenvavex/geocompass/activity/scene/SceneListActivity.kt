@@ -34,8 +34,8 @@ class SceneListActivity : BaseVMActivity<SceneVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         val bar = ImmersionBar.with(this, false)
-        bar.e3(binding.toolbar.toolbar)
-        bar.b1()
+        bar.titleBar(binding.toolbar.toolbar)
+        bar.init()
     }
 
     override fun setupViews() {

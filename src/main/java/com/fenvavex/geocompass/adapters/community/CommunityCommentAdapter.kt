@@ -135,14 +135,14 @@ class CommunityCommentAdapter(
             // else branch can therefore use actor!!.
             if (item.actor == null) {
                 tvName.setText("未知用户")
-                stvHead.Z(R.mipmap.ic_live_head)
+                stvHead.setDrawable(R.mipmap.ic_live_head)
                 ivVip.visibility = View.INVISIBLE
             } else {
                 val avatar: String? = item.actor!!.avatar
                 if (TextUtils.isEmpty(avatar)) {
-                    stvHead.Z(R.mipmap.ic_live_head)
+                    stvHead.setDrawable(R.mipmap.ic_live_head)
                 } else {
-                    stvHead.V0(avatar)
+                    stvHead.setUrlImage(avatar)
                 }
                 tvName.setText(item.actor?.nickname)
 

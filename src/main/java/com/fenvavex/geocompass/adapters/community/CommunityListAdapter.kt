@@ -129,9 +129,9 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
             val avatar = user.avatar
             // An empty or null avatar falls back to the default head image.
             if (TextUtils.isEmpty(avatar)) {
-                stvHead.Z(R.mipmap.ic_live_head)
+                stvHead.setDrawable(R.mipmap.ic_live_head)
             } else {
-                stvHead.V0(avatar)
+                stvHead.setUrlImage(avatar)
             }
             stvHead.setOnShakeProofClickListener {
                 if (user.is_author) {
@@ -376,11 +376,11 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
         if (isFocus) {
             stvFocus.text = "已关注"
             stvFocus.setTextColor(ResourceUtils.getColor(R.color.index_title40))
-            stvFocus.L0(ResourceUtils.getColor(R.color.index_title40))
+            stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.index_title40))
         } else {
             stvFocus.text = "关注"
             stvFocus.setTextColor(ResourceUtils.getColor(R.color.common_orange))
-            stvFocus.L0(ResourceUtils.getColor(R.color.common_orange))
+            stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
         }
     }
 

@@ -37,7 +37,7 @@ class NoticeAdapter : BaseQuickAdapter<NotificationMsgBeanItem, BaseViewHolder>(
             ivIcon.visibility = View.VISIBLE
             Glide.with(context).load(item.cover_image).into(ivIcon)
         }
-        stvHead.V0(item.official_account_avatar)
+        stvHead.setUrlImage(item.official_account_avatar)
         tvName.text = item.official_account_name
         // send_time is in seconds, so 90 becomes 90000 ms. Only month and day are shown, with no
         // year.

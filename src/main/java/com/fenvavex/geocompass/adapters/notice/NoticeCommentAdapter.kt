@@ -47,9 +47,9 @@ class NoticeCommentAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.la
         // actor may be null. A null actor or an empty avatar takes the ic_live_head branch.
         val avatarUrl = item.actor?.avatar
         if (TextUtils.isEmpty(avatarUrl)) {
-            stvHead.Z(R.mipmap.ic_live_head)
+            stvHead.setDrawable(R.mipmap.ic_live_head)
         } else {
-            stvHead.V0(avatarUrl)
+            stvHead.setUrlImage(avatarUrl)
         }
 
         // Used when actor or its nickname is null.

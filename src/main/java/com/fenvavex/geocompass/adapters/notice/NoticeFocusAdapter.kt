@@ -28,9 +28,9 @@ class NoticeFocusAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.layo
 
         val avatar = item.actor?.avatar
         if (TextUtils.isEmpty(avatar)) {
-            mHead.Z(R.mipmap.ic_live_head)
+            mHead.setDrawable(R.mipmap.ic_live_head)
         } else {
-            mHead.V0(avatar)
+            mHead.setUrlImage(avatar)
         }
 
         val name = item.actor?.nickname ?: "未知用户"
@@ -40,22 +40,22 @@ class NoticeFocusAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.layo
         // background this recycled view last showed.
         when (item.follow_status) {
             0 -> {
-                mFollow.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                mFollow.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
                 mFollow.text = "关注"
                 mFollow.setTextColor(ResourceUtils.getColor(R.color.white))
             }
             1 -> {
-                mFollow.G0(ResourceUtils.getColor(R.color.common_btn_color))
+                mFollow.setSolid(ResourceUtils.getColor(R.color.common_btn_color))
                 mFollow.text = "回粉"
                 mFollow.setTextColor(ResourceUtils.getColor(R.color.white))
             }
             2 -> {
-                mFollow.G0(ResourceUtils.getColor(R.color.common_gray))
+                mFollow.setSolid(ResourceUtils.getColor(R.color.common_gray))
                 mFollow.text = "已关注"
                 mFollow.setTextColor(ResourceUtils.getColor(R.color.index_title))
             }
             3 -> {
-                mFollow.G0(ResourceUtils.getColor(R.color.common_gray))
+                mFollow.setSolid(ResourceUtils.getColor(R.color.common_gray))
                 mFollow.text = "相互关注"
                 mFollow.setTextColor(ResourceUtils.getColor(R.color.index_title))
             }

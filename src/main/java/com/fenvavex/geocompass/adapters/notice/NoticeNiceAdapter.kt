@@ -47,9 +47,9 @@ class NoticeNiceAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.layou
         val avatar = item.actor?.avatar
         // Null or empty avatars fall back to the default head image.
         if (TextUtils.isEmpty(avatar)) {
-            head.Z(R.mipmap.ic_live_head)
+            head.setDrawable(R.mipmap.ic_live_head)
         } else {
-            head.V0(avatar)
+            head.setUrlImage(avatar)
         }
 
         val mName = item.actor?.nickname ?: "未知用户"

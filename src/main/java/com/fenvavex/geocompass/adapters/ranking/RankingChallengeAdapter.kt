@@ -37,8 +37,8 @@ class RankingChallengeAdapter  : BaseQuickAdapter<ChallengeBean, BaseViewHolder>
         if (!item.lock){
             if (item.active){
                 //正在挑战
-                stvBg.G0(Color.parseColor("#FFF8E8"))
-                stvBg.L0(ResourceUtils.getColor(R.color.common_orange))
+                stvBg.setSolid(Color.parseColor("#FFF8E8"))
+                stvBg.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
                 ivState.setImageResource(R.mipmap.ic_ranking_clock)
                 tvState.visibility=View.VISIBLE
                 tvState.text="挑战中"
@@ -58,8 +58,8 @@ class RankingChallengeAdapter  : BaseQuickAdapter<ChallengeBean, BaseViewHolder>
             }else{
                 if (item.challenge_complete_num>0){
                     //完成
-                    stvBg.G0(ResourceUtils.getColor(R.color.white))
-                    stvBg.L0(ResourceUtils.getColor(R.color.transparent))
+                    stvBg.setSolid(ResourceUtils.getColor(R.color.white))
+                    stvBg.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
                     ivState.setImageResource(R.mipmap.ic_ranking_finish)
 
                     tvState.visibility=View.VISIBLE
@@ -74,8 +74,8 @@ class RankingChallengeAdapter  : BaseQuickAdapter<ChallengeBean, BaseViewHolder>
 
                 }else{
                     //未完成
-                    stvBg.G0(Color.parseColor("#FFF1C8"))
-                    stvBg.L0(ResourceUtils.getColor(R.color.transparent))
+                    stvBg.setSolid(Color.parseColor("#FFF1C8"))
+                    stvBg.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
                     ivState.setImageResource(R.mipmap.ic_add_challenge_btn)
                     // Only visibility changes here, so the hidden label keeps the text and colour
                     // from an earlier bind.
@@ -87,8 +87,8 @@ class RankingChallengeAdapter  : BaseQuickAdapter<ChallengeBean, BaseViewHolder>
                 }
             }
         }else{
-            stvBg.G0(ResourceUtils.getColor(R.color.white))
-            stvBg.L0(ResourceUtils.getColor(R.color.transparent))
+            stvBg.setSolid(ResourceUtils.getColor(R.color.white))
+            stvBg.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
             tvFinishTime.visibility=View.GONE
             progressBar.visibility=View.GONE
             tvTimeProgress.visibility=View.GONE

@@ -19,9 +19,9 @@ class RankingInfoAdapter
         // TextUtils.isEmpty is true for both null and "", so either falls back to the default
         // head. Both branches set the image, so a recycled row never keeps an old avatar.
         if (TextUtils.isEmpty(item.avatar)){
-            stvMyHead.Z(R.mipmap.ic_live_head)
+            stvMyHead.setDrawable(R.mipmap.ic_live_head)
         }else{
-            stvMyHead.V0(item.avatar)
+            stvMyHead.setUrlImage(item.avatar)
         }
         tvMyName.text=item.nickname
         tvMyTime.text=item.metric

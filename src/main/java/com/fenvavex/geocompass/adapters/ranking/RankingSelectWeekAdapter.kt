@@ -16,7 +16,7 @@ class RankingSelectWeekAdapter : BaseQuickAdapter<MyToolUtils.WeekModel, BaseVie
         val tvTime=holder.getView<AppCompatTextView>(R.id.tv_time)
         // Shows the week number with its start and end. The "MM月dd日" pattern has no year, so a
         // range that crosses a year shows only month and day.
-        tvTime.text="第${item.week}周（${TimeUtils.d(item.start,TimeUtils.O("MM月dd日"))}" +
-                " ~ ${TimeUtils.d(item.end,TimeUtils.O("MM月dd日"))}）"
+        tvTime.text="第${item.week}周（${TimeUtils.date2String(item.start,TimeUtils.getSafeDateFormat("MM月dd日"))}" +
+                " ~ ${TimeUtils.date2String(item.end,TimeUtils.getSafeDateFormat("MM月dd日"))}）"
     }
 }

@@ -80,9 +80,9 @@ class AuthorChatSwitchPopupWindow(context: Context) : PopupWindow(context) {
 
         Glide.with(avatarView)
             .load(avatarUrl)
-            .v0(R.mipmap.ic_live_head)
-            .w(R.mipmap.ic_live_head)
-            .m()
+            .placeholder(R.mipmap.ic_live_head)
+            .error(R.mipmap.ic_live_head)
+            .circleCrop()
             .into(avatarView)
     }
 

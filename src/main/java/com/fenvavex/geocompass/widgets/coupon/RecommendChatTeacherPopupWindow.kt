@@ -86,9 +86,9 @@ class RecommendChatTeacherPopupWindow(context: android.content.Context) : PopupW
         if (textButtonText.isNotBlank()) textChatButtonView.text = textButtonText
         Glide.with(avatarView)
             .load(avatarUrl)
-            .v0(R.mipmap.ic_live_head)
-            .w(R.mipmap.ic_live_head)
-            .m()
+            .placeholder(R.mipmap.ic_live_head)
+            .error(R.mipmap.ic_live_head)
+            .circleCrop()
             .into(avatarView)
     }
 
