@@ -268,7 +268,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             MaterialHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            ClassicsFooter.H = ResourceUtils.getString(R.string.brvah_load_end)
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = ResourceUtils.getString(R.string.brvah_load_end)
             ClassicsFooter(context)
         }
     }

@@ -39,7 +39,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigation.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 /**
  * A tab strip linked to a grouped RecyclerView. Tapping a tab scrolls to its header, and scrolling
@@ -361,7 +361,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                             // drives the tabs again afterwards.
                             if (!clickScroll) {
                                 primaryAdapter.setSelectedPosition(i);
-                                indicatorBinder.onPageSelected(i);
+                                indicatorBinder.handlePageSelected(i);
                             } else {
                                 if (primaryAdapter.getSelectedPosition() == i) {
                                     clickScroll = false;
@@ -382,7 +382,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         secondaryRecyclerView = rootView.findViewById(R.id.rv_secondary);
         headerContainer = rootView.findViewById(R.id.header_container);
         // Page 0 is selected before any indicator is attached.
-        indicatorBinder.selectPage(0, false);
+        indicatorBinder.handlePageSelected(0, false);
     }
 
     public final void setupAdapters(PrimaryStyle primaryStyle, SecondaryStyle secondaryStyle) {
@@ -396,7 +396,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                     layoutManager.scrollToPositionWithOffset(headerPositions.get(position), 0);
                 }
                 primaryAdapter.setSelectedPosition(position);
-                indicatorBinder.onPageSelected(position);
+                indicatorBinder.handlePageSelected(position);
                 // Set after the scroll starts so that onScrolled ignores the groups passed on the
                 // way to the target.
                 clickScroll = true;
@@ -408,7 +408,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         commonNavigator.setAdapter(primaryAdapter);
         magicIndicator.setNavigator(commonNavigator);
         // Attached after the navigator is set so that page selections reach the new tabs.
-        indicatorBinder.attachIndicator(magicIndicator);
+        indicatorBinder.attachMagicIndicator(magicIndicator);
 
         secondaryAdapter = new LinkageSecondaryAdapter(items, secondaryStyle);
         setupLayoutManager();

@@ -44,10 +44,10 @@ class ArticleListActivity : BaseVMActivity<ArticleListVM>() {
                 indexArticleAdapter.addData(it.toMutableList())
             }
         }
-        viewModel.finishEvent.observe(this) { mBinding.refreshLayout.s() }
+        viewModel.finishEvent.observe(this) { mBinding.refreshLayout.finishRefresh() }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

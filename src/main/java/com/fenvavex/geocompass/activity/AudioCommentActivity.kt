@@ -79,10 +79,10 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
         lifecycleScope.launch {
             flowResponse { communityRepo.getCourseDynamicList2(courseId, page) }
                 .catch {
-                    mBinding.refreshLayout.a(true)
+                    mBinding.refreshLayout.setNoMoreData(true)
                 }.onCompletion {
-                    mBinding.refreshLayout.s()
-                    mBinding.refreshLayout.U()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                 }.collect {
                     val list = it.get()?.list ?: emptyList()
                     if (page == 1) {
@@ -96,7 +96,7 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
                     }
 
                     // fewer than a full page means there is nothing more to load
-                    mBinding.refreshLayout.a(list.size < 10)
+                    mBinding.refreshLayout.setNoMoreData(list.size < 10)
                 }
             // Runs after collection ends, whether the load succeeded or failed, so the empty
             // placeholder always matches what the adapter holds at that point.
@@ -123,12 +123,12 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
             val cl = listAdapter.data[idx]
             StartActivityUtil.startDynamicDetail(this@AudioCommentActivity, cl.dynamic_id)
         }
-        mBinding.refreshLayout.v {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             loadList()
         }
 
-        mBinding.refreshLayout.d0 {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             loadList()
         }

@@ -2,12 +2,12 @@ package com.fenvavex.geocompass.activity
 
 import android.content.Context
 import android.graphics.Color
-import cd.CommonNavigatorAdapter
-import cd.IPagerIndicator
-import cd.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.fenvavex.geocompass.data.ContentCategoryCourse
 import com.fenvavex.linkage.defaults.SelectTitleView
-import zc.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 class CategoryTabAdapter(
     private val list: List<ContentCategoryCourse>,

@@ -158,12 +158,12 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             ToastUtils2.makeText(this, msg).show()
         }
         viewModel.refreshFinished.observe(this) {
-            refreshLayout?.s()
+            refreshLayout?.finishRefresh()
         }
 
         viewModel.loadMoreFinished.observe(this) {
-            refreshLayout?.a(it)
-            refreshLayout?.U()
+            refreshLayout?.setNoMoreData(it)
+            refreshLayout?.finishLoadMore()
         }
 
         // A null list clears the comments. A non-null list replaces them.
@@ -278,10 +278,10 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                                     // load-more observers reach nothing before this page exists.
                                     refreshLayout =
                                         root.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    refreshLayout?.v {
+                                    refreshLayout?.setOnRefreshListener {
                                         this@CourseActivity.viewModel.refresh()
                                     }
-                                    refreshLayout?.d0 {
+                                    refreshLayout?.setOnLoadMoreListener {
                                         this@CourseActivity.viewModel.loadMore()
                                     }
                                     val rv = root.findViewById<RecyclerView>(R.id.rv)

@@ -80,10 +80,10 @@ class CourseSearchResultActivity : BaseVMActivity<CourseSearchVM>() {
             )
             AudioInfoManager.getInstance().playCourse(this, course, "search")
         }
-        binding.refreshLayout.v {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.firstLoad()
         }
-        binding.refreshLayout.d0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         // Keywords are set before refresh so that the first request already uses them.
@@ -97,13 +97,13 @@ class CourseSearchResultActivity : BaseVMActivity<CourseSearchVM>() {
         ) { num -> binding.tvCount.text = "共${num}条符合搜索条件的内容" }
         viewModel.listData.observe(this
         ) { list ->
-            binding.refreshLayout.s()
-            binding.refreshLayout.a(false)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.setNoMoreData(false)
             adapter.o1(list?.toMutableList())
         }
         viewModel.addData.observe(this
         ) { list ->
-            binding.refreshLayout.U()
+            binding.refreshLayout.finishLoadMore()
             // A null or empty page appends nothing.
             if (!list.isNullOrEmpty()) {
                 adapter.l(list.toMutableList())
@@ -111,7 +111,7 @@ class CourseSearchResultActivity : BaseVMActivity<CourseSearchVM>() {
         }
         viewModel.noMoreLoadEvent.observe(this
         ) { state ->
-            binding.refreshLayout.a(state)
+            binding.refreshLayout.setNoMoreData(state)
         }
     }
 }

@@ -20,7 +20,7 @@ import com.fenvavex.geocompass.utils.HorizontalItemDecoration
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.EmotionVM
-import indicator.bindToViewPager
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.json.JSONObject
@@ -89,7 +89,7 @@ class EmotionActivity : BaseVMActivity<EmotionVM>() {
                     navigatorAdapter.scrollPivotX = 0f
                     navigatorAdapter.isAdjustMode = false
                     magicIndicator.navigator = navigatorAdapter
-                    magicIndicator.bindToViewPager(CourseViewPager)
+                    ViewPagerHelper.bind(magicIndicator, CourseViewPager)
                 }
             }
         }

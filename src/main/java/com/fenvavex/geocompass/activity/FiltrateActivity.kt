@@ -25,7 +25,7 @@ import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.FiltrateVM
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -137,8 +137,8 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
         }
 
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         viewModel.filtrateData.observe(this) {
@@ -185,7 +185,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
 
                     magicIndicator.navigator = commonNavigator
 
-                    MagicIndicatorBinder.bind(magicIndicator, viewPager)
+                    ViewPagerHelper.bind(magicIndicator, viewPager)
 
                     //设置viewpager 预加载
                     viewPager.offscreenPageLimit = fragments.size
@@ -247,7 +247,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
                     false
                 }
             }
-            refreshLayout.d0 {
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.loadMoreList()
             }
             viewModel.courseAllPage()

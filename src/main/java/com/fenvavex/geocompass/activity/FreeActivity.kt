@@ -85,12 +85,12 @@ class FreeActivity : BaseVMActivity<FreeVM>() {
             }
         })
         viewModel.finishEvent.observe(this, Observer {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.noMoreLoadEvent.observe(this, Observer {
-            mBinding.refreshLayout.a(it!!)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it!!)
+            mBinding.refreshLayout.finishLoadMore()
         })
 
         // setList replaces the whole list.

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import player.PlayerProvider
 import screen.ScreenAdapter
 import toast.ToastUtils2
@@ -515,7 +515,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         // POST_NOTIFICATIONS is a runtime permission from API 33, so older versions skip the
         // request.
         if (Build.VERSION.SDK_INT >= 33) {
-            PermissionHelper.init(this).permissions("android.permission.POST_NOTIFICATIONS")
+            PermissionX.init(this).permissions("android.permission.POST_NOTIFICATIONS")
                 .request { allGranted, grantedList, deniedList -> }
         }
     }

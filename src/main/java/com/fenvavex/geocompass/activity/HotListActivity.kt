@@ -43,7 +43,7 @@ class HotListActivity : BaseVMActivity<HotListVM>() {
             }
         }
         mViewModel.getFinishEvent().observe(this) {
-            binding.smartRefreshLayout.s()
+            binding.smartRefreshLayout.finishRefresh()
         }
     }
 

@@ -51,7 +51,7 @@ import com.fenvavex.geocompass.widgets.SetSexPopupWindow
 import com.fenvavex.geocompass.widgets.TakePhotoPopupWindow
 import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import toast.ToastUtils2
 
 class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUploader.UploadCallback {
@@ -364,7 +364,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
 
 
     private fun getCameraQX() {
-        PermissionRequester.init(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.CAMERA)
             .explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList ->

@@ -51,7 +51,7 @@ import com.fenvavex.geocompass.widgets.FreeListenerPopupWindow
 import com.fenvavex.geocompass.widgets.WXCodePopupWindow
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import toast.ToastUtils2
 import util.DensityUtils
 
@@ -98,9 +98,9 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         }
         viewModel.liveLink.observe(this) {
             (if (it.live_mode == 1) {
-                PermissionRequester.with(this).permissions(Manifest.permission.RECORD_AUDIO)
+                PermissionX.init(this).permissions(Manifest.permission.RECORD_AUDIO)
             } else {
-                PermissionRequester.with(this)
+                PermissionX.init(this)
                     .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
             })
                 .request { allGranted, _, _ ->
@@ -575,7 +575,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         // Exceptions from requesting or writing calendar events are only printed, and the page
         // keeps running.
         try {
-            PermissionRequester.with(this)
+            PermissionX.init(this)
                 .permissions(
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR

@@ -80,11 +80,11 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             it?.let { it1 -> adapter.l(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         mViewModel.loadMoreStateEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
         AudioInfoManager.getInstance().enrollSuccessLiveData.observe(this) { liveId ->
             Logger2.d("LiveEnrollSuccessEvent${liveId}")

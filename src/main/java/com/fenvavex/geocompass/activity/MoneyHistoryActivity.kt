@@ -52,12 +52,12 @@ class MoneyHistoryActivity : BaseVMActivity<MoneyVM>() {
         }
 
         viewModel.getFinishEvent().observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
 
         viewModel.getNoMoreLoadEvent().observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

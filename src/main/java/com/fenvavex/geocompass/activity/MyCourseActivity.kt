@@ -56,11 +56,11 @@ class MyCourseActivity : BaseVMActivity<MoneyVM>() {
             it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -46,11 +46,11 @@ class MyEvaluateActivity : BaseVMActivity<MoneyVM>() {
             }
         }
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) { isNoMore ->
-            mBinding.refreshLayout.a(isNoMore)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(isNoMore)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

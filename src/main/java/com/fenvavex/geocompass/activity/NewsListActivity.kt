@@ -49,7 +49,7 @@ class NewsListActivity : BaseVMActivity<NewsListVM>() {
         }
 
         viewModel.finishEvent.observe(this){
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 

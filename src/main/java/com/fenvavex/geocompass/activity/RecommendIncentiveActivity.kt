@@ -66,7 +66,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         }
         // The event payload is ignored; every emission goes to the refresh layout.
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 
@@ -121,7 +121,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         }
 
         // Pull-to-refresh listener
-        mBinding.refreshLayout.v {
+        mBinding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
 

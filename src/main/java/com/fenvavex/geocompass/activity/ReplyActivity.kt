@@ -79,12 +79,12 @@ class ReplyActivity : BaseVMActivity<ReplyVM>() {
                 }
             })
             finishEvent.observe(this@ReplyActivity, {
-                mBinding.refreshLayout.s()
+                mBinding.refreshLayout.finishRefresh()
             })
 
             noMoreLoadEvent.observe(this@ReplyActivity, { loadNoMore ->
-                mBinding.refreshLayout.a(loadNoMore)
-                mBinding.refreshLayout.U()
+                mBinding.refreshLayout.setNoMoreData(loadNoMore)
+                mBinding.refreshLayout.finishLoadMore()
             })
 
             // commentAddData replaces the whole list, and null empties it. commentData below

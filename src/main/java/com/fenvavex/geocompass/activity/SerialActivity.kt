@@ -22,11 +22,11 @@ class SerialActivity : BaseVMActivity<SerialVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
         viewModel.categoryData.observe(this) {
             it?.let {

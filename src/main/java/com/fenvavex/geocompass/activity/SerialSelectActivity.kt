@@ -30,11 +30,11 @@ class SerialSelectActivity : BaseVMActivity<SerialVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
         // A null list is ignored; otherwise it replaces all items, while categoryAddData appends
         // to them.

@@ -62,7 +62,7 @@ class SleepActivity : BaseVMActivity<SleepFrgVM>() {
             }
         }
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
     }
 

@@ -36,7 +36,7 @@ import com.fenvavex.geocompass.widgets.SleepSetPopupWindow
 import com.fenvavex.geocompass.widgets.SleepSetTimePopupWindow
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import player.PlayerProvider
 import util.DensityUtils
 import kotlin.time.Duration.Companion.days
@@ -383,7 +383,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         // TimerService starts whether or not microphone access is granted later.
         startService(workRequest)
 
-        PermissionHelper.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest()
+        PermissionX.init(this).permissions("android.permission.RECORD_AUDIO").explainReasonBeforeRequest()
             .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList, "录音权限使用说明：\n" + "用于帮助您记录和分析睡眠期间周围的环境音", "确定", "取消"

@@ -63,7 +63,7 @@ import com.fenvavex.geocompass.widgets.NewUserGift2RetentionTimeoutPopupWindow
 import com.fenvavex.geocompass.widgets.OldUserPopupWindow
 import com.fenvavex.geocompass.widgets.PackPopupWindow
 import com.fenvavex.geocompass.widgets.WXCustomerPopupWindow
-import indicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

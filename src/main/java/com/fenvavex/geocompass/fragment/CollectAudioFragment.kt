@@ -11,8 +11,8 @@ import com.fenvavex.geocompass.data.CollectsList
 import com.fenvavex.geocompass.databinding.FragmentCollectAudioBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.vm.CollectAudioVM
-import la.f_2
-import la.i_2
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, CollectAudioVM>(R.layout.fragment_collect_audio) {
@@ -29,18 +29,18 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         // Swipe menu with a single "remove from collection" action
-        binding.recyclerView.setSwipeMenuCreator { _, rightMenu: f_2, _ ->
+        binding.recyclerView.setSwipeMenuCreator { _, rightMenu: SwipeMenu, _ ->
 
             context?.let {
                 // Without a context no menu item is added, and the row gets no swipe action.
-                val deleteItem = i_2(it)
-                deleteItem.s("取消收藏")
-                deleteItem.z(p9.a.d(50))
-                deleteItem.o(p9.a.d(130))
-                deleteItem.x(Typeface.DEFAULT_BOLD)
-                deleteItem.m(ResourceUtils.getColor(R.color.color_ff5151))
-                deleteItem.u(ResourceUtils.getColor(R.color.white))
-                rightMenu.a(deleteItem)
+                val deleteItem = SwipeMenuItem(it)
+                deleteItem.setText("取消收藏")
+                deleteItem.setWidth(p9.a.d(50))
+                deleteItem.setHeight(p9.a.d(130))
+                deleteItem.setTextTypeface(Typeface.DEFAULT_BOLD)
+                deleteItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_ff5151))
+                deleteItem.setTextColor(ResourceUtils.getColor(R.color.white))
+                rightMenu.addMenuItem(deleteItem)
             }
 
         }
@@ -65,8 +65,8 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
         super.startObserve()
 
         viewModel.noMoreLoadEvent.observe(this, Observer {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         })
 
         viewModel.collectData.observe(this, Observer { collects ->

@@ -11,9 +11,9 @@ import com.fenvavex.geocompass.data.CollectsList
 import com.fenvavex.geocompass.databinding.FragmentCollectCourseBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.vm.CollectCourseVM
-import la.f_2
-import la.g_2
-import la.i_2
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
 import util.DensityUtils
@@ -47,19 +47,19 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
      * @param rightMenu 右侧菜单对象
      * @param position 菜单位置索引
      */
-    private fun showCancelCollectDialog(leftMenu: f_2?, rightMenu: f_2?, position: Int) {
+    private fun showCancelCollectDialog(leftMenu: SwipeMenu?, rightMenu: SwipeMenu?, position: Int) {
         // With no context attached, no item is added, so the row gets no swipe menu.
         context?.let { context ->
-            val deleteItem = i_2(context)
-            deleteItem.s("取消收藏")
-            deleteItem.z(DensityUtils.dp2px(50))
-            deleteItem.o(DensityUtils.dp2px(130))
-            deleteItem.x(Typeface.DEFAULT_BOLD)
-            deleteItem.m(ResourceUtils.getColor(R.color.color_ff5151))
-            deleteItem.u(ResourceUtils.getColor(R.color.white))
+            val deleteItem = SwipeMenuItem(context)
+            deleteItem.setText("取消收藏")
+            deleteItem.setWidth(DensityUtils.dp2px(50))
+            deleteItem.setHeight(DensityUtils.dp2px(130))
+            deleteItem.setTextTypeface(Typeface.DEFAULT_BOLD)
+            deleteItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_ff5151))
+            deleteItem.setTextColor(ResourceUtils.getColor(R.color.white))
             // Only the right-hand menu gets an item. The left stays empty, and rightMenu must not
             // be null.
-            rightMenu!!.a(deleteItem)
+            rightMenu!!.addMenuItem(deleteItem)
         }
     }
 
@@ -103,8 +103,8 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
      * @param noMoreLoad 是否没有更多数据
      */
     private fun handleRefreshState(noMoreLoad: Boolean) {
-        getBinding().refreshLayout.a(noMoreLoad)
-        getBinding().refreshLayout.U()
+        getBinding().refreshLayout.setNoMoreData(noMoreLoad)
+        getBinding().refreshLayout.finishLoadMore()
     }
 
     /**
@@ -130,7 +130,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
      * @param menuBridge 侧滑菜单对象
      * @param pos 菜单位置索引
      */
-    private fun removeCollectItem(mutableList: MutableList<CollectsList>, menuBridge: g_2?, pos: Int) {
+    private fun removeCollectItem(mutableList: MutableList<CollectsList>, menuBridge: SwipeMenuBridge?, pos: Int) {
         // The item is read from the adapter's data at pos before the network call, which uses its
         // cid and type.
         val data = adapter.data[pos]
@@ -138,7 +138,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
             data.cid,
             data.type,
             success = {
-                menuBridge!!.a()
+                menuBridge!!.closeMenu()
                 mutableList.removeAt(pos)
                 adapter.notifyItemRemoved(pos)
             },

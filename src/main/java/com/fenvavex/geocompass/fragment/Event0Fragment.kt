@@ -59,11 +59,11 @@ class Event0Fragment : BaseVMFragment<FragmentEventList0Binding, EventVM>(R.layo
             }
         }
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -64,11 +64,11 @@ class Event1Fragment : BaseVMFragment<FragmentEventList1Binding, EventVM>(R.layo
             }
         }
         viewModel.finishEvent.observe(this){
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this){
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 }

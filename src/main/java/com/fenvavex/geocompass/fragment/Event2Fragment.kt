@@ -42,11 +42,11 @@ class Event2Fragment : BaseVMFragment<FragmentEventList2Binding, EventVM>(R.layo
             }
         }
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
     private val adapter = EventAdapter()

@@ -67,12 +67,12 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
         }
 
         viewModel.finishEvent.observe(this) {
-            binding.smartRefreshLayout.s()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.smartRefreshLayout.a(it)
-            binding.smartRefreshLayout.U()
+            binding.smartRefreshLayout.setNoMoreData(it)
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 }

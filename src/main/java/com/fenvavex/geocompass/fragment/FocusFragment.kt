@@ -68,12 +68,12 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
         }
 
         viewModel.finishEvent.observe(this){
-            binding.smartRefreshLayout.s()
+            binding.smartRefreshLayout.finishRefresh()
         }
 
         viewModel.noMoreLoadEvent.observe(this){
-            binding.smartRefreshLayout.a(it)
-            binding.smartRefreshLayout.U()
+            binding.smartRefreshLayout.setNoMoreData(it)
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 

@@ -365,11 +365,11 @@ class LiveMainFragment :
     override fun startObserve() {
         super.startObserve()
         viewModel.finishRefreshEvent().observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.loadMoreStateEvent().observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.bannerList().observe(this) {
             val b = binding

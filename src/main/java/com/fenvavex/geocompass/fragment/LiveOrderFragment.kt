@@ -293,13 +293,13 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
 
         mViewModel.finishEvent.observe(this, Observer {
             // Called once each load finishes, whatever the result.
-            mBinding.smartRefreshLayout.s()
+            mBinding.smartRefreshLayout.finishRefresh()
         })
 
         mViewModel.noMoreLoadEvent.observe(this, Observer {
             // The flag from noMoreLoadEvent is passed straight to the refresh layout.
-            mBinding.smartRefreshLayout.a(it)
-            mBinding.smartRefreshLayout.U()
+            mBinding.smartRefreshLayout.setNoMoreData(it)
+            mBinding.smartRefreshLayout.finishLoadMore()
         })
     }
 

@@ -41,7 +41,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.MineFragVM
 import density.dp
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import logging.Logger2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -320,7 +320,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
             magicIndicator.navigator = commonNavigator
             // Links indicator and pager so swipes move the indicator and tab taps, through
             // setCurrentItem, move the pager.
-            MagicIndicatorBinder.bind(magicIndicator, viewPager)
+            ViewPagerHelper.bind(magicIndicator, viewPager)
             // Set only after every view is wired, so checkRedShowOrHide cannot run against a
             // half-built layout.
             isInitialized = true

@@ -182,7 +182,7 @@ class OneToOneListFragment :
         }
 
         viewModel.refreshEvent().observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -161,7 +161,7 @@ class PracticeFragment :
         })
 
         viewModel.getFinishEvent().observe(this, {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         })
 
         viewModel.getNowHotData().observe(this, { data ->

@@ -62,11 +62,11 @@ class RecommendFragment : BaseVMFragment<FragmentRecommendBinding, FocusVM>(R.la
             }
         }
         viewModel.finishEvent.observe(this) {
-            binding.smartRefreshLayout.s()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.smartRefreshLayout.a(it)
-            binding.smartRefreshLayout.U()
+            binding.smartRefreshLayout.setNoMoreData(it)
+            binding.smartRefreshLayout.finishLoadMore()
         }
     }
 }

@@ -61,12 +61,12 @@ class SerialFragment : BaseVMFragment<FragmentSerialBinding, SerialVM>(R.layout.
         }
 
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

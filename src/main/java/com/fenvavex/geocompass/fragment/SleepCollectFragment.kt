@@ -64,13 +64,13 @@ class SleepCollectFragment : BaseVMFragment<FragmentSleepMusicListBinding, Colle
         })
 
         viewModel.finishEvent.observe(this, Observer {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         })
 
         viewModel.noMoreLoadEvent.observe(this, Observer {
             // The !! throws if this event is ever posted with null.
-            binding.refreshLayout.a(it!!)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it!!)
+            binding.refreshLayout.finishLoadMore()
         })
 
         viewModel.collectData.observe(this, Observer {

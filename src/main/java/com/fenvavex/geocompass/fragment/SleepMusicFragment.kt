@@ -38,12 +38,12 @@ class SleepMusicFragment : BaseVMFragment<FragmentSleepMusicBinding, SerialVM>(R
     override fun startObserve() {
         super.startObserve()
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
 
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
 
         viewModel.categoryData.observe(this) {

@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import java.util.ArrayList
 
 class SleepNewFragment :
@@ -529,7 +529,7 @@ class SleepNewFragment :
                         }
                     }
                 magicIndicator.navigator = commonNavigator
-                MagicIndicatorBinder.bind(this.magicIndicator, viewPager)
+                ViewPagerHelper.bind(this.magicIndicator, viewPager)
                 // Page 1 is the first music page, so collections are not shown first.
                 viewPager.currentItem = 1
             }

@@ -78,8 +78,8 @@ class TeacherAudioFragment :
             showLoading()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            if (it) binding.refreshLayout.a(true) else binding.refreshLayout.a(false)
-            binding.refreshLayout.U()
+            if (it) binding.refreshLayout.setNoMoreData(true) else binding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.finishLoadMore()
         }
         // Sync the collect state and collect count of the matching course
         AudioInfoManager.getManager().collectEvent.observe(this) {

@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.databinding.FragmentTeacherCourseBinding
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.TeacherVM
 import com.fenvavex.geocompass.widgets.SelectTeacherPagerTitleView
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -61,7 +61,7 @@ class TeacherCourseFragment : BaseVMFragment<FragmentTeacherCourseBinding, Teach
         binding.viewPager.adapter = MyFragmentStateAdapter(childFragmentManager, fragments)
         commonNavigator.adapter = CourseTitleAdapter(titleList, this, fragments, binding)
         binding.magicIndicator.navigator = commonNavigator
-        MagicIndicatorBinder.bind(binding.magicIndicator, binding.viewPager)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

@@ -73,8 +73,8 @@ class TeacherLiveFragment : TeacherBaseFragment<FragmentTeacherLiveBinding>(R.la
             showLoading()
         }
         viewModel.noMoreLoadEvent.observe(this) { noMore ->
-            binding.refreshLayout.a(noMore)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(noMore)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -58,7 +58,7 @@ class TeacherVideoFragment :
                 )
             }
         }
-        binding.refreshLayout.j0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         viewModel.getAudioList()
     }
 
@@ -77,8 +77,8 @@ class TeacherVideoFragment :
             hideLoading()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it!!)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it!!)
+            binding.refreshLayout.finishLoadMore()
         }
         // Loading shows when a refresh starts and hides on finishEvent.
         viewModel.startRefresh.observe(this) {

@@ -17,7 +17,7 @@ import com.fenvavex.geocompass.data.PracticeToolBean
 import com.fenvavex.geocompass.data.getPracticeToolConfig
 import com.fenvavex.geocompass.data.setPracticeToolConfig
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import la.i_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import util.DensityUtils
 
 @SuppressLint("NotifyDataSetChanged")
@@ -53,14 +53,14 @@ class PracticeSaveListPopupWindow(val context: Context, private  val selectCallB
         // Each row gets one right-side delete action, 50dp by 50dp, with white bold text on red.
         rv.setSwipeMenuCreator { _, rightMenu, _ ->
             contentView.context?.apply {
-                val deleteItem = i_2(this)
-                deleteItem.s("删除")
-                deleteItem.z(DensityUtils.dp2px(50))
-                deleteItem.o(DensityUtils.dp2px(50))
-                deleteItem.x(Typeface.DEFAULT_BOLD)
-                deleteItem.m(ResourceUtils.getColor(R.color.color_ff5151))
-                deleteItem.u(ResourceUtils.getColor(R.color.white))
-                rightMenu.a(deleteItem)
+                val deleteItem = SwipeMenuItem(this)
+                deleteItem.setText("删除")
+                deleteItem.setWidth(DensityUtils.dp2px(50))
+                deleteItem.setHeight(DensityUtils.dp2px(50))
+                deleteItem.setTextTypeface(Typeface.DEFAULT_BOLD)
+                deleteItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_ff5151))
+                deleteItem.setTextColor(ResourceUtils.getColor(R.color.white))
+                rightMenu.addMenuItem(deleteItem)
             }
         }
         val adapter = ToolPracticeSaveListAdapter()
@@ -71,7 +71,7 @@ class PracticeSaveListPopupWindow(val context: Context, private  val selectCallB
             this.dismiss()
         }
         rv.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()// 先关闭侧滑菜单
+            menuBridge.closeMenu()// 先关闭侧滑菜单
             mutableList?.removeAt(position)
 
             // 通知Adapter RecyclerView删除了这条数据。

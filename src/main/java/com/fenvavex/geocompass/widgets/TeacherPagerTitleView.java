@@ -8,13 +8,15 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bd.a;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Colors are set only through the four callbacks below; init leaves the text color as the default
  * until one runs.
  */
-public class TeacherPagerTitleView extends AppCompatTextView implements cd.b_2 {
+public class TeacherPagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
 
     public int mSelectedColor;
     public int mNormalColor;
@@ -25,33 +27,33 @@ public class TeacherPagerTitleView extends AppCompatTextView implements cd.b_2 {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         this.setTextColor(this.mNormalColor);
     }
 
     /**
-     * Same two colors as d but passed in the opposite order, with the leave fraction instead of
+     * Same two colors as onEnter but passed in the opposite order, with the leave fraction instead of
      * the enter fraction.
      */
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        this.setTextColor(a.a(leavePercent, this.mNormalColor, this.mSelectedColor));
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        this.setTextColor(ArgbEvaluatorHolder.eval(leavePercent, this.mNormalColor, this.mSelectedColor));
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         this.setTextColor(this.mSelectedColor);
     }
 
     @Override
-    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        this.setTextColor(a.a(enterPercent, this.mSelectedColor, this.mNormalColor));
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        this.setTextColor(ArgbEvaluatorHolder.eval(enterPercent, this.mSelectedColor, this.mNormalColor));
     }
 
     public final void init(Context context) {
         this.setGravity(Gravity.CENTER);
-        int padding = bd.b_2.a(context, (double) 16);
-        int verticalPadding = bd.b_2.a(context, (double) 4);
+        int padding = UIUtil.dip2px(context, (double) 16);
+        int verticalPadding = UIUtil.dip2px(context, (double) 4);
         this.setPadding(padding, verticalPadding, padding, verticalPadding);
         this.setSingleLine();
         this.setEllipsize(TextUtils.TruncateAt.END);

@@ -37,7 +37,7 @@ import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import log.Logger2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import toast.ToastUtils2
 import util.DensityUtils
 
@@ -455,7 +455,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
     private fun goToOneToOne() {
         // Microphone access is required before the 1v1 screen opens. A reason dialog is shown
         // before the system prompt.
-        PermissionRequester
+        PermissionX
             .init(this)
             .permissions(Manifest.permission.RECORD_AUDIO)
             .explainReasonBeforeRequest()

@@ -51,8 +51,8 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
         }
         viewModel.loadFinishedEvent().observe(this) {
             // The !! throws if a null is ever emitted here.
-            activityBinding.refreshLayout.a(it!!)
-            activityBinding.refreshLayout.U()
+            activityBinding.refreshLayout.setNoMoreData(it!!)
+            activityBinding.refreshLayout.finishLoadMore()
         }
 
     }

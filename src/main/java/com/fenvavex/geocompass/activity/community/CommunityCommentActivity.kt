@@ -133,14 +133,14 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
 
         // 加载完成
         viewModel.loadFinish.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
 
         }
 
         // 上拉加载
         viewModel.loadMoreState.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -86,12 +86,12 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
         })
 
         viewModel.refreshFinishEvent().observe(this, {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.loadMoreStateEvent().observe(this, {
-            mBinding.refreshLayout.a(it!!)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it!!)
+            mBinding.refreshLayout.finishLoadMore()
         })
     }
 

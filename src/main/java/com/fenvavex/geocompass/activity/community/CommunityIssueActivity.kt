@@ -59,7 +59,7 @@ import com.fenvavex.geocompass.widgets.community.CommunityHotPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityTakePhotoPopupWindow
 import ag.b_2
-import k7.c_2
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
@@ -416,18 +416,18 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
      * 获取相机权限回调
      */
     private fun getCameraQX() {
-        c_2.c(this)
-            .b(Manifest.permission.CAMERA)
-            .g()
-            .n { scope, deniedList ->
-                scope.c(
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行动态发布",
                     "确定",
                     "取消"
                 )
             }
-            .r { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     //获取相机权限成功
                     enterCamera()

@@ -18,7 +18,7 @@ import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.CoursebookVM
-import k7.c_2
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
@@ -71,14 +71,14 @@ class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
                         // Tapping this link asks for calendar read and write together. The
                         // reminder screen opens only when both are granted; any denial leads to
                         // the settings dialog instead.
-                        c_2.c(this@Coursebook2Activity)
-                            .b(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
-                            .g()
-                            .n { scope: ExplainScope, deniedList: List<String> ->
+                        PermissionX.init(this@Coursebook2Activity)
+                            .permissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+                            .explainReasonBeforeRequest()
+                            .onExplainRequestReason { scope: ExplainScope, deniedList: List<String> ->
                                 scope.showRequestReasonDialog(deniedList, "日历读写权限使用说明：\n用于帮助您设置每日冥想提醒时间",
                                     "确定", "取消")
                             }
-                            .r { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
+                            .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
                                 if (allGranted) {
                                     StartActivityUtil.startDailyReminderActivity(this@Coursebook2Activity)
                                 } else {

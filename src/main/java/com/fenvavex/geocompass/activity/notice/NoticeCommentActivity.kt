@@ -33,11 +33,11 @@ class NoticeCommentActivity : BaseVMActivity<NoticeCommentVM>() {
         super.startObserver()
 
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.categoryAddData.observe(this) {
             if (it != null) {

@@ -82,7 +82,7 @@ class NoticeFocusActivity : BaseVMActivity<NoticeFocusVM>() {
         super.startObserver()
         viewModel.run {
             finishEvent.observe(this@NoticeFocusActivity) {
-                mBinding.refreshLayout.s()
+                mBinding.refreshLayout.finishRefresh()
             }
             noMoreLoadEvent.observe(this@NoticeFocusActivity) {
                 mBinding.refreshLayout.apply {

@@ -36,11 +36,11 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         // categoryAddData replaces the whole list, so a refresh drops earlier pages; null values

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import cd.CommonNavigatorAdapter
-import cd.IPagerIndicator
-import cd.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.vm.RankingVM
 import com.fenvavex.geocompass.widgets.SelectSleepBigPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import zc.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class RankingDetailActivity : BaseVMActivity<RankingVM>() {
     /**
@@ -85,7 +85,7 @@ class RankingDetailActivity : BaseVMActivity<RankingVM>() {
             magicIndicator.navigator = commonNavigator
             // This keeps the titles in step with swipes. The title click handlers cover the
             // reverse direction.
-            MagicIndicatorBinder.bind(magicIndicator, viewPager)
+            ViewPagerHelper.bind(magicIndicator, viewPager)
 
             // With three pages, a limit of 2 keeps every page within range of the current one, so
             // none is torn down on swipe.

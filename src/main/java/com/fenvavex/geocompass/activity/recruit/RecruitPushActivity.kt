@@ -59,7 +59,7 @@ import ag.b_2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.ArrayList
-import k7.c_2
+import com.permissionx.guolindev.PermissionX
 
 @SuppressLint("NotifyDataSetChanged")
 class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
@@ -315,11 +315,11 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
      * 申请相机权限，已授权则拍照，被拒绝则引导去设置
      */
     private fun getCameraQX() {
-        c_2.c(this).b("android.permission.CAMERA").g()
-            .n { scope, deniedList ->
-                scope.c(deniedList, "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行证书上传", "确定", "取消")
+        PermissionX.init(this).permissions("android.permission.CAMERA").explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(deniedList, "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行证书上传", "确定", "取消")
             }
-            .r { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     enterCamera()
                 } else {

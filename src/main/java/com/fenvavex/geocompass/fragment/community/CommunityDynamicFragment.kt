@@ -70,14 +70,14 @@ class CommunityDynamicFragment :
 		viewModel.getRefreshFinished().observe(
 			this,
 			Observer {
-				binding.refreshLayout.s()
+				binding.refreshLayout.finishRefresh()
 			})
 		viewModel.getLoadMoreState().observe(
 			this,
 			Observer {
-				binding.refreshLayout.a(it)
+				binding.refreshLayout.setNoMoreData(it)
 				
-				binding.refreshLayout.U()
+				binding.refreshLayout.finishLoadMore()
 			})
 	}
 }

@@ -115,11 +115,11 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
         }
         viewModel.refreshEvent().observe(this) {
             EventTracker.trackEvent("community_refresh_activity")
-            binding.smartRefreshLayout.s()
+            binding.smartRefreshLayout.finishRefresh()
         }
         viewModel.refreshStateEvent().observe(this) {
-            binding.smartRefreshLayout.a(it!!)
-            binding.smartRefreshLayout.U()
+            binding.smartRefreshLayout.setNoMoreData(it!!)
+            binding.smartRefreshLayout.finishLoadMore()
         }
         viewModel.bannersEvent().observe(this) { banners ->
             context?.let { ctx ->
@@ -160,7 +160,7 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
             }
         }
         SystemNetAPIManager.instance().loadMoreFinishedEvent().observe(this) {
-            binding.smartRefreshLayout.i0()
+            binding.smartRefreshLayout.finishLoadMore()
         }
 
     }

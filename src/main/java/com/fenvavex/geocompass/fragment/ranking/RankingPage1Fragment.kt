@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import cd.CommonNavigatorAdapter
-import cd.IPagerIndicator
-import cd.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.fenvavex.commonlibrary.base.BaseVMFragment
@@ -37,12 +37,12 @@ import com.fenvavex.geocompass.widgets.magic.MClipPagerTitleView
 import com.fenvavex.geocompass.widgets.ranking.SelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.ranking.SelectTimeWeekPopupWindow
 import ag.Logger
-import bd.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import java.util.Calendar
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import zc.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingVM>(
     R.layout.fragment_ranking_list
@@ -174,7 +174,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
         }
         viewModel.loadMore.observe(this) { b ->
             binding.refreshLayout.finishLoadMore(b)
-            binding.refreshLayout.U()
+            binding.refreshLayout.finishLoadMore()
         }
 
     }
@@ -364,8 +364,8 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                         // At 22dp and 1dp, the bar is 20dp tall with a 10dp corner radius, so it
                         // is fully rounded, and it is offset 1dp from the bottom. On a 3x screen
                         // that is 66px, 3px and 60px.
-                        val size = DensityUtils.dip2px(context, 22.0).toFloat()
-                        val lineSize = DensityUtils.dip2px(context, 1.0).toFloat()
+                        val size = UIUtil.dip2px(context, 22.0).toFloat()
+                        val lineSize = UIUtil.dip2px(context, 1.0).toFloat()
                         val lineHeight = size - 2 * lineSize
 
                         indicator.apply {
@@ -486,7 +486,7 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                                 }
                                 viewModel.dimensionValue = dimensionValue
                                 Logger.d("dimensionType：${viewModel.dimensionType}----dimensionValue：${viewModel.dimensionValue}")
-                                fragmentContainerHelper.i(index)
+                                fragmentContainerHelper.handlePageSelected(index)
                                 // pageNum goes back to 1 on every tab change so that later
                                 // load-more requests continue from the first page of the new
                                 // filter.
@@ -498,9 +498,9 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                     }
                 }
                 binding.magicIndicator.navigator = commonNavigator
-                fragmentContainerHelper.d(binding.magicIndicator)
+                fragmentContainerHelper.attachMagicIndicator(binding.magicIndicator)
                 // The strip starts on tab 0, which is "全部" in both tab sets.
-                fragmentContainerHelper.j(0, false)
+                fragmentContainerHelper.handlePageSelected(0, false)
             }
         }
         showHideMonitor()
