@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import t6.f_2
+import com.lzx.starrysky.StarrySky
 
 /**
  * 播放页面
@@ -118,25 +118,25 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                         binding.tvSpeed.text = "单章播放"
                         s9.a.O(this@AudioActivity, "单章播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_play, null))
-                        f_2.u().m0(200, false)
+                        StarrySky.with().setRepeatMode(200, false)
                     }
                     1 -> {
                         binding.tvSpeed.text = "单章循环"
                         s9.a.O(this@AudioActivity, "单章循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_one_cycle, null))
-                        f_2.u().m0(200, true)
+                        StarrySky.with().setRepeatMode(200, true)
                     }
                     2 -> {
                         binding.tvSpeed.text = "顺序播放"
                         s9.a.O(this@AudioActivity, "顺序播放").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_more_cycle, null))
-                        f_2.u().m0(200, false)
+                        StarrySky.with().setRepeatMode(200, false)
                     }
                     3 -> {
                         binding.tvSpeed.text = "列表循环"
                         s9.a.O(this@AudioActivity, "列表循环").show()
                         setTextBound(binding, ResourcesCompat.getDrawable(resources, R.mipmap.ic_audio_serial_cycle, null))
-                        f_2.u().m0(200, false)
+                        StarrySky.with().setRepeatMode(200, false)
                     }
                 }
             }
@@ -160,16 +160,16 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                         // With H(), g0() is called; otherwise k() runs before R() with
                         // currentSongInfo. ensureInit runs first on every change because this can
                         // fire before init().
-                        if (f_2.u().H()) {
-                            f_2.u().g0()
+                        if (StarrySky.with().isPaused()) {
+                            StarrySky.with().restoreMusic()
                         } else {
-                            f_2.u().k()
-                            f_2.u().R(AudioInfoManager.instance.currentSongInfo)
+                            StarrySky.with().clearPlayList()
+                            StarrySky.with().playMusicByInfo(AudioInfoManager.instance.currentSongInfo)
                         }
                     }
 
                     else -> {
-                        f_2.u().O()
+                        StarrySky.with().pauseMusic()
                     }
                 }
             }
@@ -193,14 +193,14 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         if (!restoringPlayback) {
             StarrySkyInitManager.ensureInit()
             AudioTimerReceiver.cancel(this)
-            f_2.u().t0()
-            f_2.u().k()
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
             startPlaybackService()
         }
 
         getIntentAndSet(binding, intent, restoringPlayback)
 
-        f_2.s(true)
+        StarrySky.setIsOpenNotification(true)
 
         binding.includedToolbar.toolbar.setNavigationIcon(R.mipmap.ic_audio_close)
         binding.includedToolbar.toolbar.setNavigationOnClickListener {
@@ -214,10 +214,10 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         binding.ivPrevious.setOnClickListener {
             // Jumps 15000 back or forward from x(), in the same millisecond units the seek bar
             // passes to i0.
-            f_2.u().i0(f_2.u().x() - 15000, true)
+            StarrySky.with().seekTo(StarrySky.with().getPlayingPosition() - 15000, true)
         }
         binding.ivNext.setOnClickListener {
-            f_2.u().i0(f_2.u().x() + 15000, true)
+            StarrySky.with().seekTo(StarrySky.with().getPlayingPosition() + 15000, true)
         }
 
         binding.tvSerial.clickNoRepeat {
@@ -233,8 +233,8 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             if(viewModel.canPlay.value == true){
                 // Playback stays false while I() holds and the state is not "ERROR"; otherwise it
                 // becomes true. An errored player is therefore started again rather than paused.
-                val isPaused = f_2.u().I() &&
-                    f_2.u().U().value?.d() != "ERROR"
+                val isPaused = StarrySky.with().isPlaying() &&
+                    StarrySky.with().playbackState().value?.stage != "ERROR"
                 AudioInfoManager.instance.playStatus.value = !isPaused
             }else{
                 if(StartActivityUtil.needLogin(this, true)){
@@ -300,7 +300,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 seekBar ?: return
-                f_2.u().i0(seekBar.progress.toLong(), true)
+                StarrySky.with().seekTo(seekBar.progress.toLong(), true)
             }
         })
 
@@ -310,7 +310,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             .into(binding.ivBg)
 
         if (!restoringPlayback) {
-            f_2.u().m0(200, false)
+            StarrySky.with().setRepeatMode(200, false)
         }
 
         binding.llContainer.alpha = 0f
@@ -546,7 +546,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         AudioInfoManager.instance.release()
 
         StarrySkyInitManager.ensureInit()
-        f_2.u().t0()
+        StarrySky.with().stopMusic()
     }
 
     override fun onDestroy() {
@@ -563,12 +563,12 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         closeTiming()
         closeAudio()
 
-        f_2.u().k()
+        StarrySky.with().clearPlayList()
         stopService(Intent(this, AudioService::class.java))
 
         SensorsDataAPI.sharedInstance().trackTimerEnd("meditation_playview_end")
-        f_2.c()
-        f_2.s(false)
+        StarrySky.closeNotification()
+        StarrySky.setIsOpenNotification(false)
     }
 
     override fun onStop() {
@@ -585,7 +585,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
 
     override fun onResume() {
         super.onResume()
-        if (f_2.u().I()) {
+        if (StarrySky.with().isPlaying()) {
             mBinding.ivPlay.setImageResource(R.mipmap.ic_audio_pause)
         } else {
             mBinding.ivPlay.setImageResource(R.mipmap.ic_audio_play)

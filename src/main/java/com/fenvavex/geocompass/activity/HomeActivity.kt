@@ -75,7 +75,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.permissionx.guolindev.PermissionX
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import screen.ScreenAdapter
 import toast.ToastUtils2
 import java.util.Locale
@@ -418,8 +418,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
         Logger.d("屏幕宽高" + ScreenUtils.getScreenWidth() + "--" + ScreenUtils.getScreenHeight())
         try {
-            PlayerProvider.init()
-            PlayerProvider.setShowFloat(false)
+            StarrySky.closeNotification()
+            StarrySky.setIsOpenNotification(false)
             // The fragment tag is its class name, so the last segment is the simple name, for
             // example "a.b.MineFragment" gives "MineFragment". It is added only when it differs
             // from the last entry, to avoid consecutive duplicates.
@@ -867,15 +867,15 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
      * 播放背景音乐
      */
     private fun ActivityHomeBinding.changeMusicUI(playBgMusic: Boolean) {
-        // Plays immediately with a 200 ms fade-in. Stopping also clears the player.
+        // Plays at once, looping the one track. Stopping also clears the play list.
         isPlayBgMusic = playBgMusic
         if (playBgMusic) {
             val backgroundMusic = bgMusic
             Logger.d("backgroundMusic:$backgroundMusic")
             if (!TextUtils.isEmpty(backgroundMusic)) {
                 setPlayMusicUI()
-                PlayerProvider.get().setFadeIn(200, true)
-                PlayerProvider.get().play(backgroundMusic)
+                StarrySky.with().setRepeatMode(200, true)
+                StarrySky.with().playMusicByUrl(backgroundMusic)
             } else {
                 ToastUtils2.normal(this@HomeActivity, "没有获取到背景音乐信息").show()
                 isPlayMusic = false
@@ -883,8 +883,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
         } else {
             setStopMusicUI()
-            PlayerProvider.get().stop()
-            PlayerProvider.get().clear()
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
         }
     }
 
@@ -897,7 +897,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     }
 
     private fun ActivityHomeBinding.setStopMusicUIByState() {
-        if (PlayerProvider.get().isStopped()) {
+        if (StarrySky.with().isIdle()) {
             isPlayMusic = false
             setStopMusicUI()
         }
@@ -930,8 +930,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         } else {
             AnalyticsTracker.track("meditation_home_bgm_close_click")
             setStopMusicUI()
-            PlayerProvider.get().stop()
-            PlayerProvider.get().clear()
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
         }
     }
 
@@ -944,8 +944,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
 
             override fun onFinish() {
-                PlayerProvider.get().setFadeIn(200, true)
-                PlayerProvider.get().play(backgroundMusic)
+                StarrySky.with().setRepeatMode(200, true)
+                StarrySky.with().playMusicByUrl(backgroundMusic)
                 timer = null
             }
         }

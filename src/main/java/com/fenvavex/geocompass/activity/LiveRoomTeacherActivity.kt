@@ -53,7 +53,7 @@ import com.fenvavex.geocompass.widgets.LiveRoomCommentPopupWindow
 import com.fenvavex.geocompass.widgets.LiveRoomSelectPopupWindow
 import logger.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import util.DensityUtils
 
@@ -297,8 +297,8 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Any audio playing in the shared player is stopped before this room starts pushing the
         // microphone.
-        if (PlayerProvider.getPlayer().isPlaying) {
-            PlayerProvider.getPlayer().stop()
+        if (StarrySky.with().isPlaying()) {
+            StarrySky.with().stopMusic()
         }
         // Missing extras default to 0 for both ids, and that 0 is what gets sent to the view
         // model.

@@ -36,10 +36,10 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.SleepRecordVM
 import ag.b_2
-import t6.d_2
-import t6.e_2
-import t6.f_2
-import x6.c_2
+import com.lzx.starrysky.OnPlayProgressListener
+import com.lzx.starrysky.OnPlayerEventListener
+import com.lzx.starrysky.StarrySky
+import com.lzx.starrysky.manager.PlaybackStage
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.text.SimpleDateFormat
@@ -100,11 +100,11 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
         mBinding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        f_2.u().k()
-        f_2.s(false)
-        f_2.u().m0(200, false)
-        f_2.u().l0(object : d_2 {
-            override fun a(currentPosition: Long, totalDuration: Long) {
+        StarrySky.with().clearPlayList()
+        StarrySky.setIsOpenNotification(false)
+        StarrySky.with().setRepeatMode(200, false)
+        StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
+            override fun onPlayProgress(currentPosition: Long, totalDuration: Long) {
                 if (playPosition != -1) {
                     // This shows the remaining time in whole seconds: totalDuration 60000 with
                     // currentPosition 15000 gives 45.
@@ -113,10 +113,10 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                 }
             }
         })
-        f_2.u().g(object : e_2 {
-            override fun a(stage: c_2) {
-                val code = stage.d()
-                if (code == "IDLE" && !stage.e()) {
+        StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
+            override fun onPlaybackStageChange(stage: PlaybackStage) {
+                val code = stage.stage
+                if (code == "IDLE" && !stage.isStop) {
                     b_2.a.d("播放完成")
                     // Both branches only clear the flag. playPosition is kept, so a later tap on
                     // the same row starts it again.
@@ -171,8 +171,8 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             // callbacks never index rows of the new list with an old position.
             playPosition = -1
             lastPlayPosition = -1
-            if (f_2.u().I()) {
-                f_2.u().t0()
+            if (StarrySky.with().isPlaying()) {
+                StarrySky.with().stopMusic()
             }
             audioAdapter.setList(list)
         }
@@ -194,13 +194,13 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             // Tapping the row that is already playing only calls O(). The flag is cleared later by
             // the PAUSE branch of the stage listener.
             if (audio.isPlay) {
-                f_2.u().O() //暂停
+                StarrySky.with().pauseMusic() //暂停
             } else {
                 val songInfo = SongInfo()
                 songInfo.songUrl = "file://$path/${audio.path}"
                 // replace removes every ".mp3" in the name, not just the extension.
                 songInfo.songId = audio.path.replace(".mp3", "")
-                f_2.u().R(songInfo)
+                StarrySky.with().playMusicByInfo(songInfo)
                 if (playPosition != -1) {
                     audioAdapter.data[playPosition].isPlay = true
                     audioAdapter.notifyItemChanged(playPosition)
@@ -217,7 +217,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        f_2.u().l()
+        StarrySky.with().clearPlayerEventListener()
     }
 
     override fun initImmersionBar() {

@@ -23,7 +23,7 @@ import com.fenvavex.geocompass.vm.ToolBreathVM
 import com.fenvavex.geocompass.widgets.BreathSetBgPopupWindow
 import com.fenvavex.geocompass.widgets.BreathSetModelPopupWindow
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import transform.BlurTransformation
 
 /**
@@ -94,7 +94,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
                 binding.tvTip.text = "吸气"
                 phaseDuration = config?.info?.breathIn ?: 0
                 if (phaseDuration != 0) {
-                    PlayerProvider.getInstance().play("file:///android_asset/breath_in.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_in.mp3")
                     VibrateUtils.vibrate(100)
                     animateBreathIn(binding, phaseDuration.toLong())
                 } else {
@@ -111,7 +111,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
                     applyStep(binding)
                 } else {
                     VibrateUtils.vibrate(100)
-                    PlayerProvider.getInstance().play("file:///android_asset/breath_keep.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_keep.mp3")
                 }
             }
 
@@ -120,7 +120,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
                 phaseDuration = config?.info?.breathOut ?: 0
                 if (phaseDuration != 0) {
                     VibrateUtils.vibrate(100)
-                    PlayerProvider.getInstance().play("file:///android_asset/breath_out.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_out.mp3")
                     animateBreathOut(binding, phaseDuration.toLong())
                 } else {
                     step++
@@ -136,7 +136,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
                     applyStep(binding)
                 } else {
                     VibrateUtils.vibrate(100)
-                    PlayerProvider.getInstance().play("file:///android_asset/breath_keep.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_keep.mp3")
                 }
             }
         }
@@ -274,7 +274,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
         }
 
         binding.tvStart.setOnShakeProofClick {
-            PlayerProvider.getInstance().stop(200, false)
+            StarrySky.with().setRepeatMode(200, false)
 
             binding.cl.visibility = View.GONE
             binding.clStart.visibility = View.VISIBLE

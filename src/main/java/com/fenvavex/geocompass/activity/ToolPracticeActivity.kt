@@ -31,7 +31,7 @@ import com.fenvavex.geocompass.widgets.PracticeSaveListPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeStartPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeTimePopupWindow
 import logger.Logger2
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -105,7 +105,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
             it ?: return@observe
             config.bgMusic = it
             // Playback started here is stopped and released in onDestroy.
-            PlayerProvider.getInstance().playUrl(it.src)
+            StarrySky.with().playMusicByUrl(it.src)
         }
     }
 
@@ -174,8 +174,8 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
     override fun onDestroy() {
         super.onDestroy()
         MyToolUtils.release()
-        PlayerProvider.getInstance().stop()
-        PlayerProvider.getInstance().release()
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
     }
 
     override fun initImmersionBar() {
@@ -331,8 +331,8 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 SystemNetAPIManager.getInstance().practicePlayingEvent().value = false
                 // The player is only touched when it is in a matching state, so pausing with
                 // nothing playing leaves it alone.
-                if (PlayerProvider.getInstance().isPlaying()) {
-                    PlayerProvider.getInstance().pause()
+                if (StarrySky.with().isPlaying()) {
+                    StarrySky.with().pauseMusic()
                 }
             }
 
@@ -341,8 +341,8 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 ivPlayS.isGone = true
                 ivFinish.isGone = true
                 SystemNetAPIManager.getInstance().practicePlayingEvent().value = true
-                if (PlayerProvider.getInstance().isPaused()) {
-                    PlayerProvider.getInstance().resume()
+                if (StarrySky.with().isPaused()) {
+                    StarrySky.with().restoreMusic()
                 }
             }
 

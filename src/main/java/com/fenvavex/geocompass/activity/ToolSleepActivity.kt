@@ -37,7 +37,7 @@ import com.fenvavex.geocompass.widgets.SleepSetTimePopupWindow
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.permissionx.guolindev.PermissionX
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import util.DensityUtils
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
@@ -77,7 +77,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         // A new default audio becomes the player source and the UI shows it as playing.
         AudioInfoManager.instance.getDefaultAudio().observe(this) {
             audioInfo = it
-            PlayerProvider.app.setSourceUrl(it.src)
+            StarrySky.with().playMusicByUrl(it.src)
             getMBinding().sleepAudioText.text = it.title
             setPlayUi(true)
         }
@@ -97,7 +97,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
     }
 
     private fun stopMusic() {
-        PlayerProvider.app.stop()
+        StarrySky.with().stopMusic()
         setPlayUi(false)
     }
 
@@ -156,14 +156,14 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
                         config.volume,
                         AudioManager.FLAG_PLAY_SOUND
                     )
-                    if (PlayerProvider.app.isPlaying()) {
+                    if (StarrySky.with().isPlaying()) {
                         stopMusic()
                     }
                     // A paused track is resumed. Otherwise the configured alarm sound is loaded.
-                    if (PlayerProvider.app.isPaused()) {
-                        PlayerProvider.app.onVideoResume()
+                    if (StarrySky.with().isPaused()) {
+                        StarrySky.with().restoreMusic()
                     } else {
-                        PlayerProvider.app.setSourceUrl(config.url)
+                        StarrySky.with().playMusicByUrl(config.url)
                     }
                     isPlayBg = true
                     // Waits 500 ms, vibrates 1000 ms, waits 500 ms, and repeats from index 0 until
@@ -224,7 +224,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         tickCount = -2
         if (isPlayBg) {
             isPlayBg = false
-            PlayerProvider.app.stop()
+            StarrySky.with().stopMusic()
         }
         VibrateUtils.cancel()
         cancelTimer()
@@ -234,8 +234,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
     override fun setupViews() {
         val binding = getMBinding()
         binding.viewModel = viewModel
-        // Must run before any PlayerProvider.app call below.
-        PlayerProvider.init(false)
+                StarrySky.setIsOpenNotification(false)
         ClickUtils.expandClickArea(binding.iconSleepBack, 10)
         binding.iconSleepBack.setOnShakeProofClickListener {
             finish()
@@ -243,7 +242,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         binding.startSleepAlarmTxt.setOnShakeProofClickListener {
             // Stops preview audio before the settings popup opens. The popup's callback restarts
             // the current audio if one is set.
-            if (PlayerProvider.app.isPlaying()) {
+            if (StarrySky.with().isPlaying()) {
                 stopMusic()
             }
             SleepSetPopupWindow(this@ToolSleepActivity) {
@@ -378,7 +377,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         workRequest.putExtra("SERVICE_PLAY_TIME", endTime)
         val startTime = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH:mm"))
         // time at which the current audio finishes, counted in milliseconds from now
-        val playEndTime = TimeUtils.getString(startTime, format, PlayerProvider.app.getDuration(), 1)
+        val playEndTime = TimeUtils.getString(startTime, format, StarrySky.with().getDuration(), 1)
         workRequest.putExtra("SERVICE_DURATION", playEndTime)
         // TimerService starts whether or not microphone access is granted later.
         startService(workRequest)
@@ -416,10 +415,10 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
 
     private fun startMusic(audioInfo: CourseDetailBean) {
 
-        PlayerProvider.app.reset()
+        StarrySky.with().clearPlayList()
         // The playlist is the chosen audio at index 0 with a bundled asset after it. Playback
         // starts at index 0.
-        PlayerProvider.app.setLooping(100, false)
+        StarrySky.with().setRepeatMode(100, false)
         val info = SongInfo()
         info.songId = bgId
         info.songUrl = audioInfo.src
@@ -430,8 +429,8 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         defaultInfo.songId = "songInfoNull"
         defaultInfo.songUrl = "file:///android_asset/active.m4a"
         songList.add(defaultInfo)
-        PlayerProvider.app.addSongInfo(songList)
-        PlayerProvider.app.play(songList, 0)
+        StarrySky.with().updatePlayList(songList)
+        StarrySky.with().playMusic(songList, 0)
         setPlayUi(true)
 
     }
@@ -452,9 +451,9 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         // When playing, stop and load the bundled asset as the source, then show the paused state.
         // With no audio chosen yet, the picker opens instead.
         if (isPlayingAlarm) {
-            PlayerProvider.app.stop()
-            PlayerProvider.app.reset()
-            PlayerProvider.app.setSourceUrl("file:///android_asset/active.m4a")
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
+            StarrySky.with().playMusicByUrl("file:///android_asset/active.m4a")
             setPlayUi(false)
         } else {
             if (audioInfo == null) {

@@ -79,7 +79,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import player.MusicPlayer
+import com.lzx.starrysky.StarrySky
 
 class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.layout.fragment_index_new) {
 
@@ -1056,7 +1056,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
     private fun changeMusicAndUi(it: HomeStyleList) {
         useStyleId = it.style_id
         bgMusic = it.audio_url
-        MusicPlayer.getInstance().reloadBgMusic()
+        StarrySky.with().stopMusic()
         (activity as? HomeActivity)?.playBgMusic()
         currentButtonTheme = it.button_theme
         applyBottomMenuTheme()

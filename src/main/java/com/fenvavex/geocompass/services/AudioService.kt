@@ -29,10 +29,10 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import notifications.NotificationFactory
 import logging.Logger2
-import playback.PlayerProvider
-import playback.PlaybackProgressListener
-import playback.PlaybackStageListener
-import playstate.PlaybackStage
+import com.lzx.starrysky.StarrySky
+import com.lzx.starrysky.OnPlayProgressListener
+import com.lzx.starrysky.OnPlayerEventListener
+import com.lzx.starrysky.manager.PlaybackStage
 
 class AudioService : LifecycleService() {
     companion object {
@@ -48,7 +48,7 @@ class AudioService : LifecycleService() {
     private var exclusiveId: Int = 0
 
     /**
-     * Listeners are removed before PlayerProvider.release, so no callback reaches the torn-down
+     * Listeners are removed before StarrySky.closeNotification, so no callback reaches the torn-down
      * manager. The played duration is cleared for the next session.
      */
     override fun onDestroy() {
@@ -56,17 +56,17 @@ class AudioService : LifecycleService() {
         AudioInfoManager.instance.release()
         StarrySkyInitManager.cancelPendingRecovery()
         AudioTimerReceiver.cancel2(this)
-        PlayerProvider.controller().stop()
-        PlayerProvider.controller().clearPlaylist()
-        PlayerProvider.controller().removeStageListener(LISTENER_TAG)
-        PlayerProvider.controller().removeProgressListener(LISTENER_TAG)
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
+        StarrySky.with().removePlayerEventListener(LISTENER_TAG)
+        StarrySky.with().removeProgressListener(LISTENER_TAG)
         if (wakeLock?.isHeld == true) wakeLock?.release()
         wakeLock = null
 
         IS_RUNNING = false
         AudioInfoManager.instance.setPlayedDuration(0L)
-        PlayerProvider.release()
-        PlayerProvider.setActive(false)
+        StarrySky.closeNotification()
+        StarrySky.setIsOpenNotification(false)
     }
 
     /**
@@ -105,17 +105,17 @@ class AudioService : LifecycleService() {
         }
 
         // Both listeners are removed by this same tag in onDestroy.
-        PlayerProvider.controller()
-            .addStageListener(object : PlaybackStageListener {
+        StarrySky.with()
+            .addPlayerEventListener(object : OnPlayerEventListener {
 
                 override fun onPlaybackStageChange(stage: PlaybackStage) {
-                    when (stage.state()) {
+                    when (stage.stage) {
                         "IDLE" -> {
                             AudioInfoManager.instance.completeStage().setValue(stage)
 
                             // IDLE is also reached after an explicit stop. Only a natural finish
                             // uploads a record and moves to the next track.
-                            if (!stage.isStopped()) {
+                            if (!stage.isStop) {
                                 Logger2.debug("播放完成")
                                 AudioInfoManager.instance.uploadPlayRecord(
                                     AudioInfoManager.instance.currentAudioId(),
@@ -146,7 +146,7 @@ class AudioService : LifecycleService() {
 
                         "ERROR" -> {
                             AudioInfoManager.instance.pauseStage().setValue(stage)
-                            EventTracker.track(stage.errorMessage().orEmpty())
+                            EventTracker.track(stage.errorMsg.orEmpty())
                         }
 
                         "SWITCH" -> {
@@ -160,8 +160,8 @@ class AudioService : LifecycleService() {
 
             }, LISTENER_TAG)
 
-        PlayerProvider.controller()
-            .addProgressListener(object : PlaybackProgressListener {
+        StarrySky.with()
+            .setOnPlayProgressListener(object : OnPlayProgressListener {
 
                 // The count rises by 1 per progress callback, not by position. The uploaded
                 // duration is therefore a callback count.
@@ -300,14 +300,14 @@ class AudioService : LifecycleService() {
         // have already resumed.
         Handler(Looper.getMainLooper()).post {
             if (!IS_RUNNING || !isAudioTimerRunning() ||
-                PlayerProvider.controller().currentSongUrl() != audioBean.songUrl ||
-                !PlayerProvider.controller().isIdle()
+                StarrySky.with().getNowPlayingSongUrl() != audioBean.songUrl ||
+                !StarrySky.with().isIdle()
             ) {
                 return@post
             }
 
             runCatching {
-                PlayerProvider.controller().playSong(audioBean)
+                StarrySky.with().playMusicByInfo(audioBean)
             }.onFailure {
                 AudioInfoManager.instance.playbackFinished().setValue(true)
             }
@@ -320,7 +320,7 @@ class AudioService : LifecycleService() {
     override fun onTaskRemoved(rootIntent: Intent?) {
         StarrySkyInitManager.cancelPendingRecovery()
         AudioInfoManager.instance.release()
-        PlayerProvider.controller().stop()
+        StarrySky.with().stopMusic()
         stopSelf()
         super.onTaskRemoved(rootIntent)
     }

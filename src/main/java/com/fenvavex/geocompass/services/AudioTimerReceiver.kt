@@ -11,7 +11,7 @@ import androidx.core.app.AlarmManagerCompat
 import logging.Logger2
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 
 class AudioTimerReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -91,7 +91,7 @@ class AudioTimerReceiver : BroadcastReceiver() {
             cancel(context)
             manager.clearPlayingState()
             StarrySkyInitManager.cancelPendingRecovery()
-            PlayerProvider.get().pause()
+            StarrySky.with().pauseMusic()
             Logger2.info("Audio timer expired")
             return true
         }

@@ -25,7 +25,7 @@ import com.fenvavex.geocompass.data.vibration
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 
 class BreathService : LifecycleService() {
     private var timer: CountDownTimer? = null
@@ -82,7 +82,7 @@ class BreathService : LifecycleService() {
                 AudioInfoManager.getInstance().BreathPhase.value = "吸气"
                 countBreath = config?.info?.breathIn?:0
                 if (countBreath !=0) {
-                    PlayerProvider.get().playUrl("file:///android_asset/breath_in.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_in.mp3")
                     if (vibration) VibrateUtils.vibrate(100L)
                     AudioInfoManager.getInstance().breathProgressIn.value = countBreath
                 } else {
@@ -97,7 +97,7 @@ class BreathService : LifecycleService() {
                 countBreath = config?.info?.breathInKeep?:0
                 if (countBreath != 0) {
                     if (vibration) VibrateUtils.vibrate(100L)
-                    PlayerProvider.get().playUrl("file:///android_asset/breath_keep.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_keep.mp3")
                     AudioInfoManager.getInstance().breathProgressKeep.value = countBreath
                 } else {
                     countBreathFinish++
@@ -110,7 +110,7 @@ class BreathService : LifecycleService() {
                 countBreath = config?.info?.breathOut?:0
                 if (countBreath != 0) {
                     if (vibration) VibrateUtils.vibrate(100L)
-                    PlayerProvider.get().playUrl("file:///android_asset/breath_out.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_out.mp3")
                     AudioInfoManager.getInstance().breathProgressOut.value = countBreath
                 } else {
                     countBreathFinish++
@@ -123,7 +123,7 @@ class BreathService : LifecycleService() {
                 countBreath = config?.info?.breathOutKeep?:0
                 if (countBreath != 0) {
                     if (vibration) VibrateUtils.vibrate(100L)
-                    PlayerProvider.get().playUrl("file:///android_asset/breath_keep.mp3")
+                    StarrySky.with().playMusicByUrl("file:///android_asset/breath_keep.mp3")
                     AudioInfoManager.getInstance().breathProgressKeep.value = countBreath
                 } else {
                     // The last phase wraps to 0 instead of advancing.
@@ -221,17 +221,17 @@ class BreathService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val player = PlayerProvider.get()
+        val player = StarrySky.with()
         // Stops the player only while a breath cue is loaded, leaving any other audio that
         // replaced it untouched.
         if (listOf(
                 "file:///android_asset/breath_in.mp3",
                 "file:///android_asset/breath_keep.mp3",
                 "file:///android_asset/breath_out.mp3",
-            ).contains(player.currentUrl())
+            ).contains(player.getNowPlayingSongUrl())
         ) {
             StarrySkyInitManager.cancelPendingRecovery()
-            player.stop()
+            player.stopMusic()
         }
         EventTracker.track("meditation_end_breath")
         // Runs on every destroy, whether the countdown finished or the service was stopped early.
@@ -252,8 +252,8 @@ class BreathService : LifecycleService() {
             return START_NOT_STICKY
         }
         EventTracker.track("meditation_start_breath")
-        PlayerProvider.get().reset()
-        PlayerProvider.get().setVolume(volume = 200, animate = false)
+        StarrySky.with().clearPlayList()
+        StarrySky.with().setRepeatMode(200, false)
         config = breathToolConfig
         step = -1
         countBreathFinish = 0

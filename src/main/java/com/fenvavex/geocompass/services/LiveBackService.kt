@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import logging.Logger2
-import t6.f_2
+import com.lzx.starrysky.StarrySky
 
 /**
  * 说明：LiveBackService 以前台服务常驻后台，保持音频播放
@@ -103,14 +103,14 @@ class LiveBackService : LifecycleService() {
         super.onDestroy()
         //资源释放等操作
         StarrySkyInitManager.cancelPendingRecovery()
-        f_2.u().t0()
-        f_2.u().k()
-        f_2.u().l()
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
+        StarrySky.with().clearPlayerEventListener()
         // The isHeld check skips the release when the lock already timed out or was never created.
         if (wakeLock?.isHeld == true) wakeLock?.release()
         AudioInfoManager.instance.playTickCount = 0
-        f_2.c()
-        f_2.s(false)
+        StarrySky.closeNotification()
+        StarrySky.setIsOpenNotification(false)
     }
 
     @SuppressLint("InvalidWakeLockTag")
@@ -136,9 +136,9 @@ class LiveBackService : LifecycleService() {
         wakeLock?.acquire(86400_000L)
         Logger2.d("isHeld:${wakeLock?.isHeld}")
 
-        f_2.u().g(object : OnPlayerEventListener {
+        StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
             override fun onPlaybackStageChange(stage: PlaybackStage) {
-                when (stage.d()) {
+                when (stage.stage) {
                     "PLAYING" -> {
                         AudioInfoManager.instance.playingStage.setValue(stage)
                     }
@@ -151,7 +151,7 @@ class LiveBackService : LifecycleService() {
                         AudioInfoManager.instance.idleStage.setValue(stage)
                         // Only an IDLE stage whose e() is false counts as completion and resets
                         // the tick count.
-                        if (!stage.e()) {
+                        if (!stage.isStop) {
                             Logger2.d("播放完成")
                             AudioInfoManager.instance.playTickCount = 0
                         }
@@ -162,7 +162,7 @@ class LiveBackService : LifecycleService() {
             }
         }, "audioService")
 
-        f_2.u().l0(object : OnPlayProgressListener {
+        StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
                 // Counts progress callbacks since the last reset in onStartCommand, onDestroy or
                 // completion.

@@ -24,9 +24,9 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
-import playback.PlayerListener
-import playback.PlayerProvider
-import playstate.PlayStage
+import com.lzx.starrysky.StarrySky
+import com.lzx.starrysky.OnPlayerEventListener
+import com.lzx.starrysky.manager.PlaybackStage
 
 class PracticeService : LifecycleService() {
     private var timer: CanPauseCountDownTimer? = null
@@ -82,7 +82,7 @@ class PracticeService : LifecycleService() {
         wakeLock?.acquire(24 * 60 * 60 * 1000L)
         Logger2.log("isHeld:${wakeLock?.isHeld}")
         //暂停情况下
-        if (!PlayerProvider.player().isPlaying()) PlayerProvider.player().play()
+        if (!StarrySky.with().isPlaying()) StarrySky.with().restoreMusic()
 
         // preTime is a lead-in countdown in seconds; the practice itself starts when it finishes.
         if (config.preTime != 0) {
@@ -103,16 +103,16 @@ class PracticeService : LifecycleService() {
         }
 
         // 根据播放阶段启动计时或结束练习
-        PlayerProvider.player().addListener(object : PlayerListener {
-            override fun onStageChanged(stage: PlayStage) {
-                when (stage.state) {
+        StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
+            override fun onPlaybackStageChange(stage: PlaybackStage) {
+                when (stage.stage) {
                     "IDLE" -> {
-                        if (stage.isEnd) return
+                        if (stage.isStop) return
 
                         // The song with id "finish" reaching IDLE ends the practice. It reports
                         // practiceTime and re-arms isFirst so the next practice can start its
                         // timer.
-                        if (TextUtils.equals("finish", stage.info?.songId)) {
+                        if (TextUtils.equals("finish", stage.songInfo?.songId)) {
                             SystemNetAPIManager.instance().finishEvent.value = Pair(true, practiceTime)
                             isFirst = true
                             return
@@ -131,8 +131,8 @@ class PracticeService : LifecycleService() {
                     "PLAYING" -> {
                         if (!config.isNeedBg) return
                         // The id "bg" matches the SongInfo queued in startPractice.
-                        if (TextUtils.equals("bg", stage.info?.songId) && isFirst) {
-                            PlayerProvider.player().fadeVolume(200, true)
+                        if (TextUtils.equals("bg", stage.songInfo?.songId) && isFirst) {
+                            StarrySky.with().setRepeatMode(200, true)
                             isFirst = false
                             startMyTimer()
                         }
@@ -147,7 +147,7 @@ class PracticeService : LifecycleService() {
                     }
 
                     "ERROR" -> {
-                        EventTracker.logError(stage.message ?: "")
+                        EventTracker.logError(stage.errorMsg ?: "")
                     }
 
                     else -> {
@@ -285,8 +285,8 @@ class PracticeService : LifecycleService() {
                             true
                         )
                     } else {
-                        PlayerProvider.player().stop()
-                        PlayerProvider.player().play()
+                        StarrySky.with().stopMusic()
+                        StarrySky.with().clearPlayList()
                         SystemNetAPIManager.instance().finishEvent.value = Pair(true, practiceTime)
                         closeTiming()
                         isFirst = true
@@ -325,11 +325,11 @@ class PracticeService : LifecycleService() {
 
     private fun recover() {
         // Same tag as the addListener call in onStartCommand.
-        PlayerProvider.player().removeListener("practiceService")
+        StarrySky.with().removePlayerEventListener("practiceService")
         StarrySkyInitManager.cancelPendingRecovery()
-        PlayerProvider.player().stop()
-        PlayerProvider.player().play()
-        PlayerProvider.player().release()
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
+        StarrySky.with().clearPlayerEventListener()
         closeTiming()
     }
 
@@ -359,7 +359,7 @@ class PracticeService : LifecycleService() {
         } else if (!config.isNeedBg) {
             startMyTimer()
         } else if (bg != null) {
-            PlayerProvider.player().playSong(SongInfo(songId = "bg", songUrl = bg))
+            StarrySky.with().playMusicByInfo(SongInfo(songId = "bg", songUrl = bg))
         } else {
             startMyTimer()
         }

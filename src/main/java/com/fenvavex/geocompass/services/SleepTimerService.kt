@@ -20,8 +20,8 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.TimeInfoManager
-import player.PlaybackProgressListener
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
+import com.lzx.starrysky.OnPlayProgressListener
 
 /**
  * time 单位是s  将秒转化为毫秒
@@ -66,19 +66,19 @@ class SleepTimerService : LifecycleService() {
         wakeLock?.acquire(24 * 60 * 60 * 1000L)
         Logger2.d("isHeld:" + wakeLock?.isHeld)
 
-        PlayerProvider.player().configure(200, true)
-        if (TimeInfoManager.instance.hasSavedTime() && PlayerProvider.player().canResume()) {
+        StarrySky.with().setRepeatMode(200, true)
+        if (TimeInfoManager.instance.hasSavedTime() && StarrySky.with().isPaused()) {
             Logger2.d("续播${TimeInfoManager.instance.savedTime()}")
-            PlayerProvider.player().resume()
+            StarrySky.with().restoreMusic()
         } else {
-            PlayerProvider.player().reset()
-            PlayerProvider.player().play(playMusic)
+            StarrySky.with().clearPlayList()
+            StarrySky.with().playMusicByUrl(playMusic)
         }
         TimeInfoManager.instance.isFinished.value = false
         currentTime = 0L
-        PlayerProvider.player()
-            .addProgressListener(object : PlaybackProgressListener {
-                override fun onProgress(position: Long, duration: Long) {
+        StarrySky.with()
+            .setOnPlayProgressListener(object : OnPlayProgressListener {
+                override fun onPlayProgress(position: Long, duration: Long) {
                     // Counts progress callbacks, not playback position; it restarts at 0 on every
                     // start command.
                     currentTime++
@@ -96,15 +96,15 @@ class SleepTimerService : LifecycleService() {
         super.onDestroy()
         StarrySkyInitManager.cancelPendingRecovery()
         AudioInfoManager.instance.saveAudioInfo(courseId, currentTime, 4, false, 0)
-        if (PlayerProvider.player().isActive) {
+        if (StarrySky.with().isPlaying()) {
             // The position is read before stop() and only while the player is active.
-            TimeInfoManager.instance.setPosition(PlayerProvider.player().position)
+            TimeInfoManager.instance.setPosition(StarrySky.with().getPlayingPosition())
         }
-        PlayerProvider.player().stop()
+        StarrySky.with().stopMusic()
         TimeInfoManager.instance.isFinished.value = true
         closeTiming()
-        PlayerProvider.player().removeListener(TAG)
-        PlayerProvider.player().removeErrorListener(TAG)
+        StarrySky.with().removeProgressListener(TAG)
+        StarrySky.with().removePlayerEventListener(TAG)
         if (wakeLock?.isHeld == true) {
             wakeLock?.release()
         }
@@ -147,9 +147,9 @@ class SleepTimerService : LifecycleService() {
         val timeInfo = TimeInfoManager.instance
         // A countdown that runs out clears the saved position to 0.
         timeInfo.setPosition(0L)
-        PlayerProvider.player().stop()
+        StarrySky.with().stopMusic()
         timeInfo.isFinished.value = true
-        PlayerProvider.player().removeListener(TAG)
+        StarrySky.with().removeProgressListener(TAG)
         closeTiming()
         stopSelf()
     }

@@ -22,7 +22,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.data.SleepToolBean
 import com.fenvavex.geocompass.data.getSleepToolConfig
 import com.fenvavex.geocompass.utils.TimeInfoManager
-import t6.PlayerProvider
+import com.lzx.starrysky.StarrySky
 
 class TimerService : LifecycleService() {
     private var timer: CountDownTimer? = null
@@ -76,11 +76,11 @@ class TimerService : LifecycleService() {
         Logger2.d("isHeld:" + wakeLock?.isHeld)
 
         // Loops the bundled asset only when nothing is playing, so ongoing playback is left alone.
-        if (!PlayerProvider.player().isPlaying()) {
-            PlayerProvider.player().clearPlaylist()
-            PlayerProvider.player().setRepeatMode(200, true)
+        if (!StarrySky.with().isPlaying()) {
+            StarrySky.with().clearPlayList()
+            StarrySky.with().setRepeatMode(200, true)
 
-            PlayerProvider.player().playMusicByUrl("file:///android_asset/active.m4a")
+            StarrySky.with().playMusicByUrl("file:///android_asset/active.m4a")
         }
 
         // Start with the per-second timer; it hands over to the minute timer at the next whole
@@ -105,22 +105,22 @@ class TimerService : LifecycleService() {
                 Logger2.d(s)
                 // At the duration time, restart the bundled asset loop from a fresh playlist.
                 if (TextUtils.equals(s, duration)) {
-                    PlayerProvider.player().clearPlaylist()
-                    PlayerProvider.player().playMusicByUrl("file:///android_asset/active.m4a")
-                    PlayerProvider.player().setRepeatMode(200, true)
+                    StarrySky.with().clearPlayList()
+                    StarrySky.with().playMusicByUrl("file:///android_asset/active.m4a")
+                    StarrySky.with().setRepeatMode(200, true)
                 }
                 if (TextUtils.equals(s, playTime)) {
                     VolumeUtils.setVolume(3, config.volume, 4)
 
-                    if (PlayerProvider.player().isPlaying()) {
-                        PlayerProvider.player().stopMusic()
+                    if (StarrySky.with().isPlaying()) {
+                        StarrySky.with().stopMusic()
                         timeInfoManager.instance.musicStopped.value = true
                     }
-                    if (PlayerProvider.player().isPaused()) {
-                        PlayerProvider.player().restoreMusic()
+                    if (StarrySky.with().isPaused()) {
+                        StarrySky.with().restoreMusic()
                         Logger2.d("restoreMusic")
                     } else {
-                        PlayerProvider.player().playMusicByUrl(config.url)
+                        StarrySky.with().playMusicByUrl(config.url)
                         Logger2.d("playMusicByUrl")
                     }
                     isPlayingAlarm = true
@@ -193,7 +193,7 @@ class TimerService : LifecycleService() {
         // Music is stopped only if the alarm started; otherwise the asset loop keeps playing.
         if (isPlayingAlarm) {
             isPlayingAlarm = false
-            PlayerProvider.player().stopMusic()
+            StarrySky.with().stopMusic()
         }
         VibrateUtils.cancel()
         cancelTimer()

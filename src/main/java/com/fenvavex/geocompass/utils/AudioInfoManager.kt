@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.utils
 
-import audio.player
+import com.lzx.starrysky.StarrySky
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.lzx.starrysky.SongInfo
@@ -63,16 +63,16 @@ fun CoroutineScope.getAudioInfoOnAudioAct(
                             val isVip = currentAuthInfo?.member?.state == 1
                             if (isVip) {
                                 manager.playableLiveData.value = true
-                                player().stop()
-                                player().play(songInfo)
+                                StarrySky.with().stopMusic()
+                                StarrySky.with().playMusicByInfo(songInfo)
                             } else {
                                 //非会员不可播放
                                 manager.playableLiveData.value = false
                             }
                         } else {
                             manager.playableLiveData.value = true
-                            player().stop()
-                            player().play(songInfo)
+                            StarrySky.with().stopMusic()
+                            StarrySky.with().playMusicByInfo(songInfo)
                         }
                     }
                 }

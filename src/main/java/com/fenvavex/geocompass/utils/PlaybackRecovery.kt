@@ -16,7 +16,7 @@ internal fun recoverPlaybackIfNeeded(
         stage == "ERROR" &&
         playback?.isPlaying == true
     ) {
-        val songInfo = playback.l() ?: return
+        val songInfo = playback.getCurrPlayInfo() ?: return
         if (
             songInfo.songId == songId &&
             songInfo.songUrl == songUrl &&

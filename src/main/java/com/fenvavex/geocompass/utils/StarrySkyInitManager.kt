@@ -6,12 +6,11 @@ import android.os.Looper
 import android.os.SystemClock
 import com.lzx.starrysky.GlobalPlaybackStageListener
 import com.lzx.starrysky.manager.PlaybackStage
+import com.lzx.starrysky.cache.ExoCache
 import com.lzx.starrysky.playback.ExoPlayback
 import com.lzx.starrysky.playback.Playback
 import ag.b_2
-import pc.u_2
-import t6.f_2
-import t6.h_2
+import com.lzx.starrysky.StarrySky
 import com.fenvavex.geocompass.services.AudioTimerReceiver
 import java.io.File
 
@@ -52,7 +51,7 @@ object StarrySkyInitManager {
     // A failing release() alone does not count as a broken cache.
     private fun preflightAndFixExoCache(application: Application, cacheDirPath: String) {
         try {
-            val cache = u6.a(application, cacheDirPath, 512L * 1024L * 1024L).e()
+            val cache = ExoCache(application, cacheDirPath, 512L * 1024L * 1024L).getDownloadCache()
             try {
                 cache?.release()
             } catch (ignored: Throwable) {
@@ -67,7 +66,7 @@ object StarrySkyInitManager {
             } catch (ignored: Throwable) {
             }
             try {
-                val cache = u6.a(application, cacheDirPath, 512L * 1024L * 1024L).e()
+                val cache = ExoCache(application, cacheDirPath, 512L * 1024L * 1024L).getDownloadCache()
                 try {
                     cache?.release()
                 } catch (ignored: Throwable) {
@@ -83,7 +82,7 @@ object StarrySkyInitManager {
             // Checked again under the lock so two racing callers do not both build the player.
             if (initialized) return
             try {
-                h_2.J()
+                StarrySky.release()
             } catch (ignored: Throwable) {
             }
 
@@ -97,7 +96,7 @@ object StarrySkyInitManager {
             // already wiped if it was broken.
             preflightAndFixExoCache(application, cacheDirPath)
 
-            val cacheProvider = u6.a(
+            val cacheProvider = ExoCache(
                 application,
                 cacheDirPath,
                 512L * 1024L * 1024L
@@ -105,18 +104,18 @@ object StarrySkyInitManager {
             val exoPlayback = ExoPlayback(application, cacheProvider, true)
             playback = exoPlayback
 
-            h_2.C(application)
-                .T(false)
-                .m(false)
-                .o0(true)
-                .h0(true)
-                .P(cacheDirPath)
-                .O(cacheProvider)
-                .k0(exoPlayback)
-                .e0(true)
-                .f0(1)
-                .W(createGlobalListener(application))
-                .k()
+            StarrySky.init(application)
+                .setDebug(false)
+                .setAutoManagerFocus(false)
+                .setNotificationSwitch(true)
+                .setOpenCache(true)
+                .setCacheDestFileDir(cacheDirPath)
+                .setCache(cacheProvider)
+                .setPlayback(exoPlayback)
+                .startForegroundByWorkManager(true)
+                .setNotificationType(1)
+                .setGlobalPlaybackStageListener(createGlobalListener(application))
+                .apply()
 
             // Set only after the chain completes; if any step throws, the next call tries the
             // whole setup again.
@@ -134,9 +133,9 @@ object StarrySkyInitManager {
             override fun onPlaybackStageChange(stage: PlaybackStage) {
                 // Any non-error stage cancels a scheduled recovery and updates the policy's
                 // timing.
-                if (stage.d() != "ERROR") {
+                if (stage.stage != "ERROR") {
                     cancelPendingRecovery()
-                    if (stage.d() == "PLAYING") {
+                    if (stage.stage == "PLAYING") {
                         recoveryPolicy.onPlaying(SystemClock.elapsedRealtime())
                     } else {
                         recoveryPolicy.onInterrupted(SystemClock.elapsedRealtime())
@@ -144,39 +143,39 @@ object StarrySkyInitManager {
                     return
                 }
                 cancelPendingRecovery()
-                val kind = classifyPlaybackError(stage.a().orEmpty())
-                val song = stage.c() ?: return
+                val kind = classifyPlaybackError(stage.errorMsg.orEmpty())
+                val song = stage.songInfo ?: return
                 // Errors classified as OTHER, and songs with a blank URL, are never retried.
-                if (kind == PlaybackErrorKind.OTHER || song.getSongUrl().isBlank()) {
+                if (kind == PlaybackErrorKind.OTHER || song.songUrl.isBlank()) {
                     return
                 }
                 // Id "7" with URL "a.mp3" gives "7:a.mp3", so the same id with another URL is
                 // tracked on its own.
-                val attemptKey = "${song.getSongId()}:${song.getSongUrl()}"
+                val attemptKey = "${song.songId}:${song.songUrl}"
                 val delay = recoveryPolicy.nextDelay(attemptKey, SystemClock.elapsedRealtime())
                     ?: return
                 // Taken when the error arrives, not when the runnable runs later.
-                val resumePosition = u_2.v(f_2.u().x(), 0L)
-                val songId = song.getSongId()
-                val songUrl = song.getSongUrl()
+                val resumePosition = StarrySky.with().getPlayingPosition().coerceAtLeast(0L)
+                val songId = song.songId
+                val songUrl = song.songUrl
                 val runnable = Runnable {
                     pendingRecovery = null
-                    val player = f_2.u()
+                    val player = StarrySky.with()
                     // Read at run time so recovery sees the player's current state, not the state
                     // at the time of the error.
-                    val stateStage = player.U().value
+                    val stateStage = player.playbackState().value
                     recoverPlaybackIfNeeded(
                         playback = playback,
-                        playbackState = stateStage?.d(),
+                        playbackState = stateStage?.stage,
                         songId = songId,
                         songUrl = songUrl,
                         expireTimer = { AudioTimerReceiver.expireIfDue(application) },
                         forceReset = {
                             try {
-                                // Only CACHE errors call j(false) before the song is reloaded.
-                                if (kind == PlaybackErrorKind.CACHE) player.j(false)
-                                player.R(song)
-                                player.i0(resumePosition, false)
+                                // Only CACHE errors switch the cache off before the song is reloaded.
+                                if (kind == PlaybackErrorKind.CACHE) player.cacheSwitch(false)
+                                player.playMusicByInfo(song)
+                                player.seekTo(resumePosition, false)
                             } catch (error: Throwable) {
                                 b_2.f(error, "Audio recovery failed")
                             }

@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.NatureBean
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import toast.ToastUtils2
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import util.DensityUtils
 
 /**
@@ -137,8 +137,8 @@ class PracticeBgPopupWindow(
         selectCallBack.invoke(Triple(isSwitch, bgName, bgVolume))
         dismiss()
         // Stops the preview started by playMusic when the popup closes.
-        if (PlayerProvider.getInstance().isPlaying()) {
-            PlayerProvider.getInstance().stop()
+        if (StarrySky.with().isPlaying()) {
+            StarrySky.with().stopMusic()
         }
     }
 

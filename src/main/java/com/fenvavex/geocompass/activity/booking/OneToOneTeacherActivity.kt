@@ -68,7 +68,7 @@ import com.fenvavex.geocompass.widgets.LiveCloseNoticePopupWindow
 import density.DensityUtils
 import logger.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import kotlin.math.abs
 
@@ -614,8 +614,8 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Other playback is paused so it does not mix with the live audio.
-        if (PlayerProvider.getInstance().isPlaying()) {
-            PlayerProvider.getInstance().pause()
+        if (StarrySky.with().isPlaying()) {
+            StarrySky.with().pauseMusic()
         }
 
         // Without extras the screen acts as the student side with healing id 0.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import s9.a
-import t6.f
+import com.lzx.starrysky.StarrySky
 
 class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
@@ -118,14 +118,14 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
                     // On a play request the player resumes if H() holds. Otherwise it is cleared
                     // and given the current playlist again.
                     if (it) {
-                        if (f.u().H()) {
-                            f.u().g0()
+                        if (StarrySky.with().isPaused()) {
+                            StarrySky.with().restoreMusic()
                         } else {
-                            f.u().k()
-                            f.u().R(currentPlaylist)
+                            StarrySky.with().clearPlayList()
+                            StarrySky.with().playMusicByInfo(currentPlaylist)
                         }
                     } else {
-                        f.u().O()
+                        StarrySky.with().pauseMusic()
                     }
                 }
 
@@ -175,12 +175,12 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         if (!restoringPlayback) {
             StarrySkyInitManager.cancelPendingRecovery()
             AudioTimerReceiver.cancel2(this)
-            f.u().t0()
-            f.u().k()
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
             startPlaybackService()
         }
         binding.getIntentAndSet(this.intent, restoringPlayback)
-        f.s(true)
+        StarrySky.setIsOpenNotification(true)
 
         binding.ivClose.setOnShakeProofClick {
             backBtn()
@@ -194,10 +194,10 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
         binding.ivPlay.setOnClickListener {
             if (viewModel.vipState().value == true) {
-                // Counts as playing only when f.u().I() is true and the state's d() is not
+                // Counts as playing only when StarrySky.with().isPlaying() is true and the state's d() is not
                 // "ERROR". The toggle then asks for the opposite.
-                val playing = if (f.u().I()) {
-                    (f.u().U().value)?.d() != "ERROR"
+                val playing = if (StarrySky.with().isPlaying()) {
+                    (StarrySky.with().playbackState().value)?.stage != "ERROR"
                 } else {
                     false
                 }
@@ -214,7 +214,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         Glide.with(this).load(coursePic)
             .placeholder(R.color.half_translate).diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivBg)
-        if (!restoringPlayback) f.u().m0(200, false)
+        if (!restoringPlayback) StarrySky.with().setRepeatMode(200, false)
         showOrHideUI(false)
         // After one second the ripple is removed, the five-second auto-hide starts and the
         // background begins rotating with 10000.
@@ -251,7 +251,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
     private fun closeAudio(){
         AudioInfoManager.get().release()
         StarrySkyInitManager.cancelPendingRecovery()
-        f.u().t0()
+        StarrySky.with().stopMusic()
     }
 
     private fun closeTimer(){
@@ -286,7 +286,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         super.onResume()
         // Syncs the play icon on return, since playback state can change while the screen is in
         // the background.
-        if (f.u().I()) {
+        if (StarrySky.with().isPlaying()) {
             mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_pause)
         } else {
             mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_play)
@@ -303,11 +303,11 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         // service and player alive. Only a real finish tears them down.
         if (!isFinishing) return
         closeAudio()
-        f.u().k()
+        StarrySky.with().clearPlayList()
         val intent = Intent(this, GamificationAudioService::class.java)
         stopService(intent)
-        f.c()
-        f.s(false)
+        StarrySky.closeNotification()
+        StarrySky.setIsOpenNotification(false)
     }
 
     private val mBinding: ActivityGamificationAudioBinding by binding(R.layout.activity_gamification_audio)

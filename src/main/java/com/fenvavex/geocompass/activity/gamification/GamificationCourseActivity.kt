@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import t6.f_2
+import com.lzx.starrysky.StarrySky
 
 /**
  * 玩法化课程,听力页
@@ -88,10 +88,10 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         if (isFinishing) {
             closeAudio()
             closeTiming()
-            f_2.u().k()
+            StarrySky.with().clearPlayList()
             stopService(Intent(this, GamificationAudioService::class.java))
-            f_2.c()
-            f_2.s(false)
+            StarrySky.closeNotification()
+            StarrySky.setIsOpenNotification(false)
         }
     }
 
@@ -110,7 +110,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     override fun onResume() {
         super.onResume()
-        if (f_2.u().I()) {
+        if (StarrySky.with().isPlaying()) {
             mBinding.g.setImageResource(R.mipmap.ic_gamification_pause)
         } else {
             mBinding.g.setImageResource(R.mipmap.ic_gamification_play)
@@ -162,7 +162,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             if (!it) {
                 SystemNetAPIManager.get().recordPaySource(13)
                 StartActivityUtil.toVipPayPage(this)
-                f_2.u().t0()
+                StarrySky.with().stopMusic()
             }
         }
 
@@ -188,14 +188,14 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
             val binding = mBinding
             if (isPlay) {
-                if (f_2.u().H()) {
-                    f_2.u().g0()
+                if (StarrySky.with().isPaused()) {
+                    StarrySky.with().restoreMusic()
                 } else {
-                    f_2.u().k()
-                    f_2.u().R(am.get().playList())
+                    StarrySky.with().clearPlayList()
+                    StarrySky.with().playMusicByInfo(am.get().playList())
                 }
             } else {
-                f_2.u().O()
+                StarrySky.with().pauseMusic()
             }
         }
 
@@ -230,7 +230,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
     private fun closeAudio() {
         AudioInfoManager.get().reset()
         StarrySkyInitManager.cancelPendingRecovery()
-        f_2.u().t0()
+        StarrySky.with().stopMusic()
     }
 
     private fun closeTimer() {
@@ -378,14 +378,14 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             // timer alarm.
             StarrySkyInitManager.cancelPendingRecovery()
             AudioTimerReceiver.cancel(this)
-            f_2.u().t0()
-            f_2.u().k()
+            StarrySky.with().stopMusic()
+            StarrySky.with().clearPlayList()
             startPlaybackService()
         }
         // 辅助准备工作
         val intent = this.intent
         getIntentAndSet(binding, intent, restoringPlayback)
-        f_2.s(true)
+        StarrySky.setIsOpenNotification(true)
         // 关闭页面
         binding.e.setOnShakeProofClickListener {
             this@GamificationCourseActivity.backBtn()
@@ -401,7 +401,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             if (isLogin) {
                 // An "ERROR" state counts as not playing, so a tap then asks to play rather than
                 // pause.
-                val isPlaying = f_2.u().I() && "ERROR" != (f_2.u().U().value?.d())
+                val isPlaying = StarrySky.with().isPlaying() && "ERROR" != (StarrySky.with().playbackState().value?.stage)
                 AudioInfoManager.get().playToggleEvent().value = !isPlaying
             } else {
                 if (StartActivityUtil.needLogin(this, true)) return@setOnClickListener
@@ -430,7 +430,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.d)
         if (!restoringPlayback) {
-            f_2.u().m0(200, true)
+            StarrySky.with().setRepeatMode(200, true)
         }
         // The background loop animation starts 1 s after setup and uses a 10 s cycle.
         binding.a.postDelayed({ startBgAnimation(binding) }, 1000)
