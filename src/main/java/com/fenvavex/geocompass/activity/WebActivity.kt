@@ -29,7 +29,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import com.just.agentweb.e_2
+import com.just.agentweb.AgentWebConfig
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import unnamed.getCurrentTimeMillis
@@ -96,8 +96,8 @@ class WebActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (mAgentWeb?.c() == true) {
-            mAgentWeb?.t()?.b()?.goBack()
+        if (mAgentWeb?.webCreator?.webView?.canGoBack() == true) {
+            mAgentWeb?.webCreator?.webView?.goBack()
 
         } else {
             super.onBackPressed()
@@ -119,22 +119,22 @@ class WebActivity : AppCompatActivity() {
         else mUrl +="?&time="+(getCurrentTimeMillis()).toString()
 
 
-        mAgentWeb = AgentWeb.A(this)
-                .m0(
+        mAgentWeb = AgentWeb.with(this)
+                .setAgentWebParent(
                         findViewById<View>(R.id.llyt_container) as LinearLayout,
                         -1,
                         ViewGroup.LayoutParams(-1, -1)
                 )
-                .c()
-                .p(mWebChromeClient) //设置 WebChromeClient
-                .s(getWebViewClient())
-                .r(mBridgeWebView)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(mUrl)
+                .useDefaultIndicator()
+                .setWebChromeClient(mWebChromeClient) //设置 WebChromeClient
+                .setWebViewClient(getWebViewClient())
+                .setWebView(mBridgeWebView)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(mUrl)
 
         clearWebViewCache()
         setWebSetting()
@@ -157,7 +157,7 @@ class WebActivity : AppCompatActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 bridgeWebViewClient.onPageFinished(view, url)
-                if (mAgentWeb!=null && mAgentWeb?.t()?.b()?.canGoBack()==true) llytToolBarClose?.visibility = View.VISIBLE
+                if (mAgentWeb!=null && mAgentWeb?.webCreator?.webView?.canGoBack()==true) llytToolBarClose?.visibility = View.VISIBLE
                 else llytToolBarClose?.visibility = View.GONE
             }
 
@@ -178,8 +178,8 @@ class WebActivity : AppCompatActivity() {
     }
 
     private fun setWebSetting() {
-        val agentSettings = mAgentWeb!!.j()
-        agentSettings.c().apply {
+        val agentSettings = mAgentWeb!!.agentWebSettings
+        agentSettings.webSettings.apply {
             javaScriptEnabled = true
             setSupportZoom(true)
             builtInZoomControls = true
@@ -211,22 +211,22 @@ class WebActivity : AppCompatActivity() {
     }
 
     override fun onPause() {
-        mAgentWeb?.u()?.a()
+        mAgentWeb?.webLifeCycle?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb?.u()?.onResume()
+        mAgentWeb?.webLifeCycle?.onResume()
         super.onResume()
     }
 
     private fun clearWebViewCache() { //清理Webview缓存数据
-        mAgentWeb?.d() //清理所有缓存
-        e_2.b(this)
+        mAgentWeb?.clearWebCache() //清理所有缓存
+        AgentWebConfig.clearDiskCache(this)
     }
 
     override fun onDestroy() {
-        mAgentWeb?.u()?.onDestroy()
+        mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
         mAgentWeb = null
         mBridgeWebView = null
@@ -234,7 +234,7 @@ class WebActivity : AppCompatActivity() {
 
     override fun onKeyDown(keyCode: Int,
                            event: KeyEvent?): Boolean {
-        return if (mAgentWeb?.x(keyCode, event) == true) {
+        return if (mAgentWeb?.handleKeyEvent(keyCode, event) == true) {
             true
         } else {
             super.onKeyDown(keyCode, event)
