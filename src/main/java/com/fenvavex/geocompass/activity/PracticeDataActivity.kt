@@ -63,8 +63,8 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).also {
-            it.e3(mBinding.toolbar)
-        }.b1()
+            it.titleBar(mBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ServiceUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.fenvavex.baseadapter.BaseQuickAdapter
@@ -48,7 +48,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import indicator.MagicIndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import java.util.ArrayList
 
 class SleepNewFragment :
@@ -148,7 +148,7 @@ class SleepNewFragment :
     }
 
     private fun reStartMService() {
-        if (f1_2.e(
+        if (ServiceUtils.isServiceRunning(
                 SleepTimerService::class.java
             )
         ) {
@@ -453,9 +453,9 @@ class SleepNewFragment :
                 context?.let {
                     viewModel.pic = audioBean.play_pic
                     viewModel.playPic = audioBean.pic
-                    Glide.with(it).l().load(audioBean.play_pic)
-                        .v0(R.color.half_translate)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                    Glide.with(it).asDrawable().load(audioBean.play_pic)
+                        .placeholder(R.color.half_translate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivBg)
                     AnimationUtil.instance.startAnimation(ivBg, 10000)
                     tvName.text = audioBean.title
@@ -528,7 +528,7 @@ class SleepNewFragment :
                         }
                     }
                 magicIndicator.navigator = commonNavigator
-                MagicIndicatorBinder.bind(this.magicIndicator, viewPager)
+                ViewPagerHelper.bind(this.magicIndicator, viewPager)
                 // Page 1 is the first music page, so collections are not shown first.
                 viewPager.currentItem = 1
             }
