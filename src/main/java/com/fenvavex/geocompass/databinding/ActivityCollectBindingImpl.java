@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the collect screen's bindings. The only observed child is the included toolbar, so each
- * binding pass just keeps titleBar current.
+ * binding pass just keeps toolbarBinding current.
  */
 public class ActivityCollectBindingImpl extends ActivityCollectBinding {
 
@@ -36,7 +36,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves field 0 for titleBar, which onFieldChange depends on.
+        // A local field count of 1 reserves field 0 for toolbarBinding, which onFieldChange depends on.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
@@ -45,7 +45,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the toolbar binding so its changes reach onFieldChange as field 0.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the full-rebind bit.
         invalidateAll();
@@ -58,7 +58,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
                 // until executeBindings clears it.
                 mDirtyFlags = 0x4L;
         }
-        titleBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,18 +97,18 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding TitleBar, int fieldId) {
+    private boolean onChangeToolbarBinding(com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding ToolbarBinding, int fieldId) {
         // Only fieldId 0, a change to the toolbar binding as a whole, sets bit 0x1. Other field
         // ids are ignored.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
             // Nothing here reads the flags, so they are only reset before the toolbar is bound.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvavex.geocompass.R;
 
 /**
- * Binding for the order info layout. It includes layout_base_toolbar as titleBar and forwards
+ * Binding for the order info layout. It includes layout_base_toolbar as titleLayout and forwards
  * invalidation, pending checks, lifecycle owner and execution to it.
  */
 public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
@@ -104,9 +104,9 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         // constructor.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers titleBar as a child binding so it is rebound along with this one. This must
-        // follow super, which assigns titleBar.
-        setContainedBinding(this.titleBar);
+        // Registers titleLayout as a child binding so it is rebound along with this one. This must
+        // follow super, which assigns titleLayout.
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,11 +114,11 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x4 marks a full invalidation; bit 0x1 is kept for changes reported by titleBar.
+            // 0x4 marks a full invalidation; bit 0x1 is kept for changes reported by titleLayout.
             mDirtyFlags = 0x4L;
         }
         // The toolbar keeps its own dirty flags, so it has to be invalidated separately.
-        titleBar.invalidateAll();
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
             }
         }
         // Pending work in the toolbar counts as pending for this binding too.
-        if (titleBar.hasPendingBindings()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,18 +160,18 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the toolbar the same owner, so LiveData it observes follows this screen's
         // lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) object, fieldId);
+                return onChangeTitleLayout((com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleBar(com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding TitleBar, int fieldId) {
+    private boolean onChangeTitleLayout(com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding TitleLayout, int fieldId) {
         // fieldId 0 stands for all properties, so only a whole-object change on the toolbar sets
         // bit 0x1. Other ids return false.
         if (fieldId == 0) {
@@ -190,6 +190,6 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding  {
             // is kept for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(titleLayout);
     }
 }
