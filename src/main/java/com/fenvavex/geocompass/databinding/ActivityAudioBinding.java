@@ -91,7 +91,7 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
   public final AppCompatTextView tvSubtitle;
 
   @NonNull
-  public final AppCompatTextView tvTimer;
+  public final AppCompatTextView tvTiming;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -115,7 +115,7 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
       AppCompatSeekBar seekBar, LayoutBaseToolbarBinding includedToolbar,
       AppCompatTextView tvComment, AppCompatTextView tvSpeed, AppCompatTextView tvDuration,
       AppCompatTextView tvGoneTime, AppCompatTextView tvGuide, AppCompatTextView tvSerial,
-      AppCompatTextView tvSubtitle, AppCompatTextView tvTimer, AppCompatTextView tvTitle,
+      AppCompatTextView tvSubtitle, AppCompatTextView tvTiming, AppCompatTextView tvTitle,
       View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.breatheView = breatheView;
@@ -137,7 +137,7 @@ public abstract class ActivityAudioBinding extends ViewDataBinding {
     this.tvGuide = tvGuide;
     this.tvSerial = tvSerial;
     this.tvSubtitle = tvSubtitle;
-    this.tvTimer = tvTimer;
+    this.tvTiming = tvTiming;
     this.tvTitle = tvTitle;
     this.viewDivider = viewDivider;
   }

@@ -86,7 +86,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
         this.seekBar.setTag(null);
         setContainedBinding(this.includedToolbar);
         this.tvSpeed.setTag(null);
-        this.tvTimer.setTag(null);
+        this.tvTiming.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -213,7 +213,7 @@ public class ActivityAudioBindingImpl extends ActivityAudioBinding  {
             this.ivNext.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPlayGet);
             this.seekBar.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPlayGet);
             this.tvSpeed.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPlayGet);
-            this.tvTimer.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPlayGet);
+            this.tvTiming.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanPlayGet);
         }
         // The toolbar is always bound after this layout's own views.
         executeBindingsOn(includedToolbar);

@@ -42,7 +42,7 @@ public abstract class ActivityCommunityComment2Binding extends ViewDataBinding {
    * This is the binding of the included toolbar layout, not a plain view.
    */
   @NonNull
-  public final LayoutBaseToolbarBinding titleBar;
+  public final LayoutBaseToolbarBinding layoutBaseToolbar;
 
   @NonNull
   public final AppCompatTextView tvAllNum;
@@ -60,14 +60,14 @@ public abstract class ActivityCommunityComment2Binding extends ViewDataBinding {
   public ActivityCommunityComment2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clComment, SmartRefreshLayout refreshLayout,
       RecyclerView rvComment, RecyclerView rvContent, SuperTextView stvInput,
-      LayoutBaseToolbarBinding titleBar, AppCompatTextView tvAllNum, View viewLine) {
+      LayoutBaseToolbarBinding layoutBaseToolbar, AppCompatTextView tvAllNum, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clComment = clComment;
     this.refreshLayout = refreshLayout;
     this.rvComment = rvComment;
     this.rvContent = rvContent;
     this.stvInput = stvInput;
-    this.titleBar = titleBar;
+    this.layoutBaseToolbar = layoutBaseToolbar;
     this.tvAllNum = tvAllNum;
     this.viewLine = viewLine;
   }

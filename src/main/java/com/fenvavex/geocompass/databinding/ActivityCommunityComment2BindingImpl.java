@@ -60,7 +60,7 @@ public class ActivityCommunityComment2BindingImpl extends ActivityCommunityComme
         this.mboundView0.setTag(null);
         // The tag was only needed to map refreshLayout into slot 1.
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.layoutBaseToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ActivityCommunityComment2BindingImpl extends ActivityCommunityComme
                 // 0x4 means a full rebind.
                 mDirtyFlags = 0x4L;
         }
-        titleBar.invalidateAll();
+        layoutBaseToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityCommunityComment2BindingImpl extends ActivityCommunityComme
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
+        if (layoutBaseToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class ActivityCommunityComment2BindingImpl extends ActivityCommunityComme
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        layoutBaseToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ActivityCommunityComment2BindingImpl extends ActivityCommunityComme
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
         // Runs on every pass so the toolbar's own pending bindings are flushed along with these.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(layoutBaseToolbar);
     }
     // callback impls
     public static class LoadMoreCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {

@@ -35,7 +35,7 @@ public abstract class ActivityCommunityCommentBinding extends ViewDataBinding {
   public final SuperTextView stvInput;
 
   @NonNull
-  public final LayoutBaseToolbarBinding titleBar;
+  public final LayoutBaseToolbarBinding layoutBaseToolbar;
 
   @NonNull
   public final AppCompatTextView tvAllNum;
@@ -49,14 +49,14 @@ public abstract class ActivityCommunityCommentBinding extends ViewDataBinding {
   public ActivityCommunityCommentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clComment, SmartRefreshLayout refreshLayout,
       RecyclerView rvComment, RecyclerView rvContent, SuperTextView stvInput,
-      LayoutBaseToolbarBinding titleBar, AppCompatTextView tvAllNum, View viewLine) {
+      LayoutBaseToolbarBinding layoutBaseToolbar, AppCompatTextView tvAllNum, View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clComment = clComment;
     this.refreshLayout = refreshLayout;
     this.rvComment = rvComment;
     this.rvContent = rvContent;
     this.stvInput = stvInput;
-    this.titleBar = titleBar;
+    this.layoutBaseToolbar = layoutBaseToolbar;
     this.tvAllNum = tvAllNum;
     this.viewLine = viewLine;
   }

@@ -25,16 +25,16 @@ import com.fenvavex.geocompass.vm.CommunityVM;
  */
 public abstract class ActivityCommunityIssueBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView btn;
 
   @NonNull
   public final EditText editText;
 
   @NonNull
-  public final Group group;
+  public final Group groupTopic;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivAddTopic;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,16 +43,16 @@ public abstract class ActivityCommunityIssueBinding extends ViewDataBinding {
   public final RecyclerView secondRecyclerView;
 
   @NonNull
-  public final SuperTextView superTextView;
+  public final SuperTextView stvState;
 
   /**
    * This is the binding of the included toolbar layout, not a plain view.
    */
   @NonNull
-  public final LayoutBaseToolbarBinding titleBar;
+  public final LayoutBaseToolbarBinding layoutBaseToolbar;
 
   @NonNull
-  public final AppCompatTextView tv;
+  public final AppCompatTextView tvGoTo;
 
   /**
    * The subclass's setViewModel is expected to mark the flags and schedule a rebind. Assigning
@@ -62,19 +62,19 @@ public abstract class ActivityCommunityIssueBinding extends ViewDataBinding {
   public CommunityVM mViewModel;
 
   public ActivityCommunityIssueBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView textView, EditText editText, Group group,
-      AppCompatImageView imageView, RecyclerView recyclerView, RecyclerView secondRecyclerView,
-      SuperTextView superTextView, LayoutBaseToolbarBinding titleBar, AppCompatTextView tv) {
+      int _localFieldCount, AppCompatTextView btn, EditText editText, Group groupTopic,
+      AppCompatImageView ivAddTopic, RecyclerView recyclerView, RecyclerView secondRecyclerView,
+      SuperTextView stvState, LayoutBaseToolbarBinding layoutBaseToolbar, AppCompatTextView tvGoTo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.btn = btn;
     this.editText = editText;
-    this.group = group;
-    this.imageView = imageView;
+    this.groupTopic = groupTopic;
+    this.ivAddTopic = ivAddTopic;
     this.recyclerView = recyclerView;
     this.secondRecyclerView = secondRecyclerView;
-    this.superTextView = superTextView;
-    this.titleBar = titleBar;
-    this.tv = tv;
+    this.stvState = stvState;
+    this.layoutBaseToolbar = layoutBaseToolbar;
+    this.tvGoTo = tvGoTo;
   }
 
   public abstract void setViewModel(@Nullable CommunityVM viewModel);

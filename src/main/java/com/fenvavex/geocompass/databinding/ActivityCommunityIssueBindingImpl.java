@@ -12,7 +12,7 @@ import com.fenvavex.geocompass.R;
 
 /**
  * Binds the community issue layout. It evaluates no expressions of its own and only drives the
- * included toolbar binding, titleBar.
+ * included toolbar binding, layoutBaseToolbar.
  */
 public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBinding  {
 
@@ -48,7 +48,7 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityCommunityIssueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the only observed field is titleBar, with local id 0. Each slot
+        // Local field count 1: the only observed field is layoutBaseToolbar, with local id 0. Each slot
         // index must match its cast type, or construction throws ClassCastException.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -63,7 +63,7 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.layoutBaseToolbar);
         setRootTag(root);
         // Schedules the first bind as soon as construction ends.
         invalidateAll();
@@ -72,12 +72,12 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 marks a full rebind and bit 0x1 records a titleBar change. Any nonzero
+                // Bit 0x4 marks a full rebind and bit 0x1 records a layoutBaseToolbar change. Any nonzero
                 // value counts as pending.
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated as well, so a full rebind here also rebinds the toolbar.
-        titleBar.invalidateAll();
+        layoutBaseToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
         }
         // Pending work in the toolbar counts as pending here, even when this binding's own flags
         // are clear.
-        if (titleBar.hasPendingBindings()) {
+        if (layoutBaseToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes with the same owner as this binding.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        layoutBaseToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class ActivityCommunityIssueBindingImpl extends ActivityCommunityIssueBin
         }
 
         // Only the toolbar's pending bindings run.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(layoutBaseToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,7 +35,7 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivCollect;
 
   @NonNull
   public final ImageView shareImage;
@@ -44,7 +44,7 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   public final ImageView collectImage;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView ivLogo;
 
   @NonNull
   public final ImageView coverImage;
@@ -53,10 +53,10 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   public final AppCompatImageView avatarImage;
 
   @NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clBottom;
 
   @NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clComment;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -86,10 +86,10 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatButton btnStudy;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatButton btnVip;
 
   /**
    * Unlike the coupon screens, this is a widget reference with no dirty state of its own.
@@ -111,24 +111,24 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
    * without changing the caller assigns views to the wrong fields.
    */
   public ActivityCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, SuperTextView superTextView, AppCompatButton firstButton,
-      AppCompatButton secondButton, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-      AppCompatTextView titleText, ImageView backImage, ImageView shareImage,
-      ImageView collectImage, ImageView playImage, ImageView coverImage,
+      AppBarLayout appBar, SuperTextView superTextView, AppCompatButton btnStudy,
+      AppCompatButton btnVip, ConstraintLayout clBottom, ConstraintLayout clComment,
+      AppCompatTextView titleText, ImageView ivCollect, ImageView shareImage,
+      ImageView collectImage, ImageView ivLogo, ImageView coverImage,
       AppCompatImageView avatarImage, MagicIndicator tabIndicator, NestedScrollView scrollContainer,
       Toolbar toolbar, TextView nameText, TextView priceText, TextView timeText, TextView countText,
       TextView descriptionText, ViewPager contentPager) {
     // Views are assigned only here. All fields are final and must be non-null after inflation.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.backImage = backImage;
+    this.ivCollect = ivCollect;
     this.shareImage = shareImage;
     this.collectImage = collectImage;
-    this.playImage = playImage;
+    this.ivLogo = ivLogo;
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.clBottom = clBottom;
+    this.clComment = clComment;
     this.titleText = titleText;
     this.nameText = nameText;
     this.priceText = priceText;
@@ -138,8 +138,8 @@ public abstract class ActivityCourseBinding extends ViewDataBinding {
     this.superTextView = superTextView;
     this.tabIndicator = tabIndicator;
     this.scrollContainer = scrollContainer;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnStudy = btnStudy;
+    this.btnVip = btnVip;
     this.toolbar = toolbar;
     this.contentPager = contentPager;
   }

@@ -29,7 +29,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binds the CourseVM LiveData fields vipIcon and isCanPlay to the visibility of coverImage,
- * firstLayout and secondButton. All other views are only looked up.
+ * clBottom and btnVip. All other views are only looked up.
  */
 @SuppressWarnings("unchecked")
 public class ActivityCourseBindingImpl extends ActivityCourseBinding {
@@ -109,8 +109,8 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
         );
         // Only the views that take expressions carry layout tags. These are cleared once the views
         // are mapped.
-        this.secondButton.setTag(null);
-        this.firstLayout.setTag(null);
+        this.btnVip.setTag(null);
+        this.clBottom.setTag(null);
         this.coverImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -236,11 +236,11 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
                 viewModelIsCanPlayValueNot = !(viewModelIsCanPlayValue);
             }
         }
-        // secondButton and firstLayout always take opposite visibility from the same isCanPlay
+        // btnVip and clBottom always take opposite visibility from the same isCanPlay
         // value.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingKt.setVisible(this.secondButton, viewModelIsCanPlayValueNot);
-            ViewBindingKt.setVisible(this.firstLayout, viewModelIsCanPlayValue);
+            ViewBindingKt.setVisible(this.btnVip, viewModelIsCanPlayValueNot);
+            ViewBindingKt.setVisible(this.clBottom, viewModelIsCanPlayValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingKt.setVisible(this.coverImage, vipIconGetValue);

@@ -22,16 +22,16 @@ import com.fenvavex.geocompass.vm.CoursebookVM;
 public abstract class ActivityCoursebook2Binding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView imageOne;
+    public final AppCompatImageView ivAllClose;
 
     @NonNull
     public final AppCompatImageView imageThree;
 
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView ivBack;
 
     @NonNull
-    public final AppCompatTextView textFive;
+    public final AppCompatTextView tvGoTo;
 
     @NonNull
     public final AppCompatTextView textFour;
@@ -61,14 +61,14 @@ public abstract class ActivityCoursebook2Binding extends ViewDataBinding {
      */
     public ActivityCoursebook2Binding(Object o, View view, int i, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
         super(o, view, i);
-        this.imageOne = appCompatImageView;
-        this.imageTwo = appCompatImageView2;
+        this.ivAllClose = appCompatImageView;
+        this.ivBack = appCompatImageView2;
         this.imageThree = appCompatImageView3;
         this.textOne = appCompatTextView;
         this.textTwo = appCompatTextView2;
         this.textThree = appCompatTextView3;
         this.textFour = appCompatTextView4;
-        this.textFive = appCompatTextView5;
+        this.tvGoTo = appCompatTextView5;
         this.textSix = appCompatTextView6;
     }
 

@@ -22,7 +22,7 @@ import com.fenvavex.geocompass.vm.CoursebookVM;
  */
 public abstract class ActivityCoursebookFinishBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout cl;
 
   @NonNull
   public final AppCompatImageView ivImage;
@@ -71,13 +71,13 @@ public abstract class ActivityCoursebookFinishBinding extends ViewDataBinding {
    * same change in every subclass call, or views land in the wrong fields.
    */
   public ActivityCoursebookFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView ivImage, AppCompatImageView ivAllClose,
+      ConstraintLayout cl, AppCompatImageView ivImage, AppCompatImageView ivAllClose,
       AppCompatImageView ivBack, AppCompatTextView tv1, AppCompatTextView tv2,
       AppCompatTextView tv3, AppCompatTextView tv4, AppCompatTextView tv5,
       AppCompatTextView tv6, AppCompatTextView tvFinish, AppCompatTextView tvGoToGood,
       AppCompatTextView tvGoToWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.cl = cl;
     this.ivImage = ivImage;
     this.ivAllClose = ivAllClose;
     this.ivBack = ivBack;

@@ -22,7 +22,7 @@ import com.fenvavex.geocompass.vm.CoursebookVM;
  */
 public abstract class ActivityCoursebookShowBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout cl;
 
   @NonNull
   public final AppCompatImageView ivImage;
@@ -56,11 +56,11 @@ public abstract class ActivityCoursebookShowBinding extends ViewDataBinding {
    * with the subclass constructor call.
    */
   public ActivityCoursebookShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView ivImage, AppCompatImageView ivAllClose,
+      ConstraintLayout cl, AppCompatImageView ivImage, AppCompatImageView ivAllClose,
       AppCompatImageView ivBack, AppCompatTextView tv1, AppCompatTextView tv2,
       AppCompatTextView tvB, AppCompatTextView tvGoTo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.cl = cl;
     this.ivImage = ivImage;
     this.ivAllClose = ivAllClose;
     this.ivBack = ivBack;

@@ -32,7 +32,7 @@ public abstract class ActivityEmotionBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTeacherBanner;
 
   @NonNull
   public final SuperTextView stvTop;
@@ -44,7 +44,7 @@ public abstract class ActivityEmotionBinding extends ViewDataBinding {
   public final NestedScrollView nestedScroll;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPlan;
 
   @NonNull
   public final SuperTextView stvFirst;
@@ -65,14 +65,14 @@ public abstract class ActivityEmotionBinding extends ViewDataBinding {
   public final AppCompatTextView tvSecond;
 
   /**
-   * textView is typed as a plain TextView and divider as a plain View, so only base-class methods
+   * tvTopTitle is typed as a plain TextView and viewBanner as a plain View, so only base-class methods
    * are available on them.
    */
   @NonNull
-  public final TextView textView;
+  public final TextView tvTopTitle;
 
   @NonNull
-  public final View divider;
+  public final View viewBanner;
 
   @NonNull
   public final ViewPager viewPager;
@@ -88,25 +88,25 @@ public abstract class ActivityEmotionBinding extends ViewDataBinding {
    * another order would put views in the wrong fields.
    */
   public ActivityEmotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ConstraintLayout rootLayout, SuperTextView stvTop,
-      MagicIndicator magicIndicator, NestedScrollView nestedScroll, RecyclerView recyclerView,
+      AppBarLayout appBarLayout, ConstraintLayout clTeacherBanner, SuperTextView stvTop,
+      MagicIndicator magicIndicator, NestedScrollView nestedScroll, RecyclerView rvPlan,
       SuperTextView stvFirst, SuperTextView stvSecond, LayoutBaseToolbarBinding toolbar,
-      AppCompatTextView tvFirst, AppCompatTextView tvSecond, TextView textView, View divider,
+      AppCompatTextView tvFirst, AppCompatTextView tvSecond, TextView tvTopTitle, View viewBanner,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.rootLayout = rootLayout;
+    this.clTeacherBanner = clTeacherBanner;
     this.stvTop = stvTop;
     this.magicIndicator = magicIndicator;
     this.nestedScroll = nestedScroll;
-    this.recyclerView = recyclerView;
+    this.rvPlan = rvPlan;
     this.stvFirst = stvFirst;
     this.stvSecond = stvSecond;
     this.toolbar = toolbar;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
-    this.textView = textView;
-    this.divider = divider;
+    this.tvTopTitle = tvTopTitle;
+    this.viewBanner = viewBanner;
     this.viewPager = viewPager;
   }
 

@@ -34,7 +34,7 @@ public abstract class ActivityFiltrateBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout searchLayout;
     @NonNull
-    public final ConstraintLayout searchHistoryLayout;
+    public final ConstraintLayout clSearchHistory;
     @NonNull
     public final AppCompatEditText searchEdit;
     /**
@@ -42,13 +42,13 @@ public abstract class ActivityFiltrateBinding extends ViewDataBinding {
      * affects the clean controls together.
      */
     @NonNull
-    public final Group cleanGroup;
+    public final Group groupClean;
     @NonNull
-    public final AppCompatImageView cleanIcon;
+    public final AppCompatImageView ivClean;
     @NonNull
-    public final AppCompatImageView cleanHistoryIcon;
+    public final AppCompatImageView ivCleanHistory;
     @NonNull
-    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView ivSearch;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
@@ -56,9 +56,9 @@ public abstract class ActivityFiltrateBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerBottom;
     @NonNull
-    public final SuperTextView closeView;
+    public final SuperTextView stvClose;
     @NonNull
-    public final TagFlowLayout historyTags;
+    public final TagFlowLayout tagsHistory;
     /**
      * A child binding, not a View. Its root is reached through getRoot().
      */
@@ -82,17 +82,17 @@ public abstract class ActivityFiltrateBinding extends ViewDataBinding {
      */
     public ActivityFiltrateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout searchLayout
-        , ConstraintLayout searchHistoryLayout
+        , ConstraintLayout clSearchHistory
         , AppCompatEditText searchEdit
-        , Group cleanGroup
-        , AppCompatImageView cleanIcon
-        , AppCompatImageView cleanHistoryIcon
-        , AppCompatImageView searchIcon
+        , Group groupClean
+        , AppCompatImageView ivClean
+        , AppCompatImageView ivCleanHistory
+        , AppCompatImageView ivSearch
         , MagicIndicator magicIndicator
         , SmartRefreshLayout refreshLayout
         , RecyclerView recyclerBottom
-        , SuperTextView closeView
-        , TagFlowLayout historyTags
+        , SuperTextView stvClose
+        , TagFlowLayout tagsHistory
         , LayoutBaseToolbarBinding toolbarBinding
         , AppCompatTextView secondaryText
         , AppCompatTextView tertiaryText
@@ -101,17 +101,17 @@ public abstract class ActivityFiltrateBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchLayout = searchLayout;
-        this.searchHistoryLayout = searchHistoryLayout;
+        this.clSearchHistory = clSearchHistory;
         this.searchEdit = searchEdit;
-        this.cleanGroup = cleanGroup;
-        this.cleanIcon = cleanIcon;
-        this.cleanHistoryIcon = cleanHistoryIcon;
-        this.searchIcon = searchIcon;
+        this.groupClean = groupClean;
+        this.ivClean = ivClean;
+        this.ivCleanHistory = ivCleanHistory;
+        this.ivSearch = ivSearch;
         this.magicIndicator = magicIndicator;
         this.refreshLayout = refreshLayout;
         this.recyclerBottom = recyclerBottom;
-        this.closeView = closeView;
-        this.historyTags = historyTags;
+        this.stvClose = stvClose;
+        this.tagsHistory = tagsHistory;
         this.toolbarBinding = toolbarBinding;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;

@@ -18,6 +18,8 @@ import com.fenvavex.geocompass.vm.FinishVM;
 /**
  * Abstract view holder for R.layout.activity_finish. It exposes a back icon, the included toolbar
  * and eleven text views, plus a FinishVM variable.
+ * Holds the activity_finish views that carry ids, plus the included title bar binding. The fields
+ * are filled once in the constructor.
  */
 public abstract class ActivityFinishBinding extends ViewDataBinding {
 
@@ -57,6 +59,8 @@ public abstract class ActivityFinishBinding extends ViewDataBinding {
     /**
      * The parameter order is positional. Subclasses must pass the views in this order, so adding a
      * text view means changing every caller.
+     * The parameter order must match the casts in ActivityFinishBindingImpl. Eleven text views share
+     * one type, so swapping two still compiles but binds the wrong views.
      */
     public ActivityFinishBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backIcon
@@ -73,6 +77,8 @@ public abstract class ActivityFinishBinding extends ViewDataBinding {
         , AppCompatTextView tenthText
         , AppCompatTextView eleventhText
     ) {
+        // _localFieldCount sizes the table of observed fields. The implementation passes 1 for the
+        // title bar.
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.toolbarBinding = toolbarBinding;
@@ -91,6 +97,7 @@ public abstract class ActivityFinishBinding extends ViewDataBinding {
 
     /**
      * Each subclass decides whether setting the model also requests a rebind.
+     * Implemented by the binding class. setVariable with id 5 is routed here too.
      */
     public abstract void setViewModel(@Nullable com.fenvavex.geocompass.vm.FinishVM viewModel);
 

@@ -72,7 +72,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
         this.mboundView0.setTag(null);
         // Registers the title bar as a child binding, so that its changes arrive through
         // onFieldChange with local field 0.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // A new binding starts with a full rebind pending.
         invalidateAll();
@@ -85,7 +85,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child binding is invalidated as well, so that the next pass rebinds it too.
-        titleBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
             }
         }
         // Checked outside this binding's lock, because the child guards its own flags.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,13 +150,13 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
             // sets them again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // pending rebind flags: 0x1 title bar changed, 0x4 full rebind

@@ -24,19 +24,19 @@ public abstract class ActivityGamificationAudioBinding extends androidx.databind
   public final androidx.constraintlayout.widget.ConstraintLayout layoutAudio;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutControls;
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCover;
+  public final androidx.appcompat.widget.AppCompatImageView ivBg;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivPrevious;
+  public final androidx.appcompat.widget.AppCompatImageView ivCollect;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivPlay;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivNext;
+  public final androidx.appcompat.widget.AppCompatImageView ivVip;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivClose;
@@ -57,7 +57,7 @@ public abstract class ActivityGamificationAudioBinding extends androidx.databind
    * Typed as a plain View, so only View methods are available on it.
    */
   @NonNull
-  public final View divider;
+  public final View view;
 
   /**
    * Set through setViewModel. The binding class decides whether a pass is scheduled.
@@ -71,32 +71,32 @@ public abstract class ActivityGamificationAudioBinding extends androidx.databind
    */
   public ActivityGamificationAudioBinding(Object _bindingComponent, View _root, int _localFieldCount
       , RippleView rippleView, androidx.constraintlayout.widget.ConstraintLayout layoutAudio
-      , androidx.constraintlayout.widget.ConstraintLayout layoutControls
-      , androidx.appcompat.widget.AppCompatImageView ivCover
-      , androidx.appcompat.widget.AppCompatImageView ivPrevious
+      , androidx.constraintlayout.widget.ConstraintLayout clBottom
+      , androidx.appcompat.widget.AppCompatImageView ivBg
+      , androidx.appcompat.widget.AppCompatImageView ivCollect
       , androidx.appcompat.widget.AppCompatImageView ivPlay
-      , androidx.appcompat.widget.AppCompatImageView ivNext
+      , androidx.appcompat.widget.AppCompatImageView ivVip
       , androidx.appcompat.widget.AppCompatImageView ivClose
       , androidx.appcompat.widget.AppCompatSeekBar seekBar
       , androidx.appcompat.widget.AppCompatTextView tvTitle
       , androidx.appcompat.widget.AppCompatTextView tvCurrentTime
-      , androidx.appcompat.widget.AppCompatTextView tvTotalTime, View divider
+      , androidx.appcompat.widget.AppCompatTextView tvTotalTime, View view
   ) {
     // _localFieldCount sizes the table of observed fields for the binding class.
     super(_bindingComponent, _root, _localFieldCount);
     this.rippleView = rippleView;
     this.layoutAudio = layoutAudio;
-    this.layoutControls = layoutControls;
-    this.ivCover = ivCover;
-    this.ivPrevious = ivPrevious;
+    this.clBottom = clBottom;
+    this.ivBg = ivBg;
+    this.ivCollect = ivCollect;
     this.ivPlay = ivPlay;
-    this.ivNext = ivNext;
+    this.ivVip = ivVip;
     this.ivClose = ivClose;
     this.seekBar = seekBar;
     this.tvTitle = tvTitle;
     this.tvCurrentTime = tvCurrentTime;
     this.tvTotalTime = tvTotalTime;
-    this.divider = divider;
+    this.view = view;
   }
 
   /**

@@ -22,34 +22,40 @@ import com.fenvavex.geocompass.vm.GuideVM;
  */
 public abstract class ActivityGuide2Binding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout cardAddPlace;
+  public final ConstraintLayout cl1;
 
   @NonNull
-  public final ConstraintLayout cardSearchCompass;
+  public final ConstraintLayout cl2;
 
   @NonNull
-  public final ConstraintLayout cardShareLocation;
+  public final ConstraintLayout cl3;
 
   @NonNull
-  public final ConstraintLayout cardUnit;
+  public final ConstraintLayout cl4;
 
   @NonNull
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final AppCompatImageView ivAddPlace;
+  public final AppCompatImageView icon1;
 
   @NonNull
-  public final AppCompatImageView ivSearchCompass;
+  public final AppCompatImageView icon2;
 
   @NonNull
-  public final AppCompatImageView ivShareLocation;
+  public final AppCompatImageView icon3;
 
   @NonNull
-  public final AppCompatImageView ivUnit;
+  public final AppCompatImageView icon4;
 
   @NonNull
   public final LayoutBaseToolbarTranBinding toolbar;
+
+  /**
+   * The same view as toolbar, under the name some screens read.
+   */
+  @NonNull
+  public final LayoutBaseToolbarTranBinding toolbarBinding;
 
   @NonNull
   public final AppCompatTextView tv;
@@ -63,22 +69,23 @@ public abstract class ActivityGuide2Binding extends ViewDataBinding {
    * subclass still compiles but binds the wrong views.
    */
   public ActivityGuide2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout cardAddPlace, ConstraintLayout cardSearchCompass,
-      ConstraintLayout cardShareLocation, ConstraintLayout cardUnit, ConstraintLayout clContent,
-      AppCompatImageView ivAddPlace, AppCompatImageView ivSearchCompass,
-      AppCompatImageView ivShareLocation, AppCompatImageView ivUnit,
+      ConstraintLayout cl1, ConstraintLayout cl2,
+      ConstraintLayout cl3, ConstraintLayout cl4, ConstraintLayout clContent,
+      AppCompatImageView icon1, AppCompatImageView icon2,
+      AppCompatImageView icon3, AppCompatImageView icon4,
       LayoutBaseToolbarTranBinding toolbar, AppCompatTextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardAddPlace = cardAddPlace;
-    this.cardSearchCompass = cardSearchCompass;
-    this.cardShareLocation = cardShareLocation;
-    this.cardUnit = cardUnit;
+    this.cl1 = cl1;
+    this.cl2 = cl2;
+    this.cl3 = cl3;
+    this.cl4 = cl4;
     this.clContent = clContent;
-    this.ivAddPlace = ivAddPlace;
-    this.ivSearchCompass = ivSearchCompass;
-    this.ivShareLocation = ivShareLocation;
-    this.ivUnit = ivUnit;
+    this.icon1 = icon1;
+    this.icon2 = icon2;
+    this.icon3 = icon3;
+    this.icon4 = icon4;
     this.toolbar = toolbar;
+    this.toolbarBinding = this.toolbar;
     this.tv = tv;
   }
 

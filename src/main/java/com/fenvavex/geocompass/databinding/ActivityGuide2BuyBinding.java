@@ -34,11 +34,17 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  /**
+   * The same view as titleText, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatTextView btnBuy;
+
   @NonNull
   public final View divider;
 
   @NonNull
-  public final AppCompatCheckBox agreeCheck;
+  public final AppCompatCheckBox checkBuy;
 
   @NonNull
   public final ConstraintLayout cardLayout;
@@ -59,7 +65,7 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
   public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final ImageView posterImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final AppCompatImageView arrowIcon;
@@ -74,7 +80,7 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
   public final RecyclerView listOne;
 
   @NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView rvCombo;
 
   @NonNull
   public final RecyclerView listThree;
@@ -101,7 +107,7 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvCombo;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -137,13 +143,13 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
   public final AppCompatTextView remarkText;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView scienceText;
 
   @NonNull
   public final AppCompatTextView footText;
 
   @NonNull
-  public final AppCompatTextView headText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
   public final AppCompatTextView subText;
@@ -168,36 +174,37 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
    */
   public ActivityGuide2BuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BigImageView bigImage, AppCompatTextView titleText, View divider,
-      AppCompatCheckBox agreeCheck, ConstraintLayout cardLayout, LinearLayout buttonRow,
+      AppCompatCheckBox checkBuy, ConstraintLayout cardLayout, LinearLayout buttonRow,
       ConstraintLayout priceLayout, ConstraintLayout vipLayout, ConstraintLayout detailLayout,
-      AppCompatImageView closeIcon, ImageView posterImage, AppCompatImageView arrowIcon,
+      AppCompatImageView closeIcon, ImageView ivClose, AppCompatImageView arrowIcon,
       MotionLayout motionRoot, NestedScrollView scrollContainer, RecyclerView listOne,
-      RecyclerView listTwo, RecyclerView listThree, AppCompatTextView priceText,
+      RecyclerView rvCombo, RecyclerView listThree, AppCompatTextView priceText,
       AppCompatTextView originPriceText, AppCompatTextView discountText,
       AppCompatTextView buyText, AppCompatTextView descText, AppCompatTextView tipText,
-      AppCompatTextView nameText, AppCompatTextView dateText, AppCompatTextView countText,
+      AppCompatTextView nameText, AppCompatTextView tvCombo, AppCompatTextView countText,
       AppCompatTextView statusText, AppCompatTextView hintText, AppCompatTextView linkText,
       AppCompatTextView moreText, AppCompatTextView unitText, AppCompatTextView sumText,
       AppCompatTextView oldText, AppCompatTextView newText, AppCompatTextView tagText,
-      AppCompatTextView remarkText, AppCompatTextView noteText, AppCompatTextView footText,
-      AppCompatTextView headText, AppCompatTextView subText, View lineOne, View lineTwo) {
+      AppCompatTextView remarkText, AppCompatTextView scienceText, AppCompatTextView footText,
+      AppCompatTextView tvTitle, AppCompatTextView subText, View lineOne, View lineTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bigImage = bigImage;
     this.titleText = titleText;
+    this.btnBuy = this.titleText;
     this.divider = divider;
-    this.agreeCheck = agreeCheck;
+    this.checkBuy = checkBuy;
     this.cardLayout = cardLayout;
     this.buttonRow = buttonRow;
     this.priceLayout = priceLayout;
     this.vipLayout = vipLayout;
     this.detailLayout = detailLayout;
     this.closeIcon = closeIcon;
-    this.posterImage = posterImage;
+    this.ivClose = ivClose;
     this.arrowIcon = arrowIcon;
     this.motionRoot = motionRoot;
     this.scrollContainer = scrollContainer;
     this.listOne = listOne;
-    this.listTwo = listTwo;
+    this.rvCombo = rvCombo;
     this.listThree = listThree;
     this.priceText = priceText;
     this.originPriceText = originPriceText;
@@ -206,7 +213,7 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
     this.descText = descText;
     this.tipText = tipText;
     this.nameText = nameText;
-    this.dateText = dateText;
+    this.tvCombo = tvCombo;
     this.countText = countText;
     this.statusText = statusText;
     this.hintText = hintText;
@@ -218,9 +225,9 @@ public abstract class ActivityGuide2BuyBinding extends ViewDataBinding {
     this.newText = newText;
     this.tagText = tagText;
     this.remarkText = remarkText;
-    this.noteText = noteText;
+    this.scienceText = scienceText;
     this.footText = footText;
-    this.headText = headText;
+    this.tvTitle = tvTitle;
     this.subText = subText;
     this.lineOne = lineOne;
     this.lineTwo = lineTwo;

@@ -88,10 +88,10 @@ public abstract class ActivityGuide3PlanBinding extends ViewDataBinding {
   public final RecyclerView planRecyclerView2;
 
   /**
-   * nextText is a SuperTextView from the coorchice library, not an AppCompat view.
+   * stvNext is a SuperTextView from the coorchice library, not an AppCompat view.
    */
   @NonNull
-  public final SuperTextView nextText;
+  public final SuperTextView stvNext;
 
   @NonNull
   public final AppCompatTextView textOne;
@@ -103,7 +103,7 @@ public abstract class ActivityGuide3PlanBinding extends ViewDataBinding {
   public final AppCompatTextView textTwo;
 
   @NonNull
-  public final AppCompatTextView backText;
+  public final AppCompatTextView tvBack;
 
   @NonNull
   public final AppCompatTextView planTitleText;
@@ -141,9 +141,9 @@ public abstract class ActivityGuide3PlanBinding extends ViewDataBinding {
       AppCompatImageView ivFour, AppCompatImageView ivClose, AppCompatImageView ivEmoji1,
       AppCompatImageView ivEmoji2, AppCompatImageView ivEmoji3, ImageView ivPlan,
       ImageView ivPlanIntroduce, NestedScrollView scrollView, RecyclerView recyclerView,
-      RecyclerView planRecyclerView, RecyclerView planRecyclerView2, SuperTextView nextText,
+      RecyclerView planRecyclerView, RecyclerView planRecyclerView2, SuperTextView stvNext,
       AppCompatTextView textOne, AppCompatTextView textOneContent, AppCompatTextView textTwo,
-      AppCompatTextView backText, AppCompatTextView planTitleText,
+      AppCompatTextView tvBack, AppCompatTextView planTitleText,
       AppCompatTextView planTitleText2, AppCompatTextView commentTitleText,
       AppCompatTextView titleText, TextView titleText2) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -166,11 +166,11 @@ public abstract class ActivityGuide3PlanBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.planRecyclerView = planRecyclerView;
     this.planRecyclerView2 = planRecyclerView2;
-    this.nextText = nextText;
+    this.stvNext = stvNext;
     this.textOne = textOne;
     this.textOneContent = textOneContent;
     this.textTwo = textTwo;
-    this.backText = backText;
+    this.tvBack = tvBack;
     this.planTitleText = planTitleText;
     this.planTitleText2 = planTitleText2;
     this.commentTitleText = commentTitleText;

@@ -21,11 +21,11 @@ import com.fenvavex.geocompass.vm.GuideVM;
 /**
  * Typed view holder for R.layout.activity_guide4. Each final field is one view from that layout
  * and never changes after construction. Field names do not match the layout ids: icon1 to icon4
- * come from iv1 to iv4, and button comes from btn.
+ * come from iv1 to iv4, and btn comes from btn.
  */
 public abstract class ActivityGuide4Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView button;
+  public final AppCompatTextView btn;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -104,7 +104,7 @@ public abstract class ActivityGuide4Binding extends ViewDataBinding {
    * list of observed child objects.
    */
   public ActivityGuide4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView button, ConstraintLayout contentLayout, AppCompatImageView icon1,
+      AppCompatTextView btn, ConstraintLayout contentLayout, AppCompatImageView icon1,
       AppCompatImageView icon2, AppCompatImageView icon3, AppCompatImageView icon4,
       RadioGroup menu1Group, RadioGroup menu2Group, RadioGroup menu3Group,
       ConstraintLayout menu4Layout, RadioGroup menu5Group, NestedScrollView contentScrollView,
@@ -113,7 +113,7 @@ public abstract class ActivityGuide4Binding extends ViewDataBinding {
       AppCompatImageView view1, AppCompatImageView view2, AppCompatImageView view3,
       AppCompatImageView view4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btn = btn;
     this.contentLayout = contentLayout;
     this.icon1 = icon1;
     this.icon2 = icon2;

@@ -27,7 +27,7 @@ public abstract class ActivityGuide4FlowBinding extends ViewDataBinding {
   public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivBack;
 
   @NonNull
   public final LinearLayout navBar;
@@ -46,12 +46,12 @@ public abstract class ActivityGuide4FlowBinding extends ViewDataBinding {
    * is observed.
    */
   public ActivityGuide4FlowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, AppCompatImageView backIcon, LinearLayout navBar,
+      FrameLayout fragmentContainer, AppCompatImageView ivBack, LinearLayout navBar,
       Guide4SegmentProgressView progressView, AppCompatTextView navTitle,
       Guide4VideoBackgroundView videoBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
-    this.backIcon = backIcon;
+    this.ivBack = ivBack;
     this.navBar = navBar;
     this.progressView = progressView;
     this.navTitle = navTitle;

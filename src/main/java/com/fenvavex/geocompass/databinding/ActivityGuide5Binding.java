@@ -18,11 +18,11 @@ import com.fenvavex.geocompass.vm.GuideVM;
 
 /**
  * Typed view holder for R.layout.activity_guide5. It reuses the guide 4 field names for its
- * smaller set of views: icon1 to icon4 come from ids iv1 to iv4, and button comes from btn.
+ * smaller set of views: icon1 to icon4 come from ids iv1 to iv4, and btn comes from btn.
  */
 public abstract class ActivityGuide5Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView button;
+  public final AppCompatTextView btn;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -53,11 +53,11 @@ public abstract class ActivityGuide5Binding extends ViewDataBinding {
    * child objects.
    */
   public ActivityGuide5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView button, ConstraintLayout contentLayout, AppCompatImageView icon1,
+      AppCompatTextView btn, ConstraintLayout contentLayout, AppCompatImageView icon1,
       AppCompatImageView icon2, AppCompatImageView icon3, AppCompatImageView icon4,
       LayoutBaseToolbarTranBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btn = btn;
     this.contentLayout = contentLayout;
     this.icon1 = icon1;
     this.icon2 = icon2;

@@ -27,22 +27,22 @@ public abstract class ActivityGuide7Binding extends ViewDataBinding {
   public final LayoutBaseToolbarTranBinding titleBar;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView tv1;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tv2;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView tv3;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView tv4;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView tv5;
 
   @NonNull
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView tv6;
 
   @NonNull
   public final AppCompatTextView titleTextView;
@@ -59,20 +59,20 @@ public abstract class ActivityGuide7Binding extends ViewDataBinding {
    */
   public ActivityGuide7Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, LayoutBaseToolbarTranBinding titleBar,
-      AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3,
-      AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6,
+      AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3,
+      AppCompatTextView tv4, AppCompatTextView tv5, AppCompatTextView tv6,
       AppCompatTextView titleTextView, AppCompatTextView titleTextView2) {
     // _localFieldCount sizes the table of observed fields. The subclass passes 1 for the title
     // bar.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.titleBar = titleBar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
     this.titleTextView = titleTextView;
     this.titleTextView2 = titleTextView2;
   }

@@ -30,7 +30,7 @@ public abstract class ActivityGuide8Binding extends ViewDataBinding {
   public final AppCompatTextView contentTextView;
 
   @NonNull
-  public final AppCompatTextView goNextTextView;
+  public final AppCompatTextView tvGoNext;
 
   @NonNull
   public final LayoutBaseToolbarTranBinding titleBar;
@@ -48,14 +48,14 @@ public abstract class ActivityGuide8Binding extends ViewDataBinding {
   public ActivityGuide8Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout,
       LayoutBaseToolbarTranBinding titleBar, AppCompatTextView contentTextView,
-      AppCompatTextView goNextTextView, AppCompatTextView timeTextView) {
+      AppCompatTextView tvGoNext, AppCompatTextView timeTextView) {
     // _localFieldCount sizes the observed-field table. The subclass passes 1.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
     this.titleBar = titleBar;
     this.contentTextView = contentTextView;
-    this.goNextTextView = goNextTextView;
+    this.tvGoNext = tvGoNext;
     this.timeTextView = timeTextView;
   }
 

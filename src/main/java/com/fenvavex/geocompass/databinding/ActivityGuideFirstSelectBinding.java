@@ -38,7 +38,7 @@ public abstract class ActivityGuideFirstSelectBinding extends ViewDataBinding {
   public final AppCompatTextView tvFirst;
 
   @NonNull
-  public final AppCompatTextView tvSecond;
+  public final AppCompatTextView tvSkip;
 
   @NonNull
   public final AppCompatTextView tvThird;
@@ -56,14 +56,14 @@ public abstract class ActivityGuideFirstSelectBinding extends ViewDataBinding {
   public ActivityGuideFirstSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NestedScrollView nestedScrollView, AppCompatImageView ivFirst,
       AppCompatImageView ivSecond, RecyclerView recyclerView, AppCompatTextView tvFirst,
-      AppCompatTextView tvSecond, AppCompatTextView tvThird) {
+      AppCompatTextView tvSkip, AppCompatTextView tvThird) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nestedScrollView = nestedScrollView;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.recyclerView = recyclerView;
     this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.tvSkip = tvSkip;
     this.tvThird = tvThird;
   }
 

@@ -23,13 +23,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivityGuideSecond4Binding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView btn;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final AppCompatImageView backImage;
+    public final AppCompatImageView ivBack;
 
     @NonNull
     public final TagFlowLayout firstTagFlow;
@@ -38,7 +38,7 @@ public abstract class ActivityGuideSecond4Binding extends ViewDataBinding {
     public final TagFlowLayout secondTagFlow;
 
     @NonNull
-    public final AppCompatTextView firstText;
+    public final AppCompatTextView tvSkip;
 
     @NonNull
     public final AppCompatTextView secondText;
@@ -51,19 +51,19 @@ public abstract class ActivityGuideSecond4Binding extends ViewDataBinding {
 
     /**
      * Callers must keep this parameter order. firstTagFlow and secondTagFlow share a type, as do
-     * titleText, firstText and secondText, so a swap still compiles but binds the wrong view.
+     * btn, tvSkip and secondText, so a swap still compiles but binds the wrong view.
      */
     public ActivityGuideSecond4Binding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppCompatTextView titleText, NestedScrollView scrollView,
-        AppCompatImageView backImage, TagFlowLayout firstTagFlow, TagFlowLayout secondTagFlow,
-        AppCompatTextView firstText, AppCompatTextView secondText) {
+        int _localFieldCount, AppCompatTextView btn, NestedScrollView scrollView,
+        AppCompatImageView ivBack, TagFlowLayout firstTagFlow, TagFlowLayout secondTagFlow,
+        AppCompatTextView tvSkip, AppCompatTextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btn = btn;
         this.scrollView = scrollView;
-        this.backImage = backImage;
+        this.ivBack = ivBack;
         this.firstTagFlow = firstTagFlow;
         this.secondTagFlow = secondTagFlow;
-        this.firstText = firstText;
+        this.tvSkip = tvSkip;
         this.secondText = secondText;
     }
 

@@ -26,22 +26,22 @@ public abstract class ActivityGuideSelectSexBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivBack;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivM;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView ivW;
 
   @NonNull
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView tvSkip;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvGoTo;
 
   @NonNull
   public final AppCompatTextView textView3;
@@ -54,17 +54,17 @@ public abstract class ActivityGuideSelectSexBinding extends ViewDataBinding {
    * so a reordered argument list swaps them silently rather than failing.
    */
   public ActivityGuideSelectSexBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, NestedScrollView nestedScrollView, AppCompatImageView imageView1,
-      AppCompatImageView imageView2, AppCompatImageView imageView3, TagFlowLayout tagLayout,
-      AppCompatTextView textView1, AppCompatTextView textView2, AppCompatTextView textView3) {
+      int _localFieldCount, NestedScrollView nestedScrollView, AppCompatImageView ivBack,
+      AppCompatImageView ivM, AppCompatImageView ivW, TagFlowLayout tagLayout,
+      AppCompatTextView tvSkip, AppCompatTextView tvGoTo, AppCompatTextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nestedScrollView = nestedScrollView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.ivBack = ivBack;
+    this.ivM = ivM;
+    this.ivW = ivW;
     this.tagLayout = tagLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvSkip = tvSkip;
+    this.tvGoTo = tvGoTo;
     this.textView3 = textView3;
   }
 

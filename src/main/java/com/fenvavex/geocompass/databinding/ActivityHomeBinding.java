@@ -34,10 +34,10 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
    * one tab's view has to be made to its twin as well.
    */
   @NonNull
-  public final RadioButton askRadioButton;
+  public final RadioButton ask;
 
   @NonNull
-  public final RadioButton askBlackRadioButton;
+  public final RadioButton askBlack;
 
   @NonNull
   public final View askBackground;
@@ -70,16 +70,16 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final View sleepBlackBackground;
 
   @NonNull
-  public final ConstraintLayout menuLayout;
+  public final ConstraintLayout clMenu;
 
   @NonNull
   public final ConstraintLayout musicLayout;
 
   @NonNull
-  public final ConstraintLayout scrollTipLayout;
+  public final ConstraintLayout clScrollTip;
 
   @NonNull
-  public final MotionLayout topLayout;
+  public final MotionLayout clTop;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -88,106 +88,106 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final FrameLayout fragmentHolder;
 
   @NonNull
-  public final RadioButton homeRadioButton;
+  public final RadioButton home;
 
   @NonNull
   public final RadioButton homeBlackRadioButton;
 
   @NonNull
-  public final ImageView dailyButton;
+  public final ImageView ivDailyBtn;
 
   @NonNull
-  public final AppCompatImageView guide1Image;
+  public final AppCompatImageView ivGuide1;
 
   @NonNull
-  public final AppCompatImageView guide2Image;
+  public final AppCompatImageView ivGuide2;
 
   @NonNull
-  public final AppCompatImageView heartImage;
+  public final AppCompatImageView ivHeart;
 
   @NonNull
   public final AppCompatImageView heartStateImage;
 
   @NonNull
-  public final AppCompatImageView historyImage;
+  public final AppCompatImageView ivHistory;
 
   @NonNull
   public final AppCompatImageView historyStateImage;
 
   @NonNull
-  public final AppCompatImageView musicImage;
+  public final AppCompatImageView ivMusic;
 
   @NonNull
-  public final AppCompatImageView musicStateImage;
+  public final AppCompatImageView ivMusicState;
 
   @NonNull
-  public final AppCompatImageView musicStatePlayingImage;
+  public final AppCompatImageView ivMusicStatePlaying;
 
   @NonNull
-  public final AppCompatImageView sceneTipImage;
+  public final AppCompatImageView ivSceneTip;
 
   @NonNull
   public final AppCompatImageView scrollTipImage;
 
   @NonNull
-  public final AppCompatImageView searchImage;
+  public final AppCompatImageView ivSearch;
 
   @NonNull
   public final AppCompatImageView searchStateImage;
 
   @NonNull
-  public final AppCompatImageView shareImage;
+  public final AppCompatImageView ivShare;
 
   @NonNull
   public final AppCompatImageView shareStateImage;
 
   @NonNull
-  public final AppCompatImageView smileImage;
+  public final AppCompatImageView ivSmile;
 
   @NonNull
   public final AppCompatImageView smileStateImage;
 
   @NonNull
-  public final AppCompatImageView zeroEventImage;
+  public final AppCompatImageView ivZeroEvent;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView lottie;
 
   @NonNull
-  public final ConstraintLayout menuContainer;
+  public final ConstraintLayout menu;
 
   @NonNull
-  public final ConstraintLayout menuBlackContainer;
+  public final ConstraintLayout menuBlack;
 
   @NonNull
-  public final RadioButton mineRadioButton;
+  public final RadioButton mine;
 
   @NonNull
-  public final RadioButton mineBlackRadioButton;
+  public final RadioButton mineBlack;
 
   @NonNull
-  public final RadioButton practiceRadioButton;
+  public final RadioButton practice;
 
   @NonNull
-  public final RadioButton practiceBlackRadioButton;
+  public final RadioButton practiceBlack;
 
   @NonNull
-  public final RadioButton sleepRadioButton;
+  public final RadioButton sleep;
 
   @NonNull
-  public final RadioButton sleepBlackRadioButton;
+  public final RadioButton sleepBlack;
 
   @NonNull
-  public final SuperTextView imRedDotText;
+  public final SuperTextView stvImRedDot;
 
   @NonNull
-  public final SuperTextView imRedDotBlackText;
+  public final SuperTextView stvImRedDotBlack;
 
   @NonNull
-  public final View mineCouponRedDot;
+  public final View stvMineCouponRedDot;
 
   @NonNull
-  public final View mineCouponRedDotBlack;
+  public final View stvMineCouponRedDotBlack;
 
   @NonNull
   public final FrameLayout askContainer;
@@ -226,7 +226,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final AppCompatTextView scrollTipText;
 
   @NonNull
-  public final View sceneView;
+  public final View viewScene;
 
   @NonNull
   public final View topBackgroundView;
@@ -243,36 +243,36 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
    * wrong views.
    */
   public ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton askRadioButton, RadioButton askBlackRadioButton, View askBackground,
+      RadioButton ask, RadioButton askBlack, View askBackground,
       View askBlackBackground, View homeBackground, View homeBlackBackground,
       View mineBackground, View mineBlackBackground, View practiceBackground,
       View practiceBlackBackground, View sleepBackground, View sleepBlackBackground,
-      ConstraintLayout menuLayout, ConstraintLayout musicLayout, ConstraintLayout scrollTipLayout,
-      MotionLayout topLayout, ConstraintLayout rootLayout, FrameLayout fragmentHolder,
-      RadioButton homeRadioButton, RadioButton homeBlackRadioButton, ImageView dailyButton,
-      AppCompatImageView guide1Image, AppCompatImageView guide2Image, AppCompatImageView heartImage,
-      AppCompatImageView heartStateImage, AppCompatImageView historyImage,
-      AppCompatImageView historyStateImage, AppCompatImageView musicImage,
-      AppCompatImageView musicStateImage, AppCompatImageView musicStatePlayingImage,
-      AppCompatImageView sceneTipImage, AppCompatImageView scrollTipImage,
-      AppCompatImageView searchImage, AppCompatImageView searchStateImage,
-      AppCompatImageView shareImage, AppCompatImageView shareStateImage,
-      AppCompatImageView smileImage, AppCompatImageView smileStateImage,
-      AppCompatImageView zeroEventImage, LottieAnimationView lottieAnimation,
-      ConstraintLayout menuContainer, ConstraintLayout menuBlackContainer,
-      RadioButton mineRadioButton, RadioButton mineBlackRadioButton,
-      RadioButton practiceRadioButton, RadioButton practiceBlackRadioButton,
-      RadioButton sleepRadioButton, RadioButton sleepBlackRadioButton, SuperTextView imRedDotText,
-      SuperTextView imRedDotBlackText, View mineCouponRedDot, View mineCouponRedDotBlack,
+      ConstraintLayout clMenu, ConstraintLayout musicLayout, ConstraintLayout clScrollTip,
+      MotionLayout clTop, ConstraintLayout rootLayout, FrameLayout fragmentHolder,
+      RadioButton home, RadioButton homeBlackRadioButton, ImageView ivDailyBtn,
+      AppCompatImageView ivGuide1, AppCompatImageView ivGuide2, AppCompatImageView ivHeart,
+      AppCompatImageView heartStateImage, AppCompatImageView ivHistory,
+      AppCompatImageView historyStateImage, AppCompatImageView ivMusic,
+      AppCompatImageView ivMusicState, AppCompatImageView ivMusicStatePlaying,
+      AppCompatImageView ivSceneTip, AppCompatImageView scrollTipImage,
+      AppCompatImageView ivSearch, AppCompatImageView searchStateImage,
+      AppCompatImageView ivShare, AppCompatImageView shareStateImage,
+      AppCompatImageView ivSmile, AppCompatImageView smileStateImage,
+      AppCompatImageView ivZeroEvent, LottieAnimationView lottie,
+      ConstraintLayout menu, ConstraintLayout menuBlack,
+      RadioButton mine, RadioButton mineBlack,
+      RadioButton practice, RadioButton practiceBlack,
+      RadioButton sleep, RadioButton sleepBlack, SuperTextView stvImRedDot,
+      SuperTextView stvImRedDotBlack, View stvMineCouponRedDot, View stvMineCouponRedDotBlack,
       FrameLayout askContainer, FrameLayout askBlackContainer, FrameLayout homeContainer,
       FrameLayout homeBlackContainer, FrameLayout mineContainer, FrameLayout mineBlackContainer,
       FrameLayout practiceContainer, FrameLayout practiceBlackContainer,
       FrameLayout sleepContainer, FrameLayout sleepBlackContainer, AppCompatTextView nameText,
-      AppCompatTextView scrollTipText, View sceneView, View topBackgroundView) {
+      AppCompatTextView scrollTipText, View viewScene, View topBackgroundView) {
     // _localFieldCount is how many observable fields the binding watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.askRadioButton = askRadioButton;
-    this.askBlackRadioButton = askBlackRadioButton;
+    this.ask = ask;
+    this.askBlack = askBlack;
     this.askBackground = askBackground;
     this.askBlackBackground = askBlackBackground;
     this.homeBackground = homeBackground;
@@ -283,46 +283,46 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.practiceBlackBackground = practiceBlackBackground;
     this.sleepBackground = sleepBackground;
     this.sleepBlackBackground = sleepBlackBackground;
-    this.menuLayout = menuLayout;
+    this.clMenu = clMenu;
     this.musicLayout = musicLayout;
-    this.scrollTipLayout = scrollTipLayout;
-    this.topLayout = topLayout;
+    this.clScrollTip = clScrollTip;
+    this.clTop = clTop;
     this.rootLayout = rootLayout;
     this.fragmentHolder = fragmentHolder;
-    this.homeRadioButton = homeRadioButton;
+    this.home = home;
     this.homeBlackRadioButton = homeBlackRadioButton;
-    this.dailyButton = dailyButton;
-    this.guide1Image = guide1Image;
-    this.guide2Image = guide2Image;
-    this.heartImage = heartImage;
+    this.ivDailyBtn = ivDailyBtn;
+    this.ivGuide1 = ivGuide1;
+    this.ivGuide2 = ivGuide2;
+    this.ivHeart = ivHeart;
     this.heartStateImage = heartStateImage;
-    this.historyImage = historyImage;
+    this.ivHistory = ivHistory;
     this.historyStateImage = historyStateImage;
-    this.musicImage = musicImage;
-    this.musicStateImage = musicStateImage;
-    this.musicStatePlayingImage = musicStatePlayingImage;
-    this.sceneTipImage = sceneTipImage;
+    this.ivMusic = ivMusic;
+    this.ivMusicState = ivMusicState;
+    this.ivMusicStatePlaying = ivMusicStatePlaying;
+    this.ivSceneTip = ivSceneTip;
     this.scrollTipImage = scrollTipImage;
-    this.searchImage = searchImage;
+    this.ivSearch = ivSearch;
     this.searchStateImage = searchStateImage;
-    this.shareImage = shareImage;
+    this.ivShare = ivShare;
     this.shareStateImage = shareStateImage;
-    this.smileImage = smileImage;
+    this.ivSmile = ivSmile;
     this.smileStateImage = smileStateImage;
-    this.zeroEventImage = zeroEventImage;
-    this.lottieAnimation = lottieAnimation;
-    this.menuContainer = menuContainer;
-    this.menuBlackContainer = menuBlackContainer;
-    this.mineRadioButton = mineRadioButton;
-    this.mineBlackRadioButton = mineBlackRadioButton;
-    this.practiceRadioButton = practiceRadioButton;
-    this.practiceBlackRadioButton = practiceBlackRadioButton;
-    this.sleepRadioButton = sleepRadioButton;
-    this.sleepBlackRadioButton = sleepBlackRadioButton;
-    this.imRedDotText = imRedDotText;
-    this.imRedDotBlackText = imRedDotBlackText;
-    this.mineCouponRedDot = mineCouponRedDot;
-    this.mineCouponRedDotBlack = mineCouponRedDotBlack;
+    this.ivZeroEvent = ivZeroEvent;
+    this.lottie = lottie;
+    this.menu = menu;
+    this.menuBlack = menuBlack;
+    this.mine = mine;
+    this.mineBlack = mineBlack;
+    this.practice = practice;
+    this.practiceBlack = practiceBlack;
+    this.sleep = sleep;
+    this.sleepBlack = sleepBlack;
+    this.stvImRedDot = stvImRedDot;
+    this.stvImRedDotBlack = stvImRedDotBlack;
+    this.stvMineCouponRedDot = stvMineCouponRedDot;
+    this.stvMineCouponRedDotBlack = stvMineCouponRedDotBlack;
     this.askContainer = askContainer;
     this.askBlackContainer = askBlackContainer;
     this.homeContainer = homeContainer;
@@ -335,7 +335,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     this.sleepBlackContainer = sleepBlackContainer;
     this.nameText = nameText;
     this.scrollTipText = scrollTipText;
-    this.sceneView = sceneView;
+    this.viewScene = viewScene;
     this.topBackgroundView = topBackgroundView;
   }
 

@@ -98,7 +98,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange has nothing to track. Each argument is the slot of
-        // its id, e.g. bindings[40] is R.id.ask, passed as askRadioButton.
+        // its id, e.g. bindings[40] is R.id.ask, passed as ask.
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[40]
             , (android.widget.RadioButton) bindings[58]

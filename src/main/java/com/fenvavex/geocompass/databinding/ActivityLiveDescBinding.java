@@ -47,30 +47,30 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     public final ConstraintLayout clComment;
 
     @NonNull
-    public final ConstraintLayout clSchedule;
+    public final ConstraintLayout clHead;
 
     @NonNull
-    public final ConstraintLayout clLocation;
+    public final ConstraintLayout clNoVip;
 
     @NonNull
-    public final ConstraintLayout clPlayback;
+    public final ConstraintLayout clPv;
 
     @NonNull
     public final ConstraintLayout clTag;
 
     @NonNull
-    public final ConstraintLayout clShare;
+    public final ConstraintLayout clTopTeacherInfo;
 
     @NonNull
-    public final ConstraintLayout clBottom;
+    public final ConstraintLayout clVip;
 
     /**
      * A ConstraintLayout Group is not a container. It only changes the visibility and elevation of
-     * the views it references, so hiding groupContent hides those views wherever they sit in the
+     * the views it references, so hiding groupMsg hides those views wherever they sit in the
      * layout.
      */
     @NonNull
-    public final Group groupContent;
+    public final Group groupMsg;
 
     @NonNull
     public final AppCompatImageView ivCover;
@@ -80,7 +80,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
      * rely only on the View API.
      */
     @NonNull
-    public final BigImageView bigImageCover;
+    public final BigImageView ivBg;
 
     @NonNull
     public final AppCompatImageView ivBack;
@@ -89,10 +89,10 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     public final AppCompatImageView ivShare;
 
     @NonNull
-    public final AppCompatImageView ivMore;
+    public final AppCompatImageView ivTopHead;
 
     @NonNull
-    public final RecyclerView rvTags;
+    public final RecyclerView rvBottomImg;
 
     @NonNull
     public final RecyclerView rvImages;
@@ -101,37 +101,37 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     public final RecyclerView rvComments;
 
     @NonNull
-    public final RecyclerView rvRecommend;
+    public final RecyclerView rvTopImg;
 
     @NonNull
-    public final SuperTextView stvTitle;
+    public final SuperTextView stvBtn;
 
     @NonNull
-    public final SuperTextView stvTime;
+    public final SuperTextView stvBuy;
 
     @NonNull
-    public final SuperTextView stvDesc;
+    public final SuperTextView stvEnterBtn;
 
     @NonNull
-    public final SuperTextView stvSubscribe;
+    public final SuperTextView stvFocus;
 
     @NonNull
-    public final SuperTextView stvPlayers;
+    public final SuperTextView stvGoToVip;
 
     @NonNull
-    public final SuperTextView stvReward;
+    public final SuperTextView stvHead;
 
     @NonNull
-    public final SuperTextView stvFollow;
+    public final SuperTextView stvImg1;
 
     @NonNull
-    public final SuperTextView stvCategory;
+    public final SuperTextView stvImg2;
 
     @NonNull
-    public final SuperTextView stvLink;
+    public final SuperTextView stvImg3;
 
     @NonNull
-    public final SuperTextView stvNotice;
+    public final SuperTextView stvImg4;
 
     /**
      * Six separate fields rather than an array, so filling them from a list means addressing each
@@ -141,7 +141,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     public final SuperTextView stvTag1;
 
     @NonNull
-    public final SuperTextView stvTag2;
+    public final SuperTextView stvNoEnterBtn;
 
     @NonNull
     public final SuperTextView stvTag3;
@@ -181,7 +181,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     public final AppCompatTextView tvDate;
 
     @NonNull
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvAuthorName;
 
     @NonNull
     public final AppCompatTextView tvDuration;
@@ -197,7 +197,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
     /**
      * 47 views follow the three base arguments, assigned strictly by position. Long same-typed
      * runs (nine ConstraintLayouts, sixteen SuperTextViews, nine AppCompatTextViews) mean a
-     * shifted argument still compiles. For example, passing stvTag2 before stvTag1 silently swaps
+     * shifted argument still compiles. For example, passing stvNoEnterBtn before stvTag1 silently swaps
      * them. Keep this list, the fields and the subclass call in one order.
      */
     public ActivityLiveDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -205,34 +205,34 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
                                       ConstraintLayout clHeader,
                                       ConstraintLayout clInfo,
                                       ConstraintLayout clComment,
-                                      ConstraintLayout clSchedule, 
-                                      ConstraintLayout clLocation,
-                                      ConstraintLayout clPlayback,
+                                      ConstraintLayout clHead, 
+                                      ConstraintLayout clNoVip,
+                                      ConstraintLayout clPv,
                                       ConstraintLayout clTag,
-                                      ConstraintLayout clShare,
-                                      ConstraintLayout clBottom,
-                                      Group groupContent,
+                                      ConstraintLayout clTopTeacherInfo,
+                                      ConstraintLayout clVip,
+                                      Group groupMsg,
                                       AppCompatImageView ivCover,
-                                      BigImageView bigImageCover,
+                                      BigImageView ivBg,
                                       AppCompatImageView ivBack,
                                       AppCompatImageView ivShare,
-                                      AppCompatImageView ivMore,
-                                      RecyclerView rvTags,
+                                      AppCompatImageView ivTopHead,
+                                      RecyclerView rvBottomImg,
                                       RecyclerView rvImages,
                                       RecyclerView rvComments,
-                                      RecyclerView rvRecommend,
-                                      SuperTextView stvTitle,
-                                      SuperTextView stvTime,
-                                      SuperTextView stvDesc,
-                                      SuperTextView stvSubscribe,
-                                      SuperTextView stvPlayers,
-                                      SuperTextView stvReward,
-                                      SuperTextView stvFollow,
-                                      SuperTextView stvCategory,
-                                      SuperTextView stvLink,
-                                      SuperTextView stvNotice,
+                                      RecyclerView rvTopImg,
+                                      SuperTextView stvBtn,
+                                      SuperTextView stvBuy,
+                                      SuperTextView stvEnterBtn,
+                                      SuperTextView stvFocus,
+                                      SuperTextView stvGoToVip,
+                                      SuperTextView stvHead,
+                                      SuperTextView stvImg1,
+                                      SuperTextView stvImg2,
+                                      SuperTextView stvImg3,
+                                      SuperTextView stvImg4,
                                       SuperTextView stvTag1,
-                                      SuperTextView stvTag2,
+                                      SuperTextView stvNoEnterBtn,
                                       SuperTextView stvTag3,
                                       SuperTextView stvTag4,
                                       SuperTextView stvTag5,
@@ -244,7 +244,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
                                       AppCompatTextView tvCount1,
                                       AppCompatTextView tvCount2,
                                       AppCompatTextView tvDate,
-                                      AppCompatTextView tvTime,
+                                      AppCompatTextView tvAuthorName,
                                       AppCompatTextView tvDuration,
                                       AppCompatTextView tvHint,
                                       View divider ) {
@@ -255,34 +255,34 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
         this.clHeader = clHeader;
         this.clInfo = clInfo;
         this.clComment = clComment;
-        this.clSchedule = clSchedule;
-        this.clLocation = clLocation;
-        this.clPlayback = clPlayback;
+        this.clHead = clHead;
+        this.clNoVip = clNoVip;
+        this.clPv = clPv;
         this.clTag = clTag;
-        this.clShare = clShare;
-        this.clBottom = clBottom;
-        this.groupContent = groupContent;
+        this.clTopTeacherInfo = clTopTeacherInfo;
+        this.clVip = clVip;
+        this.groupMsg = groupMsg;
         this.ivCover = ivCover;
-        this.bigImageCover = bigImageCover;
+        this.ivBg = ivBg;
         this.ivBack = ivBack;
         this.ivShare = ivShare;
-        this.ivMore = ivMore;
-        this.rvTags = rvTags;
+        this.ivTopHead = ivTopHead;
+        this.rvBottomImg = rvBottomImg;
         this.rvImages = rvImages;
         this.rvComments = rvComments;
-        this.rvRecommend = rvRecommend;
-        this.stvTitle = stvTitle;
-        this.stvTime = stvTime;
-        this.stvDesc = stvDesc;
-        this.stvSubscribe = stvSubscribe;
-        this.stvPlayers = stvPlayers;
-        this.stvReward = stvReward;
-        this.stvFollow = stvFollow;
-        this.stvCategory = stvCategory;
-        this.stvLink = stvLink;
-        this.stvNotice = stvNotice;
+        this.rvTopImg = rvTopImg;
+        this.stvBtn = stvBtn;
+        this.stvBuy = stvBuy;
+        this.stvEnterBtn = stvEnterBtn;
+        this.stvFocus = stvFocus;
+        this.stvGoToVip = stvGoToVip;
+        this.stvHead = stvHead;
+        this.stvImg1 = stvImg1;
+        this.stvImg2 = stvImg2;
+        this.stvImg3 = stvImg3;
+        this.stvImg4 = stvImg4;
         this.stvTag1 = stvTag1;
-        this.stvTag2 = stvTag2;
+        this.stvNoEnterBtn = stvNoEnterBtn;
         this.stvTag3 = stvTag3;
         this.stvTag4 = stvTag4;
         this.stvTag5 = stvTag5;
@@ -294,7 +294,7 @@ public abstract class ActivityLiveDescBinding extends ViewDataBinding {
         this.tvCount1 = tvCount1;
         this.tvCount2 = tvCount2;
         this.tvDate = tvDate;
-        this.tvTime = tvTime;
+        this.tvAuthorName = tvAuthorName;
         this.tvDuration = tvDuration;
         this.tvHint = tvHint;
         this.divider = divider;

@@ -18,7 +18,7 @@ import com.fenvavex.geocompass.R;
 import com.fenvavex.geocompass.vm.LiveVM;
 
 /**
- * Binding for activity_live_info. titleBar is the nested binding of the included toolbar layout,
+ * Binding for activity_live_info. toolbarBinding is the nested binding of the included toolbar layout,
  * not a view.
  */
 public abstract class ActivityLiveInfoBinding extends ViewDataBinding {
@@ -26,16 +26,16 @@ public abstract class ActivityLiveInfoBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SuperTextView stvHead;
+  public final SuperTextView headView;
 
   @NonNull
-  public final LayoutBaseToolbarBinding titleBar;
+  public final LayoutBaseToolbarBinding toolbarBinding;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final AppCompatTextView nameView;
 
   @NonNull
   public final AppCompatTextView tvNameTitle;
@@ -44,17 +44,17 @@ public abstract class ActivityLiveInfoBinding extends ViewDataBinding {
   public LiveVM mViewModel;
 
   /**
-   * _localFieldCount counts observed fields. The implementation passes 1, for titleBar.
+   * _localFieldCount counts observed fields. The implementation passes 1, for toolbarBinding.
    */
   public ActivityLiveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView rv, SuperTextView stvHead,
-      LayoutBaseToolbarBinding titleBar, AppCompatTextView tvName, AppCompatTextView tvNameTitle) {
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, SuperTextView headView,
+      LayoutBaseToolbarBinding toolbarBinding, AppCompatTextView nameView, AppCompatTextView tvNameTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.rv = rv;
-    this.stvHead = stvHead;
-    this.titleBar = titleBar;
-    this.tvName = tvName;
+    this.recyclerView = recyclerView;
+    this.headView = headView;
+    this.toolbarBinding = toolbarBinding;
+    this.nameView = nameView;
     this.tvNameTitle = tvNameTitle;
   }
 

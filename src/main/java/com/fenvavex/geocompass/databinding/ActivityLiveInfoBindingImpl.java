@@ -42,7 +42,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityLiveInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field: titleBar, as local field 0.
+        // 1 observed field: toolbarBinding, as local field 0.
         super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -55,7 +55,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
         this.mRootView.setTag(null);
         this.refreshLayout.setTag(null);
         // Registers the toolbar binding so its changes arrive through onFieldChange case 0.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
                 mDirtyFlags = 0x4L;
         }
         // The toolbar is invalidated together with this binding so both rebind on the next pass.
-        titleBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
             }
         }
         // A pending toolbar rebind also counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes its LiveData with the same lifecycle owner.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshListener, viewModelLoadMoreListener);
         }
         // The toolbar is bound on every pass, after this layout's own views.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbarBinding);
     }
     // callback impls
     public static class RefreshListenerImpl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -202,7 +202,7 @@ public class ActivityLiveInfoBindingImpl extends ActivityLiveInfoBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): toolbarBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

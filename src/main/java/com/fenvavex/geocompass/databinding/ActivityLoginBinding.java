@@ -45,7 +45,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final EditText secondEditText;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatImageView secondImageView;
@@ -66,7 +66,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final AppCompatImageView fourthImageView;
 
   @NonNull
-  public final AppCompatImageView fifthImageView;
+  public final AppCompatImageView tvYk;
 
   /**
    * The one custom widget in this binding, from the common library.
@@ -87,10 +87,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button, CheckBox checkBox, View view, EditText firstEditText,
-      EditText secondEditText, AppCompatImageView firstImageView,
+      EditText secondEditText, AppCompatImageView ivClose,
       AppCompatImageView secondImageView, AppCompatImageView thirdImageView,
       LinearLayoutCompat linearLayout, TextView textView, AppCompatTextView appTextView,
-      AppCompatImageView fourthImageView, AppCompatImageView fifthImageView,
+      AppCompatImageView fourthImageView, AppCompatImageView tvYk,
       ValidateCodeView validateCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -98,14 +98,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.view = view;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
-    this.firstImageView = firstImageView;
+    this.ivClose = ivClose;
     this.secondImageView = secondImageView;
     this.thirdImageView = thirdImageView;
     this.linearLayout = linearLayout;
     this.textView = textView;
     this.appTextView = appTextView;
     this.fourthImageView = fourthImageView;
-    this.fifthImageView = fifthImageView;
+    this.tvYk = tvYk;
     this.validateCodeView = validateCodeView;
   }
 

@@ -161,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.fourthImageView.setTag(null);
-        this.fifthImageView.setTag(null);
+        this.tvYk.setTag(null);
         this.validateCodeView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no view shows view model data.
@@ -432,7 +432,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindAfterChangeEdt(this.firstEditText, viewModelPhoneAfterTextChanged);
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindAfterChangeEdt(this.secondEditText, viewModelValidAfterTextChanged);
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindViewShakeProofClick(this.fourthImageView, viewModelClickWechatLogin);
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindViewShakeProofClick(this.fifthImageView, viewModelVisitorLogin);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindViewShakeProofClick(this.tvYk, viewModelVisitorLogin);
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindViewShakeProofClick(this.validateCodeView, viewModelPickValid);
         }
         if ((dirtyFlags & 0x70L) != 0) {

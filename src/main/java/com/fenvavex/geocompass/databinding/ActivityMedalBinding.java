@@ -29,7 +29,7 @@ public abstract class ActivityMedalBinding extends androidx.databinding.ViewData
   public MedalVM mViewModel;
 
   @NonNull
-  public final LayoutBaseToolbarBinding titleBar;
+  public final LayoutBaseToolbarBinding toolbarLayout;
 
   /**
    * _localFieldCount is the number of observed slots the subclass tracks. ActivityMedalBindingImpl
@@ -37,11 +37,11 @@ public abstract class ActivityMedalBinding extends androidx.databinding.ViewData
    */
   public ActivityMedalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutNoDataBinding noDataLayout, RecyclerView recyclerView,
-      LayoutBaseToolbarBinding titleBar) {
+      LayoutBaseToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noDataLayout = noDataLayout;
     this.recyclerView = recyclerView;
-    this.titleBar = titleBar;
+    this.toolbarLayout = toolbarLayout;
   }
 
   public abstract void setViewModel(@Nullable MedalVM viewModel);

@@ -32,7 +32,7 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
   // dirty flag
   public  long dirtyFlags = -1L;
   /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): toolbarLayout
         flag 2 (0x4L): null
     flag mapping end*/
 
@@ -40,7 +40,7 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityMedalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One local field: slot 0 observes titleBar.
+    // One local field: slot 0 observes toolbarLayout.
     super(bindingComponent, root, 1
         , bindings[1] != null ? com.fenvavex.geocompass.databinding.LayoutNoDataBinding.bind((View) bindings[1]) : null
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -48,8 +48,8 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
         );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    // Registers titleBar as a child binding, so its changes reach onChangeTitleBar.
-    setContainedBinding(this.titleBar);
+    // Registers toolbarLayout as a child binding, so its changes reach onChangeTitleBar.
+    setContainedBinding(this.toolbarLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,7 +60,7 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
         // 0x4 is the full-rebind bit. The toolbar is invalidated too, so both bind again.
         dirtyFlags = 0x4L;
     }
-    titleBar.invalidateAll();
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -72,7 +72,7 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
       }
     }
     // Pending work in the toolbar also counts as pending here.
-    if (titleBar.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -101,7 +101,7 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Gives the toolbar binding the same lifecycle owner as this one.
-    titleBar.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -129,6 +129,6 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding  {
       this.dirtyFlags = 0;
     }
     // batch finished
-    androidx.databinding.ViewDataBinding.executeBindingsOn(titleBar);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);
   }
 }

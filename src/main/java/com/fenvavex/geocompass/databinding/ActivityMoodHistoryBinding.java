@@ -27,19 +27,19 @@ public abstract class ActivityMoodHistoryBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView leftArrow;
+  public final AppCompatImageView ivLeft;
 
   @NonNull
-  public final AppCompatImageView rightArrow;
+  public final AppCompatImageView ivRight;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView leftImg;
 
   @NonNull
   public final MonthCalendar calendar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
   public final AppCompatTextView numText;
@@ -57,16 +57,16 @@ public abstract class ActivityMoodHistoryBinding extends ViewDataBinding {
    * The parameter order must match the subclass call, which passes each view by its slot index.
    */
   public ActivityMoodHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView leftArrow, AppCompatImageView rightArrow,
-      ImageView leftImage, MonthCalendar calendar, RecyclerView recyclerView,
+      ConstraintLayout rootLayout, AppCompatImageView ivLeft, AppCompatImageView ivRight,
+      ImageView leftImg, MonthCalendar calendar, RecyclerView rv,
       AppCompatTextView numText, AppCompatTextView timeText, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.leftArrow = leftArrow;
-    this.rightArrow = rightArrow;
-    this.leftImage = leftImage;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.leftImg = leftImg;
     this.calendar = calendar;
-    this.recyclerView = recyclerView;
+    this.rv = rv;
     this.numText = numText;
     this.timeText = timeText;
     this.titleText = titleText;

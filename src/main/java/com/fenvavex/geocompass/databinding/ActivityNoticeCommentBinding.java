@@ -27,7 +27,7 @@ public abstract class ActivityNoticeCommentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LayoutBaseToolbarBinding toolbarBinding;
+  public final LayoutBaseToolbarBinding titleBar;
 
   /**
    * Written only through setViewModel, and null until that is called.
@@ -36,16 +36,16 @@ public abstract class ActivityNoticeCommentBinding extends ViewDataBinding {
   public NoticeCommentVM mViewModel;
 
   /**
-   * The argument order is refreshLayout, recyclerView, toolbarBinding, not the field order. The
+   * The argument order is refreshLayout, recyclerView, titleBar, not the field order. The
    * subclass must pass its slots in this order.
    */
   public ActivityNoticeCommentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-      LayoutBaseToolbarBinding toolbarBinding) {
+      LayoutBaseToolbarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.toolbarBinding = toolbarBinding;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
         this.refreshLayout.setTag(null);
         // Registers the toolbar as a child, so its changes and pending work are tracked with this
         // binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         // Replaces the all-ones starting flags with the full-invalidate bit, so the first pass
         // binds everything.
@@ -65,7 +65,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
                 // Plain assignment drops other pending bits because 0x4 covers them.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
             }
         }
         // Pending work in the toolbar also counts, because executeBindings binds it too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar observes the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshListAndroidxDatabindingViewDataBindingKotlinUnitFunction0, viewModelLoadMoreListAndroidxDatabindingViewDataBindingKotlinUnitFunction0);
         }
         // The toolbar binds after this layout, in the same pass.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
     public static class NoticeCommentJCallback implements functions.ValueProvider<kotlin.Unit> {

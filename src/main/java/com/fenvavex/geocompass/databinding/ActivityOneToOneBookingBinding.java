@@ -58,16 +58,16 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
   public final RecyclerView rvImg;
 
   @NonNull
-  public final SuperTextView superTextView1;
+  public final SuperTextView stv1;
 
   @NonNull
-  public final SuperTextView superTextView2;
+  public final SuperTextView stv2;
 
   @NonNull
-  public final SuperTextView superTextView3;
+  public final SuperTextView stv3;
 
   @NonNull
-  public final SuperTextView superTextView4;
+  public final SuperTextView stv4;
 
   @NonNull
   public final SuperTextView stvBookingEnterBtn;
@@ -88,7 +88,7 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
   public final SuperTextView stvHead;
 
   @NonNull
-  public final SuperTextView stvHeadSmall;
+  public final SuperTextView stvHeadBooking;
 
   @NonNull
   public final SuperTextView stvNoEnterBtn;
@@ -122,10 +122,10 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
   public final AppCompatTextView textViewDateTime;
 
   @NonNull
-  public final AppCompatTextView textViewDesc;
+  public final AppCompatTextView textViewHealingContent;
 
   @NonNull
-  public final AppCompatTextView textViewMsg;
+  public final AppCompatTextView textViewGoodAt;
 
   @NonNull
   public final AppCompatTextView textViewName;
@@ -150,15 +150,15 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
   public ActivityOneToOneBookingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBoxFirst, CheckBox checkBoxSecond, ConstraintLayout clBookingSuccess,
       ConstraintLayout clInfo, EditText etInput, Group groupCheck, Group groupCheckBooking,
-      Group groupPhone, AppCompatImageView ivTop, RecyclerView rvImg, SuperTextView superTextView1,
-      SuperTextView superTextView2, SuperTextView superTextView3, SuperTextView superTextView4,
+      Group groupPhone, AppCompatImageView ivTop, RecyclerView rvImg, SuperTextView stv1,
+      SuperTextView stv2, SuperTextView stv3, SuperTextView stv4,
       SuperTextView stvBookingEnterBtn, SuperTextView stvBookingNoEnterBtn, SuperTextView stvBtn,
       SuperTextView stvCommit, SuperTextView stvEnterBtn, SuperTextView stvHead,
-      SuperTextView stvHeadSmall, SuperTextView stvNoEnterBtn, LayoutBaseToolbarBinding layoutToolbar,
+      SuperTextView stvHeadBooking, SuperTextView stvNoEnterBtn, LayoutBaseToolbarBinding layoutToolbar,
       AppCompatTextView textViewOne, AppCompatTextView textViewTwo, TextView textViewAgree,
       TextView textViewAgreeBooking, AppCompatTextView textViewBookingName,
       AppCompatTextView textViewDateDay, AppCompatTextView textViewDateTime,
-      AppCompatTextView textViewDesc, AppCompatTextView textViewMsg, AppCompatTextView textViewName,
+      AppCompatTextView textViewHealingContent, AppCompatTextView textViewGoodAt, AppCompatTextView textViewName,
       View viewLine, View viewBtnBg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBoxFirst = checkBoxFirst;
@@ -171,17 +171,17 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
     this.groupPhone = groupPhone;
     this.ivTop = ivTop;
     this.rvImg = rvImg;
-    this.superTextView1 = superTextView1;
-    this.superTextView2 = superTextView2;
-    this.superTextView3 = superTextView3;
-    this.superTextView4 = superTextView4;
+    this.stv1 = stv1;
+    this.stv2 = stv2;
+    this.stv3 = stv3;
+    this.stv4 = stv4;
     this.stvBookingEnterBtn = stvBookingEnterBtn;
     this.stvBookingNoEnterBtn = stvBookingNoEnterBtn;
     this.stvBtn = stvBtn;
     this.stvCommit = stvCommit;
     this.stvEnterBtn = stvEnterBtn;
     this.stvHead = stvHead;
-    this.stvHeadSmall = stvHeadSmall;
+    this.stvHeadBooking = stvHeadBooking;
     this.stvNoEnterBtn = stvNoEnterBtn;
     this.layoutToolbar = layoutToolbar;
     this.textViewOne = textViewOne;
@@ -191,8 +191,8 @@ public abstract class ActivityOneToOneBookingBinding extends ViewDataBinding {
     this.textViewBookingName = textViewBookingName;
     this.textViewDateDay = textViewDateDay;
     this.textViewDateTime = textViewDateTime;
-    this.textViewDesc = textViewDesc;
-    this.textViewMsg = textViewMsg;
+    this.textViewHealingContent = textViewHealingContent;
+    this.textViewGoodAt = textViewGoodAt;
     this.textViewName = textViewName;
     this.viewLine = viewLine;
     this.viewBtnBg = viewBtnBg;

@@ -46,13 +46,13 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
   public final SuperTextView headView;
 
   @NonNull
-  public final RecyclerView imList;
+  public final RecyclerView rvIm;
 
   @NonNull
-  public final SuperTextView inputView;
+  public final SuperTextView stvInput;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -61,7 +61,7 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
   public final ScrollView scrollView;
 
   @NonNull
-  public final SuperTextView focusButton;
+  public final SuperTextView stvFocus;
 
   @NonNull
   public final SuperTextView noticeView;
@@ -70,7 +70,7 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
   public final SuperTextView peopleNumView;
 
   @NonNull
-  public final AppCompatImageView speakIcon;
+  public final AppCompatImageView ivSpeak;
 
   @NonNull
   public final View shareView;
@@ -85,7 +85,7 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
   public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView unreadText;
+  public final AppCompatTextView tvUnread;
 
   /**
    * Set only through setViewModel, and null until a view model is assigned.
@@ -104,11 +104,11 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
   public ActivityOneToOneTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout bottomLayout, ConstraintLayout topLayout,
       FrameLayout frameLayout, SuperTextView bigHead, AppCompatImageView bigHeadBg,
-      AppCompatImageView closeIcon, AppCompatImageView headBg, AppCompatImageView speakIcon,
-      LinearLayout bottomBar, RecyclerView imList, ScrollView scrollView, SuperTextView focusButton,
-      SuperTextView headView, SuperTextView inputView, SuperTextView noticeView,
+      AppCompatImageView ivClose, AppCompatImageView headBg, AppCompatImageView ivSpeak,
+      LinearLayout bottomBar, RecyclerView rvIm, ScrollView scrollView, SuperTextView stvFocus,
+      SuperTextView headView, SuperTextView stvInput, SuperTextView noticeView,
       SuperTextView peopleNumView, AppCompatTextView nameText, AppCompatTextView timeText,
-      AppCompatTextView unreadText, View shareView) {
+      AppCompatTextView tvUnread, View shareView) {
     // _localFieldCount is how many observable fields the base class tracks; the subclass shown
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -118,20 +118,20 @@ public abstract class ActivityOneToOneTeacherBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.headBg = headBg;
     this.headView = headView;
-    this.imList = imList;
-    this.inputView = inputView;
-    this.closeIcon = closeIcon;
+    this.rvIm = rvIm;
+    this.stvInput = stvInput;
+    this.ivClose = ivClose;
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
-    this.focusButton = focusButton;
+    this.stvFocus = stvFocus;
     this.noticeView = noticeView;
     this.peopleNumView = peopleNumView;
-    this.speakIcon = speakIcon;
+    this.ivSpeak = ivSpeak;
     this.shareView = shareView;
     this.topLayout = topLayout;
     this.nameText = nameText;
     this.timeText = timeText;
-    this.unreadText = unreadText;
+    this.tvUnread = tvUnread;
     this.bottomBar = bottomBar;
   }
 

@@ -25,7 +25,7 @@ import com.fenvavex.geocompass.vm.PayVM;
  */
 public abstract class ActivityPayBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton payButton;
+  public final AppCompatButton btnPay;
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -102,7 +102,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
    * AppCompatTextView type, so a swapped argument still compiles but binds the wrong text view.
    */
   public ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton payButton, AppCompatCheckBox wechatCheckBox,
+      AppCompatButton btnPay, AppCompatCheckBox wechatCheckBox,
       AppCompatCheckBox alipayCheckBox, ConstraintLayout wechatLayout,
       ConstraintLayout alipayLayout, Group discountGroup, AppCompatImageView backIcon,
       AppCompatImageView closeIcon, View divider, LayoutBaseToolbarBinding titleBar,
@@ -111,7 +111,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
       AppCompatTextView tipText, AppCompatTextView vipPriceText, AppCompatTextView couponText,
       AppCompatTextView payTimeText, View dividerTop, View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.payButton = payButton;
+    this.btnPay = btnPay;
     this.backIcon = backIcon;
     this.divider = divider;
     this.titleBar = titleBar;

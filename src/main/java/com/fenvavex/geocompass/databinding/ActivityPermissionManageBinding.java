@@ -19,19 +19,19 @@ import com.fenvavex.geocompass.R;
  */
 public abstract class ActivityPermissionManageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView calendarText;
+  public final TextView tvCalendar;
 
   @NonNull
-  public final TextView cameraText;
+  public final TextView tvCamera;
 
   @NonNull
   public final ConstraintLayout infoLayout;
 
   @NonNull
-  public final TextView microphoneText;
+  public final TextView tvMicrophone;
 
   @NonNull
-  public final TextView notificationText;
+  public final TextView tvNotification;
 
   @NonNull
   public final LayoutBaseToolbarBinding toolbarBinding;
@@ -42,15 +42,15 @@ public abstract class ActivityPermissionManageBinding extends ViewDataBinding {
    */
   public ActivityPermissionManageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout infoLayout,
-      LayoutBaseToolbarBinding toolbarBinding, TextView calendarText,
-      TextView cameraText, TextView microphoneText, TextView notificationText) {
+      LayoutBaseToolbarBinding toolbarBinding, TextView tvCalendar,
+      TextView tvCamera, TextView tvMicrophone, TextView tvNotification) {
     super(_bindingComponent, _root, _localFieldCount);
     this.infoLayout = infoLayout;
     this.toolbarBinding = toolbarBinding;
-    this.calendarText = calendarText;
-    this.cameraText = cameraText;
-    this.microphoneText = microphoneText;
-    this.notificationText = notificationText;
+    this.tvCalendar = tvCalendar;
+    this.tvCamera = tvCamera;
+    this.tvMicrophone = tvMicrophone;
+    this.tvNotification = tvNotification;
   }
 
   @NonNull

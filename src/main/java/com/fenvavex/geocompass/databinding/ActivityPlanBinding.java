@@ -25,7 +25,7 @@ public abstract class ActivityPlanBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final AppCompatImageView imageBackground;
+  public final AppCompatImageView ppicImg;
 
   @NonNull
   public final LayoutBaseToolbarBinding toolbarBinding;
@@ -47,11 +47,11 @@ public abstract class ActivityPlanBinding extends ViewDataBinding {
    * pass views in this order.
    */
   public ActivityPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, AppCompatImageView imageBackground,
+      Banner banner, AppCompatImageView ppicImg,
       LayoutBaseToolbarBinding toolbarBinding, AppCompatTextView titleText, View overlayView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.imageBackground = imageBackground;
+    this.ppicImg = ppicImg;
     this.toolbarBinding = toolbarBinding;
     this.overlayView = overlayView;
     this.titleText = titleText;

@@ -50,7 +50,7 @@ public class ActivityPlanListBindingImpl extends ActivityPlanListBinding {
         super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) bindings[1]);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        setContainedBinding(titleBar);
+        setContainedBinding(toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityPlanListBindingImpl extends ActivityPlanListBinding {
         }
         // The contained toolbar binding keeps its own flags, so it is invalidated here and checked
         // separately below.
-        titleBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ActivityPlanListBindingImpl extends ActivityPlanListBinding {
             }
         }
         // Pending work in the toolbar also counts as pending for this binding.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,13 +96,13 @@ public class ActivityPlanListBindingImpl extends ActivityPlanListBinding {
 
     @Override
     public void setViewModel(@Nullable PlanListVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,6 +132,6 @@ public class ActivityPlanListBindingImpl extends ActivityPlanListBinding {
         }
         // The toolbar is the only thing this layout binds, so executeBindings reads no flags of
         // its own.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbarBinding);
     }
 }

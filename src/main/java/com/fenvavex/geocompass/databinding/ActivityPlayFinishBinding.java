@@ -30,7 +30,7 @@ import per.wsj.library.AndRatingBar;
  */
 public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnFeedback;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -42,19 +42,19 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
   public final LinearLayoutCompat headerLayout;
 
   @NonNull
-  public final LinearLayout feelLayout1;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final LinearLayout feelLayout2;
+  public final LinearLayout ll2;
 
   @NonNull
-  public final LinearLayout feelLayout3;
+  public final LinearLayout ll3;
 
   @NonNull
-  public final LinearLayout feelLayout4;
+  public final LinearLayout ll4;
 
   @NonNull
-  public final AppCompatEditText feelInput;
+  public final AppCompatEditText etFell;
 
   @NonNull
   public final AppCompatImageView feelIcon1;
@@ -69,10 +69,10 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
   public final AppCompatImageView feelIcon4;
 
   @NonNull
-  public final AppCompatImageView backgroundImage;
+  public final AppCompatImageView ivBg;
 
   @NonNull
-  public final AppCompatImageView closeIcon;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatImageView likeIcon;
@@ -84,7 +84,7 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final SuperTextView stateView;
+  public final SuperTextView stvState;
 
   @NonNull
   public final AppCompatTextView dayData;
@@ -129,7 +129,7 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final Group ratingGroup;
+  public final Group groupRating;
 
   @NonNull
   public final View divider;
@@ -145,13 +145,13 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
    * parameters also means reordering every call.
    */
   public ActivityPlayFinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, ConstraintLayout contentLayout, AppCompatEditText feelInput,
-      Group ratingGroup, AppCompatImageView feelIcon1, AppCompatImageView feelIcon2,
-      AppCompatImageView feelIcon3, AppCompatImageView feelIcon4, AppCompatImageView backgroundImage,
-      AppCompatImageView closeIcon, AppCompatImageView likeIcon, AppCompatImageView tipIcon,
-      LinearLayout feelLayout1, LinearLayout feelLayout2, LinearLayout feelLayout3,
-      LinearLayout feelLayout4, LinearLayoutCompat headerLayout, ConstraintLayout feelLayout,
-      AndRatingBar ratingBar, SuperTextView stateView, AppCompatTextView titleBar,
+      AppCompatButton btnFeedback, ConstraintLayout contentLayout, AppCompatEditText etFell,
+      Group groupRating, AppCompatImageView feelIcon1, AppCompatImageView feelIcon2,
+      AppCompatImageView feelIcon3, AppCompatImageView feelIcon4, AppCompatImageView ivBg,
+      AppCompatImageView ivClose, AppCompatImageView likeIcon, AppCompatImageView tipIcon,
+      LinearLayout ll1, LinearLayout ll2, LinearLayout ll3,
+      LinearLayout ll4, LinearLayoutCompat headerLayout, ConstraintLayout feelLayout,
+      AndRatingBar ratingBar, SuperTextView stvState, AppCompatTextView titleBar,
       AppCompatTextView feelText1, AppCompatTextView feelText2, AppCompatTextView feelText3,
       AppCompatTextView feelText4, AppCompatTextView dayData, AppCompatTextView durationData,
       AppCompatTextView feelTitle, AppCompatTextView likeText, AppCompatTextView rankingTitle,
@@ -159,25 +159,25 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
       View divider) {
     // _localFieldCount is the number of observed fields; the concrete binding passes 1.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnFeedback = btnFeedback;
     this.contentLayout = contentLayout;
     this.feelLayout = feelLayout;
     this.headerLayout = headerLayout;
-    this.feelLayout1 = feelLayout1;
-    this.feelLayout2 = feelLayout2;
-    this.feelLayout3 = feelLayout3;
-    this.feelLayout4 = feelLayout4;
-    this.feelInput = feelInput;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3 = ll3;
+    this.ll4 = ll4;
+    this.etFell = etFell;
     this.feelIcon1 = feelIcon1;
     this.feelIcon2 = feelIcon2;
     this.feelIcon3 = feelIcon3;
     this.feelIcon4 = feelIcon4;
-    this.backgroundImage = backgroundImage;
-    this.closeIcon = closeIcon;
+    this.ivBg = ivBg;
+    this.ivClose = ivClose;
     this.likeIcon = likeIcon;
     this.tipIcon = tipIcon;
     this.ratingBar = ratingBar;
-    this.stateView = stateView;
+    this.stvState = stvState;
     this.dayData = dayData;
     this.durationData = durationData;
     this.feelText1 = feelText1;
@@ -191,7 +191,7 @@ public abstract class ActivityPlayFinishBinding extends ViewDataBinding {
     this.thinkTitle = thinkTitle;
     this.titleBar = titleBar;
     this.titleText = titleText;
-    this.ratingGroup = ratingGroup;
+    this.groupRating = groupRating;
     this.divider = divider;
   }
 

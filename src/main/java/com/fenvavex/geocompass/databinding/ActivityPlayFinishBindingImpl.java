@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds activity_play_finish. The button's enabled state follows viewModel.enableBtnClick, and a
+ * Binds activity_play_finish. The btnFeedback's enabled state follows viewModel.enableBtnClick, and a
  * shake-proof header click calls likeClick.
  */
 public class ActivityPlayFinishBindingImpl extends ActivityPlayFinishBinding {
@@ -28,7 +28,7 @@ public class ActivityPlayFinishBindingImpl extends ActivityPlayFinishBinding {
 
     static {
         // There are no included layouts. The bindings array has 35 slots: 0 is the root, 1 the
-        // header, 2 the button, and 3 to 34 the views with ids below.
+        // header, 2 the btnFeedback, and 3 to 34 the views with ids below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl, 3);
@@ -82,9 +82,9 @@ public class ActivityPlayFinishBindingImpl extends ActivityPlayFinishBinding {
 
     private ActivityPlayFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (androidx.appcompat.widget.AppCompatButton) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatEditText) bindings[33], (androidx.constraintlayout.widget.Group) bindings[16], (androidx.appcompat.widget.AppCompatImageView) bindings[20], (androidx.appcompat.widget.AppCompatImageView) bindings[23], (androidx.appcompat.widget.AppCompatImageView) bindings[26], (androidx.appcompat.widget.AppCompatImageView) bindings[29], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.appcompat.widget.AppCompatImageView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[11], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.LinearLayout) bindings[19], (android.widget.LinearLayout) bindings[22], (android.widget.LinearLayout) bindings[25], (android.widget.LinearLayout) bindings[28], (androidx.appcompat.widget.LinearLayoutCompat) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[18], (per.wsj.library.AndRatingBar) bindings[14], (com.coorchice.library.SuperTextView) bindings[34], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[21], (androidx.appcompat.widget.AppCompatTextView) bindings[24], (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatTextView) bindings[30], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatTextView) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[17], (androidx.appcompat.widget.AppCompatTextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[13], (androidx.appcompat.widget.AppCompatTextView) bindings[15], (androidx.appcompat.widget.AppCompatTextView) bindings[32], (androidx.appcompat.widget.AppCompatTextView) bindings[8], (android.view.View) bindings[31]);
-        // The button and header have no ids, so mapping finds them by a binding tag. That tag is
+        // The btnFeedback and header have no ids, so mapping finds them by a binding tag. That tag is
         // cleared once they are held in fields.
-        this.button.setTag(null);
+        this.btnFeedback.setTag(null);
         this.headerLayout.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -208,7 +208,7 @@ public class ActivityPlayFinishBindingImpl extends ActivityPlayFinishBinding {
 
             // Runs on any flag, because the enabled state also changes whenever the view model is
             // replaced.
-            this.button.setEnabled(viewModelEnableBtnClickGetValue1);
+            this.btnFeedback.setEnabled(viewModelEnableBtnClickGetValue1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

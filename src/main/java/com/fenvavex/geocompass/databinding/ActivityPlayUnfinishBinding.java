@@ -28,10 +28,10 @@ import per.wsj.library.AndRatingBar;
  */
 public abstract class ActivityPlayUnfinishBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btn;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
   public final ConstraintLayout feelLayout;
@@ -43,7 +43,7 @@ public abstract class ActivityPlayUnfinishBinding extends ViewDataBinding {
   public final AppCompatImageView feelIcon1;
 
   @NonNull
-  public final AppCompatImageView feelIcon2;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AndRatingBar ratingBar;
@@ -76,18 +76,18 @@ public abstract class ActivityPlayUnfinishBinding extends ViewDataBinding {
    * Callers pass views by position, so the parameter order must stay aligned with every call.
    */
   public ActivityPlayUnfinishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton button, ConstraintLayout contentLayout, ConstraintLayout feelLayout,
-      AppCompatEditText feelInput, AppCompatImageView feelIcon1, AppCompatImageView feelIcon2,
+      AppCompatButton btn, ConstraintLayout clContent, ConstraintLayout feelLayout,
+      AppCompatEditText feelInput, AppCompatImageView feelIcon1, AppCompatImageView ivClose,
       AndRatingBar ratingBar, SuperTextView stateView, TagFlowLayout tagLayout,
       AppCompatTextView text1, AppCompatTextView text2, AppCompatTextView text3,
       AppCompatTextView text4, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.contentLayout = contentLayout;
+    this.btn = btn;
+    this.clContent = clContent;
     this.feelLayout = feelLayout;
     this.feelInput = feelInput;
     this.feelIcon1 = feelIcon1;
-    this.feelIcon2 = feelIcon2;
+    this.ivClose = ivClose;
     this.ratingBar = ratingBar;
     this.stateView = stateView;
     this.tagLayout = tagLayout;

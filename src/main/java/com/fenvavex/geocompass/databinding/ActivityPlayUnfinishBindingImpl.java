@@ -19,7 +19,7 @@ public class ActivityPlayUnfinishBindingImpl extends ActivityPlayUnfinishBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Numbers are slots in the bindings array. Slots 0, 1 and 2 (root, feelInput, button) have
+        // Numbers are slots in the bindings array. Slots 0, 1 and 2 (root, feelInput, btn) have
         // no entry here, so they are found through their view tags instead.
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.cl_content, 4);
@@ -101,7 +101,7 @@ public class ActivityPlayUnfinishBindingImpl extends ActivityPlayUnfinishBinding
             , (android.view.View) bindings[10]
             );
         // Clearing the tags used for lookup leaves the views free for other tag use.
-        this.button.setTag(null);
+        this.btn.setTag(null);
         this.feelInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -251,9 +251,9 @@ public class ActivityPlayUnfinishBindingImpl extends ActivityPlayUnfinishBinding
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // With no view model or no value the button stays disabled, since safeUnbox maps null
+            // With no view model or no value the btn stays disabled, since safeUnbox maps null
             // to false.
-            this.button.setEnabled(viewModelEnableBtnClickGetValueViewModelBooleanFalseViewModelBooleanTrue);
+            this.btn.setEnabled(viewModelEnableBtnClickGetValueViewModelBooleanFalseViewModelBooleanTrue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -24,13 +24,13 @@ public abstract class ActivityProblemBinding extends ViewDataBinding {
     public ProblemVM mViewModel;
 
     /**
-     * titleBar is the included layout_base_toolbar's binding. Its field is declared at the end of
+     * baseToolbarBinding is the included layout_base_toolbar's binding. Its field is declared at the end of
      * the class, which does not affect assignment.
      */
     public ActivityProblemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LayoutBaseToolbarBinding titleBar, AppCompatTextView contentText) {
+        LayoutBaseToolbarBinding baseToolbarBinding, AppCompatTextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.baseToolbarBinding = baseToolbarBinding;
         this.contentText = contentText;
     }
 
@@ -82,5 +82,5 @@ public abstract class ActivityProblemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final LayoutBaseToolbarBinding titleBar;
+    public final LayoutBaseToolbarBinding baseToolbarBinding;
 }

@@ -37,15 +37,15 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityProblemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field: titleBar, observed as id 0.
+        // 1 local field: baseToolbarBinding, observed as id 0.
         super(bindingComponent, root, 1
             , (com.fenvavex.geocompass.databinding.LayoutBaseToolbarBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers titleBar as a child, so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.titleBar);
+        // Registers baseToolbarBinding as a child, so its changes reach onFieldChange as local field 0.
+        setContainedBinding(this.baseToolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child must be invalidated too, or its views would keep stale values.
-        titleBar.invalidateAll();
+        baseToolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
             }
         }
         // Pending work in the child counts as pending here.
-        if (titleBar.hasPendingBindings()) {
+        if (baseToolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner, so its LiveData observers follow the same lifecycle.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        baseToolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityProblemBindingImpl extends ActivityProblemBinding  {
             mDirtyFlags = 0;
         }
         // Runs after the flags are cleared, so the child binds on the same pass.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(baseToolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

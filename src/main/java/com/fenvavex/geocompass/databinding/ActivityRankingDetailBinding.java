@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityRankingDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatImageView ivShare;
@@ -41,14 +41,14 @@ public abstract class ActivityRankingDetailBinding extends ViewDataBinding {
   public RankingVM mViewModel;
 
   /**
-   * Views are passed by position. ivBack and ivShare share a type, so swapping them compiles but
+   * Views are passed by position. ivClose and ivShare share a type, so swapping them compiles but
    * binds each field to the other view.
    */
   public ActivityRankingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBack, AppCompatImageView ivShare, MagicIndicator magicIndicator,
+      AppCompatImageView ivClose, AppCompatImageView ivShare, MagicIndicator magicIndicator,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.ivClose = ivClose;
     this.ivShare = ivShare;
     this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;

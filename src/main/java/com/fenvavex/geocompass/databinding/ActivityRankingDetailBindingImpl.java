@@ -23,7 +23,7 @@ public class ActivityRankingDetailBindingImpl extends ActivityRankingDetailBindi
     static {
         sIncludes = null;
         // Slot 0 is the root and slots 1 to 4 are these ids, which gives the 5 slots requested
-        // below. R.id.iv_close fills slot 1, which becomes ivBack.
+        // below. R.id.iv_close fills slot 1, which becomes ivClose.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.magic_indicator, 2);

@@ -25,17 +25,17 @@ import com.fenvavex.geocompass.vm.RankingVM;
  */
 public abstract class ActivityRankingHomeBinding extends ViewDataBinding {
   /**
-   * layoutA to layoutF and progressA to progressF are six views each of one type. Their
+   * clChallenge to clRanking and pbChallengeNum3 to pbChallengeNum5Step5 are six views each of one type. Their
    * constructor positions are the only thing keeping them apart.
    */
   @NonNull
-  public final ConstraintLayout layoutA;
+  public final ConstraintLayout clChallenge;
 
   @NonNull
-  public final ConstraintLayout layoutB;
+  public final ConstraintLayout clChallengeNum3;
 
   @NonNull
-  public final ConstraintLayout layoutC;
+  public final ConstraintLayout clChallengeNum5;
 
   @NonNull
   public final ConstraintLayout layoutD;
@@ -44,7 +44,7 @@ public abstract class ActivityRankingHomeBinding extends ViewDataBinding {
   public final ConstraintLayout layoutE;
 
   @NonNull
-  public final ConstraintLayout layoutF;
+  public final ConstraintLayout clRanking;
 
   @NonNull
   public final AppCompatImageView ivFirst;
@@ -53,117 +53,117 @@ public abstract class ActivityRankingHomeBinding extends ViewDataBinding {
   public final AppCompatImageView ivSecond;
 
   @NonNull
-  public final ProgressBar progressA;
+  public final ProgressBar pbChallengeNum3;
 
   @NonNull
-  public final ProgressBar progressB;
+  public final ProgressBar pbChallengeNum5Step1;
 
   @NonNull
-  public final ProgressBar progressC;
+  public final ProgressBar pbChallengeNum5Step2;
 
   @NonNull
-  public final ProgressBar progressD;
+  public final ProgressBar pbChallengeNum5Step3;
 
   @NonNull
-  public final ProgressBar progressE;
+  public final ProgressBar pbChallengeNum5Step4;
 
   @NonNull
-  public final ProgressBar progressF;
+  public final ProgressBar pbChallengeNum5Step5;
 
   @NonNull
-  public final RecyclerView recyclerA;
+  public final RecyclerView rvChallenge;
 
   @NonNull
-  public final RecyclerView recyclerB;
+  public final RecyclerView rvCourse;
 
   /**
-   * superTextA to superTextL are 12 fields of one type. A misplaced argument among them compiles
+   * ivAvatar1 to ivTopAvatar3 are 12 fields of one type. A misplaced argument among them compiles
    * without error.
    */
   @NonNull
-  public final SuperTextView superTextA;
+  public final SuperTextView ivAvatar1;
 
   @NonNull
-  public final SuperTextView superTextB;
+  public final SuperTextView ivAvatar2;
 
   @NonNull
-  public final SuperTextView superTextC;
+  public final SuperTextView ivAvatar3;
 
   @NonNull
-  public final SuperTextView superTextD;
+  public final SuperTextView ivAvatar4;
 
   @NonNull
   public final SuperTextView superTextE;
 
   @NonNull
-  public final SuperTextView superTextF;
+  public final SuperTextView tvUserRank;
 
   @NonNull
   public final SuperTextView superTextG;
 
   @NonNull
-  public final SuperTextView superTextH;
+  public final SuperTextView ivTopAvatar1;
 
   @NonNull
   public final SuperTextView superTextI;
 
   @NonNull
-  public final SuperTextView superTextJ;
+  public final SuperTextView ivTopAvatar2;
 
   @NonNull
   public final SuperTextView superTextK;
 
   @NonNull
-  public final SuperTextView superTextL;
+  public final SuperTextView ivTopAvatar3;
 
   /**
-   * textA to textY are 25 AppCompatTextView fields. Keep each name matched to its position in the
+   * tvChallengeChange to tvTopMetric3 are 25 AppCompatTextView fields. Keep each name matched to its position in the
    * constructor, because the compiler cannot tell them apart.
    */
   @NonNull
-  public final AppCompatTextView textA;
+  public final AppCompatTextView tvChallengeChange;
 
   @NonNull
-  public final AppCompatTextView textB;
+  public final AppCompatTextView tvChallengeNum3Count;
 
   @NonNull
-  public final AppCompatTextView textC;
+  public final AppCompatTextView tvChallengeNum3Step1;
 
   @NonNull
-  public final AppCompatTextView textD;
+  public final AppCompatTextView tvChallengeNum3Step2;
 
   @NonNull
-  public final AppCompatTextView textE;
+  public final AppCompatTextView tvChallengeNum3Step3;
 
   @NonNull
-  public final AppCompatTextView textF;
+  public final AppCompatTextView tvChallengeNum3Name;
 
   @NonNull
-  public final AppCompatTextView textG;
+  public final AppCompatTextView tvChallengeNum5Count;
 
   @NonNull
-  public final AppCompatTextView textH;
+  public final AppCompatTextView tvChallengeNum5Step1;
 
   @NonNull
-  public final AppCompatTextView textI;
+  public final AppCompatTextView tvChallengeNum5Step2;
 
   @NonNull
-  public final AppCompatTextView textJ;
+  public final AppCompatTextView tvChallengeNum5Step3;
 
   @NonNull
-  public final AppCompatTextView textK;
+  public final AppCompatTextView tvChallengeNum5Step4;
 
   @NonNull
-  public final AppCompatTextView textL;
+  public final AppCompatTextView tvChallengeNum5Step5;
 
   @NonNull
-  public final AppCompatTextView textM;
+  public final AppCompatTextView tvChallengeNum5Name;
 
   @NonNull
-  public final AppCompatTextView textN;
+  public final AppCompatTextView tvChallengeTitle;
 
   @NonNull
-  public final AppCompatTextView textO;
+  public final AppCompatTextView tvCourseAll;
 
   @NonNull
   public final AppCompatTextView textP;
@@ -172,31 +172,31 @@ public abstract class ActivityRankingHomeBinding extends ViewDataBinding {
   public final AppCompatTextView textQ;
 
   @NonNull
-  public final AppCompatTextView textR;
+  public final AppCompatTextView tvUserNickname;
 
   @NonNull
-  public final AppCompatTextView textS;
+  public final AppCompatTextView tvUserMetric;
 
   @NonNull
-  public final AppCompatTextView textT;
+  public final AppCompatTextView tvTopNickname1;
 
   @NonNull
-  public final AppCompatTextView textU;
+  public final AppCompatTextView tvTopMetric1;
 
   @NonNull
-  public final AppCompatTextView textV;
+  public final AppCompatTextView tvTopNickname2;
 
   @NonNull
-  public final AppCompatTextView textW;
+  public final AppCompatTextView tvTopMetric2;
 
   @NonNull
-  public final AppCompatTextView textX;
+  public final AppCompatTextView tvTopNickname3;
 
   @NonNull
-  public final AppCompatTextView textY;
+  public final AppCompatTextView tvTopMetric3;
 
   @NonNull
-  public final View dividerA;
+  public final View viewClose;
 
   @NonNull
   public final View dividerB;
@@ -211,81 +211,81 @@ public abstract class ActivityRankingHomeBinding extends ViewDataBinding {
    * argument order of every caller together.
    */
   public ActivityRankingHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutA, ConstraintLayout layoutB, ConstraintLayout layoutC,
-      ConstraintLayout layoutD, ConstraintLayout layoutE, ConstraintLayout layoutF,
-      AppCompatImageView ivFirst, AppCompatImageView ivSecond, ProgressBar progressA,
-      ProgressBar progressB, ProgressBar progressC, ProgressBar progressD, ProgressBar progressE,
-      ProgressBar progressF, RecyclerView recyclerA, RecyclerView recyclerB,
-      SuperTextView superTextA, SuperTextView superTextB, SuperTextView superTextC,
-      SuperTextView superTextD, SuperTextView superTextE, SuperTextView superTextF,
-      SuperTextView superTextG, SuperTextView superTextH, SuperTextView superTextI,
-      SuperTextView superTextJ, SuperTextView superTextK, SuperTextView superTextL,
-      AppCompatTextView textA, AppCompatTextView textB, AppCompatTextView textC,
-      AppCompatTextView textD, AppCompatTextView textE, AppCompatTextView textF,
-      AppCompatTextView textG, AppCompatTextView textH, AppCompatTextView textI,
-      AppCompatTextView textJ, AppCompatTextView textK, AppCompatTextView textL,
-      AppCompatTextView textM, AppCompatTextView textN, AppCompatTextView textO,
-      AppCompatTextView textP, AppCompatTextView textQ, AppCompatTextView textR,
-      AppCompatTextView textS, AppCompatTextView textT, AppCompatTextView textU,
-      AppCompatTextView textV, AppCompatTextView textW, AppCompatTextView textX,
-      AppCompatTextView textY, View dividerA, View dividerB) {
+      ConstraintLayout clChallenge, ConstraintLayout clChallengeNum3, ConstraintLayout clChallengeNum5,
+      ConstraintLayout layoutD, ConstraintLayout layoutE, ConstraintLayout clRanking,
+      AppCompatImageView ivFirst, AppCompatImageView ivSecond, ProgressBar pbChallengeNum3,
+      ProgressBar pbChallengeNum5Step1, ProgressBar pbChallengeNum5Step2, ProgressBar pbChallengeNum5Step3, ProgressBar pbChallengeNum5Step4,
+      ProgressBar pbChallengeNum5Step5, RecyclerView rvChallenge, RecyclerView rvCourse,
+      SuperTextView ivAvatar1, SuperTextView ivAvatar2, SuperTextView ivAvatar3,
+      SuperTextView ivAvatar4, SuperTextView superTextE, SuperTextView tvUserRank,
+      SuperTextView superTextG, SuperTextView ivTopAvatar1, SuperTextView superTextI,
+      SuperTextView ivTopAvatar2, SuperTextView superTextK, SuperTextView ivTopAvatar3,
+      AppCompatTextView tvChallengeChange, AppCompatTextView tvChallengeNum3Count, AppCompatTextView tvChallengeNum3Step1,
+      AppCompatTextView tvChallengeNum3Step2, AppCompatTextView tvChallengeNum3Step3, AppCompatTextView tvChallengeNum3Name,
+      AppCompatTextView tvChallengeNum5Count, AppCompatTextView tvChallengeNum5Step1, AppCompatTextView tvChallengeNum5Step2,
+      AppCompatTextView tvChallengeNum5Step3, AppCompatTextView tvChallengeNum5Step4, AppCompatTextView tvChallengeNum5Step5,
+      AppCompatTextView tvChallengeNum5Name, AppCompatTextView tvChallengeTitle, AppCompatTextView tvCourseAll,
+      AppCompatTextView textP, AppCompatTextView textQ, AppCompatTextView tvUserNickname,
+      AppCompatTextView tvUserMetric, AppCompatTextView tvTopNickname1, AppCompatTextView tvTopMetric1,
+      AppCompatTextView tvTopNickname2, AppCompatTextView tvTopMetric2, AppCompatTextView tvTopNickname3,
+      AppCompatTextView tvTopMetric3, View viewClose, View dividerB) {
     // The local field count is passed through unchanged. The superclass sizes its observer slots
     // for observable fields from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
+    this.clChallenge = clChallenge;
+    this.clChallengeNum3 = clChallengeNum3;
+    this.clChallengeNum5 = clChallengeNum5;
     this.layoutD = layoutD;
     this.layoutE = layoutE;
-    this.layoutF = layoutF;
+    this.clRanking = clRanking;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
-    this.progressA = progressA;
-    this.progressB = progressB;
-    this.progressC = progressC;
-    this.progressD = progressD;
-    this.progressE = progressE;
-    this.progressF = progressF;
-    this.recyclerA = recyclerA;
-    this.recyclerB = recyclerB;
-    this.superTextA = superTextA;
-    this.superTextB = superTextB;
-    this.superTextC = superTextC;
-    this.superTextD = superTextD;
+    this.pbChallengeNum3 = pbChallengeNum3;
+    this.pbChallengeNum5Step1 = pbChallengeNum5Step1;
+    this.pbChallengeNum5Step2 = pbChallengeNum5Step2;
+    this.pbChallengeNum5Step3 = pbChallengeNum5Step3;
+    this.pbChallengeNum5Step4 = pbChallengeNum5Step4;
+    this.pbChallengeNum5Step5 = pbChallengeNum5Step5;
+    this.rvChallenge = rvChallenge;
+    this.rvCourse = rvCourse;
+    this.ivAvatar1 = ivAvatar1;
+    this.ivAvatar2 = ivAvatar2;
+    this.ivAvatar3 = ivAvatar3;
+    this.ivAvatar4 = ivAvatar4;
     this.superTextE = superTextE;
-    this.superTextF = superTextF;
+    this.tvUserRank = tvUserRank;
     this.superTextG = superTextG;
-    this.superTextH = superTextH;
+    this.ivTopAvatar1 = ivTopAvatar1;
     this.superTextI = superTextI;
-    this.superTextJ = superTextJ;
+    this.ivTopAvatar2 = ivTopAvatar2;
     this.superTextK = superTextK;
-    this.superTextL = superTextL;
-    this.textA = textA;
-    this.textB = textB;
-    this.textC = textC;
-    this.textD = textD;
-    this.textE = textE;
-    this.textF = textF;
-    this.textG = textG;
-    this.textH = textH;
-    this.textI = textI;
-    this.textJ = textJ;
-    this.textK = textK;
-    this.textL = textL;
-    this.textM = textM;
-    this.textN = textN;
-    this.textO = textO;
+    this.ivTopAvatar3 = ivTopAvatar3;
+    this.tvChallengeChange = tvChallengeChange;
+    this.tvChallengeNum3Count = tvChallengeNum3Count;
+    this.tvChallengeNum3Step1 = tvChallengeNum3Step1;
+    this.tvChallengeNum3Step2 = tvChallengeNum3Step2;
+    this.tvChallengeNum3Step3 = tvChallengeNum3Step3;
+    this.tvChallengeNum3Name = tvChallengeNum3Name;
+    this.tvChallengeNum5Count = tvChallengeNum5Count;
+    this.tvChallengeNum5Step1 = tvChallengeNum5Step1;
+    this.tvChallengeNum5Step2 = tvChallengeNum5Step2;
+    this.tvChallengeNum5Step3 = tvChallengeNum5Step3;
+    this.tvChallengeNum5Step4 = tvChallengeNum5Step4;
+    this.tvChallengeNum5Step5 = tvChallengeNum5Step5;
+    this.tvChallengeNum5Name = tvChallengeNum5Name;
+    this.tvChallengeTitle = tvChallengeTitle;
+    this.tvCourseAll = tvCourseAll;
     this.textP = textP;
     this.textQ = textQ;
-    this.textR = textR;
-    this.textS = textS;
-    this.textT = textT;
-    this.textU = textU;
-    this.textV = textV;
-    this.textW = textW;
-    this.textX = textX;
-    this.textY = textY;
-    this.dividerA = dividerA;
+    this.tvUserNickname = tvUserNickname;
+    this.tvUserMetric = tvUserMetric;
+    this.tvTopNickname1 = tvTopNickname1;
+    this.tvTopMetric1 = tvTopMetric1;
+    this.tvTopNickname2 = tvTopNickname2;
+    this.tvTopMetric2 = tvTopMetric2;
+    this.tvTopNickname3 = tvTopNickname3;
+    this.tvTopMetric3 = tvTopMetric3;
+    this.viewClose = viewClose;
     this.dividerB = dividerB;
   }
 

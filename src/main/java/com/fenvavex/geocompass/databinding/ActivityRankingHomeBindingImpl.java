@@ -199,7 +199,7 @@ public class ActivityRankingHomeBindingImpl extends ActivityRankingHomeBinding {
     @Override
     public void setViewModel(@Nullable com.fenvavex.geocompass.vm.RankingVM ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -32,6 +32,12 @@ public abstract class ActivityRecruitBinding extends ViewDataBinding {
   @NonNull
   public final SuperTextView superTextButton;
 
+  /**
+   * The same view as superTextButton, under the name some screens read.
+   */
+  @NonNull
+  public final SuperTextView stvBtn;
+
   @NonNull
   public final LayoutBaseToolbarBinding titleBar;
 
@@ -45,7 +51,7 @@ public abstract class ActivityRecruitBinding extends ViewDataBinding {
   public final AppCompatTextView textSecondary;
 
   @Bindable
-  public RecruitVM viewModel;
+  public RecruitVM mViewModel;
 
   /**
    * Fields are assigned in parameter order. A subclass must pass views in this exact order, or the
@@ -59,6 +65,7 @@ public abstract class ActivityRecruitBinding extends ViewDataBinding {
     this.checkBoxAgree = checkBoxAgree;
     this.backButton = backButton;
     this.superTextButton = superTextButton;
+    this.stvBtn = this.superTextButton;
     this.titleBar = titleBar;
     this.textHint = textHint;
     this.textPrimary = textPrimary;
@@ -73,7 +80,7 @@ public abstract class ActivityRecruitBinding extends ViewDataBinding {
 
   @Nullable
   public RecruitVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

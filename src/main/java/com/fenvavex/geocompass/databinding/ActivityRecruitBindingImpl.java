@@ -64,7 +64,7 @@ public class ActivityRecruitBindingImpl extends ActivityRecruitBinding  {
             );
         // This clears the binding tags left by mapping, so the views cannot be mapped a second
         // time.
-        this.checkBox.setTag(null);
+        this.checkBoxAgree.setTag(null);
         this.recruitRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.recruitRootLayout.setTag(null);
         setContainedBinding(this.titleBar);
@@ -196,11 +196,11 @@ public class ActivityRecruitBindingImpl extends ActivityRecruitBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxAgree, androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBox, viewModelProtocolChangeListener);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBoxAgree, viewModelProtocolChangeListener);
         }
         // This runs on every pass, whatever the flags say.
         executeBindingsOn(titleBar);

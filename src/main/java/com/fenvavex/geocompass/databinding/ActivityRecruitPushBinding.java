@@ -26,7 +26,7 @@ import com.fenvavex.geocompass.vm.RecruitVM;
  */
 public abstract class ActivityRecruitPushBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbProtocol;
 
   @NonNull
   public final ConstraintLayout clBottom;
@@ -35,67 +35,73 @@ public abstract class ActivityRecruitPushBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final EditText et1;
+  public final EditText etName;
 
   @NonNull
-  public final EditText et2;
+  public final EditText etMajor;
 
   @NonNull
-  public final EditText et3;
+  public final EditText etExperience;
 
   @NonNull
-  public final EditText et4;
+  public final EditText etPlan;
 
   @NonNull
-  public final EditText et5;
+  public final EditText etIdCard;
 
   @NonNull
-  public final EditText et6;
+  public final EditText etWechat;
 
   @NonNull
-  public final EditText et7;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText et8;
+  public final EditText etOther;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final SuperTextView stvButton;
+  public final SuperTextView stvBtn;
 
   @NonNull
   public final LayoutBaseToolbarBinding toolbar;
 
+  /**
+   * The same view as toolbar, under the name some screens read.
+   */
   @NonNull
-  public final AppCompatTextView tv1;
+  public final LayoutBaseToolbarBinding includeToolbar;
 
   @NonNull
-  public final AppCompatTextView tv2;
+  public final AppCompatTextView tvNameLabel;
+
+  @NonNull
+  public final AppCompatTextView tvMajorLabel;
 
   @NonNull
   public final AppCompatTextView tv2Tip;
 
   @NonNull
-  public final AppCompatTextView tv3;
+  public final AppCompatTextView tvExperienceLabel;
 
   @NonNull
-  public final AppCompatTextView tv4;
+  public final AppCompatTextView tvPlanLabel;
 
   @NonNull
-  public final AppCompatTextView tv5;
+  public final AppCompatTextView tvIdCardLabel;
 
   @NonNull
-  public final AppCompatTextView tv6;
+  public final AppCompatTextView tvWechatLabel;
 
   @NonNull
-  public final AppCompatTextView tv7;
+  public final AppCompatTextView tvPhoneLabel;
 
   @NonNull
   public final AppCompatTextView tv8;
 
   @NonNull
-  public final TextView tvAgree;
+  public final TextView tvProtocol;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -112,38 +118,39 @@ public abstract class ActivityRecruitPushBinding extends ViewDataBinding {
    * order, and _localFieldCount goes to the superclass unchanged.
    */
   public ActivityRecruitPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ConstraintLayout clBottom, ConstraintLayout clContent, EditText et1,
-      EditText et2, EditText et3, EditText et4, EditText et5, EditText et6, EditText et7,
-      EditText et8, RecyclerView recyclerView, SuperTextView stvButton,
-      LayoutBaseToolbarBinding toolbar, AppCompatTextView tv1, AppCompatTextView tv2,
-      AppCompatTextView tv2Tip, AppCompatTextView tv3, AppCompatTextView tv4, AppCompatTextView tv5,
-      AppCompatTextView tv6, AppCompatTextView tv7, AppCompatTextView tv8, TextView tvAgree,
+      CheckBox cbProtocol, ConstraintLayout clBottom, ConstraintLayout clContent, EditText etName,
+      EditText etMajor, EditText etExperience, EditText etPlan, EditText etIdCard, EditText etWechat, EditText etPhone,
+      EditText etOther, RecyclerView rvImages, SuperTextView stvBtn,
+      LayoutBaseToolbarBinding toolbar, AppCompatTextView tvNameLabel, AppCompatTextView tvMajorLabel,
+      AppCompatTextView tv2Tip, AppCompatTextView tvExperienceLabel, AppCompatTextView tvPlanLabel, AppCompatTextView tvIdCardLabel,
+      AppCompatTextView tvWechatLabel, AppCompatTextView tvPhoneLabel, AppCompatTextView tv8, TextView tvProtocol,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
+    this.cbProtocol = cbProtocol;
     this.clBottom = clBottom;
     this.clContent = clContent;
-    this.et1 = et1;
-    this.et2 = et2;
-    this.et3 = et3;
-    this.et4 = et4;
-    this.et5 = et5;
-    this.et6 = et6;
-    this.et7 = et7;
-    this.et8 = et8;
-    this.recyclerView = recyclerView;
-    this.stvButton = stvButton;
+    this.etName = etName;
+    this.etMajor = etMajor;
+    this.etExperience = etExperience;
+    this.etPlan = etPlan;
+    this.etIdCard = etIdCard;
+    this.etWechat = etWechat;
+    this.etPhone = etPhone;
+    this.etOther = etOther;
+    this.rvImages = rvImages;
+    this.stvBtn = stvBtn;
     this.toolbar = toolbar;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
+    this.includeToolbar = this.toolbar;
+    this.tvNameLabel = tvNameLabel;
+    this.tvMajorLabel = tvMajorLabel;
     this.tv2Tip = tv2Tip;
-    this.tv3 = tv3;
-    this.tv4 = tv4;
-    this.tv5 = tv5;
-    this.tv6 = tv6;
-    this.tv7 = tv7;
+    this.tvExperienceLabel = tvExperienceLabel;
+    this.tvPlanLabel = tvPlanLabel;
+    this.tvIdCardLabel = tvIdCardLabel;
+    this.tvWechatLabel = tvWechatLabel;
+    this.tvPhoneLabel = tvPhoneLabel;
     this.tv8 = tv8;
-    this.tvAgree = tvAgree;
+    this.tvProtocol = tvProtocol;
     this.tvTitle = tvTitle;
   }
 

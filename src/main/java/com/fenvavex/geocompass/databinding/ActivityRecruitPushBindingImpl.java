@@ -101,7 +101,7 @@ public class ActivityRecruitPushBindingImpl extends ActivityRecruitPushBinding  
             , (AppCompatTextView) bindings[4]
             );
         // This clears the binding tags set for mapping. The root tag is set afresh just after.
-        this.checkBox.setTag(null);
+        this.cbProtocol.setTag(null);
         this.pushRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.pushRootLayout.setTag(null);
         setContainedBinding(this.toolbar);
@@ -231,11 +231,11 @@ public class ActivityRecruitPushBindingImpl extends ActivityRecruitPushBinding  
         // When both blocks run, the checked state is set before the listener is bound.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbProtocol, androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBox, viewModelProtocolChangeListener);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.cbProtocol, viewModelProtocolChangeListener);
         }
         // The toolbar is always executed, even when no flag of this binding is set.
         executeBindingsOn(toolbar);

@@ -28,7 +28,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   public final SuperTextView superTextView;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clComment;
 
   @NonNull
   public final ConstraintLayout clMiddle;
@@ -37,19 +37,19 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   public final AppCompatTextView textView;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivCom;
 
   @NonNull
-  public final AppCompatImageView imageView2;
+  public final AppCompatImageView ivDel;
 
   @NonNull
   public final AppCompatImageView imageView3;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView ivLike;
 
   @NonNull
-  public final AppCompatImageView imageView5;
+  public final AppCompatImageView ivVip;
 
   @NonNull
   public final AppCompatImageView imageView6;
@@ -70,7 +70,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   public final AppCompatTextView textView2;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView tvLikeNum;
 
   @NonNull
   public final AppCompatTextView textView4;
@@ -90,30 +90,30 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
    * _localFieldCount is forwarded to the superclass as given.
    */
   public ActivityReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SuperTextView superTextView, ConstraintLayout clTop, ConstraintLayout clMiddle,
-      AppCompatTextView textView, AppCompatImageView imageView1, AppCompatImageView imageView2,
-      AppCompatImageView imageView3, AppCompatImageView imageView4,
-      AppCompatImageView imageView5, AppCompatImageView imageView6,
+      SuperTextView superTextView, ConstraintLayout clComment, ConstraintLayout clMiddle,
+      AppCompatTextView textView, AppCompatImageView ivCom, AppCompatImageView ivDel,
+      AppCompatImageView imageView3, AppCompatImageView ivLike,
+      AppCompatImageView ivVip, AppCompatImageView imageView6,
       SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
       LayoutBaseToolbarBinding toolbar, AppCompatTextView textView1, AppCompatTextView textView2,
-      AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5) {
+      AppCompatTextView tvLikeNum, AppCompatTextView textView4, AppCompatTextView textView5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.superTextView = superTextView;
-    this.clTop = clTop;
+    this.clComment = clComment;
     this.clMiddle = clMiddle;
     this.textView = textView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivCom = ivCom;
+    this.ivDel = ivDel;
     this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.ivLike = ivLike;
+    this.ivVip = ivVip;
     this.imageView6 = imageView6;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvLikeNum = tvLikeNum;
     this.textView4 = textView4;
     this.textView5 = textView5;
   }

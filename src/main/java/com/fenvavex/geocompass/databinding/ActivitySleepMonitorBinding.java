@@ -95,16 +95,16 @@ public abstract class ActivitySleepMonitorBinding extends ViewDataBinding {
   public final TextView slipWakeupText;
 
   @NonNull
-  public final TextView startSleepAlarmText;
+  public final TextView startSleepAlarmTxt;
 
   @NonNull
   public final ConstraintLayout startSleepContentView;
 
   @NonNull
-  public final ImageView startSleepMonitorImage;
+  public final ImageView startSleepMonitorImg;
 
   @NonNull
-  public final TextView startSleepMonitorText;
+  public final TextView startSleepMonitorTxt;
 
   @NonNull
   public final TextView startSleepRecordText;
@@ -116,7 +116,7 @@ public abstract class ActivitySleepMonitorBinding extends ViewDataBinding {
   public final AppCompatTextView contentText;
 
   @NonNull
-  public final TextView sleepRecordText;
+  public final TextView tvSleepRecord;
 
   @NonNull
   public final View viewScrollLine;
@@ -144,10 +144,10 @@ public abstract class ActivitySleepMonitorBinding extends ViewDataBinding {
       SuperTextView sleepAudioBackground, SuperTextView sleepAudioText, Group decibelGroup,
       TextView expectTimeText, ImageView sleepMusicPlay, ImageView sleepMusicSelect,
       Group numberTimeGroup, TextView sleepTimeTipText, ConstraintLayout sleepingContentView,
-      TextView slipWakeupText, TextView startSleepAlarmText, ConstraintLayout startSleepContentView,
-      ImageView startSleepMonitorImage, TextView startSleepMonitorText,
+      TextView slipWakeupText, TextView startSleepAlarmTxt, ConstraintLayout startSleepContentView,
+      ImageView startSleepMonitorImg, TextView startSleepMonitorTxt,
       TextView startSleepRecordText, View topDividerLine, AppCompatTextView contentText,
-      TextView sleepRecordText, View viewScrollLine, RelativeLayout vipOpenLayout,
+      TextView tvSleepRecord, View viewScrollLine, RelativeLayout vipOpenLayout,
       View voiceVolumeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alarmTimeText = alarmTimeText;
@@ -168,14 +168,14 @@ public abstract class ActivitySleepMonitorBinding extends ViewDataBinding {
     this.sleepTimeTipText = sleepTimeTipText;
     this.sleepingContentView = sleepingContentView;
     this.slipWakeupText = slipWakeupText;
-    this.startSleepAlarmText = startSleepAlarmText;
+    this.startSleepAlarmTxt = startSleepAlarmTxt;
     this.startSleepContentView = startSleepContentView;
-    this.startSleepMonitorImage = startSleepMonitorImage;
-    this.startSleepMonitorText = startSleepMonitorText;
+    this.startSleepMonitorImg = startSleepMonitorImg;
+    this.startSleepMonitorTxt = startSleepMonitorTxt;
     this.startSleepRecordText = startSleepRecordText;
     this.topDividerLine = topDividerLine;
     this.contentText = contentText;
-    this.sleepRecordText = sleepRecordText;
+    this.tvSleepRecord = tvSleepRecord;
     this.viewScrollLine = viewScrollLine;
     this.vipOpenLayout = vipOpenLayout;
     this.voiceVolumeView = voiceVolumeView;

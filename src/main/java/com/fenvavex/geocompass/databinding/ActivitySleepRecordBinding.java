@@ -60,7 +60,7 @@ public abstract class ActivitySleepRecordBinding extends ViewDataBinding {
    * Scroll container for the record content. It sits alongside noDataLayout in the same layout.
    */
   @NonNull
-  public final NestedScrollView contentScrollView;
+  public final NestedScrollView clContent;
 
   /**
    * Binding of an included layout rather than a View. Its views are reached through its own
@@ -195,7 +195,7 @@ public abstract class ActivitySleepRecordBinding extends ViewDataBinding {
       AAChartView firstChart, AAChartView secondChart, ConstraintLayout firstLayout,
       ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
       ConstraintLayout fifthLayout, AppCompatImageView firstImage, AppCompatImageView secondImage,
-      NestedScrollView contentScrollView, LayoutNoDataBinding noDataLayout, RecyclerView firstList,
+      NestedScrollView clContent, LayoutNoDataBinding noDataLayout, RecyclerView firstList,
       RecyclerView secondList, RecyclerView thirdList, CirclePicker circlePicker,
       LayoutBaseToolbarBinding toolbar, AppCompatTextView firstText, AppCompatTextView secondText,
       AppCompatTextView thirdText, AppCompatTextView fourthText, AppCompatTextView fifthText,
@@ -218,7 +218,7 @@ public abstract class ActivitySleepRecordBinding extends ViewDataBinding {
     this.fifthLayout = fifthLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.contentScrollView = contentScrollView;
+    this.clContent = clContent;
     this.noDataLayout = noDataLayout;
     this.firstList = firstList;
     this.secondList = secondList;

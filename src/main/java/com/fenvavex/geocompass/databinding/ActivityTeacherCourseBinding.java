@@ -26,9 +26,9 @@ public abstract class ActivityTeacherCourseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bottomLayout;
     @NonNull
-    public final ConstraintLayout noVipLayout;
+    public final ConstraintLayout clNoVip;
     @NonNull
-    public final ConstraintLayout vipLayout;
+    public final ConstraintLayout clVip;
     /**
      * This is written only through setViewModel and stays null until then.
      */
@@ -37,13 +37,13 @@ public abstract class ActivityTeacherCourseBinding extends ViewDataBinding {
     @NonNull
     public final BigImageView image;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView ivBack;
     @NonNull
-    public final SuperTextView button;
+    public final SuperTextView stvBtn;
     @NonNull
-    public final SuperTextView buyButton;
+    public final SuperTextView stvBuy;
     @NonNull
-    public final SuperTextView goToVipButton;
+    public final SuperTextView stvGoToVip;
     @NonNull
     public final SuperTextView vipBuyButton;
     @NonNull
@@ -53,31 +53,31 @@ public abstract class ActivityTeacherCourseBinding extends ViewDataBinding {
     @NonNull
     public final SuperTextView vipTopBg;
     @NonNull
-    public final View vipBuyView;
+    public final View viewVipBuy;
     /**
      * Parameter order is fixed because the subclass passes views by position. Among the seven
      * SuperTextView parameters a reorder still compiles but wires views to the wrong fields.
      */
     public ActivityTeacherCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout bottomLayout, ConstraintLayout noVipLayout, ConstraintLayout vipLayout
-        , BigImageView image, AppCompatImageView backIcon, SuperTextView button
-        , SuperTextView buyButton, SuperTextView goToVipButton, SuperTextView vipBuyButton
+        , ConstraintLayout bottomLayout, ConstraintLayout clNoVip, ConstraintLayout clVip
+        , BigImageView image, AppCompatImageView ivBack, SuperTextView stvBtn
+        , SuperTextView stvBuy, SuperTextView stvGoToVip, SuperTextView vipBuyButton
         , SuperTextView vipReduceText, SuperTextView vipTipText, SuperTextView vipTopBg
-        , View vipBuyView) {
+        , View viewVipBuy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomLayout = bottomLayout;
-        this.noVipLayout = noVipLayout;
-        this.vipLayout = vipLayout;
+        this.clNoVip = clNoVip;
+        this.clVip = clVip;
         this.image = image;
-        this.backIcon = backIcon;
-        this.button = button;
-        this.buyButton = buyButton;
-        this.goToVipButton = goToVipButton;
+        this.ivBack = ivBack;
+        this.stvBtn = stvBtn;
+        this.stvBuy = stvBuy;
+        this.stvGoToVip = stvGoToVip;
         this.vipBuyButton = vipBuyButton;
         this.vipReduceText = vipReduceText;
         this.vipTipText = vipTipText;
         this.vipTopBg = vipTopBg;
-        this.vipBuyView = vipBuyView;
+        this.viewVipBuy = viewVipBuy;
     }
     public abstract void setViewModel(@Nullable TeacherVM viewModel);
     @Nullable

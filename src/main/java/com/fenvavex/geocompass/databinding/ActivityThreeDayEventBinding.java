@@ -30,13 +30,13 @@ public abstract class ActivityThreeDayEventBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final AppCompatImageView imageView1;
+    public final AppCompatImageView ivBack;
     @NonNull
-    public final AppCompatImageView imageView2;
+    public final AppCompatImageView ivProgress1;
     @NonNull
-    public final AppCompatImageView imageView3;
+    public final AppCompatImageView ivProgress2;
     @NonNull
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView ivProgress3;
     @NonNull
     public final AppCompatImageView imageView5;
     @NonNull
@@ -46,11 +46,11 @@ public abstract class ActivityThreeDayEventBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final SuperTextView superTextView1;
+    public final SuperTextView stvProgress1;
     @NonNull
-    public final SuperTextView superTextView2;
+    public final SuperTextView stvProgress2;
     @NonNull
-    public final SuperTextView superTextView3;
+    public final SuperTextView stvProgress3;
     @NonNull
     public final AppCompatTextView textView1;
     @NonNull
@@ -68,14 +68,14 @@ public abstract class ActivityThreeDayEventBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView8;
     @NonNull
-    public final AppCompatTextView textView9;
+    public final AppCompatTextView tvTime;
     /**
      * This is null until setViewModel runs, and getViewModel returns it unchanged.
      */
     @Bindable
     public PushEventVM mViewModel;
     @NonNull
-    public final SuperTextView superTextView4;
+    public final SuperTextView tvTimeCountDown;
     @NonNull
     public final AppCompatTextView textView10;
     @NonNull
@@ -93,33 +93,33 @@ public abstract class ActivityThreeDayEventBinding extends ViewDataBinding {
      */
     public ActivityThreeDayEventBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BarrageView barrageView, ConstraintLayout containerLayout
-        , ConstraintLayout contentLayout, AppCompatImageView imageView1
-        , AppCompatImageView imageView2, AppCompatImageView imageView3
-        , AppCompatImageView imageView4, AppCompatImageView imageView5
+        , ConstraintLayout contentLayout, AppCompatImageView ivBack
+        , AppCompatImageView ivProgress1, AppCompatImageView ivProgress2
+        , AppCompatImageView ivProgress3, AppCompatImageView imageView5
         , AppCompatImageView imageView6, AppCompatImageView imageView7
-        , RecyclerView recyclerView, SuperTextView superTextView1
-        , SuperTextView superTextView2, SuperTextView superTextView3
+        , RecyclerView recyclerView, SuperTextView stvProgress1
+        , SuperTextView stvProgress2, SuperTextView stvProgress3
         , AppCompatTextView textView1, AppCompatTextView textView2
         , AppCompatTextView textView3, AppCompatTextView textView4
         , AppCompatTextView textView5, AppCompatTextView textView6
         , AppCompatTextView textView7, AppCompatTextView textView8
-        , AppCompatTextView textView9, SuperTextView superTextView4
+        , AppCompatTextView tvTime, SuperTextView tvTimeCountDown
         , AppCompatTextView textView10, AppCompatTextView textView11
         , View viewFirst, View viewSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
         this.contentLayout = contentLayout;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.ivBack = ivBack;
+        this.ivProgress1 = ivProgress1;
+        this.ivProgress2 = ivProgress2;
+        this.ivProgress3 = ivProgress3;
         this.imageView5 = imageView5;
         this.imageView6 = imageView6;
         this.imageView7 = imageView7;
         this.recyclerView = recyclerView;
-        this.superTextView1 = superTextView1;
-        this.superTextView2 = superTextView2;
-        this.superTextView3 = superTextView3;
+        this.stvProgress1 = stvProgress1;
+        this.stvProgress2 = stvProgress2;
+        this.stvProgress3 = stvProgress3;
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
@@ -128,8 +128,8 @@ public abstract class ActivityThreeDayEventBinding extends ViewDataBinding {
         this.textView6 = textView6;
         this.textView7 = textView7;
         this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.superTextView4 = superTextView4;
+        this.tvTime = tvTime;
+        this.tvTimeCountDown = tvTimeCountDown;
         this.textView10 = textView10;
         this.textView11 = textView11;
         this.viewFirst = viewFirst;

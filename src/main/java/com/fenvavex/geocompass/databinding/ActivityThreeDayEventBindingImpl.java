@@ -141,7 +141,7 @@ public class ActivityThreeDayEventBindingImpl extends ActivityThreeDayEventBindi
     @Override
     public void setViewModel(@Nullable com.fenvavex.geocompass.vm.PushEventVM ViewModel) {
         // Only stores the reference; no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -27,13 +27,13 @@ import com.fenvavex.geocompass.vm.ToolBreathVM;
  */
 public abstract class ActivityToolBreathBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clMain;
+  public final ConstraintLayout cl;
 
   @NonNull
   public final ConstraintLayout clStart;
 
   @NonNull
-  public final Group groupStart;
+  public final Group group;
 
   @NonNull
   public final Guideline guideline;
@@ -95,16 +95,16 @@ public abstract class ActivityToolBreathBinding extends ViewDataBinding {
    * type swapped here would still compile and point at the wrong views.
    */
   public ActivityToolBreathBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clMain, ConstraintLayout clStart, Group groupStart, Guideline guideline,
+      ConstraintLayout cl, ConstraintLayout clStart, Group group, Guideline guideline,
       AppCompatImageView ivBg, AppCompatImageView ivBgStart, AppCompatImageView ivPlay,
       NumberPicker numberPicker, ProgressBar progressBarLeft, ProgressBar progressBarRight,
       LayoutBaseToolbarBinding titleBar, AppCompatTextView tvBg, AppCompatTextView tvCountDown,
       AppCompatTextView tvEnd, AppCompatTextView tvMode, SuperTextView tvStart,
       AppCompatTextView tvTime, AppCompatTextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clMain = clMain;
+    this.cl = cl;
     this.clStart = clStart;
-    this.groupStart = groupStart;
+    this.group = group;
     this.guideline = guideline;
     this.ivBg = ivBg;
     this.ivBgStart = ivBgStart;

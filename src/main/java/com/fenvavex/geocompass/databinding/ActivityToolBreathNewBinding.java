@@ -23,7 +23,7 @@ import com.fenvavex.geocompass.vm.ToolBreathVM;
  */
 public abstract class ActivityToolBreathNewBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchButton switchButton;
+  public final SwitchButton btnSwitch;
 
   /**
    * This is the layout's root view.
@@ -94,7 +94,7 @@ public abstract class ActivityToolBreathNewBinding extends ViewDataBinding {
    * compiles and binds the wrong view.
    */
   public ActivityToolBreathNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwitchButton switchButton, MotionLayout motionLayout, AppCompatImageView ivBack,
+      SwitchButton btnSwitch, MotionLayout motionLayout, AppCompatImageView ivBack,
       AppCompatImageView ivJn, AppCompatImageView ivMove, AppCompatImageView ivP,
       AppCompatImageView ivTime, AppCompatTextView tvCountDown, AppCompatTextView tvDownTime,
       AppCompatTextView tvEnd, AppCompatTextView tvJn, AppCompatTextView tvJnData,
@@ -102,7 +102,7 @@ public abstract class ActivityToolBreathNewBinding extends ViewDataBinding {
       AppCompatTextView tvTime, AppCompatTextView tvTimeData, AppCompatTextView tvTitle,
       AppCompatTextView tvVibration) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchButton = switchButton;
+    this.btnSwitch = btnSwitch;
     this.motionLayout = motionLayout;
     this.ivBack = ivBack;
     this.ivJn = ivJn;

@@ -48,7 +48,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final AppCompatImageView ivClose;
 
   @NonNull
   public final AppCompatImageView goToButton;
@@ -60,10 +60,10 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final AppCompatImageView sexImage;
 
   @NonNull
-  public final AppCompatImageView shareButton;
+  public final AppCompatImageView ivShare;
 
   @NonNull
-  public final AppCompatImageView smallHeadImage;
+  public final AppCompatImageView ivSmallHead;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -75,22 +75,22 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final RecyclerView iconRecyclerView;
 
   @NonNull
-  public final AppCompatTextView focusButton;
+  public final AppCompatTextView stvFocus;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView collectNumText;
+  public final AppCompatTextView tvCollectNum;
 
   @NonNull
-  public final AppCompatTextView fansNumText;
+  public final AppCompatTextView tvFansNum;
 
   @NonNull
-  public final AppCompatTextView focusNumText;
+  public final AppCompatTextView tvFocusNum;
 
   @NonNull
-  public final AppCompatTextView idText;
+  public final AppCompatTextView tvId;
 
   @NonNull
   public final AppCompatTextView locationText;
@@ -105,10 +105,10 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public final TextView toolbarTitleText;
 
   @NonNull
-  public final View fansView;
+  public final View viewFans;
 
   @NonNull
-  public final View medialView;
+  public final View viewMedial;
 
   @NonNull
   public final ViewPager viewPager;
@@ -125,41 +125,41 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   public ActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ConstraintLayout infoLayout, ConstraintLayout introduceLayout,
       ConstraintLayout titleLayout, CollapsingToolbarLayout collapsingToolbar,
-      AppCompatImageView closeButton, AppCompatImageView goToButton, ImageView logoImage,
-      AppCompatImageView sexImage, AppCompatImageView shareButton,
-      AppCompatImageView smallHeadImage, MagicIndicator magicIndicator,
-      NestedScrollView mainScrollView, RecyclerView iconRecyclerView, AppCompatTextView focusButton,
-      Toolbar toolbar, AppCompatTextView collectNumText, AppCompatTextView fansNumText,
-      AppCompatTextView focusNumText, AppCompatTextView idText, AppCompatTextView locationText,
+      AppCompatImageView ivClose, AppCompatImageView goToButton, ImageView logoImage,
+      AppCompatImageView sexImage, AppCompatImageView ivShare,
+      AppCompatImageView ivSmallHead, MagicIndicator magicIndicator,
+      NestedScrollView mainScrollView, RecyclerView iconRecyclerView, AppCompatTextView stvFocus,
+      Toolbar toolbar, AppCompatTextView tvCollectNum, AppCompatTextView tvFansNum,
+      AppCompatTextView tvFocusNum, AppCompatTextView tvId, AppCompatTextView locationText,
       AppCompatTextView nameText, AppCompatTextView sexText, TextView toolbarTitleText,
-      View fansView, View medialView, ViewPager viewPager) {
+      View viewFans, View viewMedial, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.infoLayout = infoLayout;
     this.introduceLayout = introduceLayout;
     this.titleLayout = titleLayout;
     this.collapsingToolbar = collapsingToolbar;
-    this.closeButton = closeButton;
+    this.ivClose = ivClose;
     this.goToButton = goToButton;
     this.logoImage = logoImage;
     this.sexImage = sexImage;
-    this.shareButton = shareButton;
-    this.smallHeadImage = smallHeadImage;
+    this.ivShare = ivShare;
+    this.ivSmallHead = ivSmallHead;
     this.magicIndicator = magicIndicator;
     this.mainScrollView = mainScrollView;
     this.iconRecyclerView = iconRecyclerView;
-    this.focusButton = focusButton;
+    this.stvFocus = stvFocus;
     this.toolbar = toolbar;
-    this.collectNumText = collectNumText;
-    this.fansNumText = fansNumText;
-    this.focusNumText = focusNumText;
-    this.idText = idText;
+    this.tvCollectNum = tvCollectNum;
+    this.tvFansNum = tvFansNum;
+    this.tvFocusNum = tvFocusNum;
+    this.tvId = tvId;
     this.locationText = locationText;
     this.nameText = nameText;
     this.sexText = sexText;
     this.toolbarTitleText = toolbarTitleText;
-    this.fansView = fansView;
-    this.medialView = medialView;
+    this.viewFans = viewFans;
+    this.viewMedial = viewMedial;
     this.viewPager = viewPager;
   }
 

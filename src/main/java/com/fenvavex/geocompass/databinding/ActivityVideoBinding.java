@@ -22,7 +22,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView muteButton;
+  public final AppCompatImageView ivMute;
 
   @NonNull
   public final VideoView videoView;
@@ -38,10 +38,10 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
    * included toolbar binding.
    */
   public ActivityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView muteButton, VideoView videoView,
+      AppCompatImageView ivMute, VideoView videoView,
       LayoutBaseToolbarBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.muteButton = muteButton;
+    this.ivMute = ivMute;
     this.videoView = videoView;
     this.toolbarBinding = toolbarBinding;
   }

@@ -34,13 +34,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final AppCompatButton button;
+  public final AppCompatButton btnBuy;
 
   @NonNull
   public final View placeholderView;
 
   @NonNull
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox checkBuy;
 
   @NonNull
   public final ConstraintLayout topLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout clCountDown;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -57,20 +57,26 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView firstImage;
 
+  /**
+   * The same view as firstImage, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatImageView backgroundBottom;
+
   @NonNull
   public final AppCompatImageView secondImage;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView backgroundHead;
 
   @NonNull
   public final AppCompatImageView fourthImage;
 
   @NonNull
-  public final AppCompatImageView fifthImage;
+  public final AppCompatImageView ivVipIcon;
 
   @NonNull
-  public final AppCompatImageView sixthImage;
+  public final AppCompatImageView ivVipIconF;
 
   @NonNull
   public final LinearLayout bottomBarLayout;
@@ -88,7 +94,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvCombo;
 
   @NonNull
   public final RecyclerView secondRecyclerView;
@@ -118,7 +124,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final AppCompatTextView firstText;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvCombo;
 
   @NonNull
   public final AppCompatTextView thirdText;
@@ -154,7 +160,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final AppCompatTextView tenthText;
 
   @NonNull
-  public final AppCompatTextView eleventhText;
+  public final AppCompatTextView tvSp;
 
   @NonNull
   public final TextView titleText;
@@ -163,7 +169,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public final AppCompatTextView twelfthText;
 
   @NonNull
-  public final AppCompatTextView thirteenthText;
+  public final AppCompatTextView tvVipHint;
 
   @NonNull
   public final AppCompatTextView fourteenthText;
@@ -179,46 +185,47 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
    * observed child objects.
    */
   public ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, AppCompatButton button, View placeholderView,
-      AppCompatCheckBox checkBox, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
-      LinearLayout actionsLayout, ConstraintLayout headerLayout, AppCompatImageView firstImage,
-      AppCompatImageView secondImage, AppCompatImageView thirdImage,
-      AppCompatImageView fourthImage, AppCompatImageView fifthImage,
-      AppCompatImageView sixthImage, LinearLayout bottomBarLayout,
+      AppBarLayout appBar, AppCompatButton btnBuy, View placeholderView,
+      AppCompatCheckBox checkBuy, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
+      LinearLayout clCountDown, ConstraintLayout headerLayout, AppCompatImageView firstImage,
+      AppCompatImageView secondImage, AppCompatImageView backgroundHead,
+      AppCompatImageView fourthImage, AppCompatImageView ivVipIcon,
+      AppCompatImageView ivVipIconF, LinearLayout bottomBarLayout,
       LottieAnimationView animationView, MagicIndicator magicIndicator,
-      MotionLayout motionLayout, NestedScrollView scrollView, RecyclerView firstRecyclerView,
+      MotionLayout motionLayout, NestedScrollView scrollView, RecyclerView rvCombo,
       RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView,
       RecyclerView fourthRecyclerView, RecyclerView fifthRecyclerView,
       RecyclerView sixthRecyclerView, RecyclerView seventhRecyclerView,
       RecyclerView eighthRecyclerView, Toolbar toolbar, AppCompatTextView firstText,
-      AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText,
+      AppCompatTextView tvCombo, AppCompatTextView thirdText, AppCompatTextView fourthText,
       AppCompatTextView fifthText, AppCompatTextView sixthText, SuperTextView firstSuperText,
       SuperTextView secondSuperText, SuperTextView thirdSuperText,
       AppCompatTextView seventhText, AppCompatTextView eighthText,
       AppCompatTextView ninthText, AppCompatTextView tenthText,
-      AppCompatTextView eleventhText, TextView titleText, AppCompatTextView twelfthText,
-      AppCompatTextView thirteenthText, AppCompatTextView fourteenthText) {
+      AppCompatTextView tvSp, TextView titleText, AppCompatTextView twelfthText,
+      AppCompatTextView tvVipHint, AppCompatTextView fourteenthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.button = button;
+    this.btnBuy = btnBuy;
     this.placeholderView = placeholderView;
-    this.checkBox = checkBox;
+    this.checkBuy = checkBuy;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
-    this.actionsLayout = actionsLayout;
+    this.clCountDown = clCountDown;
     this.headerLayout = headerLayout;
     this.firstImage = firstImage;
+    this.backgroundBottom = this.firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.backgroundHead = backgroundHead;
     this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
-    this.sixthImage = sixthImage;
+    this.ivVipIcon = ivVipIcon;
+    this.ivVipIconF = ivVipIconF;
     this.bottomBarLayout = bottomBarLayout;
     this.animationView = animationView;
     this.magicIndicator = magicIndicator;
     this.motionLayout = motionLayout;
     this.scrollView = scrollView;
-    this.firstRecyclerView = firstRecyclerView;
+    this.rvCombo = rvCombo;
     this.secondRecyclerView = secondRecyclerView;
     this.thirdRecyclerView = thirdRecyclerView;
     this.fourthRecyclerView = fourthRecyclerView;
@@ -228,7 +235,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.eighthRecyclerView = eighthRecyclerView;
     this.toolbar = toolbar;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCombo = tvCombo;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
@@ -240,10 +247,10 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     this.eighthText = eighthText;
     this.ninthText = ninthText;
     this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
+    this.tvSp = tvSp;
     this.titleText = titleText;
     this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
+    this.tvVipHint = tvVipHint;
     this.fourteenthText = fourteenthText;
   }
 

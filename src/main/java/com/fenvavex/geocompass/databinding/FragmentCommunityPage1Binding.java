@@ -26,7 +26,7 @@ import com.youth.banner.indicator.CircleIndicator;
  */
 public abstract class FragmentCommunityPage1Binding extends ViewDataBinding {
   @NonNull
-  public final Banner bannerView;
+  public final Banner banner;
 
   @NonNull
   public final ConstraintLayout clHot;
@@ -67,11 +67,11 @@ public abstract class FragmentCommunityPage1Binding extends ViewDataBinding {
    * they fill.
    */
   public FragmentCommunityPage1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerView, ConstraintLayout clHot, Group groupBanner, CircleIndicator rectangleIndicator,
+      Banner banner, ConstraintLayout clHot, Group groupBanner, CircleIndicator rectangleIndicator,
       SmartRefreshLayout smartRefreshLayout, RecyclerView rvContent, RecyclerView rvHot,
       AppCompatTextView tvHotGoTo, AppCompatTextView tvHotTitle, View viewBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.banner = banner;
     this.clHot = clHot;
     this.groupBanner = groupBanner;
     this.rectangleIndicator = rectangleIndicator;

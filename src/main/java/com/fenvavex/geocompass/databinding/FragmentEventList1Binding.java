@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.vm.EventVM;
  */
 public abstract class FragmentEventList1Binding extends ViewDataBinding {
   @NonNull
-  public final LayoutNoDataBinding noDataLayout;
+  public final LayoutNoDataBinding emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -37,10 +37,10 @@ public abstract class FragmentEventList1Binding extends ViewDataBinding {
    * 0.
    */
   public FragmentEventList1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutNoDataBinding noDataLayout, SmartRefreshLayout refreshLayout,
+      LayoutNoDataBinding emptyLayout, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noDataLayout = noDataLayout;
+    this.emptyLayout = emptyLayout;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

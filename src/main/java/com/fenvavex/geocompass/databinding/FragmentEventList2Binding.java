@@ -21,7 +21,7 @@ import com.fenvavex.geocompass.vm.EventVM;
  */
 public abstract class FragmentEventList2Binding extends ViewDataBinding {
   @NonNull
-  public final LayoutNoDataBinding noDataLayout;
+  public final LayoutNoDataBinding layoutEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -37,10 +37,10 @@ public abstract class FragmentEventList2Binding extends ViewDataBinding {
    * 0.
    */
   public FragmentEventList2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutNoDataBinding noDataLayout, SmartRefreshLayout refreshLayout,
+      LayoutNoDataBinding layoutEmpty, SmartRefreshLayout refreshLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noDataLayout = noDataLayout;
+    this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

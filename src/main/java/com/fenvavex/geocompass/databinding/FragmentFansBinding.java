@@ -31,13 +31,13 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout refreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -50,18 +50,18 @@ public abstract class FragmentFansBinding extends ViewDataBinding {
 
   /**
    * Each view is stored as given, so callers must pass them in this order. rootLayout and
-   * contentLayout are both ConstraintLayouts and could be swapped without a compile error.
+   * refreshLayout are both ConstraintLayouts and could be swapped without a compile error.
    */
   public FragmentFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, AppCompatImageView imageView, NestedScrollView scrollView,
-      SmartRefreshLayout refreshLayout, ConstraintLayout contentLayout,
+      ConstraintLayout rootLayout, AppCompatImageView imageView, NestedScrollView nestedScrollView,
+      SmartRefreshLayout smartRefreshLayout, ConstraintLayout refreshLayout,
       RecyclerView recyclerView, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
-    this.scrollView = scrollView;
+    this.nestedScrollView = nestedScrollView;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }

@@ -52,7 +52,7 @@ public class FragmentFansBindingImpl extends FragmentFansBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class FragmentFansBindingImpl extends FragmentFansBinding {
         // invalidateAll, 0x2 & 0x3 = 0x2, so the refresh layout is bound even if no view model was
         // ever set.
         if (viewModelDirty != 0) {
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, refreshCallback, loadMoreCallback);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.smartRefreshLayout, refreshCallback, loadMoreCallback);
         }
     }
     // Listener Stub Implementations

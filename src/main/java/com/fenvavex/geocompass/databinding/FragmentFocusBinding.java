@@ -23,7 +23,7 @@ public abstract class FragmentFocusBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout refreshLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout noDataLayout;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentFocusBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView noDataText;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
 
     // methods
     public abstract void setViewModel(@Nullable FocusVM viewModel);
@@ -63,8 +63,8 @@ public abstract class FragmentFocusBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Group group
         , androidx.appcompat.widget.AppCompatImageView noDataImage
         , androidx.core.widget.NestedScrollView nestedScrollView
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
+        , androidx.constraintlayout.widget.ConstraintLayout refreshLayout
         , RecyclerView rv
         , RecyclerView dataRecyclerView
         , androidx.appcompat.widget.AppCompatTextView tv1
@@ -75,8 +75,8 @@ public abstract class FragmentFocusBinding extends ViewDataBinding {
         this.group = group;
         this.noDataImage = noDataImage;
         this.nestedScrollView = nestedScrollView;
+        this.smartRefreshLayout = smartRefreshLayout;
         this.refreshLayout = refreshLayout;
-        this.contentLayout = contentLayout;
         this.rv = rv;
         this.dataRecyclerView = dataRecyclerView;
         this.tv1 = tv1;

@@ -58,7 +58,7 @@ public class FragmentFocusBindingImpl extends FragmentFocusBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class FragmentFocusBindingImpl extends FragmentFocusBinding {
         // The mask 0x3 covers flag 0 and flag 1. For example, dirty 0x2 after invalidateAll still
         // binds the refresh layout, with null commands if no view model is set.
         if (viewModelDirty != 0) {
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, refreshCallback, loadMoreCallback);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.smartRefreshLayout, refreshCallback, loadMoreCallback);
         }
     }
     // Listener Stub Implementations

@@ -23,7 +23,7 @@ public abstract class FragmentFreeCourseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rv;
 
     // methods
     public abstract void setViewModel(@Nullable IndexFragVM viewModel);
@@ -39,10 +39,10 @@ public abstract class FragmentFreeCourseBinding extends ViewDataBinding {
      * The subclass supplies the RecyclerView. It is stored as a final field.
      */
     public FragmentFreeCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView rv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rv = rv;
     }
     //inflate
     @NonNull

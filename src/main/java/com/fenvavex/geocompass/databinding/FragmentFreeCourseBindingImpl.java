@@ -16,7 +16,7 @@ public class FragmentFreeCourseBindingImpl extends FragmentFreeCourseBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 1 supplies the recyclerView argument in the private constructor. Slot 0 is the
+        // Slot 1 supplies the rv argument in the private constructor. Slot 0 is the
         // root.
         sViewsWithIds.put(R.id.rv, 1);
     }

@@ -37,10 +37,10 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public IndexFragVM mViewModel;
 
   @NonNull
-  public final Banner bannerView;
+  public final Banner banner;
 
   @NonNull
-  public final MotionLayout clBg;
+  public final MotionLayout motionLayout;
 
   @NonNull
   public final ConstraintLayout clBottom;
@@ -68,7 +68,7 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final DotIndicatorView indicatorView;
 
   @NonNull
-  public final ViewPager ivBg;
+  public final ViewPager vpStyle;
 
   @NonNull
   public final AppCompatImageView ivBg2;
@@ -95,35 +95,51 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final ImageView ivToolTestNew;
 
   /**
-   * The iv_top1 to iv_top4 fields keep their underscored names. Renaming them changes the public
-   * field names that callers use.
+   * The ivTop1 to ivTop4 fields are the views with ids iv_top1 to iv_top4.
    */
   @NonNull
-  public final SuperTextView iv_top1;
+  public final SuperTextView ivTop1;
+  /**
+   * The same view as ivTop1, under the name some screens read.
+   */
+  @NonNull
+  public final SuperTextView topItem1;
 
   @NonNull
-  public final SuperTextView iv_top2;
+  public final SuperTextView ivTop2;
 
   @NonNull
-  public final SuperTextView iv_top3;
+  public final SuperTextView ivTop3;
 
   @NonNull
-  public final SuperTextView iv_top4;
+  public final SuperTextView ivTop4;
 
   @NonNull
-  public final ConstraintLayout llPractice;
+  public final ConstraintLayout practiceLayout;
 
   @NonNull
   public final MagicIndicator magicIndicator;
 
+  /**
+   * The same view as magicIndicator, under the name some screens read.
+   */
   @NonNull
-  public final MagicIndicator magicIndicatorCourse;
+  public final MagicIndicator miHome;
 
   @NonNull
-  public final TwoNestedScrollLayout nestedScrollView;
+  public final MagicIndicator miPlan;
 
   @NonNull
-  public final CircleIndicator rectangleIndicator;
+  public final TwoNestedScrollLayout nestedScrollLayout;
+
+  /**
+   * The same view as nestedScrollLayout, under the name some screens read.
+   */
+  @NonNull
+  public final TwoNestedScrollLayout scrollView;
+
+  @NonNull
+  public final CircleIndicator bannerIndicator;
 
   @NonNull
   public final RecyclerView rvDaily;
@@ -131,11 +147,23 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvEvent;
 
+  /**
+   * The same view as rvEvent, under the name some screens read.
+   */
+  @NonNull
+  public final RecyclerView eventList;
+
   @NonNull
   public final RecyclerView rvGuide;
 
   @NonNull
   public final RecyclerView rvHot;
+
+  /**
+   * The same view as rvHot, under the name some screens read.
+   */
+  @NonNull
+  public final RecyclerView hotList;
 
   @NonNull
   public final RecyclerView rvPlan;
@@ -144,10 +172,16 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final RecyclerView rvPracticeData;
 
   @NonNull
+  public final RecyclerView teacherList;
+
+  /**
+   * The same view as teacherList, under the name some screens read.
+   */
+  @NonNull
   public final RecyclerView rvTeacher;
 
   @NonNull
-  public final SuperTextView stvPlanChapter;
+  public final SuperTextView tvCurrentChapter;
 
   @NonNull
   public final SuperTextView stvPlanGoStudy;
@@ -159,7 +193,7 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final AppCompatImageView stvToVip;
 
   @NonNull
-  public final SuperTextView stvTop;
+  public final SuperTextView tvTitle;
 
   @NonNull
   public final AppCompatTextView tvDailyTitle;
@@ -168,10 +202,10 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final TextView tvHotTitle;
 
   @NonNull
-  public final AppCompatTextView tvPlanCourseNum;
+  public final AppCompatTextView tvLearnedCourses;
 
   @NonNull
-  public final AppCompatTextView tvPlanDayNum;
+  public final AppCompatTextView tvPracticeDays;
 
   @NonNull
   public final AppCompatTextView tvPlanTitle;
@@ -192,10 +226,23 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
   public final View vPlanDivider;
 
   @NonNull
-  public final ViewPager viewPagerCourse;
+  public final ViewPager coursePager;
+
+  /**
+   * The same view as coursePager, under the name some screens read.
+   */
+  @NonNull
+  public final ViewPager vpHome;
 
   @NonNull
-  public final View viewTop;
+  public final View topViewport;
+
+  /**
+   * Covers the style banner while it loads and takes its taps, so they do not reach the views
+   * beneath.
+   */
+  @NonNull
+  public final View viewBlock;
 
   /**
    * Parameters are passed by position from FragmentIndexNewBindingImpl. If two parameters of the
@@ -203,28 +250,28 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
    * compiles but assigns the wrong views.
    */
   public FragmentIndexNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner bannerView, MotionLayout clBg, ConstraintLayout clBottom,
+      Banner banner, MotionLayout motionLayout, ConstraintLayout clBottom,
       ConstraintLayout clPlanInfo, ConstraintLayout clPractice, ConstraintLayout clTools,
-      ConstraintLayout clTop, Group groupTeacher, DotIndicatorView indicatorView, ViewPager ivBg,
+      ConstraintLayout clTop, Group groupTeacher, DotIndicatorView indicatorView, ViewPager vpStyle,
       AppCompatImageView ivBg2, ImageView ivGoTo1v1, AppCompatImageView ivToBreath,
       ImageView ivToolBreath, ImageView ivToolFreePractice, ImageView ivToolSleep,
-      ImageView ivToolTest, ImageView ivToolTestNew, SuperTextView iv_top1, SuperTextView iv_top2,
-      SuperTextView iv_top3, SuperTextView iv_top4, ConstraintLayout llPractice,
-      MagicIndicator magicIndicator, MagicIndicator magicIndicatorCourse,
-      TwoNestedScrollLayout nestedScrollView, CircleIndicator rectangleIndicator,
+      ImageView ivToolTest, ImageView ivToolTestNew, SuperTextView ivTop1, SuperTextView ivTop2,
+      SuperTextView ivTop3, SuperTextView ivTop4, ConstraintLayout practiceLayout,
+      MagicIndicator magicIndicator, MagicIndicator miPlan,
+      TwoNestedScrollLayout nestedScrollLayout, CircleIndicator bannerIndicator,
       RecyclerView rvDaily, RecyclerView rvEvent, RecyclerView rvGuide, RecyclerView rvHot,
-      RecyclerView rvPlan, RecyclerView rvPracticeData, RecyclerView rvTeacher,
-      SuperTextView stvPlanChapter, SuperTextView stvPlanGoStudy, SuperTextView stvToPlanList,
-      AppCompatImageView stvToVip, SuperTextView stvTop, AppCompatTextView tvDailyTitle,
-      TextView tvHotTitle, AppCompatTextView tvPlanCourseNum, AppCompatTextView tvPlanDayNum,
+      RecyclerView rvPlan, RecyclerView rvPracticeData, RecyclerView teacherList,
+      SuperTextView tvCurrentChapter, SuperTextView stvPlanGoStudy, SuperTextView stvToPlanList,
+      AppCompatImageView stvToVip, SuperTextView tvTitle, AppCompatTextView tvDailyTitle,
+      TextView tvHotTitle, AppCompatTextView tvLearnedCourses, AppCompatTextView tvPracticeDays,
       AppCompatTextView tvPlanTitle, AppCompatTextView tvPracticeTitle,
       AppCompatTextView tvTeacherTitle, TextView tvToolTitle, ImageView tvUp, View vPlanDivider,
-      ViewPager viewPagerCourse, View viewTop) {
+      ViewPager coursePager, View topViewport, View viewBlock) {
     // _localFieldCount is the number of observable fields the binding tracks. The subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
-    this.clBg = clBg;
+    this.banner = banner;
+    this.motionLayout = motionLayout;
     this.clBottom = clBottom;
     this.clPlanInfo = clPlanInfo;
     this.clPractice = clPractice;
@@ -232,7 +279,7 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
     this.clTop = clTop;
     this.groupTeacher = groupTeacher;
     this.indicatorView = indicatorView;
-    this.ivBg = ivBg;
+    this.vpStyle = vpStyle;
     this.ivBg2 = ivBg2;
     this.ivGoTo1v1 = ivGoTo1v1;
     this.ivToBreath = ivToBreath;
@@ -241,39 +288,47 @@ public abstract class FragmentIndexNewBinding extends ViewDataBinding {
     this.ivToolSleep = ivToolSleep;
     this.ivToolTest = ivToolTest;
     this.ivToolTestNew = ivToolTestNew;
-    this.iv_top1 = iv_top1;
-    this.iv_top2 = iv_top2;
-    this.iv_top3 = iv_top3;
-    this.iv_top4 = iv_top4;
-    this.llPractice = llPractice;
+    this.ivTop1 = ivTop1;
+    this.topItem1 = this.ivTop1;
+    this.ivTop2 = ivTop2;
+    this.ivTop3 = ivTop3;
+    this.ivTop4 = ivTop4;
+    this.practiceLayout = practiceLayout;
     this.magicIndicator = magicIndicator;
-    this.magicIndicatorCourse = magicIndicatorCourse;
-    this.nestedScrollView = nestedScrollView;
-    this.rectangleIndicator = rectangleIndicator;
+    this.miHome = this.magicIndicator;
+    this.miPlan = miPlan;
+    this.nestedScrollLayout = nestedScrollLayout;
+    this.scrollView = this.nestedScrollLayout;
+    this.bannerIndicator = bannerIndicator;
     this.rvDaily = rvDaily;
     this.rvEvent = rvEvent;
+    this.eventList = this.rvEvent;
     this.rvGuide = rvGuide;
     this.rvHot = rvHot;
+    this.hotList = this.rvHot;
     this.rvPlan = rvPlan;
     this.rvPracticeData = rvPracticeData;
-    this.rvTeacher = rvTeacher;
-    this.stvPlanChapter = stvPlanChapter;
+    this.teacherList = teacherList;
+    this.rvTeacher = this.teacherList;
+    this.tvCurrentChapter = tvCurrentChapter;
     this.stvPlanGoStudy = stvPlanGoStudy;
     this.stvToPlanList = stvToPlanList;
     this.stvToVip = stvToVip;
-    this.stvTop = stvTop;
+    this.tvTitle = tvTitle;
     this.tvDailyTitle = tvDailyTitle;
     this.tvHotTitle = tvHotTitle;
-    this.tvPlanCourseNum = tvPlanCourseNum;
-    this.tvPlanDayNum = tvPlanDayNum;
+    this.tvLearnedCourses = tvLearnedCourses;
+    this.tvPracticeDays = tvPracticeDays;
     this.tvPlanTitle = tvPlanTitle;
     this.tvPracticeTitle = tvPracticeTitle;
     this.tvTeacherTitle = tvTeacherTitle;
     this.tvToolTitle = tvToolTitle;
     this.tvUp = tvUp;
     this.vPlanDivider = vPlanDivider;
-    this.viewPagerCourse = viewPagerCourse;
-    this.viewTop = viewTop;
+    this.coursePager = coursePager;
+    this.vpHome = this.coursePager;
+    this.topViewport = topViewport;
+    this.viewBlock = viewBlock;
   }
 
   /**

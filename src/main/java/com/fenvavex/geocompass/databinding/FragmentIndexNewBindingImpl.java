@@ -23,7 +23,7 @@ public class FragmentIndexNewBindingImpl extends FragmentIndexNewBinding  {
     static {
         sIncludes = null;
         // View ids map to array slots, and slot 0 is the root. R.id.cl sits at slot 3, which
-        // becomes the MotionLayout field clBg even though the id and field names differ.
+        // becomes the MotionLayout field motionLayout even though the id and field names differ.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 1);
         sViewsWithIds.put(R.id.cl_top, 2);
@@ -76,14 +76,15 @@ public class FragmentIndexNewBindingImpl extends FragmentIndexNewBinding  {
         sViewsWithIds.put(R.id.rv_teacher, 49);
         sViewsWithIds.put(R.id.iv_go_to_1v1, 50);
         sViewsWithIds.put(R.id.group_teacher, 51);
+        sViewsWithIds.put(R.id.view_block, 52);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentIndexNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 52 is the slot count, one more than the highest slot, 51. It must grow whenever a view
+        // 53 is the slot count, one more than the highest slot, 52. It must grow whenever a view
         // is added to the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private FragmentIndexNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is positional and must match the FragmentIndexNewBinding constructor. Each
@@ -140,6 +141,7 @@ public class FragmentIndexNewBindingImpl extends FragmentIndexNewBinding  {
             , (android.view.View) bindings[21]
             , (androidx.viewpager.widget.ViewPager) bindings[37]
             , (android.view.View) bindings[7]
+            , (android.view.View) bindings[52]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tag drops the binding marker that mapBindings used to find the root.

@@ -38,10 +38,10 @@ public abstract class FragmentLiveOrderBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvData;
@@ -68,16 +68,16 @@ public abstract class FragmentLiveOrderBinding extends ViewDataBinding {
    */
   public FragmentLiveOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clNoData, Group groupLive, AppCompatImageView ivNoData,
-      NestedScrollView nestedScrollView, SmartRefreshLayout refreshLayout,
-      ConstraintLayout rootLayout, RecyclerView rvData, RecyclerView rvLive, AppCompatTextView tvNoData,
+      NestedScrollView nestedScrollView, SmartRefreshLayout smartRefreshLayout,
+      ConstraintLayout refreshLayout, RecyclerView rvData, RecyclerView rvLive, AppCompatTextView tvNoData,
       AppCompatTextView tvOne) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clNoData = clNoData;
     this.groupLive = groupLive;
     this.ivNoData = ivNoData;
     this.nestedScrollView = nestedScrollView;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.refreshLayout = refreshLayout;
-    this.rootLayout = rootLayout;
     this.rvData = rvData;
     this.rvLive = rvLive;
     this.tvNoData = tvNoData;

@@ -96,7 +96,7 @@ public class FragmentLiveOrderBindingImpl extends FragmentLiveOrderBinding {
     this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Tags used to find these views are cleared once the views are mapped.
     this.rootContainer.setTag(null);
-    this.refreshLayout.setTag(null);
+    this.smartRefreshLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty, so the first pass binds even when no model is ever set.
     invalidateAll();
@@ -157,7 +157,7 @@ public class FragmentLiveOrderBindingImpl extends FragmentLiveOrderBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, _vmLoadMoreAndroidxDatabindingViewsBindingAdapterViewBindingKtBindRefreshLoadMoreCmd212, _vmRefreshAndroidxDatabindingViewsBindingAdapterViewBindingKtBindRefreshLoadMoreCmd212);
+      com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.smartRefreshLayout, _vmLoadMoreAndroidxDatabindingViewsBindingAdapterViewBindingKtBindRefreshLoadMoreCmd212, _vmRefreshAndroidxDatabindingViewsBindingAdapterViewBindingKtBindRefreshLoadMoreCmd212);
     }
   }
   /**

@@ -46,7 +46,7 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
   public final RecyclerView liveList;
 
   @NonNull
-  public final SuperTextView buyButton;
+  public final SuperTextView stvBuy;
 
   @NonNull
   public final AppCompatTextView firstText;
@@ -55,7 +55,7 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
   public final AppCompatTextView secondText;
 
   @NonNull
-  public final AppCompatTextView goToRecordText;
+  public final AppCompatTextView tvGoToRecord;
 
   @NonNull
   public final AppCompatTextView moneyTitleText;
@@ -76,8 +76,8 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
   public FragmentMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout constraintRoot, Group groupLive, AppCompatImageView gifImage,
       AppCompatImageView gifTextImage, AppCompatImageView moneyImage, RecyclerView courseList,
-      RecyclerView liveList, SuperTextView buyButton, AppCompatTextView firstText,
-      AppCompatTextView secondText, AppCompatTextView goToRecordText,
+      RecyclerView liveList, SuperTextView stvBuy, AppCompatTextView firstText,
+      AppCompatTextView secondText, AppCompatTextView tvGoToRecord,
       AppCompatTextView moneyTitleText, AppCompatTextView numText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintRoot = constraintRoot;
@@ -87,10 +87,10 @@ public abstract class FragmentMoneyBinding extends ViewDataBinding {
     this.moneyImage = moneyImage;
     this.courseList = courseList;
     this.liveList = liveList;
-    this.buyButton = buyButton;
+    this.stvBuy = stvBuy;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.goToRecordText = goToRecordText;
+    this.tvGoToRecord = tvGoToRecord;
     this.moneyTitleText = moneyTitleText;
     this.numText = numText;
   }

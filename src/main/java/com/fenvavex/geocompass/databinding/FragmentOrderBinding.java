@@ -24,10 +24,10 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final AppCompatImageView filterImage;
+  public final AppCompatImageView ivFilter1;
 
   @NonNull
-  public final AppCompatTextView filterText;
+  public final AppCompatTextView tvFilter1;
 
   @Bindable
   public MoneyVM mViewModel;
@@ -36,11 +36,11 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
    * The view arguments must stay in this order, because the subclass casts each from a fixed slot.
    */
   public FragmentOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, AppCompatImageView filterImage, AppCompatTextView filterText) {
+      FrameLayout flContainer, AppCompatImageView ivFilter1, AppCompatTextView tvFilter1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
-    this.filterImage = filterImage;
-    this.filterText = filterText;
+    this.ivFilter1 = ivFilter1;
+    this.tvFilter1 = tvFilter1;
   }
 
   public abstract void setViewModel(@Nullable MoneyVM viewModel);

@@ -28,8 +28,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order differs from the slots: flContainer is slot 3 (fl), filterImage is slot 2 and
-        // filterText is slot 1.
+        // Order differs from the slots: flContainer is slot 3 (fl), ivFilter1 is slot 2 and
+        // tvFilter1 is slot 1.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -26,7 +26,7 @@ import com.fenvavex.geocompass.vm.PracticeFrgVM;
  */
 public abstract class FragmentPracticeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clTeacher;
 
   /**
    * Binding of an included layout. Its views are reached through this object, not as fields here.
@@ -44,7 +44,7 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
   public final LayoutToolBinding toolLayout;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView ivLog;
 
   @NonNull
   public final AppCompatImageView imageView2;
@@ -71,7 +71,7 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
   public final TextView textView3;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvNowHotMore;
 
   @NonNull
   public final AppCompatTextView textView5;
@@ -89,7 +89,7 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View dividerView;
+  public final View viewTeacher;
 
   /**
    * Read through getViewModel. It is written only by the subclass's setViewModel.
@@ -102,21 +102,21 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
    * the subclass's call would assign views to the wrong fields.
    */
   public FragmentPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, LayoutChallengeBinding challengeLayout,
+      ConstraintLayout clTeacher, LayoutChallengeBinding challengeLayout,
       LayoutChallengeNoLoginBinding challengeNoLoginLayout, LayoutHotBinding hotLayout,
-      LayoutToolBinding toolLayout, AppCompatImageView imageView1, AppCompatImageView imageView2,
+      LayoutToolBinding toolLayout, AppCompatImageView ivLog, AppCompatImageView imageView2,
       SmartRefreshLayout refreshLayout, RecyclerView listView1, RecyclerView listView2,
       RecyclerView listView3, AppCompatTextView textView1, AppCompatTextView textView2,
-      TextView textView3, TextView textView4, AppCompatTextView textView5,
+      TextView textView3, TextView tvNowHotMore, AppCompatTextView textView5,
       SuperTextView superTextView, TextView textView6, AppCompatTextView textView7,
-      View dividerView) {
+      View viewTeacher) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clTeacher = clTeacher;
     this.challengeLayout = challengeLayout;
     this.challengeNoLoginLayout = challengeNoLoginLayout;
     this.hotLayout = hotLayout;
     this.toolLayout = toolLayout;
-    this.imageView1 = imageView1;
+    this.ivLog = ivLog;
     this.imageView2 = imageView2;
     this.refreshLayout = refreshLayout;
     this.listView1 = listView1;
@@ -125,12 +125,12 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvNowHotMore = tvNowHotMore;
     this.textView5 = textView5;
     this.superTextView = superTextView;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.dividerView = dividerView;
+    this.viewTeacher = viewTeacher;
   }
 
   public abstract void setViewModel(@Nullable PracticeFrgVM viewModel);

@@ -34,10 +34,10 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout refreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -54,14 +54,14 @@ public abstract class FragmentRecommendBinding extends ViewDataBinding {
    */
   public FragmentRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatImageView imageView, NestedScrollView nestedScrollView,
-      SmartRefreshLayout refreshLayout, ConstraintLayout containerLayout,
+      SmartRefreshLayout smartRefreshLayout, ConstraintLayout refreshLayout,
       RecyclerView recyclerView, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.imageView = imageView;
     this.nestedScrollView = nestedScrollView;
+    this.smartRefreshLayout = smartRefreshLayout;
     this.refreshLayout = refreshLayout;
-    this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
     this.textView = textView;
   }

@@ -57,7 +57,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         this.rootLayout8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to find these views, so they are free for other use.
         this.rootLayout8.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         // Attaches this binding to the root view, so a later bind on that view returns this
         // instance.
         setRootTag(root);
@@ -142,7 +142,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshCallback, viewModelLoadMoreCallback);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.smartRefreshLayout, viewModelRefreshCallback, viewModelLoadMoreCallback);
         }
     }
     // Listener Stub Implementations

@@ -25,10 +25,10 @@ public abstract class FragmentSleepMusicListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tv;
 
   /**
    * Read through getViewModel. Change it only through setViewModel, so the subclass can mark the
@@ -38,11 +38,11 @@ public abstract class FragmentSleepMusicListBinding extends ViewDataBinding {
   public CollectAudioVM mViewModel;
 
   public FragmentSleepMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, AppCompatTextView textView) {
+      SmartRefreshLayout refreshLayout, RecyclerView rv, AppCompatTextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.rv = rv;
+    this.tv = tv;
   }
 
   public abstract void setViewModel(@Nullable CollectAudioVM viewModel);

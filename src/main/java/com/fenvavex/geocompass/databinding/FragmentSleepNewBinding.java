@@ -31,7 +31,7 @@ public abstract class FragmentSleepNewBinding extends ViewDataBinding {
    * Bound from the view with id btn. Several field names here differ from their layout ids.
    */
   @NonNull
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView btn;
 
   /**
    * Bound from the view with id cl_set_music.
@@ -119,7 +119,7 @@ public abstract class FragmentSleepNewBinding extends ViewDataBinding {
    * type, so a swap of two image views would still compile and bind the wrong view.
    */
   public FragmentSleepNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivBack, ConstraintLayout setMusicLayout, ConstraintLayout setTimeLayout,
+      AppCompatImageView btn, ConstraintLayout setMusicLayout, ConstraintLayout setTimeLayout,
       MotionLayout motionLayout, AppCompatImageView ivBg, AppCompatImageView ivBgGray,
       AppCompatImageView ivClose, AppCompatImageView ivCollect, AppCompatImageView ivList,
       AppCompatImageView ivPause, AppCompatImageView ivPlay, AppCompatImageView ivSetTime,
@@ -128,7 +128,7 @@ public abstract class FragmentSleepNewBinding extends ViewDataBinding {
       AppCompatTextView tvName, AppCompatTextView tvThisTime, View viewBottom,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.btn = btn;
     this.setMusicLayout = setMusicLayout;
     this.setTimeLayout = setTimeLayout;
     this.motionLayout = motionLayout;

@@ -53,7 +53,7 @@ public class FragmentSleepNewBindingImpl extends FragmentSleepNewBinding  {
     }
     private FragmentSleepNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order. For example, bindings[14] (btn)
-        // becomes ivBack and bindings[0] becomes motionLayout.
+        // becomes btn and bindings[0] becomes motionLayout.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]

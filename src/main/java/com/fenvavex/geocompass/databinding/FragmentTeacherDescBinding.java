@@ -21,13 +21,13 @@ import com.fenvavex.geocompass.vm.TeacherVM;
  */
 public abstract class FragmentTeacherDescBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView iv;
 
   @NonNull
-  public final AppCompatImageView playImageView;
+  public final AppCompatImageView ivPlay;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvDesc;
 
   @Bindable
   public TeacherVM mViewModel;
@@ -36,11 +36,11 @@ public abstract class FragmentTeacherDescBinding extends ViewDataBinding {
    * The two image views and the text view arrive already found in the inflated layout.
    */
   public FragmentTeacherDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView, AppCompatImageView playImageView, AppCompatTextView textView) {
+      AppCompatImageView iv, AppCompatImageView ivPlay, AppCompatTextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.playImageView = playImageView;
-    this.textView = textView;
+    this.iv = iv;
+    this.ivPlay = ivPlay;
+    this.tvDesc = tvDesc;
   }
 
   public abstract void setViewModel(@Nullable TeacherVM viewModel);

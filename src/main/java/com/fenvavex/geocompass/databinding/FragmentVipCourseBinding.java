@@ -20,15 +20,15 @@ import com.fenvavex.geocompass.vm.IndexFragVM;
  */
 public abstract class FragmentVipCourseBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   @Bindable
   public IndexFragVM mViewModel;
 
   public FragmentVipCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rv = rv;
   }
 
   /**

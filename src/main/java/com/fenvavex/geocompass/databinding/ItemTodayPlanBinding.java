@@ -25,8 +25,20 @@ public final class ItemTodayPlanBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clContent;
 
+  /**
+   * The same view as clContent, under the name some screens read.
+   */
+  @NonNull
+  public final ConstraintLayout cl;
+
   @NonNull
   public final AppCompatImageView iv;
+
+  /**
+   * The same view as iv, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatImageView ivCover;
 
   @NonNull
   public final AppCompatImageView ivBg;
@@ -35,10 +47,10 @@ public final class ItemTodayPlanBinding implements ViewBinding {
   public final AppCompatImageView ivPlay;
 
   @NonNull
-  public final AppCompatTextView tvPlayContent;
+  public final AppCompatTextView tvPv;
 
   @NonNull
-  public final AppCompatTextView tvPlayTime;
+  public final AppCompatTextView tvDuration;
 
   @NonNull
   public final AppCompatTextView tvSubtitle;
@@ -49,15 +61,17 @@ public final class ItemTodayPlanBinding implements ViewBinding {
   public ItemTodayPlanBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull AppCompatImageView iv,
       @NonNull AppCompatImageView ivBg, @NonNull AppCompatImageView ivPlay,
-      @NonNull AppCompatTextView tvPlayContent, @NonNull AppCompatTextView tvPlayTime,
+      @NonNull AppCompatTextView tvPv, @NonNull AppCompatTextView tvDuration,
       @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.clContent = clContent;
+    this.cl = this.clContent;
     this.iv = iv;
+    this.ivCover = this.iv;
     this.ivBg = ivBg;
     this.ivPlay = ivPlay;
-    this.tvPlayContent = tvPlayContent;
-    this.tvPlayTime = tvPlayTime;
+    this.tvPv = tvPv;
+    this.tvDuration = tvDuration;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
   }
@@ -115,14 +129,14 @@ public final class ItemTodayPlanBinding implements ViewBinding {
             }
 
             id = R.id.tv_play_content;
-            AppCompatTextView tvPlayContent = ViewBindings.findChildViewById(rootView, id);
-            if (tvPlayContent == null) {
+            AppCompatTextView tvPv = ViewBindings.findChildViewById(rootView, id);
+            if (tvPv == null) {
                 break missingId;
             }
 
             id = R.id.tv_play_time;
-            AppCompatTextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
-            if (tvPlayTime == null) {
+            AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+            if (tvDuration == null) {
                 break missingId;
             }
 
@@ -140,7 +154,7 @@ public final class ItemTodayPlanBinding implements ViewBinding {
 
             // The root already passed the cast above, so this cast cannot fail.
             return new ItemTodayPlanBinding((ConstraintLayout) rootView, clContent, iv, ivBg, ivPlay,
-                    tvPlayContent, tvPlayTime, tvSubtitle, tvTitle);
+                    tvPv, tvDuration, tvSubtitle, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

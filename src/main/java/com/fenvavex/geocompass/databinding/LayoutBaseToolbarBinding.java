@@ -20,6 +20,16 @@ import com.fenvavex.geocompass.R;
 public abstract class LayoutBaseToolbarBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
+    /**
+     * The same view as toolbar, under the name some screens read.
+     */
+    @NonNull
+    public final Toolbar ctlTitles;
+    /**
+     * The same view as toolbar, under the name some screens read.
+     */
+    @NonNull
+    public final Toolbar toolBar;
 
     @NonNull
     public final TextView tvRight;
@@ -27,12 +37,56 @@ public abstract class LayoutBaseToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView titleView;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView toolbarTitleTv;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView centerText;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView toolbarTitle;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView toolNv;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView title;
+
     public LayoutBaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Toolbar toolbar, TextView tvRight, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.ctlTitles = this.toolbar;
+        this.toolBar = this.toolbar;
         this.tvRight = tvRight;
         this.tvTitle = tvTitle;
+        this.titleView = this.tvTitle;
+        this.toolbarTitleTv = this.tvTitle;
+        this.centerText = this.tvTitle;
+        this.toolbarTitle = this.tvTitle;
+        this.toolNv = this.tvTitle;
+        this.title = this.tvTitle;
     }
 
     @NonNull

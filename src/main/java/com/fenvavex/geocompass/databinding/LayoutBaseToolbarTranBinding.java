@@ -24,11 +24,39 @@ public abstract class LayoutBaseToolbarTranBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView tvMiddle;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView stepText;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView title;
+
+    /**
+     * The same view as tvTitle, under the name some screens read.
+     */
+    @NonNull
+    public final TextView titleText;
+
     public LayoutBaseToolbarTranBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Toolbar toolbar, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.tvTitle = tvTitle;
+        this.tvMiddle = this.tvTitle;
+        this.stepText = this.tvTitle;
+        this.title = this.tvTitle;
+        this.titleText = this.tvTitle;
     }
 
     @NonNull

@@ -24,8 +24,14 @@ public final class LayoutChallengeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
+  /**
+   * The same view as layout, under the name some screens read.
+   */
   @NonNull
-  public final CircleProgressView cpv;
+  public final ConstraintLayout cl;
+
+  @NonNull
+  public final CircleProgressView challengeProgress;
 
   @NonNull
   public final AppCompatTextView tvJoin;
@@ -33,23 +39,31 @@ public final class LayoutChallengeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvName;
 
+  /**
+   * The same view as tvName, under the name some screens read.
+   */
   @NonNull
-  public final AppCompatTextView tvProgress;
+  public final AppCompatTextView tvChallengeName;
 
   @NonNull
-  public final AppCompatTextView tvProgressNum;
+  public final AppCompatTextView tvChallengeProgressText;
+
+  @NonNull
+  public final AppCompatTextView tvProgressPercent;
 
   public LayoutChallengeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout layout, @NonNull CircleProgressView cpv,
+      @NonNull ConstraintLayout layout, @NonNull CircleProgressView challengeProgress,
       @NonNull AppCompatTextView tvJoin, @NonNull AppCompatTextView tvName,
-      @NonNull AppCompatTextView tvProgress, @NonNull AppCompatTextView tvProgressNum) {
+      @NonNull AppCompatTextView tvChallengeProgressText, @NonNull AppCompatTextView tvProgressPercent) {
     this.rootView = rootView;
     this.layout = layout;
-    this.cpv = cpv;
+    this.cl = this.layout;
+    this.challengeProgress = challengeProgress;
     this.tvJoin = tvJoin;
     this.tvName = tvName;
-    this.tvProgress = tvProgress;
-    this.tvProgressNum = tvProgressNum;
+    this.tvChallengeName = this.tvName;
+    this.tvChallengeProgressText = tvChallengeProgressText;
+    this.tvProgressPercent = tvProgressPercent;
   }
 
   @Override
@@ -85,10 +99,10 @@ public final class LayoutChallengeBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.cpv;
-      // cpv must be a CircleProgressView; another class under this ID throws ClassCastException on
+      // challengeProgress must be a CircleProgressView; another class under this ID throws ClassCastException on
       // assignment.
-      CircleProgressView cpv = ViewBindings.findChildViewById(rootView, id);
-      if (cpv == null) {
+      CircleProgressView challengeProgress = ViewBindings.findChildViewById(rootView, id);
+      if (challengeProgress == null) {
         break missingId;
       }
 
@@ -105,19 +119,19 @@ public final class LayoutChallengeBinding implements ViewBinding {
       }
 
       id = R.id.tv_progress;
-      AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
-      if (tvProgress == null) {
+      AppCompatTextView tvChallengeProgressText = ViewBindings.findChildViewById(rootView, id);
+      if (tvChallengeProgressText == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_num;
-      AppCompatTextView tvProgressNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvProgressNum == null) {
+      AppCompatTextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgressPercent == null) {
         break missingId;
       }
 
-      return new LayoutChallengeBinding((ConstraintLayout) rootView, layout, cpv, tvJoin, tvName,
-          tvProgress, tvProgressNum);
+      return new LayoutChallengeBinding((ConstraintLayout) rootView, layout, challengeProgress, tvJoin, tvName,
+          tvChallengeProgressText, tvProgressPercent);
     }
     // Names the first missing child in lookup order, for example
     // "com.fenvavex.geocompass:id/tv_join".

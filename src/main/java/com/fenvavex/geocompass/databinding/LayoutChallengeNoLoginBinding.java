@@ -25,6 +25,12 @@ public final class LayoutChallengeNoLoginBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
+  /**
+   * The same view as layout, under the name some screens read.
+   */
+  @NonNull
+  public final ConstraintLayout cl;
+
   @NonNull
   public final AppCompatImageView ivBg;
 
@@ -36,6 +42,7 @@ public final class LayoutChallengeNoLoginBinding implements ViewBinding {
       @NonNull AppCompatTextView tvJoin) {
     this.rootView = rootView;
     this.layout = layout;
+    this.cl = this.layout;
     this.ivBg = ivBg;
     this.tvJoin = tvJoin;
   }

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBindings;
 import com.fenvavex.geocompass.R;
 
 /**
- * View binding for layout_no_data. The root view also serves as containerLayout.
+ * View binding for layout_no_data. The root view also serves as cl.
  */
 public final class LayoutNoDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout cl;
 
   @NonNull
   public final AppCompatImageView ivImage;
@@ -30,13 +30,34 @@ public final class LayoutNoDataBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvText;
 
+  /**
+   * The same view as tvText, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatTextView tvTip;
+
+  /**
+   * The same view as tvText, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatTextView tvNoData;
+
+  /**
+   * The same view as tvText, under the name some screens read.
+   */
+  @NonNull
+  public final AppCompatTextView tvEmpty;
+
   public LayoutNoDataBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout containerLayout, @NonNull AppCompatImageView ivImage,
+      @NonNull ConstraintLayout cl, @NonNull AppCompatImageView ivImage,
       @NonNull AppCompatTextView tvText) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
+    this.cl = cl;
     this.ivImage = ivImage;
     this.tvText = tvText;
+    this.tvTip = this.tvText;
+    this.tvNoData = this.tvText;
+    this.tvEmpty = this.tvText;
   }
 
   @Override
@@ -68,7 +89,7 @@ public final class LayoutNoDataBinding implements ViewBinding {
     // Views are checked in order: iv, then tv. Only the first missing one is reported.
     missingId: {
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+      ConstraintLayout cl = (ConstraintLayout) rootView;
 
       // ivImage is bound from id iv, and tvText below from id tv.
       id = R.id.iv;
@@ -83,7 +104,7 @@ public final class LayoutNoDataBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutNoDataBinding((ConstraintLayout) rootView, containerLayout, ivImage, tvText);
+      return new LayoutNoDataBinding((ConstraintLayout) rootView, cl, ivImage, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the resource name of the missing id, not its number.

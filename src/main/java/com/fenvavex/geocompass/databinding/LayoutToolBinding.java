@@ -24,34 +24,34 @@ public final class LayoutToolBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView breathIcon;
+  public final AppCompatImageView tvToolBreath;
 
   @NonNull
   public final AppCompatTextView breathText;
 
   @NonNull
-  public final AppCompatImageView practiceIcon;
+  public final AppCompatImageView tvToolPractice;
 
   @NonNull
-  public final AppCompatImageView recordIcon;
+  public final AppCompatImageView tvToolRecord;
 
   @NonNull
   public final AppCompatTextView recordText;
 
   @NonNull
-  public final AppCompatImageView sleepIcon;
+  public final AppCompatImageView tvToolSleep;
 
   public LayoutToolBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView breathIcon, @NonNull AppCompatTextView breathText,
-      @NonNull AppCompatImageView practiceIcon, @NonNull AppCompatImageView recordIcon,
-      @NonNull AppCompatTextView recordText, @NonNull AppCompatImageView sleepIcon) {
+      @NonNull AppCompatImageView tvToolBreath, @NonNull AppCompatTextView breathText,
+      @NonNull AppCompatImageView tvToolPractice, @NonNull AppCompatImageView tvToolRecord,
+      @NonNull AppCompatTextView recordText, @NonNull AppCompatImageView tvToolSleep) {
     this.rootView = rootView;
-    this.breathIcon = breathIcon;
+    this.tvToolBreath = tvToolBreath;
     this.breathText = breathText;
-    this.practiceIcon = practiceIcon;
-    this.recordIcon = recordIcon;
+    this.tvToolPractice = tvToolPractice;
+    this.tvToolRecord = tvToolRecord;
     this.recordText = recordText;
-    this.sleepIcon = sleepIcon;
+    this.tvToolSleep = tvToolSleep;
   }
 
   @Override
@@ -88,8 +88,8 @@ public final class LayoutToolBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id in this order, and that is the id reported.
       id = R.id.tv_tool_breath;
-      AppCompatImageView breathIcon = ViewBindings.findChildViewById(rootView, id);
-      if (breathIcon == null) {
+      AppCompatImageView tvToolBreath = ViewBindings.findChildViewById(rootView, id);
+      if (tvToolBreath == null) {
         break missingId;
       }
 
@@ -100,14 +100,14 @@ public final class LayoutToolBinding implements ViewBinding {
       }
 
       id = R.id.tv_tool_practice;
-      AppCompatImageView practiceIcon = ViewBindings.findChildViewById(rootView, id);
-      if (practiceIcon == null) {
+      AppCompatImageView tvToolPractice = ViewBindings.findChildViewById(rootView, id);
+      if (tvToolPractice == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_record;
-      AppCompatImageView recordIcon = ViewBindings.findChildViewById(rootView, id);
-      if (recordIcon == null) {
+      AppCompatImageView tvToolRecord = ViewBindings.findChildViewById(rootView, id);
+      if (tvToolRecord == null) {
         break missingId;
       }
 
@@ -118,13 +118,13 @@ public final class LayoutToolBinding implements ViewBinding {
       }
 
       id = R.id.tv_tool_sleep;
-      AppCompatImageView sleepIcon = ViewBindings.findChildViewById(rootView, id);
-      if (sleepIcon == null) {
+      AppCompatImageView tvToolSleep = ViewBindings.findChildViewById(rootView, id);
+      if (tvToolSleep == null) {
         break missingId;
       }
 
-      return new LayoutToolBinding((ConstraintLayout) rootView, breathIcon, breathText, practiceIcon,
-          recordIcon, recordText, sleepIcon);
+      return new LayoutToolBinding((ConstraintLayout) rootView, tvToolBreath, breathText, tvToolPractice,
+          tvToolRecord, recordText, tvToolSleep);
     }
     // This is reached only by break, so id holds the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
