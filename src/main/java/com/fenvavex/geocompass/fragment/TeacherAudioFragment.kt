@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.TeacherVM
-import density.dp
+import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -62,13 +62,13 @@ class TeacherAudioFragment :
         viewModel.courseData.observe(this) {
             if (it != null) {
                 with(binding) {
-                    adapter.o1(it.toMutableList())
+                    adapter.setList(it.toMutableList())
                 }
             }
         }
         viewModel.courseAddData.observe(this) {
             if (it != null) {
-                adapter.l(it.toMutableList())
+                adapter.addData(it.toMutableList())
             }
         }
         viewModel.finishEvent.observe(this) {

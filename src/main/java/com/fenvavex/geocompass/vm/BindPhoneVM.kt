@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.vm
 
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
-import com.fenvavex.commonlibrary.utils.ContextHolder
+import com.fenvavex.commonlibrary.utils.ResourceUtils as ContextHolder
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.commonlibrary.utils.isPhone
 import com.fenvavex.geocompass.R
@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.LoginPhone
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.repo.BindPhoneRepo
-import crypto.CryptoUtil
+import app.network.util.CryptoUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import toast.ToastUtils2

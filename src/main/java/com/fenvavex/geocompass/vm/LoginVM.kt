@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import ag.Logger2
+import logging.Logger2
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,12 +19,12 @@ import com.fenvavex.geocompass.data.isVisitor
 import com.fenvavex.geocompass.data.setVisitor
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.utils.AnalyticsTracker
-import ka.CryptoUtil
+import app.network.util.CryptoUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import s9.ToastUtils2
+import toast.ToastUtils2
 import unnamed.TimeUtil
 
 class LoginVM constructor(val repo: LoginRepo) :

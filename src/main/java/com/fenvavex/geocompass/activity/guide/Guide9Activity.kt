@@ -6,13 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.databinding.DataBindingUtil
-import com.fenvavex.commonlibrary.utils.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
-import com.fenvavex.commonlibrary.utils.toTwoDigits
+import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.calendar.CalendarEvent
 import com.fenvavex.geocompass.calendar.CalendarProviderManager
@@ -27,6 +27,7 @@ import toast.ToastUtils2
 import com.google.gson.Gson
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.TimeUtil
 
 class Guide9Activity : BaseVMActivity<GuideVM>() {
 
@@ -301,7 +302,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
             }
             btn.setOnShakeProofClickListener {
                 //拼接所选的时间
-                this@Guide9Activity.time = "${toTwoDigits(numberPickerStart.value)}:${toTwoDigits(numberPickerEnd.value)}"
+                this@Guide9Activity.time = "${numberPickerStart.value.toHMSStyle()}:${numberPickerEnd.value.toHMSStyle()}"
                 requestCalendarAccess()
             }
             numberPickerStart.setOnScrollListener { picker, scrollState ->
