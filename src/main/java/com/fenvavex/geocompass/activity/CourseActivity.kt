@@ -157,12 +157,12 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             ToastUtils2.makeText(this, msg).show()
         }
         viewModel.refreshFinished.observe(this) {
-            refreshLayout?.s()
+            refreshLayout?.finishRefresh()
         }
 
         viewModel.loadMoreFinished.observe(this) {
-            refreshLayout?.a(it)
-            refreshLayout?.U()
+            refreshLayout?.setNoMoreData(it)
+            refreshLayout?.finishLoadMore()
         }
 
         // A null list clears the comments. A non-null list replaces them.
@@ -190,7 +190,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                 bean?.let {
 
                     Glide.with(this@CourseActivity).load(bean.pic)
-                        .v0(R.color.half_translate)
+                        .placeholder(R.color.half_translate)
                         .into(ivLogo)
 
                     ivLogo.startClipToOutline(DensityUtils.dp2px(10))
@@ -277,10 +277,10 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                                     // load-more observers reach nothing before this page exists.
                                     refreshLayout =
                                         root.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-                                    refreshLayout?.v {
+                                    refreshLayout?.setOnRefreshListener {
                                         this@CourseActivity.viewModel.refresh()
                                     }
-                                    refreshLayout?.d0 {
+                                    refreshLayout?.setOnLoadMoreListener {
                                         this@CourseActivity.viewModel.loadMore()
                                     }
                                     val rv = root.findViewById<RecyclerView>(R.id.rv)
@@ -359,7 +359,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             this@CourseActivity.viewModel.loadCollectState(id)
             // The picture from the intent is shown right away, before the series loads.
             Glide.with(this@CourseActivity).load(pic)
-                .v0(R.color.half_translate)
+                .placeholder(R.color.half_translate)
                 .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(40)))
                 .into(shareImage)
             toolbar.setNavigationOnClickListener {

@@ -40,7 +40,7 @@ class BookingMyListAdapter : BaseQuickAdapter<HealingRecordBean, BaseViewHolder>
         tv_date_time.text = TimeUtils.millis2String(item.start_time * 1000, "HH:mm") + " - " +
             TimeUtils.millis2String(item.end_time * 1000, "HH:mm")
         tv_date_day.text =
-            TimeUtils.millis2String(item.start_time * 1000, "MM月dd日") + " " + TimeUtils.e(
+            TimeUtils.millis2String(item.start_time * 1000, "MM月dd日") + " " + TimeUtils.getChineseWeek(
                 item.start_time * 1000
             )
 
@@ -60,13 +60,13 @@ class BookingMyListAdapter : BaseQuickAdapter<HealingRecordBean, BaseViewHolder>
         if (MyToolUtils.isAuthor()) {
             Glide.with(context)
                 .load(item.uheader)
-                .w(R.mipmap.ic_live_head)
+                .error(R.mipmap.ic_live_head)
                 .into(iv)
             tv_name.text = "${item.uname} ｜ ${if (item.vip) "VIP" else "非VIP"}"
         } else {
             Glide.with(context)
                 .load(item.author.pic)
-                .w(R.mipmap.ic_live_head)
+                .error(R.mipmap.ic_live_head)
                 .into(iv)
             tv_name.text = item.author.name
         }

@@ -41,7 +41,7 @@ import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
 import blur.BlurTransformation
-import defaults.DefaultPrimaryStyle
+import com.fenvavex.linkage.defaults.DefaultPrimaryStyle
 import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2
 import org.json.JSONObject
@@ -218,8 +218,8 @@ class IndexFragment :
             res?.let { plan ->
                 binding.run {
                     this.view.startClipToOutline(15.dp)
-                    this.tvDate.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + " " + TimeUtils.f(
-                        TimeUtils.M()
+                    this.tvDate.text = TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + " " + TimeUtils.getChineseWeek(
+                        TimeUtils.getNowString()
                     )
                     // With a chosen plan, the card shows the plan picture and progress and opens
                     // plan detail. Without one, it shows a guide image and opens the plan guide.

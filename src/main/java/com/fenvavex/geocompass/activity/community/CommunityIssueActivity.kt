@@ -59,7 +59,7 @@ import com.fenvavex.geocompass.widgets.community.CommunityHotPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityTakePhotoPopupWindow
 import timber.log.Timber
-import k7.c_2
+import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
@@ -184,7 +184,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             if (seeState == 2) {
                 SystemNetAPIManager.instance.communityApi.refreshDynamic()
             }
-            com.blankj.utilcode.util.a.u(HomeActivity::class.java, false)
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(HomeActivity::class.java, false)
         })
     }
 
@@ -225,10 +225,10 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             CommunitySeeStatePopupWindow(this, seeState) {
                 if (it == 1) {
                     mBinding.stvState.text = getString(R.string.community_only_oneself)
-                    mBinding.stvState.Z(R.mipmap.ic_lock_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_lock_black)
                 } else {
                     mBinding.stvState.text = getString(R.string.community_public)
-                    mBinding.stvState.Z(R.mipmap.ic_eye_black)
+                    mBinding.stvState.setDrawable(R.mipmap.ic_eye_black)
                 }
                 // seeState is stored after the label is changed. It is read both when the post is
                 // sent and when deciding on a feed refresh.
@@ -241,7 +241,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         mBinding.ivAddTopic.setOnShakeProofClickListener {
             addTopic(mBinding)
         }
-        ClickUtils.z(mBinding.tvGoTo, 20)
+        ClickUtils.expandClickArea(mBinding.tvGoTo, 20)
         mBinding.tvGoTo.setOnShakeProofClickListener {
             addTopic(mBinding)
         }
@@ -416,18 +416,18 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
      * 获取相机权限回调
      */
     private fun getCameraQX() {
-        c_2.c(this)
-            .b(Manifest.permission.CAMERA)
-            .g()
-            .n { scope, deniedList ->
-                scope.c(
+        PermissionX.init(this)
+            .permissions(Manifest.permission.CAMERA)
+            .explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(
                     deniedList,
                     "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行动态发布",
                     "确定",
                     "取消"
                 )
             }
-            .r { allGranted, grantedList, deniedList ->
+            .request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     //获取相机权限成功
                     enterCamera()
@@ -531,7 +531,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     override fun initImmersionBar() {
         super.initImmersionBar()
         immersionBar {
-            e3(mBinding.layoutBaseToolbar.toolbar)
+            titleBar(mBinding.layoutBaseToolbar.toolbar)
         }
     }
 

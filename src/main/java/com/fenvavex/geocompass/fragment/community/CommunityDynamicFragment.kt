@@ -70,14 +70,14 @@ class CommunityDynamicFragment :
 		viewModel.refreshFinished.observe(
 			this,
 			Observer {
-				binding.refreshLayout.s()
+				binding.refreshLayout.finishRefresh()
 			})
 		viewModel.finishLoading.observe(
 			this,
 			Observer {
-				binding.refreshLayout.a(it)
+				binding.refreshLayout.setNoMoreData(it)
 				
-				binding.refreshLayout.U()
+				binding.refreshLayout.finishLoadMore()
 			})
 	}
 }
