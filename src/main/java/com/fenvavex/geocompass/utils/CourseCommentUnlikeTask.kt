@@ -13,14 +13,13 @@ class CourseCommentUnlikeTask(
     private val onSuccess: (() -> Unit)
 ) {
     /**
-     * A request failure ends the flow in CourseCommentUnlikeErrorHandler, so UnlikeResultCollector
+     * A request failure ends the flow in CourseUnlikeErrorHandler, so UnlikeResultCollector
      * is not called for it.
      */
     suspend fun run() {
-        val errorHandler = CourseCommentUnlikeErrorHandler(onError)
         flowResponse {
-            CourseCommentUnlikeRequest(id).request()
-        }.catch { errorHandler.handle(it) }
+            CourseUnlikeRequest(id)
+        }.catch { CourseUnlikeErrorHandler(it, onError) }
             .collect(UnlikeResultCollector(manager, onSuccess))
     }
 }

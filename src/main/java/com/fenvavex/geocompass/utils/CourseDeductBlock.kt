@@ -12,7 +12,7 @@ object CourseDeductBlock {
     ) {
         // Request failures go to the error handler and end the flow; errors thrown inside the
         // collector are not caught here.
-        flowResponse { CourseDeductRequest.request(code) }
+        flowResponse { courseDeductRequest(code) }
             .catch { cause ->
                 CourseDeductErrorHandler.handle(onError, cause)
             }

@@ -14,9 +14,9 @@ suspend fun CourseDeleteSuspend(
     callback: (() -> Unit)?
 ) {
     flowResponse {
-        CourseDeleteRequest(p)
+        courseCommentDeleteRequest(p)
     }.catch { exception ->
-        CourseDeleteErrorHandler(exception, error)
+        onCourseDeleteError(exception, error)
 
     }.collect(CourseDeleteCollector(manager, callback))
 }

@@ -14,3 +14,9 @@ class CourseDetailRequest(private val id: Int) {
         return CommonNetApi.getInstance().getService(ApiService::class.java).getCourseDetail(id)
     }
 }
+
+internal suspend fun fetchCourseDetail(id: Int): BaseResponse<CourseDetailBean> {
+    // The service is fetched anew for each request; this function keeps no reference.
+    val service = CommonNetApi.getInstance().getService(ApiService::class.java)
+    return service.getCourseDetail(id)
+}

@@ -4,11 +4,17 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
+/**
+ * 删除评论回调
+ */
 class DelCommentCollector(
     private val callback: () -> Unit
 ) : FlowCollector<Optional<Unit>> {
+    /**
+     * The emitted value is ignored; the callback is dropped if no activity is on top.
+     */
     override suspend fun emit(value: Optional<Unit>) {
-        // The callback runs on the UI thread, and is skipped when no activity is on top.
+        //传递至主线程
         ActivityUtils.getTopActivity()?.runOnUiThread {
             callback()
         }

@@ -9,11 +9,11 @@ class GuideSingleFlow(val id: Int, val collect: Boolean, val bean: QABeanItem,
                       val error: () -> Unit, val success: (GuideBean) -> Unit) {
 
     suspend operator fun invoke() {
-        // Only failures from the request flow reach GuideSingleError; the catch does not cover the
+        // Only failures from the request flow reach GuideSingleErrorHandler; the catch does not cover the
         // collector.
         var flow = flowResponse {
-            guideSingleRequest(id, collect, bean)
-        }.catch { GuideSingleError(error)(this, it) }
+            GuideSingleRequest(id, collect, bean)()
+        }.catch { GuideSingleErrorHandler(error)(this, it) }
         // An exception thrown by the success callback propagates to the caller.
         flow.collect(GuideSingleCollector(success))
     }

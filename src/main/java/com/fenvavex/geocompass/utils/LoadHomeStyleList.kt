@@ -8,7 +8,7 @@ suspend fun loadHomeStyleList(
     onError: (() -> Unit)? = null,
     onResult: ((HomeStyleListBean?) -> Unit)? = null
 ) {
-    flowResponse(HomeStyleListFetch())
+    flowResponse { homeStyleListRequest() }
         .catch {
             it.printStackTrace()
             runCallback(onError)
