@@ -50,7 +50,7 @@ import com.fenvavex.geocompass.fragment.LiveFragment
 import com.fenvavex.geocompass.fragment.MineFragment
 import com.fenvavex.geocompass.fragment.SleepNewFragment
 import com.fenvavex.geocompass.fragment.community.CommunityFragment
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.AppInfoHolder
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.MyToolUtils
@@ -230,7 +230,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 // Faded-out header icons (alpha 0) still receive clicks, so those clicks are
                 // ignored.
                 if (it.alpha == 0f) return@setOnShakeProofClickListener
-                AnalyticsTracker.track("meditation_home_collect_click")
+                EventTracker.track("meditation_home_collect_click")
                 StartActivityUtil.startCollect(this@HomeActivity)
             }
             ivSearch.setOnShakeProofClickListener {
@@ -240,7 +240,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
             ivHistory.setOnShakeProofClickListener {
                 if (it.alpha == 0f) return@setOnShakeProofClickListener
-                AnalyticsTracker.track("meditation_home_log_click")
+                EventTracker.track("meditation_home_log_click")
                 StartActivityUtil.startHistory(this@HomeActivity)
             }
             ivSmile.setOnShakeProofClickListener {
@@ -270,7 +270,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
             ivZeroEvent.setOnShakeProofClickListener {
                 if (StartActivityUtil.needLogin(this@HomeActivity, false)) return@setOnShakeProofClickListener
-                AnalyticsTracker.track("meditation_home_zero_event_click")
+                EventTracker.track("meditation_home_zero_event_click")
                 Logger.d(systemConfig?.pop?.web_url.toString())
                 StartActivityUtil.startWeb(
                     this@HomeActivity,
@@ -290,7 +290,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             practiceBlack.setOnShakeProofClickListener { practice.performClick() }
             mineBlack.setOnShakeProofClickListener { mine.performClick() }
             lottie.setOnShakeProofClickListener {
-                AnalyticsTracker.track("meditation_home_new_user_activity_click")
+                EventTracker.track("meditation_home_new_user_activity_click")
                 StartActivityUtil.startNewUserActivity(this@HomeActivity)
             }
             ivGuide1.visibility = if (guideShow1) View.VISIBLE else View.GONE
@@ -315,7 +315,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 ivGuide2.visibility = View.GONE
             }
             clScrollTip.visibility = if (guideShowScrollTip) View.VISIBLE else View.GONE
-            AnalyticsTracker.track("meditation_home_view")
+            EventTracker.track("meditation_home_view")
             Glide.with(this@HomeActivity).load(R.drawable.music_playing).into(ivMusicStatePlaying)
             isPlayMusic = isPlayBgMusic
             setMusicUI(isPlayMusic)
@@ -915,7 +915,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     private fun ActivityHomeBinding.setMusicUI(playBgMusic: Boolean) {
         isPlayBgMusic = playBgMusic
         if (playBgMusic) {
-            AnalyticsTracker.track("meditation_home_bgm_open_click")
+            EventTracker.track("meditation_home_bgm_open_click")
             val backgroundMusic = bgMusic
             Logger.d("backgroundMusic:$backgroundMusic")
             if (!TextUtils.isEmpty(backgroundMusic)) {
@@ -928,7 +928,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 setStopMusicUI()
             }
         } else {
-            AnalyticsTracker.track("meditation_home_bgm_close_click")
+            EventTracker.track("meditation_home_bgm_close_click")
             setStopMusicUI()
             StarrySky.with().stopMusic()
             StarrySky.with().clearPlayList()

@@ -10,7 +10,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.HotAdapter
 import com.fenvavex.geocompass.data.NowHot
 import com.fenvavex.geocompass.databinding.ActivityHotBinding
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.vm.HotVM
 import org.json.JSONObject
@@ -69,7 +69,7 @@ class HotActivity : BaseVMActivity<HotVM>() {
                     if (it.size > position) {
                         val item = it[position]
                         //埋点上报
-                        AnalyticsTracker.track("meditation_course_click",
+                        EventTracker.track("meditation_course_click",
                             JSONObject()
                                 .put("module", "此刻收听热榜")
                                 .put("cid", item.id)

@@ -83,7 +83,7 @@ class OneKeyLoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
                             val ivClose = findViewById(R.id.iv_close)
                             ivClose.setOnShakeProofClickListener {
                                 if (isVisitor()) {
-                                    EventTracker.trackEventByEvent(
+                                    EventTracker.track(
                                         "meditation_newguide_binding",
                                         JSONObject().put("is_close", true),
                                     )
@@ -196,7 +196,7 @@ class OneKeyLoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
     override fun setupViews() {
         mBinding.viewModel = viewModel
 
-        EventTracker.trackEventByEvent("meditation_login_view")
+        EventTracker.track("meditation_login_view")
         isFromMine = intent.getBooleanExtra("LOGIN_FROM_MINE", false)
         val list: LinkedList<String>? = UIListManager.uiList.getList()
         if (list != null && list.size > 1) {

@@ -66,7 +66,7 @@ class PlayUnFinishActivity : BaseVMActivity<PlayUnFinishVM>() {
             stateView.setUrlImage(currentAuthInfo?.user_header)
         }
 
-        EventTracker.logEvent("meditation_play_undone_view")
+        EventTracker.track("meditation_play_undone_view")
         val binding = mBinding
         mBinding.ratingBar.setOnRatingChangeListener { baseRatingBar, v, b ->
             score = v.toInt()
@@ -82,7 +82,7 @@ class PlayUnFinishActivity : BaseVMActivity<PlayUnFinishVM>() {
         mBinding.btn.setOnShakeProofClickListener {
             // The star_rating value logged is the label text from getScoreText, not the numeric
             // score.
-            EventTracker.logEventJson("midway_exit_feedback_feedback", JSONObject().put("star_rating",mBinding.text1.text.toString()))
+            EventTracker.track("midway_exit_feedback_feedback", JSONObject().put("star_rating",mBinding.text1.text.toString()))
             // Map each selected tag's text to its 1-based position
             val reason = mutableMapOf<String, Int>()
             // selectedList holds tag positions, not texts. Picking positions 0 and 6 yields a map

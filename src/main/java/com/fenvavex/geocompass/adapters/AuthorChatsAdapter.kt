@@ -140,7 +140,7 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
             SensorDataUpEventUtils.pageShowEvent(
                 "1对1聊愈", "", "聊愈"
             )
-            EventTracker.trackWithProperties("liaoyu_list_click", JSONObject()
+            EventTracker.track("liaoyu_list_click", JSONObject()
                 .put("teacher_name", item.name)
                 .put("teacher_status", getTeacherStatus(item)))
             EventTracker.track(

@@ -8,7 +8,7 @@ import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.data.TabFoot
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.json.JSONObject
@@ -31,7 +31,7 @@ class PracticeItemAdapter : BaseQuickAdapter<TabFoot, BaseViewHolder>(R.layout.l
                     (data[i] as Course).run {
                         // The click is logged with the section title, course id and course title
                         // before playback starts.
-                        AnalyticsTracker.track("meditation_course_click",JSONObject().put("module",item.title).put("cid",id).put("title",title))
+                        EventTracker.track("meditation_course_click",JSONObject().put("module",item.title).put("cid",id).put("title",title))
                         // Inside run the receiver is the inner adapter, so the outer adapter's
                         // context is named explicitly.
                         AudioInfoManager.getInstance().playCourse(this@PracticeItemAdapter.context,this)

@@ -9,6 +9,7 @@ import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.databinding.FragmentFreeCourseBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
+import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.HorizontalItemDecoration
 import com.fenvavex.geocompass.vm.IndexFragVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -35,7 +36,7 @@ class FreeCourseFragment : BaseVMFragment<FragmentFreeCourseBinding, IndexFragVM
             adapter.setOnItemClickListener { _, _, i ->
                 val course = adapter.data[i] as Course
                 AudioInfoManager.instance.playCourse(context,course,"shouye_jpkc")
-                EventTracker.pageShowEvent("精品课程",course.title,model = "首页")
+                SensorDataUpEventUtils.pageShowEvent("精品课程",course.title,"首页")
             }
         }
         viewModel.loadHomeData()

@@ -235,7 +235,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     start()
                     setOnBannerListener { _: Any?, position: Int ->
                         val mClick = it[position].click
-                        EventTracker.trackWithProps("home_page_banner_click", JSONObject().put("banner_id", it[position].id))
+                        EventTracker.track("home_page_banner_click", JSONObject().put("banner_id", it[position].id))
                         SystemNetAPIManager.instance.reportTask(7)
                         if (mClick.jump_type == 1) {
                             val url = mClick.url

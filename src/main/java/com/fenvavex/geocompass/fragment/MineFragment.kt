@@ -137,7 +137,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
             }
             viewVipToZero.setOnShakeProofClickListener {
                 context?.apply {
-                    EventTracker.trackEventWithData(
+                    EventTracker.track(
                         "my_page_vip_activity_click",
                         JSONObject().put("activity_title", tvVipTitle1.text)
                     )
@@ -158,7 +158,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
 
             viewVipToEvent.setOnShakeProofClickListener {
                 context?.apply {
-                    EventTracker.trackEventWithData(
+                    EventTracker.track(
                         "my_page_vip_activity_click",
                         JSONObject().put("activity_title", tvVipTitle2.text)
                     )
@@ -441,7 +441,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                         bannerView.start()
                         bannerView.setOnBannerListener { _, position ->
                             val bean = it[position].click
-                            EventTracker.trackEventWithData(
+                            EventTracker.track(
                                 "my_page_banner_click",
                                 JSONObject().put("banner_id", it[position].id)
                             )

@@ -147,7 +147,7 @@ class PracticeService : LifecycleService() {
                     }
 
                     "ERROR" -> {
-                        EventTracker.logError(stage.errorMsg ?: "")
+                        EventTracker.track(stage.errorMsg ?: "")
                     }
 
                     else -> {

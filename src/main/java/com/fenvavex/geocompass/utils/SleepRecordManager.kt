@@ -212,7 +212,7 @@ object SleepRecordManager {
         } catch (e: Exception) {
             e.printStackTrace()
             // Any exception here aborts the whole analysis and nothing is uploaded.
-            EventTracker.reportEvent("Sleep_record_error", JSONObject().put("msg", e.message))
+            EventTracker.track("Sleep_record_error", JSONObject().put("msg", e.message))
         }
     }
 
@@ -271,7 +271,7 @@ object SleepRecordManager {
                 .retry(3) { NetworkStatus.getNetworkType() != -1 }
                 .catch {
                     it.printStackTrace()
-                    EventTracker.reportEvent(
+                    EventTracker.track(
                         "Sleep_record_error",
                         JSONObject().put("msg", "updateSleepReportError:$it")
                     )

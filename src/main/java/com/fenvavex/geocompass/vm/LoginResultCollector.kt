@@ -27,7 +27,7 @@ class LoginResultCollector(
                 // Channel check compiled in as constants: only the "tencent" channel skips the visitor sign-in
                 if (!TextUtils.equals("VIVO", "tencent")) {
                     setVisitor(true)
-                    EventTracker.trackLogin(data)
+                    EventTracker.onLogin(data)
                 } else {
                     EventTracker.trackEvent("meditation_login_success", jsonObject)
                 }

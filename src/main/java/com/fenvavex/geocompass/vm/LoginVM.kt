@@ -18,7 +18,7 @@ import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.isVisitor
 import com.fenvavex.geocompass.data.setVisitor
 import com.fenvavex.geocompass.repo.LoginRepo
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import app.network.util.CryptoUtil
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -236,46 +236,46 @@ class LoginVM constructor(val repo: LoginRepo) :
         when (type) {
             2 -> {
                 if (isVisitor()) {
-                    AnalyticsTracker.trackEvent(
+                    EventTracker.trackEvent(
                         "meditation_newguide_binding",
                         JSONObject().put("binding_type", "phone")
                     )
                 } else {
                     obj.put("login_type", "phone")
-                    AnalyticsTracker.trackEvent("meditation_login_click", obj)
+                    EventTracker.trackEvent("meditation_login_click", obj)
                 }
             }
             6 -> {
                 if (isVisitor()) {
-                    AnalyticsTracker.trackEvent(
+                    EventTracker.trackEvent(
                         "meditation_newguide_binding",
                         JSONObject().put("binding_type", "guest")
                     )
                 } else {
                     obj.put("login_type", "visitor")
-                    AnalyticsTracker.trackEvent("meditation_login_click", obj)
+                    EventTracker.trackEvent("meditation_login_click", obj)
                 }
             }
             7 -> {
                 if (isVisitor()) {
-                    AnalyticsTracker.trackEvent(
+                    EventTracker.trackEvent(
                         "meditation_newguide_binding",
                         JSONObject().put("binding_type", "onekey")
                     )
                 } else {
                     obj.put("login_type", "phone_one_key")
-                    AnalyticsTracker.trackEvent("meditation_login_click", obj)
+                    EventTracker.trackEvent("meditation_login_click", obj)
                 }
             }
             3 -> {
                 if (isVisitor()) {
-                    AnalyticsTracker.trackEvent(
+                    EventTracker.trackEvent(
                         "meditation_newguide_binding",
                         JSONObject().put("binding_type", "wechat")
                     )
                 } else {
                     obj.put("login_type", "wechat")
-                    AnalyticsTracker.trackEvent("meditation_login_click", obj)
+                    EventTracker.trackEvent("meditation_login_click", obj)
                 }
             }
             else -> {
@@ -295,7 +295,7 @@ class LoginVM constructor(val repo: LoginRepo) :
                     // calling goToLogin.
                     obj.put("login_duration_ms", TimeUtil.getCurrentTimeMillis() - loginClickTime)
                     obj.put("fail_msg", it.message.toString())
-                    AnalyticsTracker.trackEvent("meditation_login_failure", obj)
+                    EventTracker.trackEvent("meditation_login_failure", obj)
                     if (isVisitor()) {
                         // Bind errors about the verification code are shown as-is; any other bind
                         // failure gets a generic message.
@@ -328,7 +328,7 @@ class LoginVM constructor(val repo: LoginRepo) :
                         if (isVisitor()) {
                             setVisitor(false)
                         } else {
-                            AnalyticsTracker.trackEvent("meditation_login_success", obj)
+                            EventTracker.trackEvent("meditation_login_success", obj)
                         }
                         User.getInstance().signIn(it)
                     }

@@ -16,7 +16,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import org.json.JSONObject
 
 /**
@@ -37,7 +37,7 @@ class ImGuideBuyPopupWindow(
         val params = JSONObject().apply {
             put("teacher_name", teacherName)
         }
-        AnalyticsTracker.track(eventName, params)
+        EventTracker.track(eventName, params)
     }
 
     /**

@@ -147,28 +147,28 @@ class OldUserPopupWindow
         ivClose.setOnShakeProofClickListener {
             if (data.pop_type == 1) {
                 if (isRetention) {
-                    EventTracker.trackWithProperties("old_users_first_recharge_redeem_click", JSONObject().put("redeem_close", true))
+                    EventTracker.track("old_users_first_recharge_redeem_click", JSONObject().put("redeem_close", true))
                 } else {
-                    EventTracker.trackWithProperties("old_users_first_recharge_popup_click", JSONObject().put("popup_close", true))
+                    EventTracker.track("old_users_first_recharge_popup_click", JSONObject().put("popup_close", true))
                 }
             } else if (isRetention) {
-                EventTracker.trackWithProperties("old_users_renew_popup_redeem_click", JSONObject().put("redeem_close", true))
+                EventTracker.track("old_users_renew_popup_redeem_click", JSONObject().put("redeem_close", true))
             } else {
-                EventTracker.trackWithProperties("old_users_renew_popup_click", JSONObject().put("popup_close", true))
+                EventTracker.track("old_users_renew_popup_click", JSONObject().put("popup_close", true))
             }
             dismiss()
         }
         btnBuy.setOnShakeProofClickNoNetListener {
             if (data.pop_type == 1) {
                 if (isRetention) {
-                    EventTracker.trackWithProperties("old_users_first_recharge_redeem_click", JSONObject().put("redeem_click", true))
+                    EventTracker.track("old_users_first_recharge_redeem_click", JSONObject().put("redeem_click", true))
                 } else {
-                    EventTracker.trackWithProperties("old_users_first_recharge_popup_click", JSONObject().put("popup_click", true))
+                    EventTracker.track("old_users_first_recharge_popup_click", JSONObject().put("popup_click", true))
                 }
             } else if (isRetention) {
-                EventTracker.trackWithProperties("old_users_renew_popup_redeem_click", JSONObject().put("redeem_click", true))
+                EventTracker.track("old_users_renew_popup_redeem_click", JSONObject().put("redeem_click", true))
             } else {
-                EventTracker.trackWithProperties("old_users_renew_popup_click", JSONObject().put("popup_click", true))
+                EventTracker.track("old_users_renew_popup_click", JSONObject().put("popup_click", true))
             }
             // The pay callback fires only when the button reads "继续支付", which is set only for
             // retention popups. Changing that label here or at the assignment breaks payment

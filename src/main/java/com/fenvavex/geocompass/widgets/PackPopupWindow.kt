@@ -21,7 +21,7 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.commonlibrary.utils.toHMSStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.Time
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 
 @SuppressLint("InflateParams", "SetTextI18n")
 class PackPopupWindow(val context: Context, val data: Time,private val countDownTime:Long,private val selectCallBack:()->Unit,private val closeCallBack:(()->Unit)? = null)
@@ -72,7 +72,7 @@ class PackPopupWindow(val context: Context, val data: Time,private val countDown
         btnBuy.setOnShakeProofClickNoNetListener {
 
             // 立即开通埋点
-            AnalyticsTracker.trackEvent("giftpack_popup_join_click")
+            EventTracker.trackEvent("giftpack_popup_join_click")
 
             // The popup is not dismissed here; the caller decides whether to close it.
             selectCallBack()

@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.databinding.ActivityAllHotBinding
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import com.fenvavex.geocompass.utils.TrackUtil
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.vm.CommunityVM
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
@@ -68,7 +68,7 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position->
                 val bean = adapter.data[position]
-                TrackUtil.track(
+                EventTracker.track(
                     "topic_click",
                     JSONObject().put("topic_title", bean.title)
                 )

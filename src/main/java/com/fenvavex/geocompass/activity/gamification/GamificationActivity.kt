@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.databinding.ActivityGamificationBinding
 import com.fenvavex.geocompass.fragment.MineFragment
 import com.fenvavex.geocompass.fragment.gamification.GamificationPage4Fragment
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GamificationVM
@@ -64,27 +64,27 @@ class GamificationActivity : BaseVMActivity<GamificationVM>() {
 
             mBinding.ivStudy.setOnShakeProofClickListener {
                 changeUI(0)
-                AnalyticsTracker.onEvent("game_my_plan_click")
+                EventTracker.onEvent("game_my_plan_click")
             }
 
             mBinding.ivSleep.setOnShakeProofClickListener {
                 changeUI(1)
-                AnalyticsTracker.onEvent("game_learn_meditation_click")
+                EventTracker.onEvent("game_learn_meditation_click")
             }
 
             mBinding.ivAnxiety.setOnShakeProofClickListener {
                 changeUI(2)
-                AnalyticsTracker.onEvent("game_fast_sleep_click")
+                EventTracker.onEvent("game_fast_sleep_click")
             }
 
             mBinding.ivPlan.setOnShakeProofClickListener {
                 changeUI(3)
-                AnalyticsTracker.onEvent("game_relieve_anxiety_click")
+                EventTracker.onEvent("game_relieve_anxiety_click")
             }
 
             mBinding.tvDayNum.setOnShakeProofClickListener {
                 StartActivityUtil.startPracticeDaysActivity(this)
-                AnalyticsTracker.onEvent("game_practice_days_click")
+                EventTracker.onEvent("game_practice_days_click")
             }
 
             changeUI(index)
@@ -108,7 +108,7 @@ class GamificationActivity : BaseVMActivity<GamificationVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
         mBinding.stvBack.setOnShakeProofClickListener {
-            AnalyticsTracker.onEvent("game_back_click")
+            EventTracker.onEvent("game_back_click")
             // Start HomeActivity only when it is not already in the stack, so finishing here still
             // leaves the user in the app.
             if (!ActivityUtils.isActivityExistsInStack(HomeActivity::class.java))
@@ -119,7 +119,7 @@ class GamificationActivity : BaseVMActivity<GamificationVM>() {
         // Only GamificationPage4Fragment has changePlan. The safe cast makes the click do nothing
         // on other pages, where this button is hidden anyway.
         mBinding.stvChangePlan.setOnShakeProofClickListener {
-            AnalyticsTracker.onEvent("game_my_plan_update_click")
+            EventTracker.onEvent("game_my_plan_update_click")
             (currentFg as? GamificationPage4Fragment?)?.changePlan()
         }
     }

@@ -58,7 +58,7 @@ class Guide11Activity : BaseVMActivity<GuideVM>() {
         }
 
 
-        EventTracker.onEventWithParams("meditation_guide_selected", JSONObject().put("step", 11))
+        EventTracker.track("meditation_guide_selected", JSONObject().put("step", 11))
 
         Glide.with(this).load(R.raw.xinfan)
             .into(binding.iv1)

@@ -70,7 +70,7 @@ class GuideSecond5Activity :
         mBinding.run {
             viewModel = this@GuideSecond5Activity.viewModel
             ivBack.setOnShakeProofClickListener { finish() }
-            EventTracker.popupViewWithManageEvent("性别", "旧版引导页")
+            SensorDataUpEventUtils.popupViewWithManageEvent("性别", "旧版引导页")
             val mAdapter = GuideSelectAdapter(this@GuideSecond5Activity, guide2SelectList)
             tags.adapter = mAdapter
 

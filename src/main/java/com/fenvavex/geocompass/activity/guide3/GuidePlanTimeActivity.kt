@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.adapters.GuideSelectAdapter2
 import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.geocompass.data.guide3SelectList
 import com.fenvavex.geocompass.databinding.ActivityGuidePlanTimeBinding
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.GuideVM
@@ -40,7 +40,7 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         val adapter = GuideSelectAdapter2(this, guide3SelectList)
         mBinding.tagsLayout.adapter = adapter
         mBinding.tvSkip.setOnShakeProofClickListener {
-            AnalyticsTracker.trackEvent("meditation_newguide_duration", JSONObject().put("is_skip", true))
+            EventTracker.trackEvent("meditation_newguide_duration", JSONObject().put("is_skip", true))
             // Skip records is_skip and leaves without storing any duration.
             StartActivityUtil.startGuidePage(this, 6)
         }

@@ -149,7 +149,7 @@ class RecommendChatTeacherHelper(
         )
 
         popup.onCallClick = {
-            EventTracker.trackJson("counselor_call_click", JSONObject()
+            EventTracker.track("counselor_call_click", JSONObject()
                 .put("counselor_name", bean.name)
                 .put("is_coupon_used", bean.hasCoupon == 1))
 
@@ -170,7 +170,7 @@ class RecommendChatTeacherHelper(
         }
 
         popup.onTextChatClick = {
-            EventTracker.trackJson("counselor_chat_click", JSONObject()
+            EventTracker.track("counselor_chat_click", JSONObject()
                 .put("counselor_name", bean.name)
                 .put("is_coupon_used", bean.hasCoupon == 1))
             ConsultationDetailActivity.start(activity, bean.authorId)
@@ -183,7 +183,7 @@ class RecommendChatTeacherHelper(
         }
 
         popup.show(anchor)
-        EventTracker.trackJson("counselor_recommend_show", JSONObject()
+        EventTracker.track("counselor_recommend_show", JSONObject()
             .put("counselor_name", bean.name)
             .put("has_coupon", bean.hasCoupon == 1))
         // Holds only the most recent popup, which is the one dismiss() closes.
