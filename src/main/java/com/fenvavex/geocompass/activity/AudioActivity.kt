@@ -316,7 +316,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         // 进入页面动画引导
         binding.mainLayout.postDelayed({
             binding.mainLayout.removeView(binding.breatheView)
-            AnimationUtil.getInstance().scaleAnimation(binding.ivBg, 10000L)
+            AnimationUtil.scaleAnimation(binding.ivBg, 10000L)
             binding.mainLayout.setTransition(R.id.start, R.id.end)
             binding.mainLayout.transitionToEnd()
         }, 2000L)

@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.ChallengeBean
 import com.fenvavex.geocompass.databinding.ActivityChallengeBinding
 import com.fenvavex.geocompass.dialog.ChallengeNoteDialog
 import com.fenvavex.geocompass.dialog.CommonDialog
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.ChallengeVM
 import com.fenvavex.geocompass.widgets.dp
 import org.koin.androidx.viewmodel.ext.android.getViewModel

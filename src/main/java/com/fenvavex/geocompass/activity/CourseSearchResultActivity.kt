@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.adapters.CourseSearchAdapter
 import com.fenvavex.geocompass.databinding.ActivityCourseSearchResultBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.CourseSearchVM
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel

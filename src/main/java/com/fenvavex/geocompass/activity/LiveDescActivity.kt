@@ -36,7 +36,7 @@ import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
 import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
@@ -815,7 +815,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             val mLinkSpannable = SpannableString(ResourceUtils.getString(R.string.live_agree))
             // The span covers the whole agreement title and opens the consent page in a
             // WebActivity.
-            mLinkSpannable.setSpan(object : ClickableLinkSpan() {
+            mLinkSpannable.setSpan(object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
                         WebActivity.buildIntent(

@@ -10,7 +10,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.NewsListAdapter
 import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.NewsListVM
 import util.DensityUtils
 import org.koin.androidx.viewmodel.ext.android.getViewModel

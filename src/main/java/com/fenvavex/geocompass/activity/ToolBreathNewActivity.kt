@@ -191,7 +191,7 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
 
         data.holdSeconds.observe(this) {
             mBinding.tvText.text = "屏气"
-            mBinding.ivMove.startAnimation(AnimationUtil.instance.holdBreathAnimation(it.toLong() * 1000))
+            mBinding.ivMove.startAnimation(AnimationUtil.holdBreathAnimation(it.toLong() * 1000))
         }
     }
 

@@ -39,7 +39,7 @@ class GuideSecondLoadingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.lay
             tv.setTextColor(ResourceUtils.getColor(R.color.index_title))
         }
         // Rotates 2880 degrees, which is 8 full turns, over 9000 ms.
-        ivProgress.startAnimation(AnimationUtil.instance.getRotateAnimation(9000,2880f))
+        ivProgress.startAnimation(AnimationUtil.getRotateAnimation(9000,2880f))
         // The spinning icon is swapped for the finished icon once the ring reports progress equal
         // to its target.
         cpv.setOnChangeListener { progress, target -> updateProgressVisibility(ivProgress, ivProgressOver, progress, target) }

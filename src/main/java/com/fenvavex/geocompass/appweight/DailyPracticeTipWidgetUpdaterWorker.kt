@@ -30,7 +30,7 @@ class DailyPracticeTipWidgetUpdaterWorker(val context: Context, params: WorkerPa
             val name = ComponentName(context, DailyPracticeTipAppWidget::class.java)
             val views = RemoteViews(context.packageName, R.layout.daily_practice_tip_app_widget)
             if (!AppUiUtils.isHarmonyOs()) {
-                views.setOnClickPendingIntent(R.id.rl, PendingIntentUtils.createPendingIntent(context))
+                views.setOnClickPendingIntent(R.id.rl, PendingIntentUtils.getOpenPendingIntent(context))
             }
             Logger2.d("-----------------小组件更新")
             SystemNetAPIManager.getInstance().getComponentPractice({

@@ -48,7 +48,7 @@ class WidgetUpdaterWorker(
 
             // On HarmonyOS the click intent is set later, inside the progress callback.
             if (!AppUiUtils.isHarmonyOs()) {
-                views.setOnClickPendingIntent(R.id.rl, PendingIntentUtils.getEventPendingIntent(context))
+                views.setOnClickPendingIntent(R.id.rl, PendingIntentUtils.getOpenPendingIntent(context))
             }
 
             Logger2.d("-----------------小组件更新")

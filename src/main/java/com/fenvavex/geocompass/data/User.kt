@@ -68,7 +68,7 @@ class User {
         // LiveData value setter, so this must run on the main thread.
         _authInfo.value = login
         login?.let { EventTracker.onLogin(it) }
-        PendingIntentUtils.create(ResourceUtils.getContext())
+        PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext())
             .send()
     }
 
@@ -84,7 +84,7 @@ class User {
             CallRiskVerificationCoordinator.clearVerificationSession()
         }
         MMKV.mmkvWithID("style").clearAll()
-        PendingIntentUtils.create(ResourceUtils.getContext())
+        PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext())
             .send()
         if (notifyServer) {
             SystemNetAPIManager.instance

@@ -33,7 +33,7 @@ import com.fenvavex.geocompass.data.systemConfig
 import com.fenvavex.geocompass.databinding.FragmentIndexBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.IndexFragVM
 import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder

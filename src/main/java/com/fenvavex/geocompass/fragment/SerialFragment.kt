@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.adapters.SerialFragmentAdapter
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.databinding.FragmentSerialBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.SerialVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.DensityUtils

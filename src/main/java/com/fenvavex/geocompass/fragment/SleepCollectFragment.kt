@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.databinding.FragmentSleepMusicListBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.CollectAudioVM
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel

@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.databinding.FragmentSleepMusicBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.SerialVM
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject

@@ -457,7 +457,7 @@ class SleepNewFragment :
                         .placeholder(R.color.half_translate)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivBg)
-                    AnimationUtil.instance.startAnimation(ivBg, 10000)
+                    AnimationUtil.scaleAnimation(ivBg, 10000)
                     tvName.text = audioBean.title
                     // Looping audio has no fixed length, so its duration is hidden.
                     if (isLoop) {

@@ -6,7 +6,7 @@ import com.fenvavex.geocompass.adapters.TeacherAudioListAdapter
 import com.fenvavex.geocompass.databinding.FragmentTeacherAudioBinding
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.TeacherVM
 import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2

@@ -5,7 +5,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.TeacherLiveListAdapter
 import com.fenvavex.geocompass.databinding.FragmentTeacherLiveBinding
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.TeacherVM
 import util.DensityUtils

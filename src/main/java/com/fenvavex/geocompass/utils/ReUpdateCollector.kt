@@ -31,10 +31,10 @@ class ReUpdateCollector(
             // is not called.
             if (it.getValue() != null) {
                 SystemNetAPIManager.getInstance().getRefreshLiveData().postValue(true)
-                PendingIntentUtils.createRefreshIntent(ResourceUtils.getContext()).send()
-                PendingIntentUtils.createUpdateIntent(ResourceUtils.getContext()).send()
+                PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send()
+                PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send()
                 // 日历页面刷新
-                PendingIntentUtils.createActionIntent(
+                PendingIntentUtils.actionPendingIntent(
                     ResourceUtils.getContext(),
                     "com.fenvavex.geocompass.action.calendar.REFRESH"
                 ).send()

@@ -32,7 +32,7 @@ class UploadResultCollector(
             value.get()?.let { bean ->
                 SystemNetAPIManager.getInstance().getPracticeUpdated().postValue(true)
                 PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send()
-                PendingIntentUtils.updatePendingIntent(ResourceUtils.getContext()).send()
+                PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send()
                 PendingIntentUtils.actionPendingIntent(
                     ResourceUtils.getContext(),
                     "com.fenvavex.geocompass.action.calendar.REFRESH"

@@ -15,7 +15,7 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
-import com.fenvavex.geocompass.utils.NoLineClickSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 
 /**
  * Auto-renew confirmation popup: the buy button calls selectCallBack, and the agreement text links
@@ -78,7 +78,7 @@ class AutoRenewPopupWindow(
     }
 
     //会员协议
-    class VipProtocolSpan(private val view: View) : NoLineClickSpan() {
+    class VipProtocolSpan(private val view: View) : LinkClickSpan() {
         /**
          * The popup's content view, not the tapped widget, supplies the context for the
          * WebActivity intent.
@@ -95,7 +95,7 @@ class AutoRenewPopupWindow(
     }
 
     //连续订阅协议
-    class ContinuousSubscriptionSpan(private val view: View) : NoLineClickSpan() {
+    class ContinuousSubscriptionSpan(private val view: View) : LinkClickSpan() {
         override fun onClick(widget: View) {
             view.context.startActivity(
                 WebActivity.newIntent(

@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.BreathBgAdapter
 import com.fenvavex.geocompass.data.BreathBg
 import com.fenvavex.geocompass.data.breathToolConfig
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import util.DensityUtils
 
 @SuppressLint("InflateParams", "NotifyDataSetChanged")

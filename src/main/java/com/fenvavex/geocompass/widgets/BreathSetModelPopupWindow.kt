@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.adapters.BreathModelAdapter
 import com.fenvavex.geocompass.data.BreathBean
 import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.data.currentAuthInfo
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import util.DensityUtils
 

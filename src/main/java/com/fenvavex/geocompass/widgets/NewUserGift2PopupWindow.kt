@@ -31,7 +31,7 @@ import com.fenvavex.geocompass.data.Time
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.LinkClickListener
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -294,7 +294,7 @@ class NewUserGift2PopupWindow(
             SpannableString(ResourceUtils.getString(R.string.vip_protocol))
         //设置文字的单击事件
         bookString.setSpan(
-            object : LinkClickListener() {
+            object : LinkClickSpan() {
                 override fun onClick(widget: View) {
                     activity.startActivity(
                         WebActivity.newIntent(
@@ -315,7 +315,7 @@ class NewUserGift2PopupWindow(
             SpannableString(ResourceUtils.getString(R.string.continuous_subscription_protocol))
         //设置文字的单击事件
         bookString.setSpan(
-            object : LinkClickListener() {
+            object : LinkClickSpan() {
                 override fun onClick(widget: View) {
                     activity.startActivity(
                         WebActivity.newIntent(

@@ -32,7 +32,7 @@ import com.fenvavex.geocompass.data.Time
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.LinkClickListener
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
@@ -211,7 +211,7 @@ class NewUserGift2RetentionPopupWindow(
         tvSp.append("开通会员前阅读")
 
         val vipPro = SpannableString(ResourceUtils.getString(R.string.vip_protocol))
-        vipPro.setSpan(object : LinkClickListener() {
+        vipPro.setSpan(object : LinkClickSpan() {
             override fun onClick(v: View) {
                 activity.startActivity(
                     WebActivity.newIntent(
@@ -227,7 +227,7 @@ class NewUserGift2RetentionPopupWindow(
         tvSp.append("和")
 
         val serviceP = SpannableString(ResourceUtils.getString(R.string.continuous_subscription_protocol))
-        serviceP.setSpan(object : LinkClickListener() {
+        serviceP.setSpan(object : LinkClickSpan() {
             override fun onClick(v: View) {
                 activity.startActivity(
                     WebActivity.newIntent(

@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.ToolPracticeBgAdapter
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.NatureBean
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import toast.ToastUtils2
 import com.lzx.starrysky.StarrySky
 import util.DensityUtils

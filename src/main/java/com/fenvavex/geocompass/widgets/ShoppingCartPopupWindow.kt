@@ -181,6 +181,6 @@ class ShoppingCartPopupWindow(
       .apply(requestOptions)
       .into(ivBuyInfo)
     tvBuyInfoName.text = lmBean.nickName
-    AnimationUtil.getInstance().playBuyInfoAnimation(clBuyInfo)
+    AnimationUtil.playBuyInfoAnimation(clBuyInfo)
   }
 }

@@ -93,11 +93,11 @@ class PracticeRecordUploadWorker(
             // 标记日历数据已变化
             SystemNetAPIManager.getInstance().isDataChanged.postValue(true)
             // 同时触发小组件和日历刷新，让桌面数据及时更新
-            runCatching { PendingIntentUtils.getCalendarWidget(ResourceUtils.getContext()).send() }
+            runCatching { PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send() }
             // Each send is wrapped on its own, so one failing intent does not skip the others.
-            runCatching { PendingIntentUtils.getAppPendingIntent(ResourceUtils.getContext()).send() }
+            runCatching { PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext()).send() }
             runCatching {
-                PendingIntentUtils.getRefreshCalendarPendingIntent(
+                PendingIntentUtils.actionPendingIntent(
                     ResourceUtils.getContext(),
                     "com.fenvavex.geocompass.action.calendar.REFRESH"
                 ).send()

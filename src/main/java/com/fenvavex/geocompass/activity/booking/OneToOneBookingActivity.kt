@@ -26,9 +26,9 @@ import com.fenvavex.geocompass.data.HealingDetail
 import com.fenvavex.geocompass.data.oneToOneTeacherClick
 import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
 import com.fenvavex.geocompass.dialog.CommonDialog
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -211,7 +211,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
             val spannableString = SpannableString(ResourceUtils.getString(R.string.one_to_one_teacher_agree))
 
-            val link = object : ClickableLinkSpan() {
+            val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
                         WebActivity.newIntent(
@@ -239,7 +239,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
             val spannableString = SpannableString(ResourceUtils.getString(R.string.one_to_one_agree))
 
-            val link = object : ClickableLinkSpan() {
+            val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
                         WebActivity.newIntent(

@@ -51,7 +51,7 @@ import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
 import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
 import com.fenvavex.geocompass.utils.AliyunUploadFile
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.CommunityVM
 import com.fenvavex.geocompass.widgets.community.CommunityClosePopupWindow

@@ -221,7 +221,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         binding.layoutAudio.postDelayed({
             binding.layoutAudio.removeView(binding.rippleView)
             timer = getTimer().also { it.start() }
-            AnimationUtil.getInstance().rotate(binding.ivBg, 10000)
+            AnimationUtil.scaleAnimation(binding.ivBg, 10000)
         }, 1000)
         binding.view.setOnShakeProofClickListener {
             if (isShowNow) {

@@ -479,6 +479,6 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
     }
 
     private fun startBgAnimation(binding: ActivityGamificationCourseBinding) {
-        AnimationUtil.get().startLoopAnimation(binding.d, 10000L)
+        AnimationUtil.scaleAnimation(binding.d, 10000L)
     }
 }

@@ -306,7 +306,7 @@ class GuideSecondAssess2Activity : BaseVMActivity<GuideVM>() {
                 } else {
                     adapter?.setList(listOf(data[selectIndex]))
                     // 创建滑动动画
-                    val animation = AnimationUtil.get().fromRightOutAnimation(mBinding.rv)
+                    val animation = AnimationUtil.createTranslateAnimation(mBinding.rv)
                     mBinding.rv.startAnimation(animation)
                     // The event name is 1-based, so index 0 is reported as "状态评估问题1".
                     SensorDataUpEventUtils.pageShowEvent(
@@ -338,7 +338,7 @@ class GuideSecondAssess2Activity : BaseVMActivity<GuideVM>() {
             // left. Going back from question 3 logs "3".
             Logger.d("返回上一题 ${(selectIndex + 2)}")
             adapter?.setList(listOf(data.get(selectIndex)))
-            val animation = AnimationUtil.get().fromRightOutAnimation(mBinding.rv)
+            val animation = AnimationUtil.createTranslateAnimation(mBinding.rv)
             mBinding.rv.startAnimation(animation)
             SensorDataUpEventUtils.pageShowEvent(
                 "状态评估问题${(selectIndex + 1)}",

@@ -20,7 +20,7 @@ import com.fenvavex.geocompass.data.guide3SelectedOptionCode
 import com.fenvavex.geocompass.data.guideQuestionList
 import com.fenvavex.geocompass.databinding.ActivityGuideFirstSelectBinding
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.GuideVM

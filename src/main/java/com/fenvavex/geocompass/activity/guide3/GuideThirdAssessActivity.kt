@@ -133,7 +133,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                     }
                     selectIndex = nextIndex
                     adapter?.setList(listOf(data[selectIndex]))
-                    AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+                    AnimationUtil.createTranslateAnimation(binding.rv).let {
                         binding.rv.startAnimation(it)
                     }
                     // Clicks are unlocked only after the next question has been swapped in.
@@ -168,7 +168,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
             adapter?.setList(
                 listOf(data[selectIndex])
             )
-            AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+            AnimationUtil.createTranslateAnimation(binding.rv).let {
                 binding.rv.startAnimation(it)
             }
         }

@@ -16,7 +16,7 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.vm.RecruitVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.DensityUtils
@@ -61,7 +61,7 @@ class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
 
             ResourceUtils.getString(R.string.recruit_protocol).let { protocol ->
                 SpannableString(protocol).let sp@{ sp ->
-                    sp.setSpan(object : ClickableLinkSpan() {
+                    sp.setSpan(object : LinkClickSpan() {
                         override fun onClick(widget: View) {
                             WebActivity.newIntent(
                                 this@RecruitActivity1,

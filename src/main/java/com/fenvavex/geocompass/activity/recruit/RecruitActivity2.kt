@@ -16,7 +16,7 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.vm.RecruitVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
@@ -63,7 +63,7 @@ class RecruitActivity2 : BaseVMActivity<RecruitVM>() {
         val spStr = SpannableString(ResourceUtils.getString(R.string.recruit_protocol))
         // The span covers the whole protocol string, from 0 to its length, so only that part is
         // clickable. The prefix appended before it stays plain text.
-        spStr.setSpan(object : ClickableLinkSpan() {
+        spStr.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
                     WebActivity.newIntent(

@@ -16,7 +16,7 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.vm.RecruitVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
@@ -62,7 +62,7 @@ class RecruitActivity3 : BaseVMActivity<RecruitVM>() {
         val linkText = SpannableString(ResourceUtils.getString(R.string.recruit_protocol))
         // The span covers the whole protocol text but not the plain prefix, so only the protocol
         // name opens the web page.
-        linkText.setSpan(object : ClickableLinkSpan() {
+        linkText.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
                     WebActivity.newIntent(

@@ -49,9 +49,9 @@ import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
 import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.geocompass.vm.RecruitVM
 import com.fenvavex.geocompass.widgets.TakePhotoPopupWindow
@@ -440,7 +440,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             // The span covers the whole protocol string, so a tap anywhere on it opens the
             // agreement page. The LinkMovementMethod set above is what lets taps reach the span.
             spannableString.setSpan(
-                object : ClickableLinkSpan() {
+                object : LinkClickSpan() {
                     override fun onClick(widget: View) {
                         WebActivity.newIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
                             startActivity(it)

@@ -8,7 +8,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.SceneListAdapter
 import com.fenvavex.geocompass.databinding.ActivitySceneListBinding
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.SceneVM
 import com.fenvavex.geocompass.widgets.SceneEvaluatePopupWindow

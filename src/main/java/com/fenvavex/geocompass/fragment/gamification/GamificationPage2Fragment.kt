@@ -15,7 +15,7 @@ import com.fenvavex.geocompass.data.TopCourse
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.FragmentGamificationPage2Binding
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.GamificationVM
