@@ -81,17 +81,17 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
             getMBinding().sleepAudioText.text = it.title
             setPlayUi(true)
         }
-        TimeInfoManager.getInstance().currentTime.observe(this) {
+        TimeInfoManager.instance.currentTime.observe(this) {
             getMBinding().currentTimeText.text = it
         }
         // A true value returns the screen to its pre-sleep state and stops both services.
-        TimeInfoManager.getInstance().isPlaying.observe(this) {
+        TimeInfoManager.instance.alarmFinished.observe(this) {
             if (it) {
                 stopAlarm(getMBinding())
             }
         }
         // Any emission shows the paused state, whatever value it carries.
-        TimeInfoManager.getInstance().isPausePlaying.observe(this) {
+        TimeInfoManager.instance.musicStopped.observe(this) {
             setPlayUi(false)
         }
     }

@@ -470,7 +470,7 @@ class SleepNewFragment :
             }
         }
 
-        TimeInfoManager.instance.playPausedEvent().observe(this) {
+        TimeInfoManager.instance.isFinished.observe(this) {
             if (it == true) {
                 binding.ivPlay.visibility = View.VISIBLE
                 binding.ivPause.visibility = View.GONE
@@ -479,7 +479,7 @@ class SleepNewFragment :
                 binding.ivPause.visibility = View.VISIBLE
             }
         }
-        TimeInfoManager.instance.countDownTextEvent().observe(this) {
+        TimeInfoManager.instance.timeText.observe(this) {
             binding.tvCountDown.text = "定时关闭：$it"
         }
         viewModel.pagerData.observe(this) {

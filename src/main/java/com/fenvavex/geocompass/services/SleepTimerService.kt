@@ -128,7 +128,7 @@ class SleepTimerService : LifecycleService() {
                 // Remaining milliseconds are truncated to whole seconds, e.g. 90,500 ms shows 90.
                 val second = l / 1000
                 TimeInfoManager.instance.apply {
-                    timeText.value = toClockTimeStyle(second.toInt())
+                    timeText.value = second.toInt().toClockTimeStyle()
                     saveTime(second)
                 }
             }

@@ -50,7 +50,7 @@ import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
 import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
-import com.fenvavex.geocompass.utils.AliyunUploadFile
+import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.CommunityVM
@@ -69,7 +69,7 @@ import java.io.Serializable
  */
 @SuppressLint("NotifyDataSetChanged")
 class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBehavior,
-    AliyunUploadFile.AliyunUploadView {
+    OssUploader.UploadCallback {
     /**
      * The layout is set as the content view on first access. The lifecycle owner lets bound
      * LiveData update the views.
@@ -82,7 +82,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     }
 
     private var launcherResult: ActivityResultLauncher<Intent>? = null
-    private lateinit var upload: AliyunUploadFile
+    private lateinit var upload: OssUploader
     /**
      * num is read and written from the upload callbacks, so writes must be visible across threads.
      */
@@ -170,7 +170,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         })
         viewModel.ossBeanEvent.observe(this, Observer {
             if (it != null) {
-                upload = AliyunUploadFile(this@CommunityIssueActivity)
+                upload = OssUploader(this@CommunityIssueActivity)
                 // Reset the collected URLs and the index before each round, so a new round starts
                 // again from the first selected file.
                 imageList.clear()
@@ -535,7 +535,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         }
     }
 
-    private fun uploadFile(upload: AliyunUploadFile, bean: OssBean?) {
+    private fun uploadFile(upload: OssUploader, bean: OssBean?) {
         // Uploads run one file at a time. This guard stops a call after the last file, or when no
         // credentials are present.
         if (selectedData.size > num && bean != null) {
@@ -578,7 +578,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     /**
      * 上传oss 失败回调
      */
-    override fun Uploaddefeated(error: String?) {
+    override fun onError(error: String?) {
         // A failed upload still advances num, so the remaining files are tried. The failed file
         // simply has no URL in the post.
         num += 1
@@ -592,7 +592,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
      * @param url
      */
     @SuppressLint("CheckResult")
-    override fun UploadSuccess(url: String?) {
+    override fun onSuccess2(url: String?) {
         // A success with a null url advances num but adds nothing to imageList.
         num += 1
         url?.let {
