@@ -254,9 +254,9 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
     private val liveMessageRecyclerHelper by lazy { LiveMessageRecyclerHelper<LiveMessageModel>(this) }
     private val liveMessageTextViewHelper by lazy {
         LiveMessageTextViewHelper(this).apply {
-            imageStrategies = arrayListOf()
-            imageStrategies.add(LiveMessageImageSpanTitleStrategy())
-            textStrategies = arrayListOf<LiveMessageTextSpanStrategy<LiveMessageModel>>().apply {
+            imageSpanStrategies = arrayListOf()
+            imageSpanStrategies.add(LiveMessageImageSpanTitleStrategy())
+            textSpanStrategies = arrayListOf<LiveMessageTextSpanStrategy>().apply {
                 this.add(
                     LiveMessageTextSpanNameStrategy()
                 )

@@ -8,7 +8,7 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 suspend fun checkBeforeSendLimit(
     limit: UserIMLimitBean?,
     onSendBlocked: Runnable,
-    helper: ImInputHelper,
+    helper: ImSendCheckProvider,
     onSendAllowed: Runnable,
     authorId: String,
     etContent: EditText

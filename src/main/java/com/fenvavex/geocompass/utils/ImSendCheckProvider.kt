@@ -37,7 +37,7 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
     /**
      * 消息发送后调用：userIMLimit(consume=1) 扣减额度，再以 userIMMsg 记录消息。
      */
-    private fun consumeAfterSend(inputView: EditText) {
+    internal fun consumeAfterSend(inputView: EditText) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 // Reads currentChatId when the coroutine runs, so a later checkBeforeSend or
@@ -125,7 +125,7 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
     }
 
     /** 按额度状态更新输入框提示。 */
-    private fun updateHintByLimit(inputView: EditText, data: UserIMLimitBean) {
+    internal fun updateHintByLimit(inputView: EditText, data: UserIMLimitBean) {
         when {
             data.state == 0 -> inputView.hint = sizedHint("今日免费消息已用完")
             // end_time is compared in epoch seconds; until it passes, the hint is cleared and no
@@ -135,7 +135,7 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
         }
     }
 
-    private fun showLimitDialog(data: UserIMLimitBean) {
+    internal fun showLimitDialog(data: UserIMLimitBean) {
         // With no foreground activity, nothing is shown and the send stays blocked.
         val ctx = ActivityUtils.getTopActivity() ?: return
         if (data.show_buy_popup == 1) {

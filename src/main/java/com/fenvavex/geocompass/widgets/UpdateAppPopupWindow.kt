@@ -50,7 +50,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
             }
         }
         contentView.findViewById<View>(R.id.cl).setOnShakeProofClickListener {
-            AppUpdateManager.getInstance().startUpdate(contentView.context)
+            AppUpdateManager.startUpdate(contentView.context)
             EventTracker.track("home_upgrade", JSONObject().put("upgrade_click", true).put("upgrade_var", contentView.context.getPackageVersionName()))
         }
         val ivClose = contentView.findViewById<AppCompatImageView>(R.id.iv_close)
