@@ -41,7 +41,7 @@ import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.dialog.TakePhotoDialog
 import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
-import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
+import com.fenvavex.geocompass.listeners.AndroidPrivateImageCompressEngine
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
 import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -228,7 +228,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
             source: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?
         ) {
-            PrivateImageCompressEngine(20).onStartCompress(context, source, call)
+            AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)
         }
     }
 
@@ -343,14 +343,14 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
             .setLanguage(language).setSandboxFileEngine(MeSandboxFileEngine())
             .isOriginalControl(false)
             .setPermissionDescriptionListener(null).setSelectedData(null)
-            .let { AndroidPrivateCameraFragment.LAUNCHER.start(this, it) }
+            .let { AndroidPrivateCameraFragment.start(this, it) }
     }
 
     private fun enterGallery() {
         // Below Android Q the app's own gallery fragment is used. From Q on, the system gallery is
         // opened in single-select mode and reports back to the launcher created in onCreate.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            AndroidPrivateGalleryFragment.LAUNCHER.start(this, 1, 20)
+            AndroidPrivateGalleryFragment.start(this, 1, 20)
         } else {
             PictureSelector.create(this).openSystemGallery(chooseMode)
                 .setPermissionsInterceptListener(PermissionInterceptor)

@@ -70,7 +70,7 @@ class AndroidPrivateGalleryFragment : Fragment() {
             val result = arrayOfNulls<LocalMedia>(selected.size)
             var remaining = selected.size
             val application = getApplication<Application>()
-            PrivateImageCompressEngine(ignoreBy).onStartCompress(application, ArrayList(selected)) { input, compressed ->
+            AndroidPrivateImageCompressEngine(ignoreBy).onStartCompress(application, ArrayList(selected)) { input, compressed ->
                 if (complete) return@onStartCompress
                 // Each selected index counts down `remaining` only once. Repeated callbacks, or
                 // inputs that aren't pending keys, are dropped here.

@@ -49,7 +49,7 @@ import com.fenvavex.geocompass.dialog.TakePhotoDialog
 import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
-import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
+import com.fenvavex.geocompass.listeners.AndroidPrivateImageCompressEngine
 import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
@@ -465,7 +465,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             .isOriginalControl(false)
             .setPermissionDescriptionListener(null)
             .setSelectedData(selectedData)
-            .let { AndroidPrivateCameraFragment.launch(this, it) }
+            .let { AndroidPrivateCameraFragment.start(this, it) }
     }
 
     private var language: Int = 0
@@ -477,7 +477,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         // Below Android Q the app's own gallery fragment is used. From Q on, the system gallery is
         // used, and its result arrives through launcherResult.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            AndroidPrivateGalleryFragment.launch(
+            AndroidPrivateGalleryFragment.start(
                 this,
                 maxSelectNum,
                 20
@@ -524,7 +524,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             source: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?
         ) {
-            PrivateImageCompressEngine(20).onStartCompress(context, source, call)
+            AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)
         }
     }
 

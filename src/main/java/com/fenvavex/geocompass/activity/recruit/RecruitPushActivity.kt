@@ -47,7 +47,7 @@ import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.dialog.TakePhotoDialog
 import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
-import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
+import com.fenvavex.geocompass.listeners.AndroidPrivateImageCompressEngine
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
 import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
@@ -284,7 +284,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         override fun onStartCompress(
             context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
         ) {
-            PrivateImageCompressEngine(100).onStartCompress(context, source, call)
+            AndroidPrivateImageCompressEngine(100).onStartCompress(context, source, call)
         }
     }
 
@@ -308,7 +308,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             .setLanguage(language).setSandboxFileEngine(MeSandboxFileEngine()).isOriginalControl(false)
             .setPermissionDescriptionListener(null)
             .setSelectedData(null)
-        AndroidPrivateCameraFragment.show(this, camera)
+        AndroidPrivateCameraFragment.start(this, camera)
     }
 
     /**
@@ -359,7 +359,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         // used, and its result comes back through launcherResult.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //小于29的使用这个
-            AndroidPrivateGalleryFragment.show(this, 1, 100)
+            AndroidPrivateGalleryFragment.start(this, 1, 100)
         } else {
             //大于等于29的使用这个
             PictureSelector.create(this)
