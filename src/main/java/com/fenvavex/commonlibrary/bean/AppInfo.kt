@@ -2,6 +2,7 @@ package com.fenvavex.commonlibrary.bean
 
 import com.fenvavex.authorization.RooboAuthorization
 import com.fenvavex.commonlibrary.utils.ResourceUtils
+import com.fenvavex.commonlibrary.utils.getPackageVersionName
 import java.util.Locale
 
 class AppInfo(
@@ -22,7 +23,7 @@ class AppInfo(
         fun instance(): AppInfo {
             return AppInfo(
                 "示例应用",
-                ResourceUtils.getContext().appVersionName() ?: "",
+                ResourceUtils.getContext().getPackageVersionName() ?: "",
                 "1000",
                 "2",
                 "${Locale.getDefault().language}_${Locale.getDefault().country}",
