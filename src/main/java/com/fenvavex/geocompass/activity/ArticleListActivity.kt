@@ -44,10 +44,10 @@ class ArticleListActivity : BaseVMActivity<ArticleListVM>() {
                 indexArticleAdapter.addData(it.toMutableList())
             }
         }
-        viewModel.finishEvent.observe(this) { mBinding.refreshLayout.s() }
+        viewModel.finishEvent.observe(this) { mBinding.refreshLayout.finishRefresh() }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -55,9 +55,9 @@ class ArticleListActivity : BaseVMActivity<ArticleListVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).run {
-            e3(mBinding.toolbarBinding.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            titleBar(mBinding.toolbarBinding.toolbar)
+            init()
         }
     }
 

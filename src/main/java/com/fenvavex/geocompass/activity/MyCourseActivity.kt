@@ -41,8 +41,8 @@ class MyCourseActivity : BaseVMActivity<MoneyVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false)
-            .e3(mBinding.toolbarBinding.toolbar)
-            .b1()
+            .titleBar(mBinding.toolbarBinding.toolbar)
+            .init()
     }
 
     override fun startObserver() {
@@ -56,11 +56,11 @@ class MyCourseActivity : BaseVMActivity<MoneyVM>() {
             it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -8,7 +8,7 @@ import com.bin.david.calendars.CalendarView
 import com.bin.david.calendars.CalendarViewFactory
 import com.bin.david.calendars.CalendarViewPagerAdapter
 import com.bin.david.calendars.CalendarViewPagerListener
-import com.bin.david.calendars.CustomDate
+import com.bin.david.calendar.CustomDate
 import com.bin.david.calendars.OnCalenderListener
 import com.bin.david.calendars.RecordState
 import com.blankj.utilcode.constant.TimeConstants
@@ -63,8 +63,8 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).also {
-            it.e3(mBinding.toolbar)
-        }.b1()
+            it.titleBar(mBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -29,18 +29,18 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
         // Each id sends a view to a fixed slot. For example, tv_content goes to slot 7, which the
         // constructor passes as secondText.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv, 2);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_num, 3);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.iv, 4);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_time, 5);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_week, 6);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_content, 7);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title1, 8);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title2, 9);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_title3, 10);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data1, 11);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data2, 12);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.Id.tv_data3, 13);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_num, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_time, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_week, 6);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_content, 7);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title1, 8);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title2, 9);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title3, 10);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data1, 11);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data2, 12);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_data3, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -72,7 +72,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
         this.mboundView0.setTag(null);
         // Registers the title bar as a child binding, so that its changes arrive through
         // onFieldChange with local field 0.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // A new binding starts with a full rebind pending.
         invalidateAll();
@@ -85,7 +85,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The child binding is invalidated as well, so that the next pass rebinds it too.
-        titleBar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
             }
         }
         // Checked outside this binding's lock, because the child guards its own flags.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,13 +150,13 @@ public class ActivityFinishBindingImpl extends ActivityFinishBinding  {
             // sets them again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     // pending rebind flags: 0x1 title bar changed, 0x4 full rebind
