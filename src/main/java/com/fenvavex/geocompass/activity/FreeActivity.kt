@@ -36,8 +36,8 @@ class FreeActivity : BaseVMActivity<FreeVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(mBinding.toolbar.toolbar)
-        }.b1()
+            titleBar(mBinding.toolbar.toolbar)
+        }.init()
     }
 
     override fun setupViews() {
@@ -85,12 +85,12 @@ class FreeActivity : BaseVMActivity<FreeVM>() {
             }
         })
         viewModel.finishEvent.observe(this, Observer {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.noMoreLoadEvent.observe(this, Observer {
-            mBinding.refreshLayout.a(it!!)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it!!)
+            mBinding.refreshLayout.finishLoadMore()
         })
 
         // setList replaces the whole list.

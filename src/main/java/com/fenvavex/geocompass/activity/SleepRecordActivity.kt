@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartLineDashStyleType
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartModel
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
@@ -36,10 +36,10 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.SleepRecordVM
 import timber.log.Timber
-import t6.d_2
-import t6.e_2
-import t6.f_2
-import x6.c_2
+import com.lzx.starrysky.OnPlayProgressListener
+import com.lzx.starrysky.OnPlayerEventListener
+import com.lzx.starrysky.StarrySky
+import com.lzx.starrysky.manager.PlaybackStage
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.text.SimpleDateFormat
@@ -100,11 +100,11 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
         mBinding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
-        f_2.u().k()
-        f_2.s(false)
-        f_2.u().m0(200, false)
-        f_2.u().l0(object : d_2 {
-            override fun a(currentPosition: Long, totalDuration: Long) {
+        StarrySky.with().clearPlayList()
+        StarrySky.setIsOpenNotification(false)
+        StarrySky.with().setRepeatMode(200, false)
+        StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
+            override fun onPlayProgress(currentPosition: Long, totalDuration: Long) {
                 if (playPosition != -1) {
                     // This shows the remaining time in whole seconds: totalDuration 60000 with
                     // currentPosition 15000 gives 45.
@@ -113,10 +113,10 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                 }
             }
         })
-        f_2.u().g(object : e_2 {
-            override fun a(stage: c_2) {
-                val code = stage.d()
-                if (code == "IDLE" && !stage.e()) {
+        StarrySky.with().addPlayerEventListener(object : OnPlayerEventListener {
+            override fun onPlaybackStageChange(stage: PlaybackStage) {
+                val code = stage.stage
+                if (code == "IDLE" && !stage.isStop) {
                     Timber.d("播放完成")
                     // Both branches only clear the flag. playPosition is kept, so a later tap on
                     // the same row starts it again.
@@ -171,8 +171,8 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             // callbacks never index rows of the new list with an old position.
             playPosition = -1
             lastPlayPosition = -1
-            if (f_2.u().I()) {
-                f_2.u().t0()
+            if (StarrySky.with().isPlaying()) {
+                StarrySky.with().stopMusic()
             }
             audioAdapter.setList(list)
         }
@@ -194,13 +194,13 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             // Tapping the row that is already playing only calls O(). The flag is cleared later by
             // the PAUSE branch of the stage listener.
             if (audio.isPlay) {
-                f_2.u().O() //暂停
+                StarrySky.with().pauseMusic() //暂停
             } else {
                 val songInfo = SongInfo()
                 songInfo.songUrl = "file://$path/${audio.path}"
                 // replace removes every ".mp3" in the name, not just the extension.
                 songInfo.songId = audio.path.replace(".mp3", "")
-                f_2.u().R(songInfo)
+                StarrySky.with().playMusicByInfo(songInfo)
                 if (playPosition != -1) {
                     audioAdapter.data[playPosition].isPlay = true
                     audioAdapter.notifyItemChanged(playPosition)
@@ -217,13 +217,13 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        f_2.u().l()
+        StarrySky.with().clearPlayerEventListener()
     }
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false)
-            .e3(mBinding.toolbar.toolbar).b1()
+        ImmersionBar.with(this, false)
+            .titleBar(mBinding.toolbar.toolbar).init()
     }
 
     private fun updateCycleUI(binding: ActivitySleepRecordBinding, report: SleepReport) {
@@ -254,19 +254,19 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             }
             // The value is divided by 60 for the minutes label.
             SpanUtils.with(binding.secondText)
-                .a("${report.deep_sleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.deep_sleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.fifthText)
-                .a("${report.latent_sleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.latent_sleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             val aaChartModel = AAChartModel()
                 .chartType(AAChartType.Spline)
                 .backgroundColor("#00000000")
@@ -378,21 +378,21 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                 binding.tenthText.text = "吵闹不堪"
             }
             SpanUtils.with(binding.seventhText)
-                .a("平均分贝 ").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .a("${avg}").G(Color.parseColor("#333333"))
-                .setFontSize(u_2.w(14f), false)
-                .a(" 分贝").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .p()
+                .append("平均分贝 ").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .append("${avg}").setForegroundColor(Color.parseColor("#333333"))
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append(" 分贝").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .create()
             SpanUtils.with(binding.eighthText)
-                .a("最大分贝 ").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .a("$maxAvg").G(Color.parseColor("#333333"))
-                .setFontSize(u_2.w(14f), false)
-                .a(" 分贝").G(Color.parseColor("#999999"))
-                .setFontSize(u_2.w(12f), false)
-                .p()
+                .append("最大分贝 ").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .append("$maxAvg").setForegroundColor(Color.parseColor("#333333"))
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .append(" 分贝").setForegroundColor(Color.parseColor("#999999"))
+                .setFontSize(ConvertUtils.dp2px(12f), false)
+                .create()
             val areaColor = "rgba(45,252,176,0.25)"
             val areaGradientColor5 = AAGradientColor.linearGradient(
                 AALinearGradientDirection.ToBottom,
@@ -471,39 +471,39 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             val duration0 =
                 (report.end_time - report.start_time - report.sober)
             SpanUtils.with(binding.fifteenthText)
-                .a("${duration0 / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${duration0 / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.twentyFirstText)
-                .a("${report.sober / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.sober / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             SpanUtils.with(binding.nineteenthText)
-                .a("${report.fall_asleep / 60}")
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .a("分钟")
-                .setFontSize(u_2.w(14f), false)
-                .p()
+                .append("${report.fall_asleep / 60}")
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .append("分钟")
+                .setFontSize(ConvertUtils.dp2px(14f), false)
+                .create()
             // start_time and fall_asleep are both seconds, so their sum is the clock time of
             // falling asleep.
             val fallSleepTime = report.start_time + report.fall_asleep
             SpanUtils.with(binding.thirteenthText)
-                .a(
+                .append(
                     TimeUtils.millis2String(
                         fallSleepTime * 1000,
                         SimpleDateFormat("HH:mm")
                     )
                 )
-                .t()
-                .setFontSize(u_2.w(18f), false)
-                .p()
+                .setBold()
+                .setFontSize(ConvertUtils.dp2px(18f), false)
+                .create()
         }catch (e:Exception){
             EventTracker.track("Sleep_record_error", JSONObject().put("msg", "updateTimeUI:$e"))
         }
@@ -520,7 +520,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     report.start_time * 1000, SimpleDateFormat("yyyyMMdd")
                 )}"
             audioAdapter.setPath(path)
-            val audioFiles = b0_2.q0(path)
+            val audioFiles = FileUtils.listFilesInDir(path)
             val list0 = ArrayList<RecordAudio>()
             val list1 = ArrayList<RecordAudio>()
             val list2 = ArrayList<RecordAudio>()
@@ -538,7 +538,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     //过滤报告之前的录音
                     val startLong = startTime.toLong() / 1000
                     if (startLong < report.start_time) {
-                        val success = b0_2.o(it)
+                        val success = FileUtils.delete(it)
                         Timber.d("delete:$success")
                         return@forEach
                     }

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
 import com.fenvavex.networklibrary.base.Optional
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessageStatusCollector(
@@ -11,6 +11,6 @@ class MessageStatusCollector(
      * The payload is ignored, so any emission counts as success.
      */
     override suspend fun emit(value: Optional<Unit>) {
-        a.P()?.runOnUiThread { callback.invoke() }
+        ActivityUtils.getTopActivity()?.runOnUiThread { callback.invoke() }
     }
 }

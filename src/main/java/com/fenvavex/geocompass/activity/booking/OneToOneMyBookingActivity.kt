@@ -51,8 +51,8 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
         }
         viewModel.loadFinishedEvent().observe(this) {
             // The !! throws if a null is ever emitted here.
-            activityBinding.refreshLayout.a(it!!)
-            activityBinding.refreshLayout.U()
+            activityBinding.refreshLayout.setNoMoreData(it!!)
+            activityBinding.refreshLayout.finishLoadMore()
         }
 
     }
@@ -64,8 +64,8 @@ class OneToOneMyBookingActivity : BaseVMActivity<OneToOneVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         ImmersionBar.with(this, false).apply {
-            e3(activityBinding.layoutToolbar.toolbar)
-            b1()
+            titleBar(activityBinding.layoutToolbar.toolbar)
+            init()
         }
     }
 

@@ -193,7 +193,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
                 val json: String = gson.toJson(it)
                 setGuidePlan(json)
             }
-            com.blankj.utilcode.util.a.i()
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             startActivity(Intent(this, Guide10Activity::class.java))
         }
     }

@@ -33,11 +33,11 @@ class NoticeCommentActivity : BaseVMActivity<NoticeCommentVM>() {
         super.startObserver()
 
         viewModel.finishEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            binding.refreshLayout.a(it)
-            binding.refreshLayout.U()
+            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.categoryAddData.observe(this) {
             if (it != null) {
@@ -64,7 +64,7 @@ class NoticeCommentActivity : BaseVMActivity<NoticeCommentVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         with(ImmersionBar.with(this, false)) {
-            e3(binding.titleBar.toolbar)
+            titleBar(binding.titleBar.toolbar)
             init()
         }
     }

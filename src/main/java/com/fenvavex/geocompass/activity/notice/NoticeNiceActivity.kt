@@ -36,11 +36,11 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) {
-            mBinding.refreshLayout.a(it)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it)
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         // categoryAddData replaces the whole list, so a refresh drops earlier pages; null values
@@ -72,8 +72,8 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
     override fun initImmersionBar() {
         super.initImmersionBar()
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.e3(mBinding.titleBar.toolbar)
-        immersionBar.b1()
+        immersionBar.titleBar(mBinding.titleBar.toolbar)
+        immersionBar.init()
     }
 
     override fun setupViews() {
