@@ -15,6 +15,8 @@ import com.fenvavex.geocompass.widgets.coupon.CouponGrantRequestManager
 class User {
     companion object {
         val instance: User by lazy { User() }
+
+        @JvmName("instanceOf") fun getInstance(): User = instance
     }
 
     /**

@@ -88,7 +88,7 @@ class TeacherAudioFragment :
             // refreshed on its own rather than redrawing the whole list.
             adapter.data.forEachIndexed { index, course ->
                 if (course.id == it.first) {
-                    course.setCollect(it.second)
+                    course.collect = it.second
                     // A null count counts as zero. Collecting adds one and uncollecting subtracts
                     // one, so 5 becomes 6 or 4.
                     val collNum = course.coll_num ?: 0
@@ -105,7 +105,7 @@ class TeacherAudioFragment :
             Logger2.d("teacherCourseBuyEvent$it")
             adapter.data.forEachIndexed { index, course ->
                 if (course.id == it) {
-                    course.set_purchase(true)
+                    course.is_purchase = true
                     adapter.notifyItemChanged(index)
                 }
             }

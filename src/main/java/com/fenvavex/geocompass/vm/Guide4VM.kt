@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.data.Guide4Summary
 import com.fenvavex.geocompass.data.GuideBean
 import com.fenvavex.geocompass.data.GuideTargetPlan
 import com.fenvavex.geocompass.data.setGuide2Plan
-import com.fenvavex.geocompass.repo.GuideFlowRepo
+import com.fenvavex.geocompass.repo.Guide4Repo
 import com.fenvavex.geocompass.utils.GuideManager
 import network.ResponseParser
 import org.json.JSONException
@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /** 引导流程4：问卷步骤导航、答案提交与测评结果计算 */
-class Guide4VM(val repo: GuideFlowRepo) : BaseViewModel() {
+class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
 
     val navEvent = SingleLiveEvent<Guide4Nav>()
 

@@ -23,7 +23,7 @@ class NoticeNiceVM(val repo: NoticeRepo) : BaseViewModel() {
     fun getNotificationComments(page: Int, size: Int = 15, isRefresh: Boolean = false) {
         viewModelScope.launch {
 
-            flowResponse { repo.getNotificationComments(page, size) }
+            flowResponse { repo.getNotificationLikes(page, size) }
                 .catch {
                     // Any failure is reported as no more data.
                     noMoreLoadEvent.value = true

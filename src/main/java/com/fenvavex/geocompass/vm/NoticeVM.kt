@@ -28,7 +28,7 @@ class NoticeVM (val repo: NoticeRepo): BaseViewModel(){
     fun getNotificationComments(pageNum:Int,pageSize:Int=15,isRefresh:Boolean=false){
         viewModelScope.launch {
             // Any error is reported as no more data to load.
-            flowResponse { repo.getNotificationComments(pageNum,pageSize) }.catch {
+            flowResponse { repo.getNotificationMessages(pageNum,pageSize) }.catch {
                 noMoreLoadEvent.value = true
             }.onCompletion {
                 // onCompletion runs after success or failure, so a refresh always signals finish.

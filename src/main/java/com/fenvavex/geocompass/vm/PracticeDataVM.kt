@@ -79,8 +79,8 @@ class PracticeDataVM(val repo: PracticeDataRepo) : BaseViewModel() {
                     list.add(
                         PracticeShowData(
                             todayPracticeData.toList(),
-                            date = dateStr,
-                            total = "总时长：${duration.toLong().toHMSStyle()}",
+                            time = dateStr,
+                            allTime = "总时长：${duration.toLong().toHMSStyle()}",
                             isToday = TimeUtils.isToday(
                                 dateStr,
                                 TimeUtils.getSafeDateFormat("yyyy年MM月dd日")
@@ -153,8 +153,8 @@ class PracticeDataVM(val repo: PracticeDataRepo) : BaseViewModel() {
                     list.add(
                         PracticeShowData(
                             todayPracticeData.toList(),
-                            date = dateStr,
-                            total = "总时长：${duration.toLong().toHMSStyle()}",
+                            time = dateStr,
+                            allTime = "总时长：${duration.toLong().toHMSStyle()}",
                             isToday = TimeUtils.isToday(
                                 dateStr,
                                 TimeUtils.getSafeDateFormat("yyyy年MM月dd日")

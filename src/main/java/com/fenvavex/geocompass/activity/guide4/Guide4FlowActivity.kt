@@ -76,7 +76,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
     override fun startObserver() {
         super.startObserver()
         mViewModel.navEvent.observe(this) { payload ->
-            if (payload.finished) finishFlow()
+            if (payload.finish) finishFlow()
             else {
                 showStep(
                     newIndex = payload.index,

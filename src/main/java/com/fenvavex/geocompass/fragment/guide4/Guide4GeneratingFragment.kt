@@ -34,8 +34,8 @@ class Guide4GeneratingFragment :
         val summary = viewModel.summary()
         val chipGroups = listOf(
             listOf(summary.emotionLabel),
-            summary.sleepLabels,
-            summary.profileLabels,
+            summary.needs,
+            summary.profiles,
         )
         // Both are cleared so running setup again does not duplicate rows.
         binding.llRows.removeAllViews()

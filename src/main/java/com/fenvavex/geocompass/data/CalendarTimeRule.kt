@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * A repeat rule of a calendar reminder: its label and the RRULE day (MO, TU, ...).
+ */
+data class CalendarTimeRule(
+    var name: String = "",
+    var rule: String = "",
+    var isSelected: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.data
+
+data class CalendarWeightBean(
+    var day: String = "",
+    var isPractice: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.data
+
+data class CommunityMember(
+    var is_forever: Boolean = false,
+    var state: Int = 0
+)

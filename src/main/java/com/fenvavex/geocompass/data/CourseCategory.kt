@@ -1,0 +1,5 @@
+package com.fenvavex.geocompass.data
+
+data class CourseCategory(
+    var list: List<Course>? = null
+)

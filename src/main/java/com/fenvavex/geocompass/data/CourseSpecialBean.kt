@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.data
+
+data class CourseSpecialBean(
+    var banner: List<Banner> = emptyList(),
+    var list: List<TabFoot> = emptyList()
+)

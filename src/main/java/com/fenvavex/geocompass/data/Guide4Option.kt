@@ -1,0 +1,18 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * An answer of a guide v4 step. weight scores statement cards (1 yes, 0 no).
+ */
+data class Guide4Option(
+    val code: String = "",
+    val title: String = "",
+    val subtitle: String = "",
+    val icon: String = "",
+    val tip: String = "",
+    val tipIcon: String = "",
+    val level: Int = 0,
+    val answer: String = "",
+    val target: String = "",
+    val label: String = "",
+    val weight: Int = 0
+)

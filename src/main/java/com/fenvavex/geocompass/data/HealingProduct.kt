@@ -1,0 +1,6 @@
+package com.fenvavex.geocompass.data
+
+data class HealingProduct(
+    var isSelected: Boolean = false,
+    var title: String = ""
+)

@@ -1,0 +1,7 @@
+package com.fenvavex.geocompass.data
+
+data class HomeAuthor(
+    var credentials: String = "",
+    var name: String = "",
+    var pic: String = ""
+)

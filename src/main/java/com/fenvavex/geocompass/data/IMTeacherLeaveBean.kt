@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * The IM notice a teacher sends when leaving a room.
+ */
+data class IMTeacherLeaveBean(
+    var create_time: Long = 0L
+)

@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * A tab of the home page's hot card: its entries.
+ */
+data class IndexHotCard(
+    var type: Int = 0,
+    var tabName: String = "",
+    var entries: List<IndexHotEntry> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.fenvavex.geocompass.data
+
+data class NewWelfareBean(
+    var now_day: String = ""
+)

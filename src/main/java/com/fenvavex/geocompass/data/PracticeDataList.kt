@@ -1,0 +1,8 @@
+package com.fenvavex.geocompass.data
+
+data class PracticeDataList(
+    var course: Course? = null,
+    var duration: Int = 0,
+    var time: Long = 0L,
+    var type: Int = 0
+)

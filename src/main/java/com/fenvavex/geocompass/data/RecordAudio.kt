@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * A recording file and whether it is playing.
+ */
+data class RecordAudio(
+    var path: String = "",
+    var isPlay: Boolean = false,
+    var duration: Long = 0L
+)

@@ -1,0 +1,9 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * A selectable date (or tab) label.
+ */
+data class SleepRecordDate(
+    var date: String = "",
+    var isSelected: Boolean = false
+)

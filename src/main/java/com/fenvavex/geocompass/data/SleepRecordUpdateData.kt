@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.data
+
+data class SleepRecordUpdateData(
+    var deep_sleep: Int = 0,
+    var end_time: Long = 0L,
+    var fall_asleep: Int = 0,
+    var latent_sleep: Int = 0,
+    var noise: List<VolumeInfo> = emptyList(),
+    var sober: Int = 0,
+    var start_time: Long = 0L
+)

@@ -1,0 +1,10 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * A moment the phone was picked up or put down during sleep recording.
+ */
+data class SleepingTime(
+    var isSleep: Boolean = false,
+    var progress: Float = 0f,
+    var time: Long = 0L
+)

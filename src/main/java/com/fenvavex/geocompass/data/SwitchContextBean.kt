@@ -1,0 +1,5 @@
+package com.fenvavex.geocompass.data
+
+data class SwitchContextBean(
+
+)

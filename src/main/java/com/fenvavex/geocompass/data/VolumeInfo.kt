@@ -1,0 +1,11 @@
+package com.fenvavex.geocompass.data
+
+/**
+ * Noise of a stretch of the night: min, max and average volume, and when (seconds).
+ */
+data class VolumeInfo(
+    var min: Int = 0,
+    var max: Int = 0,
+    var avg: Int = 0,
+    var time: Long = 0L
+)

@@ -1,0 +1,5 @@
+package com.fenvavex.geocompass.repo
+
+import com.fenvavex.commonlibrary.base.BaseRepo
+
+class UnfinishedPlayRepo : BaseRepo()
