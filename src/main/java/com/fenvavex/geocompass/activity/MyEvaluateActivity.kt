@@ -46,11 +46,11 @@ class MyEvaluateActivity : BaseVMActivity<MoneyVM>() {
             }
         }
         viewModel.finishEvent.observe(this) {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         }
         viewModel.noMoreLoadEvent.observe(this) { isNoMore ->
-            mBinding.refreshLayout.a(isNoMore)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(isNoMore)
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -58,9 +58,9 @@ class MyEvaluateActivity : BaseVMActivity<MoneyVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            e3(mBinding.toolbarBinding.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.toolbarBinding.toolbar)
+        }.init()
     }
 
     override fun setupViews() {

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
@@ -30,7 +30,7 @@ import com.fenvavex.geocompass.widgets.PracticeSaveListPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeStartPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeTimePopupWindow
 import logging.Logger2
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -69,11 +69,11 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
             // passed through u_2.w.
             SpanUtils
                 .c0(mBinding.tvContent)
-                .a(it)
-                .E(u_2.w(46f), false)
-                .a("\n\n准备")
-                .E(u_2.w(16f), false)
-                .p()
+                .append(it)
+                .setFontSize(ConvertUtils.dp2px(46f), false)
+                .append("\n\n准备")
+                .setFontSize(ConvertUtils.dp2px(16f), false)
+                .create()
         }
 
         viewModel.getNatureData().observe(this) {
@@ -104,7 +104,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
             it ?: return@observe
             config.bgMusic = it
             // Playback started here is stopped and released in onDestroy.
-            PlayerProvider.getInstance().playUrl(it.src)
+            StarrySky.with().playMusicByUrl(it.src)
         }
     }
 
@@ -173,15 +173,15 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
     override fun onDestroy() {
         super.onDestroy()
         MyToolUtils.release()
-        PlayerProvider.getInstance().stop()
-        PlayerProvider.getInstance().release()
+        StarrySky.with().stopMusic()
+        StarrySky.with().clearPlayList()
     }
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).run {
-            e3(mBinding.titleBar.toolbar)
-            b1()
+        ImmersionBar.with(this, false).run {
+            titleBar(mBinding.titleBar.toolbar)
+            init()
         }
     }
 
@@ -330,8 +330,8 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 SystemNetAPIManager.getInstance().practicePlayingEvent().value = false
                 // The player is only touched when it is in a matching state, so pausing with
                 // nothing playing leaves it alone.
-                if (PlayerProvider.getInstance().isPlaying()) {
-                    PlayerProvider.getInstance().pause()
+                if (StarrySky.with().isPlaying()) {
+                    StarrySky.with().pauseMusic()
                 }
             }
 
@@ -340,8 +340,8 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 ivPlayS.isGone = true
                 ivFinish.isGone = true
                 SystemNetAPIManager.getInstance().practicePlayingEvent().value = true
-                if (PlayerProvider.getInstance().isPaused()) {
-                    PlayerProvider.getInstance().resume()
+                if (StarrySky.with().isPaused()) {
+                    StarrySky.with().restoreMusic()
                 }
             }
 

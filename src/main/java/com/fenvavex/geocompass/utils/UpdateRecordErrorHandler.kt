@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
-import com.blankj.utilcode.util.a
 import logging.Logger2
+import com.blankj.utilcode.util.ActivityUtils
 import kotlin.jvm.internal.Ref
 
 // .catch { } body of the upload flow in AudioInfoManager.updateRecordNet().
@@ -29,6 +29,6 @@ suspend fun onUpdateRecordError(
         manager, courseId, duration, type, complete,
         gameCate, gamePhase, gameIdx, exclusiveId, currentPlanId, error
     )
-    // When a.P() returns null, the retry callback is dropped.
-    a.P()?.runOnUiThread { retry?.invoke() }
+    // When ActivityUtils.getTopActivity() returns null, the retry callback is dropped.
+    ActivityUtils.getTopActivity()?.runOnUiThread { retry?.invoke() }
 }

@@ -68,7 +68,7 @@ import com.fenvavex.geocompass.widgets.LiveCloseNoticePopupWindow
 import util.DensityUtils
 import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import player.PlayerProvider
+import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import kotlin.math.abs
 
@@ -113,7 +113,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         super.startObserver()
 
         viewModel.authorInfo.observe(this) {
-            mBinding.bigHead.V0(it.pic)
+            mBinding.bigHead.setUrlImage(it.pic)
             setFollowBtn(it.follow)
 
             initHeadView(mBinding, it.name, it.pic)
@@ -182,7 +182,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
     ) {
         binding.nameText.text = name
 
-        binding.headView.V0(head)
+        binding.headView.setUrlImage(head)
     }
 
     private fun initIMView(binding: ActivityOneToOneTeacherBinding) {
@@ -543,7 +543,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             Glide.with(this)
                 .asBitmap()
                 .load(if (avatar.isNullOrEmpty()) R.mipmap.ic_live_head else avatar)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .override(DensityUtils.dp2px(22), DensityUtils.dp2px(22))
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -568,12 +568,12 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         with(mBinding) {
             if (isFollow) {
                 stvFocus.text = "已关注"
-                stvFocus.G0(Color.parseColor("#33FFFFFF"))
-                stvFocus.L0(Color.parseColor("#b3FFFFFF"))
+                stvFocus.setSolid(Color.parseColor("#33FFFFFF"))
+                stvFocus.setStrokeColor(Color.parseColor("#b3FFFFFF"))
             } else {
                 stvFocus.text = "关注"
-                stvFocus.G0(ResourceUtils.getColor(R.color.common_orange))
-                stvFocus.L0(ResourceUtils.getColor(R.color.transparent))
+                stvFocus.setSolid(ResourceUtils.getColor(R.color.common_orange))
+                stvFocus.setStrokeColor(ResourceUtils.getColor(R.color.transparent))
             }
         }
     }
@@ -614,8 +614,8 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // Other playback is paused so it does not mix with the live audio.
-        if (PlayerProvider.getInstance().isPlaying()) {
-            PlayerProvider.getInstance().pause()
+        if (StarrySky.with().isPlaying()) {
+            StarrySky.with().pauseMusic()
         }
 
         // Without extras the screen acts as the student side with healing id 0.

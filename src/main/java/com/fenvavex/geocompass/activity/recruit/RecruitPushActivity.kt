@@ -59,7 +59,7 @@ import timber.log.Timber
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.ArrayList
-import k7.c_2
+import com.permissionx.guolindev.PermissionX
 
 @SuppressLint("NotifyDataSetChanged")
 class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
@@ -125,7 +125,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         viewModel.commitSuccessEvent.observe(this) {
             //提交成功
             toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "提交成功，申请通过后客服会与您联系").show()
-            ActivityUtils.u(HomeActivity::class.java, false)
+            ActivityUtils.finishToActivity(HomeActivity::class.java, false)
         }
     }
 
@@ -315,11 +315,11 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
      * 申请相机权限，已授权则拍照，被拒绝则引导去设置
      */
     private fun getCameraQX() {
-        c_2.c(this).b("android.permission.CAMERA").g()
-            .n { scope, deniedList ->
-                scope.c(deniedList, "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行证书上传", "确定", "取消")
+        PermissionX.init(this).permissions("android.permission.CAMERA").explainReasonBeforeRequest()
+            .onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(deniedList, "相机权限使用说明：\n用于帮助您使用相机拍摄图片进行证书上传", "确定", "取消")
             }
-            .r { allGranted, _, _ ->
+            .request { allGranted, _, _ ->
                 if (allGranted) {
                     enterCamera()
                 } else {
@@ -426,7 +426,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).e3(binding.includeToolbar.toolbar).b1()
+        ImmersionBar.with(this, false).titleBar(binding.includeToolbar.toolbar).init()
     }
 
     override fun setupViews() {
@@ -449,14 +449,14 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 }, 0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             tvProtocol.append(spannableString)
-            ClickUtils.z(cbProtocol, 50)
-            SpanUtils.c0(tvNameLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（1）真实姓名").p()
-            SpanUtils.c0(tvMajorLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（2）专业背景").p()
-            SpanUtils.c0(tvExperienceLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（3）冥想经验").p()
-            SpanUtils.c0(tvPlanLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（4）带领计划").p()
-            SpanUtils.c0(tvIdCardLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（5）身份证号").p()
-            SpanUtils.c0(tvWechatLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（6）微信号").p()
-            SpanUtils.c0(tvPhoneLabel).a("*").G(ResourceUtils.getColor(R.color.common_red)).a("（7）手机号").p()
+            ClickUtils.expandClickArea(cbProtocol, 50)
+            SpanUtils.with(tvNameLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（1）真实姓名").create()
+            SpanUtils.with(tvMajorLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（2）专业背景").create()
+            SpanUtils.with(tvExperienceLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（3）冥想经验").create()
+            SpanUtils.with(tvPlanLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（4）带领计划").create()
+            SpanUtils.with(tvIdCardLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（5）身份证号").create()
+            SpanUtils.with(tvWechatLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（6）微信号").create()
+            SpanUtils.with(tvPhoneLabel).append("*").setForegroundColor(ResourceUtils.getColor(R.color.common_red)).append("（7）手机号").create()
             stvBtn.setOnShakeProofClickListener {
                 // Checks run in form order: protocol first, then each field. The first failure
                 // shows its message and stops the submit. The ID card and phone fields must also
