@@ -382,7 +382,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     private fun handleChatNotifyIntent(intent: Intent?) {
         // A missing or empty sender id leaves the current chat id unchanged.
         intent?.getStringExtra(EXTRA_OPEN_CHAT_SENDER_ID)?.takeIf { it.isNotEmpty() }?.also { senderId ->
-            MyToolUtils.setCurChatId(senderId)
+            MyToolUtils.tempChatId = senderId
         }
     }
 
@@ -469,7 +469,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 // then.
                 mBinding.root.postDelayed({
                     if (!isFinishing && !isDestroyed) {
-                        MyToolUtils.openChat(chatId!!)
+                        MyToolUtils.startChat(chatId!!)
                     }
                 }, 200)
             }
@@ -807,7 +807,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 Gravity.BOTTOM, 0, 0
             )
         } else {
-            val timePop = MyToolUtils.popEndTime(it)
+            val timePop = MyToolUtils.getFirstDetainmentCountDownTimeout(it)
             val currentTimeMillis = System.currentTimeMillis()
             if (timePop > currentTimeMillis) {
                 NewUserGift2PopupWindow(

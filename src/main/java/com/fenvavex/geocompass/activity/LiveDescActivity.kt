@@ -283,7 +283,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
 
                 // On the host's own course, the purchase and VIP blocks are hidden. Entry is
                 // controlled by course status and the 10-minute window.
-                isTeacher = MyToolUtils.isSelfAuthor(it.author?.id)
+                isTeacher = MyToolUtils.isTeacher(it.author?.id)
                 if (isTeacher) {
                     clHead.visibility = View.GONE
                     clVip.visibility = View.GONE

@@ -163,7 +163,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
      */
     override fun onDestroy() {
         if (exclusiveId != 0) {
-            AudioInfoManager.instance.getFinishEvent().value = true
+            AudioInfoManager.instance.reloadEvent.value = true
         }
         super.onDestroy()
     }
@@ -237,7 +237,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
 
         mBinding.ratingBar.setOnRatingChangeListener { _, _score, _ ->
             score = _score.toInt()
-            mBinding.ratingText.text = MyToolUtils.ratingText(score)
+            mBinding.ratingText.text = MyToolUtils.getScoreText(score)
             checkBtnEnable()
         }
 

@@ -96,7 +96,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
             isVisible = true
             text = "规则说明"
             setOnShakeProofClickListener {
-                MyToolUtils.openWebPage(
+                MyToolUtils.openWeb(
                     this@RecommendIncentiveActivity,
                     "https://share.example/medition/rule.html?is_fullscreen=1",
                     ""
@@ -105,7 +105,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         }
 
         mBinding.tvCustomerService.setOnShakeProofClickListener {
-            MyToolUtils.openWebPage(
+            MyToolUtils.openWeb(
                 this@RecommendIncentiveActivity,
                 ResourceUtils.getString(R.string.kf_url),
                 "客服反馈"
@@ -113,7 +113,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
         }
 
         mBinding.btnRecommend.setOnShakeProofClickListener {
-            MyToolUtils.openWebPage(
+            MyToolUtils.openWeb(
                 this@RecommendIncentiveActivity,
                 "https://share.example/medition/ac_2601/index.html?is_fullscreen=1",
                 ""

@@ -258,7 +258,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
                     CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
                     MyToolUtils.initSdk(this)
                     SdkInitializer.register(this, this)
-                    MyToolUtils.initServices(this)
+                    MyToolUtils.initDeferred(this)
                     getOaid()
                     requestSystemActiveIfNeeded()
                 }

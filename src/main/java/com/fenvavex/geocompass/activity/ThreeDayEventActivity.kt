@@ -391,7 +391,7 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
                     cl.url?.let { u ->
                         cl.other?.let { other ->
                             EventTracker.track("new_user_practice_click", JSONObject().put("new_user_day", viewModel.welfareData.value?.now_day))
-                            MyToolUtils.jumpByUrl(this, u, other, jump.title)
+                            MyToolUtils.jumpToPage(this, u, other, jump.title)
                         }
 
                     }

@@ -73,7 +73,7 @@ class VipTypeAdapter : BaseQuickAdapter<Time, BaseViewHolder>(R.layout.layout_vi
                     textViewTips.text = item.other?.text_new_user_tip_in
                 } else{
                     //判断时间是否大于结束时间
-                    val startWaiTime = MyToolUtils.getDetainmentEndTime(o)
+                    val startWaiTime = MyToolUtils.getFirstDetainmentCountDownTimeout(o)
                     // Before the end time the in-text is shown; at or after it, the out-text.
                     if(startWaiTime > System.currentTimeMillis()){
                         //未滞留结束 展示文案1

@@ -243,12 +243,12 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                             // other type does nothing, although the click is still tracked and
                             // reported.
                             if (!url.isNullOrEmpty() && mClick.other != null) {
-                                MyToolUtils.openAppPage(ctx, url, mClick.other)
+                                MyToolUtils.jumpToPage(ctx, url, mClick.other)
                             }
                         } else if (mClick.jump_type == 2) {
                             val url = mClick.url
                             if (!url.isNullOrEmpty()) {
-                                MyToolUtils.openWebPage(ctx, url)
+                                MyToolUtils.openWeb(ctx, url)
                             }
                         }
                     }
@@ -1107,12 +1107,12 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         if (mClick.jump_type == 1) {
             val url = mClick.url
             if (!url.isNullOrEmpty()) {
-                MyToolUtils.openAppPage(context, url, mClick.other, bannerPage.title, "shouye_dkp")
+                MyToolUtils.jumpToPage(context, url, mClick.other, bannerPage.title, "shouye_dkp")
             }
         } else if (mClick.jump_type == 2) {
             val url = mClick.url
             if (!url.isNullOrEmpty()) {
-                MyToolUtils.openWebPage(context, url, bannerPage.title)
+                MyToolUtils.openWeb(context, url, bannerPage.title)
             }
         }
     }

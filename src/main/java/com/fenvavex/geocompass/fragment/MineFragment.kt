@@ -348,7 +348,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
 
                     2 -> {
                         val url = page.url
-                        MyToolUtils.openUrl(context, url)
+                        MyToolUtils.openWeb(context, url)
                     }
                 }
             }
@@ -459,7 +459,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                                 2 -> {
                                     val url = bean.url
                                     if (!url.isNullOrEmpty()) {
-                                        MyToolUtils.openUrl(this@run, url)
+                                        MyToolUtils.openWeb(this@run, url)
                                     }
                                 }
                             }
@@ -514,7 +514,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                 if (firstDetainmentTime == 0L) {
                     binding.stvNewUserTip.isVisible = false
                 } else {
-                    val remainingMillis = MyToolUtils.getRemainingMillis(it)
+                    val remainingMillis = MyToolUtils.getFirstDetainmentCountDownTimeout(it)
                     binding.stvNewUserTip.isVisible = true
                     // The result is compared with the current clock, so it acts as an absolute
                     // deadline timestamp. Before it, the sec-kill corner mark is shown, and after

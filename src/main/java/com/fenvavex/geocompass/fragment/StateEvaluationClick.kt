@@ -22,7 +22,7 @@ class StateEvaluationClick(
         }
         // With no attached activity nothing opens, but the click is still logged.
         fragment.activity?.let {
-            MyToolUtils.openWebPage(it, "https://assessment.example/#/?is_fullscreen=1", "")
+            MyToolUtils.openWeb(it, "https://assessment.example/#/?is_fullscreen=1", "")
         }
     }
 }

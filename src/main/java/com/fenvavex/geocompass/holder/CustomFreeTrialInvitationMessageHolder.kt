@@ -63,7 +63,7 @@ class CustomFreeTrialInvitationMessageHolder(itemView: View) : MessageContentHol
                     .authorChatStatus(0, 1, uid).data ?: return@launch
                 withContext(Dispatchers.Main) {
                     if (status.ok) {
-                        MyToolUtils.jumpToChat(
+                        MyToolUtils.startCall(
                             activity,
                             uid.toString(),
                             300,

@@ -123,7 +123,7 @@ class NetPopupWindow(val context: Context, val data: Popup, private val closeCal
                         // Other jump types do nothing, but the finally block still runs.
                         when (clickPage.jump_type) {
                             1 -> {
-                                if (clickPage.url.isNotEmpty()) MyToolUtils.jumpPage(
+                                if (clickPage.url.isNotEmpty()) MyToolUtils.jumpToPage(
                                     context,
                                     clickPage.url,
                                     clickPage.other
@@ -131,7 +131,7 @@ class NetPopupWindow(val context: Context, val data: Popup, private val closeCal
                             }
 
                             2 -> {
-                                MyToolUtils.openLink(context, clickPage.url)
+                                MyToolUtils.openWeb(context, clickPage.url)
                             }
                         }
                     } catch (e: Exception) {

@@ -232,7 +232,7 @@ class NewUserGift2PopupWindow(
                         activity,
                         lifecycleOwner,
                         data.products[0] as Time,
-                        MyToolUtils.getEndTime(data) - System.currentTimeMillis(),
+                        MyToolUtils.getFirstDetainmentCountDownTimeout(data) - System.currentTimeMillis(),
                         checkBox.isChecked,
                         {
                             //关闭主对话弹窗

@@ -77,7 +77,7 @@ class PracticeStartPopupWindow(val context: Context,private val title: String,
         menu.setOnCheckedChangeListener { group, _ ->
             val result = contentView.findViewById<RadioButton>(group.checkedRadioButtonId).text.toString()
             recordSwitch(result)
-            MyToolUtils.playSound(result, times, null)
+            MyToolUtils.playPromptMusic(result, times, null)
         }
         rbTime1.setOnClickListener { times = 1 }
         rbTime2.setOnClickListener { times = 2 }
@@ -108,7 +108,7 @@ class PracticeStartPopupWindow(val context: Context,private val title: String,
      */
     override fun dismiss() {
         super.dismiss()
-        MyToolUtils.stopSound()
+        MyToolUtils.release()
     }
 
     private fun recordSwitch(str: String) {

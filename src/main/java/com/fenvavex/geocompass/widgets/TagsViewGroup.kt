@@ -57,7 +57,7 @@ class TagsViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
                         tab.click?.let {
                             it?.url?.let { url ->
                                 if (it?.other != null) {
-                                    MyToolUtils.handleClickJump(context, url, it?.other!!, tab.title)
+                                    MyToolUtils.jumpToPage(context, url, it?.other!!, tab.title)
                                 }
                             }
                         }

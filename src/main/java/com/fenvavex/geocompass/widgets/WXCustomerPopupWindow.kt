@@ -76,7 +76,7 @@ class WXCustomerPopupWindow(val activity : FragmentActivity, val imgUrl : String
 
             findViewById<View>(R.id.stv_add_customer).setOnShakeProofClickListener {
                 EventTracker.track("life_member_pop_applet_click")
-                MyToolUtils.openUrl(activity,h5Url)
+                MyToolUtils.openWeb(activity,h5Url)
             }
 
             findViewById<View>(R.id.stv_close).setOnShakeProofClickListener {

@@ -12,7 +12,7 @@ class FinishActCollector(private val activity: GamificationCourseActivity) : Flo
     override suspend fun emit(value: Boolean) {
         Logger.d("collect")
         // Nothing happens without course details; the activity then stays open.
-        AudioInfoManager.instance.getCourseDetail().value?.let {
+        AudioInfoManager.instance.courseDetail.value?.let {
             StartActivityUtil.startCourse(activity,it.title,it.play_guide,it.play_pic,
                 AudioInfoManager.instance.getPlayingState().value==true,AudioInfoManager.instance.getProgress(),
                 it.type,getExclusiveId(activity))

@@ -142,12 +142,12 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
                         when (click.jump_type) {
                             1 -> {//跳转app
                                 if (!(click.url.isNullOrEmpty()) && click.other != null) {
-                                    MyToolUtils.openLink(ctx, click.url, click.other)
+                                    MyToolUtils.jumpToPage(ctx, click.url, click.other)
                                 }
                             }
                             2 -> {//跳转网页
                                 if (!(click.url.isNullOrEmpty())) {
-                                    MyToolUtils.openUrl(ctx, click.url)
+                                    MyToolUtils.openWeb(ctx, click.url)
                                 }
                             }
                             else -> {

@@ -461,21 +461,21 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                                         // range starts at the current time of day.
                                         startDate[2023, 5] = 1
                                         val start = startDate.time
-                                        val end = MyToolUtils.millisToCalendar(viewModel.maxSelectableTime).time
-                                        val weekList = MyToolUtils.getWeekGroups(start, end)
+                                        val end = MyToolUtils.getCalendar(viewModel.maxSelectableTime).time
+                                        val weekList = MyToolUtils.getWeekList(start, end)
                                         // This expects getWeekGroups to return at least one group
                                         // holding at least one week. An empty result throws
                                         // IndexOutOfBoundsException inside the click handler.
                                         val current = weekList[0].weeks[0]
-                                        binding.tvFilter.text = "${current.weekNum}周"
+                                        binding.tvFilter.text = "${current.week}周"
                                         "${
                                             TimeUtils.date2String(
-                                                current.startDate,
+                                                current.start,
                                                 TimeUtils.getSafeDateFormat("yyyy-MM-dd")
                                             )
                                         },${
                                             TimeUtils.date2String(
-                                                current.endDate,
+                                                current.end,
                                                 TimeUtils.getSafeDateFormat("yyyy-MM-dd")
                                             )
                                         }"

@@ -93,7 +93,7 @@ class RecommendChatTeacherHelper(
                     // A blank room_id means there is no room to join, so no call is attempted.
                     if (!status.room_id.isBlank()) {
                         val teacherId = teacher.uid
-                        MyToolUtils.startVoiceCall(
+                        MyToolUtils.startCall(
                             activity,
                             teacherId.toString(),
                             status.normal_duration,
