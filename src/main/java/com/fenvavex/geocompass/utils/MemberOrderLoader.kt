@@ -13,7 +13,7 @@ object MemberOrderLoader {
         // catch sits before collect, so it handles failures from the request but not exceptions
         // thrown inside the collector.
         flowResponse {
-            requestMemberOrder(orderValue)
+            MemberOrderFetch(orderValue)()
         }.catch { e ->
             MemberOrderCatch.onError(e, onError)
         }.collect(MemberOrderCollector(callback))

@@ -1,15 +1,25 @@
 package com.fenvavex.geocompass.utils
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.fenvavex.commonlibrary.utils.ResourceUtils
+import com.fenvavex.geocompass.api.flowResponse
+import com.permissionx.guolindev.PermissionX
+import com.tencent.qcloud.tim.push.TIMPushManager
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retry
 import com.fenvavex.geocompass.activity.ArticleListActivity
 import com.fenvavex.geocompass.activity.AudioActivity
 import com.fenvavex.geocompass.activity.BannerEventActivity
@@ -67,10 +77,7 @@ import com.fenvavex.geocompass.data.guide2Plan
 import com.fenvavex.geocompass.data.setEnterApp
 import com.lzx.starrysky.SongInfo
 import com.lzx.starrysky.StarrySky
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMOfflinePushConfig
 import com.tencent.qcloud.tuicore.TUIConstants
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
@@ -282,6 +289,11 @@ class MyToolUtils {
         fun setUserInfo(userId: String, isAnchor: Boolean) {
             InputView.setGlobalSendCheckProvider(if (isAnchor) InputSendChecker() else ImSendCheckProvider())
             GlobalScope.launch { collectUseIMInfo(null, InitImLoginCallback(userId)) }
+            val registerId = JPushInterface.getRegistrationID(ResourceUtils.getContext())
+            if (registerId.isNotEmpty()) GlobalScope.launch {
+                flowResponse { SystemPushRegisterRequest(registerId)() }.retry(3) { SystemPushRegisterErrorHandler()(it) }
+                    .catch { it.printStackTrace() }.collect {}
+            }
         }
 
         /** IM 登录后绑定离线推送 token */
@@ -293,14 +305,24 @@ class MyToolUtils {
         }
 
         fun uploadTIMPushToken(businessId: Int, token: String, retryLeft: Int) {
-            V2TIMManager.getOfflinePushManager().setOfflinePushConfig(
-                V2TIMOfflinePushConfig(businessId.toLong(), token),
-                object : V2TIMCallback {
-                    override fun onSuccess() {}
-                    override fun onError(code: Int, desc: String?) {
-                        if (retryLeft > 0) GlobalScope.launch { retryUploadTimPushToken(businessId, token, retryLeft) }
-                    }
-                })
+            TIMPushManager.getInstance().setPushToken(businessId, token, UploadTimPushTokenCallback(businessId, retryLeft, token))
+        }
+
+        /** 作者登录后的系统提示：确认后打开链接 */
+        fun showSystemPop(activity: Activity, title: String, content: String, url: String) {
+            AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(content)
+                .setPositiveButton("查看") { _, _ -> openWeb(activity, url) }
+                .setNegativeButton("关闭", null)
+                .show()
+        }
+
+        /** 聊天消息靠系统通知提醒：Android 13 起先申请通知权限 */
+        fun checkMessageNotify(activity: FragmentActivity) {
+            if (Build.VERSION.SDK_INT >= 33 && !NotificationUtils.areNotificationsEnabled()) {
+                PermissionX.init(activity).permissions("android.permission.POST_NOTIFICATIONS").request { _, _, _ -> }
+            }
         }
 
         /** 打开与 userId 的单聊 */

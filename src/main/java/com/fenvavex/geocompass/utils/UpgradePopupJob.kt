@@ -15,12 +15,12 @@ suspend fun CoroutineScope.upgradePopupJob(
     systemNetAPIManager: SystemNetAPIManager,
 ) {
     flowResponse {
-        upgradePopupRequest(postId)
+        UpgradePopupBlock(postId)()
     }
         .catch {
             // Only failures from the request flow reach this handler; an exception thrown inside
             // the collector passes through uncaught.
-            upgradePopupErrorHandler(it, callback)
+            UpgradePopupErrorHandler(callback).handle(it)
         }
         .collect(
             UpgradePopupCollector(systemNetAPIManager, callback)
