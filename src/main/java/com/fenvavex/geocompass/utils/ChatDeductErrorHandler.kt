@@ -6,7 +6,7 @@ import toast.ToastUtils2
 /**
  * The callback runs before the toast. A null message shows as "null".
  */
-internal fun showError(callback: (() -> Unit)?, error: Throwable) {
+internal fun showChatDeductError(callback: (() -> Unit)?, error: Throwable) {
     callback?.invoke()
     ToastUtils2.makeToast(ResourceUtils.getContext(), error.message.toString()).show()
 }

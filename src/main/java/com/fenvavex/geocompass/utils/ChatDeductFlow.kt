@@ -16,6 +16,6 @@ public suspend fun chatDeductFlow(
     }.catch { error ->
         error.printStackTrace()
         // Error feedback has to run on the main thread
-        ActivityUtils.getTopActivity()?.runOnUiThread { showError(errorCallback, error) }
+        ActivityUtils.getTopActivity()?.runOnUiThread { showChatDeductError(errorCallback, error) }
     }.collect(ChatDeductCollector(successCallback))
 }

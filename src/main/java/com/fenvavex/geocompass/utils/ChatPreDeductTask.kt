@@ -21,6 +21,6 @@ suspend fun chatPreDeductTask(
     // catch sits before collect, so it handles request failures only; exceptions thrown inside the
     // collector reach the caller.
     flowResponse { chatPreDeductRequest(currentRating, stylistId) }
-        .catch { showError(it, onError) }
+        .catch { showCourseOrderError(it, onError) }
         .collect(ChatPreDeductCollector(onSuccess))
 }

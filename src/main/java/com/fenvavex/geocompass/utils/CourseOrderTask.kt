@@ -21,7 +21,7 @@ suspend fun courseOrderTask(
             it.printStackTrace()
             // The toast and onError are posted with runOnUiThread; when P() returns null both are
             // skipped, leaving only the trace.
-            com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { showError(it, onError) }
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.runOnUiThread { showCourseOrderError(it, onError) }
         }
         .collect(CourseOrderCollector(onSuccess))
 }

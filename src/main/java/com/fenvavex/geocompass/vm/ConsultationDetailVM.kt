@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.repo.ConsultationDetailRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class ConsultationDetailVM(private val repo: ConsultationDetailRepo) : BaseViewModel() {
+class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
     val detailData = SingleLiveEvent<AuthorChatDetailBean?>()
     val chatStatusData = SingleLiveEvent<AuthorChatStatusBean?>()
     val imLimitData = SingleLiveEvent<UserIMLimitBean?>()

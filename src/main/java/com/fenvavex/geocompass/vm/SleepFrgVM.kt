@@ -23,7 +23,7 @@ class SleepFrgVM(val repo: SleepFrgRepo) : BaseViewModel() {
     var pic: String = ""
     var playPic = ""
     var courseBean: CourseDetailBean? = null
-    private var firstMusicId = 0
+    var firstMusicId = 0
 
     //  是否收藏
     val isHaveCollect = SingleLiveEvent<Boolean>()
