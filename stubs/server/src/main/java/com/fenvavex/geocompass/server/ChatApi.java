@@ -14,19 +14,42 @@ final class ChatApi {
     }
 
     static void register(Router router, Store s) {
-        router.get("author/chats", r -> Json.obj("list", Json.array(counselors(s, r.uid))));
-        router.get("author/chat/recommend", r -> Json.obj("list", Json.array(counselors(s, r.uid).stream()
-                .filter(a -> Json.i(a, "is_online") == 1).toList())));
-        router.get("author/chat/detail", r -> counselor(s, r.uid, chatAuthor(s, r)));
+        router.get("author/chats", r -> {
+            List<JsonObject> all = counselors(s, r.uid);
+            long online = all.stream().filter(a -> Json.i(a, "is_online") == 1).count();
+            return Json.obj("list", Json.array(all), "online_text", online + "位老师在线", "conversion_popup", null);
+        });
+        router.get("author/chat/recommend", r -> {
+            for (JsonObject a : counselors(s, r.uid)) {
+                if (Json.i(a, "is_online") == 1) {
+                    return Json.obj("fallback", 0, "toast", "", "teacher", Json.obj("authorId", Json.i(a, "id"), "uid", Json.i(a, "uid"),
+                            "name", Json.s(a, "name"), "pic", Json.s(a, "pic"), "praiseRate", 0.98, "serviceTotal", Json.i(a, "service_total"),
+                            "hasCoupon", r.uid != null && !s.couponsOf(r.uid).isEmpty() ? 1 : 0, "textButtonText", "文字咨询", "callButtonText", "语音咨询"));
+                }
+            }
+            return Json.obj("fallback", 1, "toast", "暂时没有在线的老师，请稍后再试", "teacher", null);
+        });
+        router.get("author/chat/detail", r -> {
+            JsonObject a = counselor(s, r.uid, chatAuthor(s, r));
+            boolean paid = r.uid != null && ShopApi.bought(s, r.uid, "chat", Json.i(a, "id"));
+            a.addProperty("author_name", Json.s(a, "name"));
+            a.addProperty("author_pic", Json.s(a, "pic"));
+            a.add("buy_product_info", Json.obj("type", 0, "status", paid ? 1 : 0));
+            return a;
+        });
         router.get("author/chat/status", r -> {
             JsonObject a = chatAuthor(s, r);
-            boolean paid = r.uid != null && ShopApi.bought(s, r.uid, "chat", Json.i(a, "id"));
-            return Json.obj("author_id", Json.i(a, "id"), "is_online", Json.i(a, "is_online"),
-                    "status", Json.i(a, "status"), "can_chat", paid || r.i("is_free", 0) == 1, "is_pay", paid);
+            boolean ok = Json.i(a, "is_online") == 1 && (r.i("is_free", 0) == 1 || r.uid != null && ShopApi.bought(s, r.uid, "chat", Json.i(a, "id")));
+            return Json.obj("ok", ok, "err_msg", ok ? "" : Json.i(a, "is_online") == 1 ? "请先购买咨询服务" : "老师当前不在线",
+                    "room_id", ok ? Json.i(a, "id") : 0, "normal_duration", 1800, "timeout_duration", 300);
         });
-        router.get("author/chat/real-work-time", r -> Json.obj("list", chatAuthor(s, r).get("work_time")));
-        router.get("author/chat/free-call-room", r -> Json.obj("uid", r.i("uid", 0), "is_free", false, "room_id", ""));
-        router.get("author/chat/credit-call-room", r -> Json.obj("credit_id", r.i("credit_id", 0), "room_id", ""));
+        router.get("author/chat/real-work-time", r -> {
+            JsonObject a = chatAuthor(s, r);
+            boolean on = Json.i(a, "is_online") == 1;
+            return Json.obj("status", on ? 1 : 0, "err_msg", on ? "" : "老师不在工作时间，工作时间：" + Json.s(a, "work_text"));
+        });
+        router.get("author/chat/free-call-room", r -> Json.obj("room_id", null));
+        router.get("author/chat/credit-call-room", r -> Json.obj("room_id", 0, "remain_seconds", 0));
         router.post("author/chat/notify-stay", r -> {
             r.uid();
             return null;
@@ -44,11 +67,11 @@ final class ChatApi {
             q.addProperty("id", s.newId());
             q.addProperty("uid", uid);
             s.questions.add(q);
-            return Json.obj("question_record_id", Json.i(q, "id"), "list", Json.array(counselors(s, uid)));
+            return Json.obj("question_record_id", Json.i(q, "id"), "card", "");
         });
         router.get("author/chat/service-protocol", r -> {
             JsonObject p = s.obj("service_protocol");
-            p.addProperty("is_sign", r.uid != null && s.protocolSigned.contains(r.uid));
+            p.addProperty("is_signed", r.uid != null && s.protocolSigned.contains(r.uid) ? 1 : 0);
             return p;
         });
         router.post("author/chat/service-protocol/sign", r -> {
@@ -60,13 +83,12 @@ final class ChatApi {
 
         // ---- 1:1 healing bookings ----
         router.get("author/healings", r -> Json.array(Json.filter(s.list("authors"), a -> Json.i(a, "healing_price") > 0)
-                .stream().map(ChatApi::healingItem).toList()));
-        router.get("author/healing/detail", r -> {
-            JsonObject a = s.need("authors", r.need("author_id"));
-            return Json.obj("author", a, "price", Json.i(a, "healing_price"), "times", a.get("work_time"),
-                    "products", a.get("healing_products"), "desc", Json.s(a, "desc"));
+                .stream().map(a -> healingItem(s, r.uid, a)).toList()));
+        router.get("author/healing/detail", r -> healingDetail(s.need("authors", r.need("author_id")), null));
+        router.get("author/healing/appointment-detail", r -> {
+            JsonObject b = booking(s, r);
+            return healingDetail(b.getAsJsonObject("author"), b);
         });
-        router.get("author/healing/appointment-detail", r -> booking(s, r));
         router.get("author/healing/record", r -> {
             int uid = r.uid();
             int author = r.i("author_id", 0);
@@ -83,7 +105,7 @@ final class ChatApi {
             if (Json.i(b, "status") < 1) {
                 throw new Router.ApiError(400, "预约尚未支付");
             }
-            return Json.obj("healing_id", Json.i(b, "healing_id"), "room_id", "healing-" + Json.i(b, "healing_id"), "push_url", "", "pull_url", "");
+            return Json.obj("healing_id", Json.i(b, "healing_id"), "room_id", Json.i(b, "healing_id"), "push_url", "", "pull_url", "");
         });
         router.get("author/healing/start", r -> {
             booking(s, r);
@@ -109,10 +131,8 @@ final class ChatApi {
         });
 
         // ---- IM ----
-        router.get("user/im/info", r -> {
-            int uid = r.uid();
-            return Json.obj("user_id", String.valueOf(uid), "user_sig", "local-" + uid, "sdk_app_id", 0);
-        });
+        // the IM SDK stand-in keeps messages inside the app; the signature only names the user
+        router.get("user/im/info", r -> Json.obj("user_id", String.valueOf(r.uid()), "tencent_im_signature", "local-" + r.uid()));
         router.get("user/im/window", r -> {
             r.uid();
             return null;
@@ -122,7 +142,11 @@ final class ChatApi {
             int author = r.i("author_id", 0);
             boolean paid = author != 0 && ShopApi.bought(s, uid, "chat", author);
             int free = Json.i(s.obj("question_config"), "free_messages");
-            return Json.obj("is_limit", !paid && s.messagesOf(uid) >= free, "remain", paid ? -1 : Math.max(0, free - s.messagesOf(uid)));
+            JsonObject a = author == 0 ? null : s.find("authors", author);
+            boolean open = paid || s.messagesOf(uid) < free;
+            return Json.obj("state", open ? 1 : 0, "is_online", Json.i(a, "is_online"), "show_buy_popup", open ? 0 : 1,
+                    "left_times", paid ? "不限" : String.valueOf(Math.max(0, free - s.messagesOf(uid))),
+                    "end_time", 0, "service_total", Json.i(a, "service_total"), "name", Json.s(a, "name"));
         });
         router.post("user/im/msg", r -> {
             int uid = r.uid();
@@ -132,13 +156,14 @@ final class ChatApi {
         router.post("user/im/msg/author", r -> Json.obj("can_send", true, "to_uid", r.i("to_uid", r.uid())));
 
         // ---- content risk ----
-        router.get("content-risk/report/options", r -> Json.obj("options", s.list("risk_options")));
+        router.get("content-risk/report/options", r -> s.obj("risk_options"));
         router.post("content-risk/report", r -> {
             r.uid();
             return Json.obj("success", true, "user_id", r.i("user_id", 0));
         });
-        router.get("content-risk/counselor/tasks", r -> Json.obj("call_id", r.s("call_id", ""), "tasks", new com.google.gson.JsonArray()));
-        router.post("content-risk/counselor/verify", r -> Json.obj("task_id", r.i("task_id", 0), "version", r.i("expected_version", 0) + 1, "option", r.s("option", "")));
+        router.get("content-risk/counselor/tasks", r -> Json.obj("call_id", r.s("call_id", ""), "show_dialog", false, "dialog", null, "task", null));
+        router.post("content-risk/counselor/verify", r -> Json.obj("task_id", r.l("task_id", 0),
+                "expected_version", r.l("expected_version", 0) + 1, "risk_type", ""));
     }
 
     private static JsonObject chatAuthor(Store s, Router.Req r) {
@@ -166,8 +191,8 @@ final class ChatApi {
     private static JsonObject counselor(Store s, Integer uid, JsonObject a) {
         a.addProperty("author_id", Json.i(a, "id"));
         a.addProperty("avatar", Json.s(a, "pic"));
-        a.addProperty("text_price_min", Json.i(a, "chat_price"));
-        a.addProperty("call_price_min", Json.i(a, "call_price"));
+        a.addProperty("text_price_min", minPrice(a, "text_price"));
+        a.addProperty("call_price_min", minPrice(a, "call_price"));
         a.addProperty("follow", s.follows(uid, Json.i(a, "uid")));
         a.addProperty("service_total", Json.i(a, "service_total") + s.orders.values().stream()
                 .filter(o -> "chat".equals(Json.s(o, "kind")) && Json.i(o, "content_id") == Json.i(a, "id")
@@ -175,10 +200,55 @@ final class ChatApi {
         return a;
     }
 
-    private static JsonObject healingItem(JsonObject a) {
+    private static String minPrice(JsonObject a, String list) {
+        double min = Double.MAX_VALUE;
+        for (JsonObject p : a.has(list) ? Json.objects(a.getAsJsonArray(list)) : List.<JsonObject>of()) {
+            min = Math.min(min, p.get("non_member_price").getAsDouble());
+        }
+        return min == Double.MAX_VALUE ? "" : String.valueOf((int) min);
+    }
+
+    /** The chat product an order buys: the author's text or call product with that id (else the first text one). */
+    static JsonObject chatProduct(JsonObject a, int productId) {
+        JsonObject first = null;
+        for (String list : List.of("text_price", "call_price")) {
+            for (JsonObject p : a.has(list) ? Json.objects(a.getAsJsonArray(list)) : List.<JsonObject>of()) {
+                if (first == null) {
+                    first = p;
+                }
+                if (Json.i(p, "product_id") == productId) {
+                    return p;
+                }
+            }
+        }
+        if (first == null) {
+            throw new Router.ApiError(400, "该老师暂未开放咨询");
+        }
+        return first;
+    }
+
+    private static JsonObject healingItem(Store s, Integer uid, JsonObject a) {
+        a.addProperty("follow", s.follows(uid, Json.i(a, "uid")));
         return Json.obj("id", Json.i(a, "id"), "title", Json.s(a, "name") + " · 一对一疗愈", "desc", Json.s(a, "desc"),
                 "price", Json.i(a, "healing_price"), "service_total", Json.i(a, "service_total"), "tags", Json.s(a, "tags"),
                 "author", a);
+    }
+
+    /** HealingDetail: the author's healing offer, with a booking's time and phone when given. */
+    private static JsonObject healingDetail(JsonObject a, JsonObject booking) {
+        JsonObject d = Json.obj("author_id", Json.i(a, "id"), "name", Json.s(a, "name"), "pic", Json.s(a, "pic"),
+                "title", Json.s(a, "name") + " · 一对一疗愈", "tags", Json.s(a, "tags"),
+                "credentials", String.join(" ", Json.strings(a, "credentials")), "healing_content", Json.s(a, "healing_content"),
+                "images", a.get("images"), "price", Json.i(a, "healing_price"), "phone", "", "start_time", null, "end_time", null);
+        if (booking != null) {
+            d.addProperty("healing_id", Json.i(booking, "healing_id"));
+            d.addProperty("order_code", Json.s(booking, "order_code"));
+            d.addProperty("phone", Json.s(booking, "phone"));
+            d.addProperty("status", Json.i(booking, "status"));
+            d.add("start_time", booking.get("start_time"));
+            d.add("end_time", booking.get("end_time"));
+        }
+        return d;
     }
 
     private static Object switchTeacher(Store s, Router.Req r) {
@@ -211,12 +281,14 @@ final class ChatApi {
         JsonObject v = b.deepCopy();
         JsonObject o = s.orders.get(Json.s(b, "order_code"));
         v.addProperty("status", Json.i(o, "status") == ShopApi.PAID ? 1 : 0);
-        v.addProperty("pay_fee", Json.i(o, "currency"));
+        v.addProperty("pay_fee", String.valueOf(Json.i(o, "currency")));
         JsonObject author = s.find("authors", Json.i(b, "author_id"));
+        author.addProperty("follow", s.follows(Json.i(b, "uid"), Json.i(author, "uid")));
         v.add("author", author);
         JsonObject u = s.users.get(Json.i(b, "uid"));
         v.addProperty("uname", Json.s(u, "nick_name"));
         v.addProperty("uheader", Json.s(u, "user_header"));
+        v.addProperty("vip", Json.i(Json.memberOf(u), "state") == 1);
         return v;
     }
 

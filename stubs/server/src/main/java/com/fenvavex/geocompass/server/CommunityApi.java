@@ -97,7 +97,7 @@ final class CommunityApi {
             return Json.obj("list", Json.array(out));
         });
         router.get("dynamic/topic/detail", r -> topic(s, s.need("topics", r.need("topic_id"))));
-        router.get("banner/dynamic", r -> Json.obj("list", s.list("dynamic_banners")));
+        router.get("banner/dynamic", r -> Json.obj("banner", s.list("dynamic_banners")));
 
         router.get("dynamic/comments", r -> {
             int dynamic = r.need("dynamic_id");
@@ -177,6 +177,7 @@ final class CommunityApi {
         out.addProperty("id", id);
         out.add("user", actor(s, author));
         out.addProperty("focus", s.follows(uid, author));
+        out.addProperty("isShowFocus", false);
         out.addProperty("is_praised", s.liked(uid, "dynamic", id));
         out.addProperty("praise_num", s.likeCount("dynamic", id) + Json.i(p, "praises"));
         out.addProperty("comment_num", (int) s.comments.stream()

@@ -46,7 +46,8 @@ final class ContentApi {
         router.get("course/special", r -> {
             int cate = r.need("cate_id");
             JsonObject special = s.need("categories", cate);
-            special.add("courses", Json.array(courses(s, r, c -> Json.i(c, "cate_id") == cate)));
+            special.add("banner", special.has("banner") ? special.get("banner") : new JsonArray());
+            special.add("list", Json.array(List.of(tab(s, r, special))));
             return special;
         });
         router.get("course/nature", r -> Json.array(Json.objects(s.list("nature")).stream()
@@ -149,6 +150,9 @@ final class ContentApi {
         long others = s.collects.values().stream().filter(m -> m.containsKey(type + ":" + id)).count();
         c.addProperty("coll_num", Json.i(c, "coll_num") + others);
         c.addProperty("is_purchase", uid != null && ShopApi.bought(s, uid, "course", id));
+        if (!c.has("purchase_pic")) {
+            c.addProperty("purchase_pic", "");
+        }
         JsonObject author = s.find("authors", Json.i(c, "author_id"));
         if (author != null) {
             c.add("author", author);
@@ -207,11 +211,20 @@ final class ContentApi {
         all.sort(Comparator.comparing((JsonObject c) -> Json.s(c, "time")).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : all.subList(0, Math.min(6, all.size()))) {
-            out.add(Json.obj("id", Json.i(c, "id"), "title", Json.s(c, "title"), "subtitle", Json.s(c, "subtitle"),
-                    "pic", Json.s(c, "pic"), "type", Json.i(c, "type"), "course_type", Json.i(c, "type"),
-                    "duration", Json.i(c, "duration"), "time", Json.s(c, "time"), "course", c));
+            out.add(Json.obj("id", Json.i(c, "id"), "course_id", Json.i(c, "id"), "title", Json.s(c, "title"),
+                    "subtitle", Json.s(c, "subtitle"), "pic", Json.s(c, "pic"), "play_pic", Json.s(c, "play_pic"),
+                    "type", Json.i(c, "type"), "course_type", Json.i(c, "type"), "duration", Json.i(c, "duration"),
+                    "course", Json.i(c, "course"), "pay", c.get("pay"), "is_purchase", c.get("is_purchase"),
+                    "time", java.time.LocalDate.parse(Json.s(c, "time")).atStartOfDay(Store.ZONE).toEpochSecond()));
         }
         return out;
+    }
+
+    /** TabFoot: a category's title and its courses. */
+    static JsonObject tab(Store s, Router.Req r, JsonObject cate) {
+        int id = Json.i(cate, "id");
+        return Json.obj("cate_id", id, "title", Json.s(cate, "name"),
+                "courses", Json.array(courses(s, r, c -> Json.i(c, "cate_id") == id)));
     }
 
     static JsonObject courseComment(Store s, Integer uid, JsonObject c) {
@@ -223,7 +236,7 @@ final class ContentApi {
                 replies.add(courseComment(s, uid, x));
             }
         }
-        return Json.obj("id", id, "content", Json.s(c, "content"), "time", Json.i(c, "time"),
+        return Json.obj("id", id, "cid", Json.i(c, "target"), "content", Json.s(c, "content"), "time", Json.i(c, "time"),
                 "uname", Json.s(u, "nick_name"), "uheader", Json.s(u, "user_header"), "uid", Json.i(c, "uid"),
                 "vip", Json.i(Json.memberOf(u), "state") == 1 ? 1 : 0,
                 "like", s.liked(uid, "comment", id), "hearts", s.likeCount("comment", id) + Json.i(c, "likes"),

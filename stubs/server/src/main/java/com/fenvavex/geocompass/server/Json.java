@@ -45,12 +45,21 @@ final class Json {
     /** The user's member object, created as "never a member" when absent. */
     static JsonObject memberOf(JsonObject user) {
         if (user == null) {
-            return obj("state", 0, "end_time", "", "is_forever", false, "auto_renew", 0);
+            return obj("state", 0, "end_time", 0, "is_forever", false, "auto_renew", 0);
         }
         if (!user.has("member") || !user.get("member").isJsonObject()) {
-            user.add("member", obj("state", 0, "end_time", "", "is_forever", false, "auto_renew", 0));
+            user.add("member", obj("state", 0, "end_time", 0, "is_forever", false, "auto_renew", 0));
         }
         return user.getAsJsonObject("member");
+    }
+
+    /** A string list field (empty when absent). */
+    static List<String> strings(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        if (o != null && o.has(key) && o.get(key).isJsonArray()) {
+            o.getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
     }
 
     static List<JsonObject> objects(JsonArray a) {

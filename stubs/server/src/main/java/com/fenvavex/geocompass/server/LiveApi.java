@@ -68,7 +68,8 @@ final class LiveApi {
             boolean anchor = "true".equals(r.s("is_anchor"));
             return Json.obj("room_id", Json.i(l, "id"), "group_id", Json.s(l, "group_id"),
                     "push_url", anchor ? Json.s(l, "push_url") : "", "pull_url", Json.s(l, "pull_url"),
-                    "live_status", Json.i(l, "live_status"), "title", Json.s(l, "title"), "author", s.find("authors", Json.i(l, "author_id")));
+                    "live_status", Json.i(l, "live_status"), "title", Json.s(l, "title"), "author", s.find("authors", Json.i(l, "author_id")),
+                    "vest_num", Json.i(l, "enroll_num"));
         });
         router.get("live/link/url", r -> {
             JsonObject l = s.need("lives", r.need("room_id"));
@@ -129,11 +130,14 @@ final class LiveApi {
     static JsonObject live(Store s, Integer uid, JsonObject l) {
         int id = Json.i(l, "id");
         l.addProperty("room_id", id);
-        l.add("author", s.find("authors", Json.i(l, "author_id")));
+        JsonObject author = s.find("authors", Json.i(l, "author_id"));
+        author.addProperty("follow", s.follows(uid, Json.i(author, "uid")));
+        l.add("author", author);
         boolean paid = Json.i(l, "price") == 0 || uid != null && ShopApi.bought(s, uid, "live", id);
         l.addProperty("is_pay", paid);
         l.addProperty("pay", Json.i(l, "price") > 0);
-        l.addProperty("enroll_state", uid != null && s.enrolls.contains(uid + ":" + id) ? 1 : 0);
+        l.addProperty("enroll_state", uid != null && s.enrolls.contains(uid + ":" + id));
+        l.addProperty("isFold", true);
         l.addProperty("enroll_num", Json.i(l, "enroll_num") + s.enrolls.stream().filter(e -> e.endsWith(":" + id)).count());
         return l;
     }

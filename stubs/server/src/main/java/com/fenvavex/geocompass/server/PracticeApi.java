@@ -20,6 +20,7 @@ final class PracticeApi {
 
     static final int RANK_STREAK = 1;
     static final int RANK_DAYS = 2;
+    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日");
 
     private PracticeApi() {
     }
@@ -53,9 +54,11 @@ final class PracticeApi {
                     byDay.computeIfAbsent(Json.s(p, "date"), k -> new ArrayList<>()).add(record(s, p));
                 }
             }
+            // PracticeShowData: the day as "yyyy年MM月dd日", its total, and its records
             JsonArray days = new JsonArray();
-            byDay.forEach((day, list) -> days.add(Json.obj("time", day,
-                    "allTime", list.stream().mapToInt(p -> Json.i(p, "duration")).sum(), "list", Json.array(list))));
+            byDay.forEach((day, list) -> days.add(Json.obj("time", LocalDate.parse(day).format(DAY),
+                    "allTime", String.valueOf(list.stream().mapToInt(p -> Json.i(p, "duration")).sum()),
+                    "isToday", day.equals(Store.today()), "list", Json.array(list))));
             return Json.obj("practice", stats(s, uid), "list", days);
         });
         router.get("course/practice/progress", r -> {
@@ -66,22 +69,30 @@ final class PracticeApi {
             return Json.obj("today_duration", today, "target_duration", target,
                     "progress", target == 0 ? 0 : Math.min(100, today * 100 / target), "continuity_day", streak(s, uid));
         });
-        router.get("practice/ranking/index", r -> Json.obj("ranking", ranking(s, r.uid, RANK_STREAK, 3),
-                "challenges", challenges(s, r.uid), "courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)),
-                "tips", Json.s(s.obj("practice_config"), "ranking_tips")));
+        router.get("practice/ranking/index", r -> {
+            JsonObject board = ranking(s, r.uid, RANK_STREAK, 3);
+            board.addProperty("page", 1);
+            JsonArray avatars = new JsonArray();
+            Json.objects(board.getAsJsonArray("list")).forEach(u -> avatars.add(Json.s(u, "avatar")));
+            return Json.obj("ranking", board, "avatars", avatars, "challenges", challenges(s, r.uid),
+                    "courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)),
+                    "tips", Json.s(s.obj("practice_config"), "ranking_tips"), "last_update_text", "更新于 " + Store.now().substring(0, 16),
+                    "last_update_time", Store.nowSeconds(), "max_selectable_time", Store.nowSeconds());
+        });
         router.get("practice/ranking/list", r -> {
             JsonObject board = ranking(s, r.uid, r.i("type", RANK_STREAK), Integer.MAX_VALUE);
             JsonObject page = Json.page(Json.objects(board.getAsJsonArray("list")), r);
             page.add("current_user", board.get("current_user"));
             page.addProperty("last_update_text", "更新于 " + Store.now().substring(0, 16));
             page.addProperty("last_update_time", Store.nowSeconds());
+            page.addProperty("max_selectable_time", Store.nowSeconds());
             return page;
         });
 
         router.get("challenges", r -> challenges(s, r.uid));
         router.post("challenge", r -> {
             int uid = r.uid();
-            int id = r.i("id", r.i("challenge_id", r.i("cid", 0)));
+            int id = r.i("challenge_id", r.i("id", 0));
             JsonObject c = s.need("challenges", id);
             if (Json.i(c, "lock") == 1) {
                 throw new Router.ApiError(400, "该挑战尚未解锁");
@@ -121,11 +132,11 @@ final class PracticeApi {
         });
 
         router.get("plan/list", r -> {
-            List<JsonObject> out = new ArrayList<>();
+            JsonArray out = new JsonArray();
             for (JsonObject p : Json.objects(s.list("plans"))) {
-                out.add(plan(s, r.uid, p));
+                out.add(Json.obj("plan_id", Json.i(p, "id"), "title", Json.s(p, "title"), "pic", Json.s(p, "pic")));
             }
-            return Json.array(out);
+            return Json.obj("list", out);
         });
         router.get("plan", r -> plan(s, r.uid, s.need("plans", r.need("plan_id"))));
         router.get("plan/ids", r -> {
@@ -206,11 +217,10 @@ final class PracticeApi {
         return n;
     }
 
+    /** PracticeDataList: one record with its lesson. */
     private static JsonObject record(Store s, JsonObject p) {
-        JsonObject out = p.deepCopy();
-        JsonObject c = s.find("courses", Json.i(p, "course_id"));
-        out.add("course", c);
-        return out;
+        return Json.obj("course", s.find("courses", Json.i(p, "course_id")), "duration", Json.i(p, "duration"),
+                "type", Json.i(p, "type"), "time", p.get("time").getAsLong());
     }
 
     /** One ranking board over every user with records: 1 streak, 2 practice days, else minutes. */
@@ -263,11 +273,13 @@ final class PracticeApi {
         return out;
     }
 
-    /** The seed medal an action earns (seed "medals", keyed by its "action"), or null. */
+    /** AchieversMedal holding the seed medal an action earns (seed "medals", by "action"), or null. */
     static JsonElement medal(Store s, String action) {
         for (JsonObject m : Json.objects(s.list("medals"))) {
             if (action.equals(Json.s(m, "action"))) {
-                return m;
+                m.addProperty("now_start", 1);
+                m.addProperty("progress", 100);
+                return Json.obj("list", Json.array(List.of(m)));
             }
         }
         return null;
@@ -318,7 +330,7 @@ final class PracticeApi {
         m.addProperty("content", r.s("content", ""));
         if (!m.has("date")) {
             m.addProperty("date", Store.today());
-            m.addProperty("time", Store.now());
+            m.addProperty("time", Store.nowSeconds());
         }
     }
 
@@ -335,12 +347,12 @@ final class PracticeApi {
                 if (c != null) {
                     boolean done = uid != null && s.practicesOf(uid).stream().anyMatch(
                             x -> Json.i(x, "course_id") == cid.getAsInt() && Json.i(x, "plan_id") == id);
-                    contents.add(Json.obj("cid", cid.getAsInt(), "name", Json.s(c, "title"),
-                            "duration", Json.i(c, "duration"), "pic", Json.s(c, "pic"), "complete", done));
+                    contents.add(Json.obj("cid", cid.getAsInt(), "name", Json.s(c, "title"), "duration", Json.i(c, "duration"),
+                            "pic", Json.s(c, "pic"), "vip", Json.i(c, "vip"), "mood", 0, "complete", done));
                 }
             }
             day.add("contents", contents);
-            day.addProperty("planAllDays", days.size());
+            day.addProperty("planAllDays", String.valueOf(days.size()));
         }
         return p;
     }

@@ -178,6 +178,15 @@ final class Router implements HttpHandler {
             }
         }
 
+        long l(String name, long def) {
+            try {
+                String v = s(name);
+                return v == null || v.isBlank() ? def : (long) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                throw new ApiError(400, "参数格式不正确 " + name);
+            }
+        }
+
         /** A required numeric parameter; code 400 when it is missing. */
         int need(String name) {
             String v = s(name);

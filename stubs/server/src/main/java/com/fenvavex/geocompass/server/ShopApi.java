@@ -42,7 +42,7 @@ final class ShopApi {
         router.get("member/subscription", r -> {
             JsonObject m = member(s, r.uid());
             return Json.obj("is_subscribe", Json.i(m, "auto_renew") == 1, "auto_renew", Json.i(m, "auto_renew"),
-                    "end_time", Json.s(m, "end_time"));
+                    "end_time", m.get("end_time").getAsLong());
         });
         router.post("member/auto-renew/cancel", r -> {
             Json.memberOf(s.user(r.uid())).addProperty("auto_renew", 0);
@@ -74,11 +74,11 @@ final class ShopApi {
         router.get("order", r -> {
             JsonObject o = ownOrder(s, r.uid(), r.s("order_code", ""));
             return Json.obj("order_code", Json.s(o, "order_code"), "status", Json.i(o, "status"),
-                    "is_pay", Json.i(o, "status") == PAID);
+                    "ispay", Json.i(o, "status") == PAID ? 1 : 0);
         });
 
         // ---- coins: recharge orders are paid through the pay SDK; spending is internal ----
-        router.get("virtual-coin/index", r -> Json.obj("balance", balance(s, r.uid()), "products", s.list("coin_products")));
+        router.get("virtual-coin/index", r -> Json.obj("virtual_coin", String.valueOf(balance(s, r.uid())), "products", s.list("coin_products")));
         router.get("virtual-coin/products", r -> s.list("coin_products"));
         router.get("virtual-coin/price", r -> {
             int price = r.i("price", 0);
@@ -103,7 +103,7 @@ final class ShopApi {
                 if (Json.i(o, "uid") == uid && Json.i(o, "status") == PAID && ("coin".equals(Json.s(o, "kind")) || Json.i(o, "currency") > 0)) {
                     boolean in = "coin".equals(Json.s(o, "kind"));
                     out.add(0, Json.obj("type", in ? 1 : 2, "num", in ? Json.i(o, "coins") : -Json.i(o, "currency"),
-                            "desc", Json.s(o, "content"), "time", Json.s(o, "pay_time")));
+                            "desc", Json.s(o, "content"), "time", Json.i(o, "pay_time")));
                 }
             }
             return Json.page(out, r);
@@ -127,16 +127,23 @@ final class ShopApi {
         });
         router.post("author/healing/pre-deduct", r -> {
             JsonObject a = s.need("authors", r.need("author_id"));
+            if (Json.i(a, "healing_price") <= 0) {
+                throw new Router.ApiError(400, "该老师暂未开放一对一疗愈");
+            }
+            long start = r.l("start_time", 0);
             JsonObject o = coinOrder(s, r.uid(), "healing", Json.i(a, "id"), Json.s(a, "name") + " 一对一疗愈", Json.i(a, "healing_price"));
-            o.addProperty("start_time", r.s("start_time", ""));
             s.bookings.add(Json.obj("healing_id", s.newId(), "uid", Json.i(o, "uid"), "author_id", Json.i(a, "id"),
-                    "order_code", Json.s(o, "order_code"), "start_time", r.s("start_time", ""),
-                    "product_id", r.i("product_id", 0), "ctime", Store.now()));
+                    "order_code", Json.s(o, "order_code"), "start_time", start, "end_time", start + 50 * 60,
+                    "product_id", r.i("product_id", 0), "ctime", Store.nowSeconds(), "phone", ""));
             return view(s, o);
         });
         router.post("author/chat/pre-deduct", r -> {
             JsonObject a = s.need("authors", r.need("author_id"));
-            return view(s, coinOrder(s, r.uid(), "chat", Json.i(a, "id"), Json.s(a, "name") + " 咨询", Json.i(a, "chat_price")));
+            JsonObject product = ChatApi.chatProduct(a, r.i("product_id", 0));
+            JsonObject o = coinOrder(s, r.uid(), "chat", Json.i(a, "id"), Json.s(a, "name") + " 咨询 " + Json.i(product, "specifications") + "分钟",
+                    (int) product.get("non_member_price").getAsDouble());
+            o.addProperty("specifications", Json.i(product, "specifications"));
+            return view(s, o);
         });
         for (String path : List.of("course/deduct", "live/deduct", "live/cart-product/deduct", "author/healing/deduct", "author/chat/deduct")) {
             router.post(path, r -> {
@@ -166,7 +173,8 @@ final class ShopApi {
                     out.add(v);
                 }
             }
-            return Json.obj("list", Json.array(out), "total", out.size());
+            boolean unused = s.couponsOf(uid).stream().anyMatch(c -> status(c) == 0);
+            return Json.obj("list", Json.array(out), "total", out.size(), "hasUnused", unused, "showBadge", unused);
         });
         router.get("coupon/grant", r -> {
             int uid = r.uid();
@@ -176,16 +184,14 @@ final class ShopApi {
             for (JsonObject t : Json.objects(s.list("coupons"))) {
                 boolean has = s.couponsOf(uid).stream().anyMatch(c -> Json.i(c, "template_id") == Json.i(t, "id"));
                 if (!has && (type == 0 || Json.i(t, "type") == type) && (scene == 0 || Json.i(t, "scene") == scene)) {
-                    JsonObject c = t.deepCopy();
-                    c.addProperty("template_id", Json.i(t, "id"));
-                    c.addProperty("id", s.newId());
-                    c.addProperty("status", 0);
-                    c.addProperty("expire_time", LocalDate.now(Store.ZONE).plusDays(Math.max(1, Json.i(t, "valid_days"))).format(Store.DATE));
-                    s.couponsOf(uid).add(c);
-                    granted.add(c);
+                    granted.add(grant(s, uid, t));
                 }
             }
-            return Json.obj("is_grant", !granted.isEmpty(), "list", Json.array(granted));
+            boolean any = !granted.isEmpty();
+            String text = any ? Json.s(granted.get(0), "title") : "";
+            return Json.obj("granted", any ? text : null, "list", Json.array(granted),
+                    "popup", Json.obj("show", any, "img", any ? Json.s(granted.get(0), "img") : ""),
+                    "bar", Json.obj("show", any, "text", any ? "你有一张" + text + "待使用" : "", "btn", "去使用"));
         });
         router.post("coupon/viewed", r -> {
             r.uid();
@@ -202,24 +208,32 @@ final class ShopApi {
             }
             throw new Router.ApiError(404, "活动不存在");
         });
-        router.get("activity/new_welfare", r -> {
-            int uid = r.uid();
-            JsonObject w = s.obj("new_welfare");
-            JsonArray tasks = w.has("tasks") ? w.getAsJsonArray("tasks") : new JsonArray();
-            for (JsonObject t : Json.objects(tasks)) {
-                t.addProperty("finished", s.welfareTasks.contains(uid + ":" + Json.i(t, "id")));
-            }
-            return w;
-        });
+        // new-user welfare: one day of tasks per day since sign-up; a day's award is claimable
+        // (status 2) once its tasks are done, claimed (3) after activity/new_welfare/award
+        router.get("activity/new_welfare", r -> welfare(s, r.uid()));
         router.get("activity/new_welfare/is_show", r -> Json.obj("is_show", r.uid != null && Json.i(member(s, r.uid), "state") != 1));
         router.post("activity/new_welfare/task", r -> {
-            int uid = r.uid();
-            s.welfareTasks.add(uid + ":" + r.i("tasks", r.i("task_id", 0)));
+            s.welfareTasks.add(r.uid() + ":" + r.s("tasks", ""));
             return null;
         });
         router.post("activity/new_welfare/award", r -> {
-            r.uid();
-            return null;
+            int uid = r.uid();
+            int award = r.need("award_id");
+            for (JsonObject day : Json.objects(welfare(s, uid).getAsJsonArray("days"))) {
+                JsonObject a = day.getAsJsonObject("award");
+                if (Json.i(a, "id") == award) {
+                    if (Json.i(a, "status") != 2) {
+                        throw new Router.ApiError(400, "奖励暂不可领取");
+                    }
+                    s.welfareTasks.add(uid + ":award" + award);
+                    JsonObject coupon = s.find("coupons", Json.i(a, "coupon_id"));
+                    if (coupon != null) {
+                        grant(s, uid, coupon);
+                    }
+                    return null;
+                }
+            }
+            throw new Router.ApiError(404, "奖励不存在");
         });
         router.get("activity/oyuan/info", r -> s.obj("zero_info"));
         router.get("activity/record", r -> {
@@ -228,13 +242,42 @@ final class ShopApi {
         });
     }
 
+    private static JsonObject grant(Store s, int uid, JsonObject template) {
+        JsonObject c = template.deepCopy();
+        c.addProperty("template_id", Json.i(template, "id"));
+        c.addProperty("id", s.newId());
+        c.addProperty("status", 0);
+        c.addProperty("expire_time", LocalDate.now(Store.ZONE).plusDays(Math.max(1, Json.i(template, "valid_days"))).format(Store.DATE));
+        s.couponsOf(uid).add(c);
+        return c;
+    }
+
+    private static JsonObject welfare(Store s, int uid) {
+        JsonObject w = s.obj("new_welfare");
+        long registered = s.user(uid).has("register_time") ? s.user(uid).get("register_time").getAsLong() : Store.nowSeconds();
+        int nowDay = (int) Math.min(3, (Store.nowSeconds() - registered) / 86400 + 1);
+        for (JsonObject day : Json.objects(w.getAsJsonArray("days"))) {
+            boolean done = true;
+            for (JsonObject t : Json.objects(day.getAsJsonArray("tasks"))) {
+                boolean f = s.welfareTasks.contains(uid + ":" + Json.s(t, "id"));
+                t.addProperty("finished", f);
+                done &= f;
+            }
+            JsonObject a = day.getAsJsonObject("award");
+            a.addProperty("status", s.welfareTasks.contains(uid + ":award" + Json.i(a, "id")) ? 3
+                    : done && Json.i(day, "day") <= nowDay ? 2 : 1);
+        }
+        w.addProperty("now_day", nowDay);
+        return w;
+    }
+
     // ---- orders ----
 
     static JsonObject order(Store s, int uid, String kind, int contentId, String content, int payFee) {
         String code = "GC" + Store.nowSeconds() + s.code(4);
         JsonObject o = Json.obj("order_code", code, "uid", uid, "kind", kind, "content_id", contentId,
-                "content", content, "pay_fee", payFee, "payable_amount", payFee, "currency", 0,
-                "status", UNPAID, "order_date", Store.now(), "pay_time", "");
+                "content", content, "pay_fee", payFee, "payable_amount", payFee, "price", payFee, "currency", 0,
+                "status", UNPAID, "order_date", Store.now(), "pay_time", 0);
         s.orders.put(code, o);
         return o;
     }
@@ -257,7 +300,10 @@ final class ShopApi {
     static JsonObject view(Store s, JsonObject o) {
         JsonObject v = o.deepCopy();
         v.remove("uid");
-        v.addProperty("is_pay", Json.i(o, "status") == PAID);
+        v.addProperty("is_pay", Json.i(o, "status") == PAID ? 1 : 0);
+        v.addProperty("type", List.of("member", "coin", "course", "live", "cart", "healing", "chat").indexOf(Json.s(o, "kind")));
+        v.addProperty("is_system_give", false);
+        v.addProperty("content_pic", "");
         v.addProperty("id", Json.s(o, "order_code").hashCode() & 0x7fffffff);
         JsonObject author = "healing".equals(Json.s(o, "kind")) || "chat".equals(Json.s(o, "kind"))
                 ? s.find("authors", Json.i(o, "content_id")) : null;
@@ -281,9 +327,12 @@ final class ShopApi {
         if (Json.i(o, "status") != UNPAID) {
             throw new Router.ApiError(400, "订单状态不可支付");
         }
-        // A signature for the app's pay SDK; the payment itself never happens here.
-        String sign = "order_code=" + Json.s(o, "order_code") + "&total_fee=" + Json.i(o, "pay_fee") + "&pay_type=" + payType;
-        return Json.obj("order_code", Json.s(o, "order_code"), "pay_type", payType, "sign", sign, "order_info", sign);
+        // What the app hands its pay SDK (a stand-in that answers unpaid); no payment happens here.
+        String info = "out_trade_no=" + Json.s(o, "order_code") + "&total_amount=" + Json.i(o, "pay_fee");
+        boolean wechat = payType.toLowerCase().contains("we");
+        return Json.obj("order_code", Json.s(o, "order_code"), "alipay", wechat ? null : info,
+                "wechat", wechat ? Json.obj("appid", "", "partnerid", "", "prepayid", Json.s(o, "order_code"),
+                        "noncestr", Json.s(o, "order_code"), "timestamp", String.valueOf(Store.nowSeconds()), "sign", "") : null);
     }
 
     /** Settles an order: membership days, coins, or access to what it bought. */
@@ -292,17 +341,13 @@ final class ShopApi {
             return;
         }
         o.addProperty("status", PAID);
-        o.addProperty("pay_time", Store.now());
+        o.addProperty("pay_time", Store.nowSeconds());
         if ("member".equals(Json.s(o, "kind"))) {
-            JsonObject m = Json.memberOf(s.user(Json.i(o, "uid")));
-            LocalDate from = LocalDate.now(Store.ZONE);
-            String end = Json.s(m, "end_time");
-            if (Json.i(m, "state") == 1 && !end.isEmpty()) {
-                from = LocalDate.parse(end.substring(0, 10));
-            }
+            JsonObject m = member(s, Json.i(o, "uid"));
+            long from = Json.i(m, "state") == 1 ? Math.max(Store.nowSeconds(), m.get("end_time").getAsLong()) : Store.nowSeconds();
             m.addProperty("state", 1);
             m.addProperty("is_forever", Json.i(o, "days") <= 0);
-            m.addProperty("end_time", from.plusDays(Math.max(0, Json.i(o, "days"))).format(Store.DATE));
+            m.addProperty("end_time", Json.i(o, "days") <= 0 ? 0 : from + 86400L * Json.i(o, "days"));
             m.addProperty("order_code", Json.s(o, "order_code"));
         }
     }
@@ -324,9 +369,7 @@ final class ShopApi {
 
     static JsonObject member(Store s, int uid) {
         JsonObject m = Json.memberOf(s.user(uid));
-        String end = Json.s(m, "end_time");
-        if (Json.i(m, "state") == 1 && !m.get("is_forever").getAsBoolean() && !end.isEmpty()
-                && LocalDate.parse(end.substring(0, 10)).isBefore(LocalDate.now(Store.ZONE))) {
+        if (Json.i(m, "state") == 1 && !m.get("is_forever").getAsBoolean() && m.get("end_time").getAsLong() < Store.nowSeconds()) {
             m.addProperty("state", 2);
         }
         return m;

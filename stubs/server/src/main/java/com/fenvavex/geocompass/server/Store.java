@@ -173,6 +173,7 @@ final class Store {
         u.addProperty("id", uid);
         u.addProperty("uid", uid);
         u.addProperty("phone", phone == null ? "" : phone);
+        u.addProperty("register_time", nowSeconds());
         if (!u.has("nick_name") || u.get("nick_name").getAsString().isEmpty()) {
             u.addProperty("nick_name", "用户" + uid);
         }

@@ -40,7 +40,7 @@ final class SystemApi {
             }
             return null;
         });
-        router.get("banner/page", r -> Json.obj("list", Json.array(Json.filter(s.list("banners"),
+        router.get("banner/page", r -> Json.obj("banner", Json.array(Json.filter(s.list("banners"),
                 b -> r.s("page_path", "").equals(Json.s(b, "page_path"))))));
         router.post("entry-apply/commit", r -> {
             JsonObject apply = r.body.deepCopy();
@@ -51,27 +51,37 @@ final class SystemApi {
 
         // ---- pages ----
         router.get("home/page/v3", r -> home(s, r));
-        router.get("home/page/v2", r -> {
-            JsonObject page = home(s, r);
-            JsonObject plan = s.find("plans", r.i("plan_id", 0));
-            page.add("plan", plan == null ? null : PracticeApi.plan(s, r.uid, plan));
-            return page;
-        });
+        router.get("home/page/v2", r -> home(s, r));
         router.get("home/page", r -> home(s, r));
         router.get("home/practice/v2", r -> {
             JsonObject page = s.obj("practice_page");
-            page.add("courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "type") == ContentApi.SINGLE)));
-            page.add("challenges", PracticeApi.challenges(s, r.uid));
-            page.add("practice", r.uid == null ? null : PracticeApi.stats(s, r.uid));
-            page.add("week_mood", weekMood(s, r.uid));
+            page.add("authors", homeAuthors(s));
+            page.add("newest", Json.array(ContentApi.newest(s, r)));
+            page.add("tab_foot", tabs(s, r));
+            JsonArray hot = new JsonArray();
+            for (JsonObject c : popular(s, r, 5)) {
+                hot.add(Json.obj("id", Json.i(c, "id"), "title", Json.s(c, "title"), "pic", Json.s(c, "pic"), "type", Json.i(c, "type"),
+                        "heat", Json.i(c, "pv"), "pay", c.get("pay"), "is_purchase", c.get("is_purchase"), "tags", Json.array(List.of()).deepCopy()));
+            }
+            page.add("now_hot", hot);
+            JsonArray challenges = PracticeApi.challenges(s, r.uid);
+            JsonObject active = null;
+            for (JsonObject c : Json.objects(challenges)) {
+                if (c.get("active").getAsBoolean()) {
+                    active = c;
+                }
+            }
+            page.add("challenge", active);
             return page;
         });
         router.get("sleep/page", r -> sleep(s, r));
         router.get("sleep/page/v2", r -> sleep(s, r));
-        router.get("home/style/list", r -> Json.obj("list", s.list("home_styles")));
+        router.get("home/style/list", r -> Json.obj("version", Json.i(s.obj("home_style_config"), "version"),
+                "list", Json.array(Json.objects(s.list("home_styles")).stream()
+                        .peek(st -> st.addProperty("audio_url", s.url(Json.s(st, "audio_url")))).toList())));
         router.get("home/style/check", r -> {
-            int version = Json.i(s.obj("home_style_config"), "resource_version");
-            return Json.obj("resource_version", version, "need_update", r.i("resource_version", 0) < version);
+            int version = Json.i(s.obj("home_style_config"), "version");
+            return Json.obj("version", version, "need_update", r.i("resource_version", 0) < version);
         });
         router.post("home/style/comment", r -> {
             r.uid();
@@ -79,14 +89,18 @@ final class SystemApi {
         });
         router.get("component/course", r -> {
             List<JsonObject> all = ContentApi.courses(s, r, c -> Json.i(c, "type") == ContentApi.SINGLE);
+            if (all.isEmpty()) {
+                return null;
+            }
             // one lesson a day, turning with the date
-            return all.isEmpty() ? null : all.get((int) (LocalDate.now(Store.ZONE).toEpochDay() % all.size()));
+            JsonObject c = all.get((int) (LocalDate.now(Store.ZONE).toEpochDay() % all.size()));
+            return Json.obj("course_id", Json.i(c, "id"), "course_type", Json.i(c, "type"), "course_duration", Json.i(c, "duration"),
+                    "course_num", Json.i(c, "course"), "background_img", Json.s(c, "pic"), "color", false, "title", Json.s(c, "title"));
         });
         router.get("component/practice", r -> {
-            JsonObject out = r.uid == null ? PracticeApi.stats(s, -1) : PracticeApi.stats(s, r.uid);
-            out.add("week", weekDays(s, r.uid));
-            out.add("tip", s.obj("component_guide").get("tip"));
-            return out;
+            int days = r.uid == null ? 0 : Json.i(PracticeApi.stats(s, r.uid), "continuity_day");
+            return Json.obj("color", false, "practice_day", String.valueOf(days), "practice_day_show", "连续练习" + days + "天",
+                    "week", weekDays(s, r.uid), "tip", s.obj("component_guide").get("tip"));
         });
 
         // ---- guide ----
@@ -140,23 +154,24 @@ final class SystemApi {
         return out;
     }
 
+    /** The home page (all three versions share these names): seed layout plus content and the user's state. */
     private static JsonObject home(Store s, Router.Req r) {
         JsonObject page = s.obj("home_page");
-        page.add("authors", Json.array(Json.objects(s.list("authors")).subList(0, Math.min(4, s.list("authors").size()))));
+        page.add("authors", homeAuthors(s));
         page.add("boutique_courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)));
-        page.add("vip", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "vip") == 1)));
         page.add("plans", Json.array(Json.objects(s.list("plans")).stream().map(p -> PracticeApi.plan(s, r.uid, p)).toList()));
-        JsonArray tabs = new JsonArray();
-        for (JsonObject cate : Json.objects(s.list("categories"))) {
-            int id = Json.i(cate, "id");
-            tabs.add(Json.obj("cate_id", id, "id", id, "title", Json.s(cate, "name"),
-                    "courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "cate_id") == id))));
+        Integer active = r.uid == null ? null : s.activePlans.get(r.uid);
+        JsonObject mine = active == null ? s.find("plans", r.i("plan_id", 0)) : s.find("plans", active);
+        page.add("my_plan", mine == null ? null : PracticeApi.plan(s, r.uid, mine));
+        JsonArray courses = new JsonArray();
+        for (JsonObject c : popular(s, r, 4)) {
+            JsonObject cate = s.find("categories", Json.i(c, "cate_id"));
+            courses.add(Json.obj("name", Json.s(cate, "name"), "course", c));
         }
-        page.add("courses", tabs);
+        page.add("courses", courses);
+        page.add("tab_foot", tabs(s, r));
         page.add("newest", Json.array(ContentApi.newest(s, r)));
-        List<JsonObject> popular = ContentApi.courses(s, r, c -> true);
-        popular.sort((a, b) -> Json.i(b, "pv") - Json.i(a, "pv"));
-        page.add("day_popularity", Json.array(popular.subList(0, Math.min(5, popular.size()))));
+        page.add("day_popularity", Json.array(popular(s, r, 5)));
         page.add("articles", Json.array(Json.objects(s.list("articles")).subList(0, Math.min(3, s.list("articles").size()))));
         page.add("week_mood", weekMood(s, r.uid));
         return page;
@@ -164,9 +179,44 @@ final class SystemApi {
 
     private static JsonObject sleep(Store s, Router.Req r) {
         JsonObject page = s.obj("sleep_page");
-        int cate = Json.i(page, "cate_id");
-        page.add("list", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "cate_id") == cate)));
+        JsonArray cates = new JsonArray();
+        for (String id : Json.strings(page, "cate_ids")) {
+            JsonObject cate = s.find("categories", Integer.parseInt(id));
+            if (cate != null) {
+                cates.add(ContentApi.tab(s, r, cate));
+            }
+        }
+        page.add("cates", cates);
+        page.add("nature", Json.array(Json.objects(s.list("nature")).stream()
+                .peek(n -> n.addProperty("src", s.url(Json.s(n, "src")))).toList()));
+        int first = Json.strings(page, "cate_ids").isEmpty() ? 0 : Integer.parseInt(Json.strings(page, "cate_ids").get(0));
+        page.add("newest", Json.array(ContentApi.newest(s, r).stream()
+                .filter(n -> Json.i(s.find("courses", Json.i(n, "id")), "cate_id") == first).toList()));
         return page;
+    }
+
+    private static JsonArray tabs(Store s, Router.Req r) {
+        JsonArray tabs = new JsonArray();
+        for (JsonObject cate : Json.objects(s.list("categories"))) {
+            tabs.add(ContentApi.tab(s, r, cate));
+        }
+        return tabs;
+    }
+
+    private static List<JsonObject> popular(Store s, Router.Req r, int n) {
+        List<JsonObject> all = ContentApi.courses(s, r, c -> true);
+        all.sort((a, b) -> Json.i(b, "pv") - Json.i(a, "pv"));
+        return all.subList(0, Math.min(n, all.size()));
+    }
+
+    /** HomeAuthor: name, picture and credentials as one line. */
+    private static JsonArray homeAuthors(Store s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : Json.objects(s.list("authors"))) {
+            out.add(Json.obj("id", Json.i(a, "id"), "name", Json.s(a, "name"), "pic", Json.s(a, "pic"),
+                    "credentials", String.join(" ", Json.strings(a, "credentials"))));
+        }
+        return out;
     }
 
     /** This week's mood record count per day, Monday first. */

@@ -14,7 +14,7 @@ import java.util.Set;
 final class UserApi {
 
     /** Profile fields user/update may change. */
-    private static final Set<String> EDITABLE = Set.of("nick_name", "user_header", "sex", "age", "birthday", "addr", "desc");
+    private static final Set<String> EDITABLE = Set.of("nick_name", "user_header", "sex", "age", "birth", "addr", "desc");
 
     private UserApi() {
     }
@@ -24,9 +24,10 @@ final class UserApi {
             JsonObject user = s.user(r.uid());
             for (Map.Entry<String, com.google.gson.JsonElement> e : r.body.entrySet()) {
                 String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                String key = "birthday".equals(e.getKey()) ? "birth" : e.getKey();
                 // an empty avatar means "keep the old one"
-                if (EDITABLE.contains(e.getKey()) && !("user_header".equals(e.getKey()) && v.isEmpty())) {
-                    user.add(e.getKey(), e.getValue());
+                if (EDITABLE.contains(key) && !("user_header".equals(key) && v.isEmpty())) {
+                    user.add(key, e.getValue());
                 }
             }
             if (Json.s(user, "nick_name").isBlank()) {
@@ -105,7 +106,7 @@ final class UserApi {
             return null;
         });
 
-        router.get("banner/my", r -> Json.obj("list", s.list("mine_banners")));
+        router.get("banner/my", r -> Json.obj("banner", s.list("mine_banners")));
         router.get("achievers", r -> PracticeApi.achievers(s, r.i("uid", r.uid == null ? 0 : r.uid)));
         router.get("test/my", r -> Json.page(Json.objects(s.list("tests")), r));
         router.get("user/share/reward/statistics", r -> {
@@ -130,7 +131,7 @@ final class UserApi {
         return Json.obj("uid", uid, "id", uid, "name", Json.s(u, "nick_name"), "avatar", Json.s(u, "user_header"),
                 "sex", Json.i(u, "sex"), "addr", Json.s(u, "addr"), "member", Json.memberOf(u),
                 "fans_count", s.fansOf(uid), "follow_count", s.followsOf(uid).size(),
-                "follow", s.follows(asking, uid), "achievers", achievers, "mod_cate", new JsonArray());
+                "follow", s.follows(asking, uid), "achievers", achievers, "mod_cate", new JsonArray(), "is_im_call_free", 0);
     }
 
     private static JsonObject followUser(Store s, Integer asking, int uid) {
@@ -149,10 +150,9 @@ final class UserApi {
             if (Json.i(n, "to") == uid && type.equals(Json.s(n, "type"))) {
                 int from = Json.i(n, "from");
                 out.add(Json.obj("actor", CommunityApi.actor(s, from), "content", Json.s(n, "content"),
-                        "source_id", Json.i(n, "source_id"), "source_text", Json.s(n, "source_text"),
-                        "source_img", Json.s(n, "source_img"), "sub_type", Json.s(n, "sub_type"),
-                        "follow_status", s.follows(uid, from) ? 1 : 0,
-                        "action_time", CommunityApi.timeView(Json.i(n, "time"))));
+                        "source_id", Json.i(n, "source_id"), "dynamic_id", Json.i(n, "source_id"),
+                        "source_text", Json.s(n, "source_text"), "source_img", "", "sub_type", Json.i(n, "sub_type"),
+                        "follow_status", s.follows(uid, from) ? 1 : 0, "action_time", Json.i(n, "time")));
             }
         }
         return Json.page(out, r);
