@@ -139,6 +139,11 @@ final class LiveApi {
         l.addProperty("enroll_state", uid != null && s.enrolls.contains(uid + ":" + id));
         l.addProperty("isFold", true);
         l.addProperty("enroll_num", Json.i(l, "enroll_num") + s.enrolls.stream().filter(e -> e.endsWith(":" + id)).count());
+        l.addProperty("students", Json.i(l, "enroll_num"));
+        com.google.gson.JsonArray study = new com.google.gson.JsonArray();
+        s.enrolls.stream().filter(e -> e.endsWith(":" + id)).limit(3).forEach(e ->
+                study.add(Json.obj("user_header", Json.s(s.users.get(Integer.parseInt(e.split(":")[0])), "user_header"))));
+        l.add("study_list", study);
         return l;
     }
 }
