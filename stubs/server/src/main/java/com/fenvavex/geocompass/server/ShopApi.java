@@ -17,6 +17,9 @@ final class ShopApi {
     static final int UNPAID = 0;
     static final int PAID = 1;
     static final int CANCELLED = 2;
+    /** product_id values the app's order calls use for buying a paid lesson or a live course outright. */
+    static final int PRODUCT_COURSE = 9;
+    static final int PRODUCT_LIVE = 10;
 
     private ShopApi() {
     }
@@ -89,11 +92,31 @@ final class ShopApi {
             }
             throw new Router.ApiError(404, "没有合适的充值档位");
         });
+        // order: buys with money (paid through the pay SDK): a lesson (product 9), a live course
+        // (10), a counselor's chat product (content_id = author), or a coin recharge
         router.post("order", r -> {
             int uid = r.uid();
-            JsonObject p = s.need("coin_products", r.need("product_id"));
-            JsonObject o = order(s, uid, "coin", Json.i(p, "id"), Json.i(p, "specifications") + "心币", Json.i(p, "price"));
-            o.addProperty("coins", Json.i(p, "specifications"));
+            int product = r.need("product_id");
+            int content = r.i("content_id", 0);
+            if (product == PRODUCT_COURSE) {
+                JsonObject c = s.need("courses", content);
+                return view(s, order(s, uid, "course", content, Json.s(c, "title"), Json.i(c, "price")));
+            }
+            if (product == PRODUCT_LIVE) {
+                JsonObject l = s.need("lives", content);
+                return view(s, order(s, uid, "live", content, Json.s(l, "title"), Json.i(l, "price")));
+            }
+            JsonObject coin = s.find("coin_products", product);
+            if (coin != null) {
+                JsonObject o = order(s, uid, "coin", product, Json.i(coin, "specifications") + "心币", Json.i(coin, "price"));
+                o.addProperty("coins", Json.i(coin, "specifications"));
+                return view(s, o);
+            }
+            JsonObject a = s.need("authors", content);
+            JsonObject p = ChatApi.chatProduct(a, product);
+            JsonObject o = order(s, uid, "chat", content, Json.s(a, "name") + " 咨询 " + Json.i(p, "specifications") + "分钟",
+                    (int) p.get("non_member_price").getAsDouble());
+            o.addProperty("specifications", Json.i(p, "specifications"));
             return view(s, o);
         });
         router.get("virtual-coin/flow", r -> {
