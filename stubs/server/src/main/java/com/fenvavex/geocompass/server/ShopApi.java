@@ -16,7 +16,6 @@ final class ShopApi {
 
     static final int UNPAID = 0;
     static final int PAID = 1;
-    static final int CANCELLED = 2;
     /** product_id values the app's order calls use for buying a paid lesson or a live course outright. */
     static final int PRODUCT_COURSE = 9;
     static final int PRODUCT_LIVE = 10;
@@ -327,7 +326,6 @@ final class ShopApi {
         v.addProperty("type", List.of("member", "coin", "course", "live", "cart", "healing", "chat").indexOf(Json.s(o, "kind")));
         v.addProperty("is_system_give", false);
         v.addProperty("content_pic", "");
-        v.addProperty("id", Json.s(o, "order_code").hashCode() & 0x7fffffff);
         JsonObject author = "healing".equals(Json.s(o, "kind")) || "chat".equals(Json.s(o, "kind"))
                 ? s.find("authors", Json.i(o, "content_id")) : null;
         if (author != null) {

@@ -30,7 +30,6 @@ final class SystemApi {
         seedObject(router, s, "guide/period", "guide_period");
         seedObject(router, s, "system/alioss/token", "oss");
         seedObject(router, s, "component/guide", "component_guide");
-        seedObject(router, s, "entry-apply/is", "entry_apply");
         router.get("system/page", r -> {
             String page = r.s("page", "");
             for (JsonObject p : Json.objects(s.list("page_popups"))) {
@@ -42,6 +41,10 @@ final class SystemApi {
         });
         router.get("banner/page", r -> Json.obj("banner", Json.array(Json.filter(s.list("banners"),
                 b -> r.s("page_path", "").equals(Json.s(b, "page_path"))))));
+        router.get("entry-apply/is", r -> {
+            boolean applied = r.uid != null && s.applies.stream().anyMatch(a -> Json.i(a, "uid") == r.uid);
+            return Json.obj("is_apply", applied, "status", applied ? 1 : 0);
+        });
         router.post("entry-apply/commit", r -> {
             JsonObject apply = r.body.deepCopy();
             apply.addProperty("uid", r.uid());
