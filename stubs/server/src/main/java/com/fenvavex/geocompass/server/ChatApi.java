@@ -134,7 +134,11 @@ final class ChatApi {
         // the IM SDK stand-in keeps messages inside the app; the signature only names the user
         router.get("user/im/info", r -> Json.obj("user_id", String.valueOf(r.uid()), "tencent_im_signature", "local-" + r.uid()));
         router.get("user/im/window", r -> {
-            r.uid();
+            int uid = r.uid();
+            int record = r.i("question_record_id", 0);
+            if (record != 0 && s.questions.stream().noneMatch(q -> Json.i(q, "id") == record && Json.i(q, "uid") == uid)) {
+                throw new Router.ApiError(404, "问卷记录不存在");
+            }
             return null;
         });
         router.post("user/im/limit", r -> {
