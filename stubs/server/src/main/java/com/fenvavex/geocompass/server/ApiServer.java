@@ -18,9 +18,11 @@ import java.nio.file.Path;
  * actions kept in memory for the life of the instance.
  *
  * <pre>
- * ApiServer server = ApiServer.start();   // or start(Path.of("my-seed.json"))
+ * ApiServer server = ApiServer.start();   // or start(Path.of("my-seed.json"), 0)
  * String url = server.baseUrl();          // e.g. http://127.0.0.1:40123/api/
+ * server.smsCode("13800001111");          // the code auth/sms issued (also printed to stdout)
  * server.markPaid(orderCode);             // tests only: orders stay unpaid otherwise
+ * server.expireAccessTokens();            // tests only: the next calls get code 401
  * server.stop();
  * </pre>
  */
