@@ -36,7 +36,7 @@ import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
 import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
@@ -93,10 +93,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
     @SuppressLint("SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.roomError.observe(this) {
+        viewModel.failEvent.observe(this) {
             ToastUtils2.makeText(this, "直播房间获取失败").show()
         }
-        viewModel.liveLink.observe(this) {
+        viewModel.liveLinkEvent.observe(this) {
             (if (it.live_mode == 1) {
                 PermissionX.init(this).permissions(Manifest.permission.RECORD_AUDIO)
             } else {
@@ -146,7 +146,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             }
         }
         // Only a true value reacts. It switches the page into the post-enrollment flow.
-        viewModel.courseStarted.observe(this) {
+        viewModel.enrollResult.observe(this) {
             if (it) {
                 upDateCourseStatues()
             }
@@ -397,7 +397,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 // Follow status is fetched after every render. The result arrives through the
                 // authorInfo observer.
                 it.author?.let { author ->
-                    this@LiveDescActivity.viewModel.checkAuthorFollow(author.id)
+                    this@LiveDescActivity.viewModel.loadAuthorInfo(author.id)
                 }
             }
         }
@@ -815,7 +815,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             val mLinkSpannable = SpannableString(ResourceUtils.getString(R.string.live_agree))
             // The span covers the whole agreement title and opens the consent page in a
             // WebActivity.
-            mLinkSpannable.setSpan(object : ClickableLinkSpan() {
+            mLinkSpannable.setSpan(object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
                         WebActivity.buildIntent(
