@@ -66,7 +66,7 @@ internal fun HttpException.toServerException(): ExceptionHandle.ServerException 
     val body = try {
         var content: String? = response()?.message() ?: ""
         // Falls back to the error body when the status message is not JSON.
-        if(!content.startsWith("{")){
+        if (content?.startsWith("{") != true) {
             content = response()?.errorBody()?.string()
         }
         Gson().fromJson(content, JsonObject::class.java)

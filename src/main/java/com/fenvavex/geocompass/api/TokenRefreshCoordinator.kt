@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 // 协调 token 刷新：同一份凭证的并发刷新只发起一次请求。
 class TokenRefreshCoordinator(
     private val scope: CoroutineScope,
-    private val readSession: suspend () -> TokenSession,
+    private val readSession: suspend () -> TokenSession?,
     private val requestRefresh: suspend (String) -> AuthTokenRefreshBean,
     private val saveSession: suspend (TokenSession, AuthTokenRefreshBean) -> Boolean,
     private val expireSession: suspend (TokenSession) -> Unit,
@@ -74,7 +74,7 @@ class TokenRefreshCoordinator(
                 requestRefresh(refreshToken.token)
             } catch (error: Exception) {
                 // Other errors propagate to every awaiter and leave the session intact.
-                if (!isUnauthorized(error)) {
+                if (!error.isUnauthorized()) {
                     throw error
                 }
                 expireSession(expected)

@@ -31,15 +31,15 @@ object TokenRefreshManager {
 
     private val coordinator = TokenRefreshCoordinator(
         scope = scope,
-        currentSession = { currentSession() },
-        refreshRequest = { refreshToken ->
+        readSession = { currentSession() },
+        requestRefresh = { refreshToken ->
             val body = Gson().toJson(mapOf("refresh_token" to refreshToken))
             val response = requestWithoutTokenRefresh {
                 CommonNetApi.getInstance().getService(ApiService::class.java).authTokenRefresh(JsonBody.create(body))
             }
             response.data ?: error("刷新接口未返回凭证")
         },
-        applySessionDecision = { expected, data ->
+        saveSession = { expected, data ->
             withContext(Dispatchers.Main.immediate) {
                 val currentSession = readCurrentSession()
                 // Re-read on the main thread and write only if the credentials are still the ones
@@ -55,7 +55,7 @@ object TokenRefreshManager {
                 true
             }
         },
-        onReauthenticationRequired = { expected ->
+        expireSession = { expected ->
             withContext(Dispatchers.Main.immediate) {
                 // Sign out only if the failed session is still current, so a later login is not
                 // ended by an old refresh.

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.api
 import com.fenvavex.geocompass.data.AuthLogin
 import java.util.concurrent.TimeUnit
 
-internal data class TokenSession(
+data class TokenSession(
     val authInfo: AuthLogin,
     val generation: Long
 ) {

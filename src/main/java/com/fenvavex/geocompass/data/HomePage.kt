@@ -1,5 +1,3 @@
 package com.fenvavex.geocompass.data
 
-data class HomePage(
-
-)
+class HomePage

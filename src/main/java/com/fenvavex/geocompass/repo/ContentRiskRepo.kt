@@ -62,7 +62,7 @@ class ContentRiskRepo : BaseRepo() {
         if (response.code != 200) {
             // An empty server message falls back to the generic retry text, so the thrown message
             // is never blank.
-            throw IllegalStateException(response.msg.ifEmpty { REQUEST_FAILED })
+            throw IllegalStateException(response.msg.orEmpty().ifEmpty { REQUEST_FAILED })
         }
         return response
     }

@@ -7,7 +7,8 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.GuideSelectAdapter
-import com.fenvavex.geocompass.data.DataStoreKt
+import com.fenvavex.geocompass.data.guide2SelectList
+import com.fenvavex.geocompass.data.setGuide2SelectList
 import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.geocompass.databinding.ActivityGuideSecond3Binding
 import com.fenvavex.geocompass.utils.EventTracker
@@ -54,7 +55,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
 
 
         // The tags show the answers already saved from earlier pages.
-        mBinding.tags.setAdapter(GuideSelectAdapter(this@GuideSecond3Activity, DataStoreKt.getGuide2SelectList()))
+        mBinding.tags.setAdapter(GuideSelectAdapter(this@GuideSecond3Activity, guide2SelectList))
         mBinding.tvSkip.setOnShakeProofClickListener {
             //上报埋点事件
             EventTracker.track("meditation_newguide_duration", JSONObject().put("is_skip", true))
@@ -93,7 +94,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
     private fun changeList(duration: String) {
         //上报埋点事件
         EventTracker.track("meditation_newguide_duration", JSONObject().put("duration_time", duration))
-        val tmpList = DataStoreKt.getGuide2SelectList().toMutableList()
+        val tmpList = guide2SelectList.toMutableList()
 
         // Index 2 holds this page's answer, so an earlier choice is replaced rather than stacked.
         // add(2, ...) needs at least two earlier answers in the list, or it throws.
@@ -101,7 +102,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
         tmpList.add(2, duration)
 
 
-        DataStoreKt.setGuide2SelectList(tmpList)
+        setGuide2SelectList(tmpList)
 
         goToNext(duration)
     }
