@@ -1,0 +1,30 @@
+package com.fenvavex.geocompass.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.fenvavex.geocompass.R
+import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter as FlowTagAdapter
+
+/**
+ * The scenes to choose from on the guide's scene page; selection marks the tag selected.
+ */
+class SceneTagAdapter(private val context: Context, list: List<String>) :
+    FlowTagAdapter<String>(list) {
+
+    override fun getView(parent: FlowLayout, position: Int, t: String): View {
+        val tv = LayoutInflater.from(context).inflate(R.layout.layout_tv_scene, parent, false) as TextView
+        tv.text = t
+        return tv
+    }
+
+    override fun onSelected(position: Int, view: View) {
+        view.isSelected = true
+    }
+
+    override fun unSelected(position: Int, view: View) {
+        view.isSelected = false
+    }
+}
