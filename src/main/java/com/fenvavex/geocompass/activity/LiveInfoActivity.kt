@@ -43,21 +43,21 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             block = { virtualOrderBean ->
                 BuyForMoneyPopupWindow(
                     this, virtualOrderBean?.order_code, this,
-                    price = p.first.price,
+                    amount = p.first.price,
                     vipPrice = p.first.vip_price,
-                    courseTitleAback = p.first.title,
-                    buyType = 10,
-                    buyId = p.first.id,
-                    onShowLoading = {
+                    orderRemark = p.first.title,
+                    productId = 10,
+                    authorId = p.first.id,
+                    showLoading = {
                         showLoading()
-                    }, onHideLoading = {
+                    }, hideLoading = {
                         hideLoading()
                     },
-                    onSuccess = {
+                    onPaySuccess = {
                         //支付成功后领取课程
                         upDateCourseStatues(p.second)
                     },
-                    onPayByMXB = {
+                    onBalanceGo = {
                         payByMXB(p)
                     },
                 ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
@@ -110,15 +110,15 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
                     1,
                     virtualOrderBean?.order_code,
                     this,
-                    price = p.first.price,
+                    amount = p.first.price,
                     vipPrice = p.first.vip_price,
-                    courseTitleAback = p.first.title,
-                    onShowLoading = {
+                    orderRemark = p.first.title,
+                    showLoading = {
                         showLoading()
-                    }, onHideLoading = {
+                    }, hideLoading = {
                         hideLoading()
                     },
-                    onSuccess = {
+                    onPaySuccess = {
                         //支付成功后领取课程
                         upDateCourseStatues(p.second)
                     }

@@ -62,14 +62,14 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
                             liveRoom.title,
                             10,
                             liveRoom.id,
-                            payMoneyListener = { showLoading() },
-                            payMoneyCancelListener = {
+                            showLoading = { showLoading() },
+                            hideLoading = {
                                 hideLoading()
                             },
-                            updatePayListener = {
+                            onPaySuccess = {
                                 updateUI()
                             },
-                            buyVipListener = {
+                            onBalanceGo = {
                                 OrderNetAPIManager.getInstance().createCoinOrder(
                                     liveRoom.id,
                                     { bean ->
@@ -130,14 +130,14 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
                             payType,
                             it.content_id,
                             buyType,
-                            payMoneyListener = { showLoading() },
-                            payMoneyCancelListener = {
+                            showLoading = { showLoading() },
+                            hideLoading = {
                                 hideLoading()
                             },
-                            updatePayListener = {
+                            onPaySuccess = {
                                 updateUI()
                             },
-                            buyVipListener = {
+                            onBalanceGo = {
                                 showMXBBuyView(
                                     cxt,
                                     it.order_code,
@@ -247,9 +247,9 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
             vipPrice,
             title,
             orderType,
-            payMoneyListener = { showLoading() },
-            payMoneyCancelListener = { hideLoading() },
-            updatePayListener = { updateUI() }
+            showLoading = { showLoading() },
+            hideLoading = { hideLoading() },
+            onPaySuccess = { updateUI() }
         )
             .showAtLocation(
                 mBinding.root,

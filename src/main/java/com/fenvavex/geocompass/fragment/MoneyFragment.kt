@@ -86,9 +86,9 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
                                     showLoading()
                                 }, hideLoading = {
                                     hideLoading()
-                                }, paySuccess = {
+                                }, onPaySuccess = {
                                     getData()
-                                }, payByMoney = {
+                                }, onBalanceGo = {
                                     OrderNetAPIManager.getInstance().createLiveOrder(liveRoom.id, { orderBean ->
                                         BuyPopupWindow(
                                             context,
@@ -102,7 +102,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
                                                 showLoading()
                                             }, hideLoading = {
                                                 hideLoading()
-                                            }, paySuccess = {
+                                            }, onPaySuccess = {
                                                 getData()
                                             }
                                         ).showAtLocation(
@@ -124,7 +124,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
                 stvBuy.setOnShakeProofClickListener {
                     BuyPopupWindow(
                         context,
-                        0, owner = this@MoneyFragment, showLoading = {
+                        0, lifecycleOwner = this@MoneyFragment, showLoading = {
                             showLoading()
                         }, hideLoading = {
                             hideLoading()

@@ -82,11 +82,11 @@ class OneToOneListFragment :
                     4,
                     showLoading = { showLoading() },
                     hideLoading = { hideLoading() },
-                    notifyBuySuccess = {
+                    onPaySuccess = {
                         ToastUtils2.makeText(context, "购买成功").show()
                         ConsultationDetailActivity.start(context, conversion.author_id)
                     },
-                    predeductWCBill = {
+                    onBalanceGo = {
                         OrderNetAPIManager.getInstance().chatPreDeduct(
                             conversion.author_id,
                             conversion.product_id,
@@ -102,7 +102,7 @@ class OneToOneListFragment :
                                     4,
                                     showLoading = { showLoading() },
                                     hideLoading = { hideLoading() },
-                                    notifyBuySuccess = {
+                                    onPaySuccess = {
                                         ToastUtils2.makeText(context, "购买成功").show()
                                         ConsultationDetailActivity.start(context, conversion.author_id)
                                     },
