@@ -27,7 +27,7 @@ class Guide4GoalsGridFragment : Guide4BaseFragment<FragmentGuide4GoalsGridBindin
         // Hidden until the first card is selected. INVISIBLE keeps its layout space, so the grid
         // does not shift when the button appears.
         binding.btnCta.visibility = View.INVISIBLE
-        Guide4Click.onSafeClick(binding.btnCta) { onConfirm() }
+        Guide4Click.debounced(binding.btnCta) { onConfirm() }
 
         // Clearing both the grid and itemViews keeps them index-aligned with step.options if the
         // views are set up again.

@@ -28,7 +28,7 @@ class Guide4MultiGridFragment : Guide4BaseFragment<FragmentGuide4MultiGridBindin
         // Shown only after the first selection. INVISIBLE reserves its space so the grid does not
         // move.
         binding.btnCta.visibility = View.INVISIBLE
-        Guide4Click.onSafeClick(binding.btnCta) { onConfirm() }
+        Guide4Click.debounced(binding.btnCta) { onConfirm() }
 
         binding.gridOptions.removeAllViews()
         itemViews.clear()

@@ -14,6 +14,6 @@ class Guide4PlaceholderFragment : Guide4BaseFragment<FragmentGuide4PlaceholderBi
 
         // A blank or whitespace-only cta falls back to the default label.
         binding.btnCta.text = step.cta.ifBlank { "继续" }
-        Guide4Click.clickDebounce(binding.btnCta) { advance() }
+        Guide4Click.debounced(binding.btnCta) { advance() }
     }
 }

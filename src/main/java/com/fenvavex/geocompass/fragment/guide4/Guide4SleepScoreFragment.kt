@@ -30,7 +30,7 @@ class Guide4SleepScoreFragment : Guide4BaseFragment<FragmentGuide4SleepScoreBind
             binding.tvScore.text = (value * 100f + 0.5f).toInt().toString()
         }
         binding.btnCta.text = step.cta.ifBlank { "\u7ee7\u7eed" }
-        Guide4Click.onClick(binding.btnCta) { advance() }
+        Guide4Click.debounced(binding.btnCta) { advance() }
         binding.btnCta.appear()
     }
 
