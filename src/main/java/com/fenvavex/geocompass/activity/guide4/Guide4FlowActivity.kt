@@ -55,7 +55,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
                 LottieCompositionFactory.fromAsset(this, "guide4/" + it.animation)
             }
         }
-        intent.getIntExtra(EXTRA_START_STEP, 0)
+        mViewModel.jumpTo(intent.getIntExtra(EXTRA_START_STEP, 0))
         val statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         mBinding.navBar.setPadding(0, statusBarHeight, 0, 0)
 
@@ -108,9 +108,9 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
         }
         val fragment = Guide4FragmentFactory.create(
             step = step,
-            stepIndex = newIndex,
-            transitionStyle = transitionStyle,
-            slideDuration = slideDuration
+            index = newIndex,
+            transition = transitionStyle,
+            settleDelayMs = slideDuration
         )
         updateChrome(step, newIndex, transitionStyle, forward)
         when (transitionStyle) {
@@ -271,7 +271,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
         finish()
     }
 
-    private fun goBack() {
+    fun goBack() {
         // Checks against the step actually shown, not the view model's index.
         if (mViewModel.canGoBack(shownIndex)) mViewModel.back()
     }
@@ -281,7 +281,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
         val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         // The current fragment gets the first chance to consume back. Otherwise the flow steps
         // back.
-        if ((fragment as? Guide4BaseFragment)?.onBackPressed() == true) return
+        if ((fragment as? Guide4BaseFragment<*>)?.onBackPressed() == true) return
         goBack()
     }
 
@@ -358,5 +358,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
             if (startStep > 0) intent.putExtra(EXTRA_START_STEP, startStep)
             context.startActivity(intent)
         }
+
+        fun start2(context: Context) = start(context)
     }
 }

@@ -25,16 +25,16 @@ class Guide4BeforeAfterFragment : Guide4BaseFragment<FragmentGuide4BeforeAfterBi
     private var entryAnimator: ValueAnimator? = null
 
     override fun setupViews() {
-        binding.llContent.setTopPadding(statusBarHeight() + 50f.dp())
-        binding.tvTitle2.text = "\uD83D\uDCA1 ${step.title.text()}"
+        setTopPadding(binding.llContent, statusBarHeight() + 50f.dp())
+        binding.tvTitle2.text = "\uD83D\uDCA1 ${text(step.title)}"
         binding.tvSubtitle.setText(step.subtitle)
         binding.tvHighlightSecond.setText(step.highlight)
         binding.tvFootnote.setText(step.footnote)
 
         val gender = viewModel.selectedOption("gender")?.code == "male"
         // Non-male picks indices 0 and 1, male picks 2 and 3; a zero id keeps the layout's image.
-        val beforeRes = step.images.getOrElse(if (gender) 2 else 0) { "" }.drawableId()
-        val afterRes = step.images.getOrElse(if (gender) 3 else 1) { "" }.drawableId()
+        val beforeRes = drawableId(step.images.getOrElse(if (gender) 2 else 0) { "" })
+        val afterRes = drawableId(step.images.getOrElse(if (gender) 3 else 1) { "" })
         if (beforeRes != 0) binding.ivBefore.setImageResource(beforeRes)
         if (afterRes != 0) binding.ivAfter.setImageResource(afterRes)
         binding.ivBefore.place(start = BEFORE_LEFT, top = BEFORE_TOP)

@@ -39,7 +39,7 @@ object Guide4FragmentFactory {
         }
         // Every page type gets the same argument bundle. Android restores arguments when it
         // recreates a fragment, so index, transition and settle delay survive that.
-        fragment.arguments = Guide4BaseFragment.newArgs(index, transition, settleDelayMs)
+        fragment.arguments = Guide4BaseFragment.buildArgs(index, transition, settleDelayMs)
         return fragment
     }
 }

@@ -14,7 +14,7 @@ class Guide4FullImageFragment :
         Guide4Click.debounced(binding.root.findViewById<View>(R.id.iv_round_back)) { requestBack() }
         // A 0 id means step.image resolved to no drawable, so the layout's image is kept.
         drawableId(step.image).takeIf { it != 0 }?.let { binding.image.setImageResource(it) }
-        binding.title.text = styledText(step.title, textSize = 42f)
+        binding.title.text = highlighted(step.title, highlightSizeSp = 42f)
         binding.btnCta.text = step.cta.ifBlank { "继续" }
         // Tapping the CTA records an implicit "yes" answer before moving on
         Guide4Click.debounced(binding.btnCta) {

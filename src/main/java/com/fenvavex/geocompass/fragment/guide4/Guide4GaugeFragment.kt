@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 class Guide4GaugeFragment : Guide4BaseFragment<FragmentGuide4GaugeBinding>(R.layout.fragment_guide4_gauge) {
 
     override fun setupViews(): Unit = with(binding) {
-        llContent.setTopPadding(statusBarHeight() + dp(72f))
-        tvTitle.text = step.title.text()
+        setTopPadding(llContent, statusBarHeight() + dp(72f))
+        tvTitle.text = text(step.title)
         tvSubtitle.text = step.subtitle
         // The head animation frames are packed in one zip; decode them off the
         // main thread and play them at 24fps.
@@ -60,7 +60,7 @@ class Guide4GaugeFragment : Guide4BaseFragment<FragmentGuide4GaugeBinding>(R.lay
         val option = step.options.firstOrNull { it.label == score.toString() } ?: step.options.lastOrNull()
         tvScore.text = "0"
         tvOptionTitle.text = option?.title ?: viewModel.labelFor(score)
-        tvOptionDesc.text = (option?.subtitle ?: step.desc).highlighted(R.color.guide4_orange)
+        tvOptionDesc.text = highlighted(option?.subtitle ?: step.desc, R.color.guide4_orange)
         tvLine1.text = step.lines.getOrElse(1) { "" }
         tvLine2.text = step.lines.getOrElse(2) { "" }
         tvLine3.text = step.lines.getOrElse(3) { "" }

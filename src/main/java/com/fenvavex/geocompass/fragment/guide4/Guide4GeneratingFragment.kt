@@ -24,7 +24,7 @@ class Guide4GeneratingFragment :
     private var animator: ValueAnimator? = null
 
     override fun setupViews() {
-        setTopPadding(binding.llContent, statusBarHeight + dp(56f))
+        setTopPadding(binding.llContent, statusBarHeight() + dp(56f))
         binding.tvTitle.text = text(step.title)
         binding.tvFootnote.text = step.footnote
         // Rows stay hidden until onSettled fades them in.

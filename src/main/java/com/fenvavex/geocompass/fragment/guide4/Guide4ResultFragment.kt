@@ -9,13 +9,13 @@ import com.fenvavex.geocompass.widgets.guide4.Guide4Click
 
 class Guide4ResultFragment : Guide4BaseFragment<FragmentGuide4ResultBinding>(R.layout.fragment_guide4_result) {
     override fun setupViews() {
-        binding.llHeader.setTopPadding(statusBarHeight() + dp(12f))
+        setTopPadding(binding.llHeader, statusBarHeight() + dp(12f))
         binding.title.text = text(step.title)
 
         Guide4Click.debounced(binding.ivClose) { advance() }
         binding.btnCta.setText(step.cta.ifBlank { "获取我的计划" })
         binding.btnCta.setArrowVisible(false)
-        binding.btnCta.setTextStyle(fontSizeSp = 14f, bold = false)
+        binding.btnCta.setTextStyle(sizeSp = 14f, bold = false)
         Guide4Click.debounced(binding.btnCta) { advance() }
         binding.btnCta.appear()
 

@@ -8,9 +8,9 @@ import com.fenvavex.geocompass.widgets.guide4.GuideAnimHelper
 
 class Guide4SCurveFragment : Guide4BaseFragment<FragmentGuide4SCurveBinding>(R.layout.fragment_guide4_s_curve) {
     override fun setupViews() {
-        binding.llContent.setTopPadding(statusBarHeight() + dp(74f))
+        setTopPadding(binding.llContent, statusBarHeight() + dp(74f))
         binding.title.text = text(step.title)
-        binding.body1.text = styledText(step.subtitle)
+        binding.body1.text = highlighted(step.subtitle)
         // Entry 4 feeds this body, and entries 0, 1 and 3 feed the chart labels. A missing entry
         // falls back instead of throwing.
         binding.body2.text = text(step.lines.getOrElse(4) { "" })

@@ -7,7 +7,7 @@ import com.fenvavex.geocompass.databinding.FragmentGuide4SectionBinding
 
 class Guide4SectionFragment : Guide4BaseFragment<FragmentGuide4SectionBinding>(R.layout.fragment_guide4_section) {
     override fun setupViews() {
-        binding.llContent.setTopPadding(statusBarHeight() + dp(260f))
+        setTopPadding(binding.llContent, statusBarHeight() + dp(260f))
         binding.sideTitle.text = step.title
         binding.sideSub.text = step.subtitle
         binding.sideText.text = step.desc

@@ -21,7 +21,7 @@ class Guide4SleepScoreFragment : Guide4BaseFragment<FragmentGuide4SleepScoreBind
         binding.tvLine2.text = step.lines.getOrElse(1) { "" }
         binding.tvLine3.text = step.lines.getOrElse(2) { "" }
         binding.tvLine4.text = step.lines.getOrElse(3) { "" }
-        binding.tvHighlight.text = highlight(
+        binding.tvHighlight.text = highlighted(
             "{${step.lines.getOrElse(4) { "" }}}${step.lines.getOrElse(5) { "" }}",
             R.color.guide4_orange
         )

@@ -51,8 +51,8 @@ class Guide4StatementCardsFragment :
     }
 
     override fun setupViews() {
-        binding.llContent.setTopPadding(navContentTop())
-        binding.tvTitle.text = step.title.text()
+        setTopPadding(binding.llContent, navContentTop())
+        binding.tvTitle.text = text(step.title)
         binding.tvCard.text = step.lines.getOrElse(0) { "" }
         binding.tvCardNext.text = ""
         binding.flCardNext.visibility = View.INVISIBLE
@@ -62,7 +62,7 @@ class Guide4StatementCardsFragment :
         binding.tvNo.text = no?.title ?: "否"
         binding.btnYes.text = yes?.title ?: "是"
         binding.btnYes.setArrowVisible(false)
-        binding.btnYes.setLabelTextSize(14f, false)
+        binding.btnYes.setTextStyle(14f, false)
 
         Guide4Click.pulsed(binding.tvNo) { onAnswer(no, "no") }
         Guide4Click.pulsed(binding.btnYes) { onAnswer(yes, "yes") }

@@ -24,8 +24,8 @@ class Guide4StatsCardsFragment :
     private var celebrationDone = false
     private var celebration: AnimatorSet? = null
 
-    override fun setupViews() = with(binding) {
-        llContent.setTopPadding(statusBarHeight + 50f.dp)
+    override fun setupViews(): Unit = with(binding) {
+        setTopPadding(llContent, statusBarHeight() + 50f.dp)
         tvTitle.text = text(step.title)
         tvSubtitle.text = text(step.subtitle)
         tvHighlight.text = step.highlight
@@ -94,7 +94,7 @@ class Guide4StatsCardsFragment :
                 ENTRANCE_MS,
                 fs,
                 floatArrayOf(44f.dp.toFloat() / ivBanner.width.coerceAtLeast(1), 1f, 1f),
-                interpolators = listOf(GuideAnimHelper.easeInterpolator(), GuideAnimHelper.easeInterpolator()),
+                easings = listOf(GuideAnimHelper.EASE_INTERPOLATOR, GuideAnimHelper.EASE_INTERPOLATOR),
             )
             val set = AnimatorSet()
             set.playTogether(
@@ -163,18 +163,18 @@ class Guide4StatsCardsFragment :
     private fun startCelebration() = with(binding) {
         flOverlay.visibility = View.VISIBLE
         // The target sits 42dp above the banner top and the popper 107dp below it.
-        val bannerTop = statusBarHeight + 249f.dp
+        val bannerTop = statusBarHeight() + 249f.dp
         setTop(ivBanner, bannerTop)
         setTop(flBannerTitle, bannerTop)
         setTop(ivTarget, bannerTop - 42f.dp)
         setTop(ivPopper, bannerTop + 107f.dp)
-        (lottieConfetti.layoutParams as FrameLayout.LayoutParams).topMargin = statusBarHeight + 6f.dp
+        (lottieConfetti.layoutParams as FrameLayout.LayoutParams).topMargin = statusBarHeight() + 6f.dp
         lottieConfetti.setAnimation("guide4/${step.animation}")
         // With zero repeats, the confetti plays a single time.
         lottieConfetti.repeatCount = 0
         // speed 按 composition 时长缩放，使彩带恰好在 CELEBRATION_MS 内播完
-        lottieConfetti.addLottieOnCompositionLoadedListener { comp -> lottieConfetti.speed = comp.d() / CELEBRATION_MS }
-        lottieConfetti.D()
+        lottieConfetti.addLottieOnCompositionLoadedListener { comp -> lottieConfetti.speed = comp.duration / CELEBRATION_MS }
+        lottieConfetti.playAnimation()
         // 下一帧布局完成后起入场动画（目标环位置才准）
         OneShotPreDrawListener.add(binding.flOverlay) { playEntrance() }
         // With ENTRANCE_MS at 1400 and CELEBRATION_MS at 2000, the entrance normally ends about
@@ -189,7 +189,7 @@ class Guide4StatsCardsFragment :
         celebration?.cancel()
         celebration = null
         binding.flOverlay.visibility = View.GONE
-        binding.lottieConfetti.m()
+        binding.lottieConfetti.cancelAnimation()
         binding.btnCta.appear()
     }
 

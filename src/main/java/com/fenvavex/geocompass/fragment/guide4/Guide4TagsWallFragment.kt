@@ -9,7 +9,7 @@ class Guide4TagsWallFragment :
     Guide4BaseFragment<FragmentGuide4TagsWallBinding>(R.layout.fragment_guide4_tags_wall) {
 
     override fun setupViews() = with(binding) {
-        llContent.setTopPadding(statusBarHeight)
+        setTopPadding(llContent, statusBarHeight())
 
         Guide4Click.debounced(root.findViewById<View>(R.id.iv_round_back)) { requestBack() }
 
@@ -22,6 +22,6 @@ class Guide4TagsWallFragment :
      * settled.
      */
     override fun onSettled() {
-        binding.tagsWall.playEntrance()
+        binding.tagsWall.start()
     }
 }

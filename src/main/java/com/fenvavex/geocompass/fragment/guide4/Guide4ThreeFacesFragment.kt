@@ -12,7 +12,7 @@ class Guide4ThreeFacesFragment : Guide4BaseFragment<FragmentGuide4ThreeFacesBind
 ) {
 
     override fun setupViews() {
-        setTopPadding(binding.llContent, statusBarHeight)
+        setTopPadding(binding.llContent, statusBarHeight())
         Guide4Click.debounced(binding.root.findViewById<View>(R.id.iv_round_back)) { requestBack() }
 
         binding.tvTitle.text = text(step.title)
@@ -29,13 +29,13 @@ class Guide4ThreeFacesFragment : Guide4BaseFragment<FragmentGuide4ThreeFacesBind
             face.alpha = 0f
             // The first face only fades in. The second starts 89.34 dp to the left and the third
             // 178.68 dp.
-            face.translationX = -dp(89.34f * index)
+            face.translationX = -dp(89.34f * index).toFloat()
         }
         binding.stage.alpha = 0f
-        binding.descGroup.apply { alpha = 0f; translationY = dp(70f) }
+        binding.descGroup.apply { alpha = 0f; translationY = dp(70f).toFloat() }
         // Visible but disabled, so it holds its space and can't be tapped before it appears. It is
         // enabled only when its entrance ends.
-        binding.btnCta.apply { alpha = 0f; translationY = dp(88f); visibility = View.VISIBLE; isEnabled = false }
+        binding.btnCta.apply { alpha = 0f; translationY = dp(88f).toFloat(); visibility = View.VISIBLE; isEnabled = false }
     }
 
     /**

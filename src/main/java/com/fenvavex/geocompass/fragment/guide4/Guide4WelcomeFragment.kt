@@ -42,7 +42,7 @@ class Guide4WelcomeFragment : Guide4BaseFragment<FragmentGuide4WelcomeBinding>(
     private fun showCta() {
         binding.btnCta.apply {
             alpha = 0f
-            translationY = dp(18f)
+            translationY = dp(18f).toFloat()
             visibility = View.VISIBLE
             animate().alpha(1f).translationY(0f).setDuration(CTA_MS).setInterpolator(easeOut)
                 .withEndAction { playSweep() }
@@ -53,7 +53,7 @@ class Guide4WelcomeFragment : Guide4BaseFragment<FragmentGuide4WelcomeBinding>(
     private fun slideInIntro(onEnd: Runnable) {
         // Each intro view is lifted by the subtitle's bottom plus 16 dp, so the block starts above
         // its own top. This needs laid-out views, which the pre-draw listener ensures.
-        val offset = -(binding.tvSub.bottom + dp(16f))
+        val offset = -(binding.tvSub.bottom + dp(16f)).toFloat()
         introViews.forEachIndexed { index, view ->
             view.translationY = offset
             view.alpha = 1f

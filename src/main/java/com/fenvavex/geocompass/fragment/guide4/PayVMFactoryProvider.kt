@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.fenvavex.geocompass.vm.GuideVM
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -12,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 internal class PayVMFactoryProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val qualifier: cf.a?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
