@@ -1,0 +1,84 @@
+// Stand-in for the IM SDK's message manager. There is no IM server: messages are kept in memory,
+// one list per one-to-one conversation, and each sent message is put into its conversation and
+// handed to every listener (on the main thread).
+package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class V2TIMMessageManager {
+    private final List<V2TIMAdvancedMsgListener> listeners = new CopyOnWriteArrayList<>();
+    private final Map<String, List<V2TIMMessage>> conversations = new LinkedHashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private long nextId = 1;
+
+    V2TIMMessageManager() {
+    }
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        listeners.remove(listener);
+    }
+
+    public V2TIMMessage createTextMessage(String text) {
+        return new V2TIMMessage(new V2TIMTextElem(text), null);
+    }
+
+    public V2TIMMessage createCustomMessage(byte[] data) {
+        return new V2TIMMessage(null, new V2TIMCustomElem(data));
+    }
+
+    public V2TIMMessage createCustomMessage(String json) {
+        return createCustomMessage(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends message from the logged-in user to the user receiver; returns its id. */
+    public String sendMessage(V2TIMMessage message, String receiver) {
+        synchronized (this) {
+            message.msgID = "msg-" + (nextId++);
+            message.sender = V2TIMManager.getInstance().getLoginUser();
+            message.userID = receiver;
+            message.timestamp = System.currentTimeMillis() / 1000;
+            List<V2TIMMessage> list = conversations.get(receiver);
+            if (list == null) {
+                list = new ArrayList<>();
+                conversations.put(receiver, list);
+            }
+            list.add(message);
+        }
+        Runnable deliver = () -> {
+            for (V2TIMAdvancedMsgListener l : listeners) {
+                l.onRecvNewMessage(message);
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            deliver.run();
+        } else {
+            main.post(deliver);
+        }
+        return message.msgID;
+    }
+
+    /** The messages of the conversation with userID, oldest first. */
+    public synchronized List<V2TIMMessage> getC2CHistoryMessageList(String userID) {
+        List<V2TIMMessage> list = conversations.get(userID);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** The users with a conversation, most recent last. */
+    public synchronized List<String> getConversationUserIDs() {
+        return new ArrayList<>(conversations.keySet());
+    }
+}
