@@ -49,7 +49,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import util.DensityUtils
 
 class CourseActivity : BaseVMActivity<CourseVM>() {
@@ -361,7 +361,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
             // The picture from the intent is shown right away, before the series loads.
             Glide.with(this@CourseActivity).load(pic)
                 .placeholder(R.color.half_translate)
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(40)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(40)))
                 .into(shareImage)
             toolbar.setNavigationOnClickListener {
                 finish()

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 // viewModel delegate factory
 private class LiveDescViewModelFactory(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: cf.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {

@@ -37,7 +37,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.PushEventVM
 import com.fenvavex.geocompass.widgets.barrageview.BarrageViewBean
-import imageloader.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import util.DensityUtils
@@ -354,7 +354,7 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
             .dontAnimate()
             .error(R.mipmap.ic_live_head)
             .placeholder(R.mipmap.ic_live_head)
-            .transform(AvatarTransformation(context))
+            .transform(CircleCrop())
             .into(layout.findViewById<ImageView>(R.id.iv_headview))
         return layout
     }

@@ -24,7 +24,7 @@ import com.fenvavex.geocompass.widgets.BreathSetBgPopupWindow
 import com.fenvavex.geocompass.widgets.BreathSetModelPopupWindow
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.lzx.starrysky.StarrySky
-import transform.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 /**
  * 呼吸练习

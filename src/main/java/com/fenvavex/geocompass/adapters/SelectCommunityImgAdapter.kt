@@ -29,7 +29,7 @@ class SelectCommunityImgAdapter(
             del.visibility = View.GONE
             Glide.with(context).load(R.mipmap.ic_comment_img_add).into(imageView)
         }else {
-            Glide.with(context).load(info.b).into(imageView)
+            Glide.with(context).load(info.bigImageUrl).into(imageView)
             del.visibility = View.VISIBLE
         }
 

@@ -41,7 +41,7 @@ import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder
 import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
-import blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import defaults.DefaultPrimaryStyle
 import density.dp
 import logger.Logger2

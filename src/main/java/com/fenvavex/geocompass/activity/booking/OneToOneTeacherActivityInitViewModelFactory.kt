@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Each invoke builds a new factory from the stored owner, qualifier, parameters and scope;
  * qualifier and parameters may be null.
  */
-internal class OneToOneTeacherActivityInitViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: cf.a?, private val parameters: Function0<ParametersHolder>?, private val scope: Scope) : Function0<ViewModelProvider.Factory> {
+internal class OneToOneTeacherActivityInitViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<ParametersHolder>?, private val scope: Scope) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         return org.koin.androidx.viewmodel.ext.android.a.b(this.owner, OneToOneVM::class, this.qualifier, this.parameters, null, this.scope)
     }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 
 class OneToOneViewModelFactory(private val owner: ViewModelStoreOwner,
-                               private val qualifier: cf.a?,
+                               private val qualifier: org.koin.core.qualifier.Qualifier?,
                                private val parameters: ParametersDefinition?,
                                private val scope: Scope) : () -> ViewModelProvider.Factory {
     /**

@@ -398,8 +398,8 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     continue
                 }
                 val info = ImageInfo()
-                info.g(media.path)
-                info.l(mediaPath)
+                info.setBigImageUrl(media.path)
+                info.setThumbnailUrl(mediaPath)
                 rvData.add(info)
                 selectedData.add(media)
             }

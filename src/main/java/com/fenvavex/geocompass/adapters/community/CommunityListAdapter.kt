@@ -265,8 +265,8 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
         val images = mutableListOf<ImageInfo>()
         item.images?.forEach {
             ImageInfo().apply {
-                l(it)
-                g(it)
+                setThumbnailUrl(it)
+                setBigImageUrl(it)
             }.let { imageInfo ->
                 images.add(imageInfo)
             }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal class PayVMFactoryProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val qualifier: cf.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
