@@ -197,9 +197,9 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
 
     private fun showToast(string: String) {
         ToastUtils.make().setGravity(Gravity.CENTER_HORIZONTAL, 0, 200)
-            .s(R.drawable.bg_live_toast)
-            .D(ResourceUtils.getColor(R.color.common_yellow))
-            .E(14).setDurationIsLong(true).A().show(string)
+            .setBgResource(R.drawable.bg_live_toast)
+            .setTextColor(ResourceUtils.getColor(R.color.common_yellow))
+            .setTextSize(14).setDurationIsLong(true).setNotUseSystemToast().show(string)
     }
 
 

@@ -475,13 +475,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     private fun showToast(msg: String) {
         val utils = ToastUtils.make()
-        utils.w(Gravity.TOP, 0, DensityUtils.dp2px(143))
-        utils.s(R.drawable.bg_live_toast)
-        utils.D(ResourceUtils.getColor(R.color.common_yellow))
-        utils.E(14)
-        utils.v(true)
-        utils.A()
-        utils.O(msg)
+        utils.setGravity(Gravity.TOP, 0, DensityUtils.dp2px(143))
+        utils.setBgResource(R.drawable.bg_live_toast)
+        utils.setTextColor(ResourceUtils.getColor(R.color.common_yellow))
+        utils.setTextSize(14)
+        utils.setDurationIsLong(true)
+        utils.setNotUseSystemToast()
+        utils.show(msg)
     }
 
     private fun initHeadView(mBinding: ActivityLiveRoomTeacherBinding) {

@@ -6,7 +6,7 @@ import com.alivc.live.player.AlivcLivePlayerStatsInfo
 import com.alivc.live.player.annotations.AlivcLivePlayError
 import logging.Logger2
 
-class PullPlayListener : AlivcLivePlayInfoListener() {
+class PullPlayListener : AlivcLivePlayInfoListener {
 
     override fun onError(error: AlivcLivePlayError?, message: String?) {
         Logger2.d("拉主播流失败${error} ${message}")

@@ -1,0 +1,7 @@
+// Stand-in for the Alibaba interactive-message SDK (com.alibaba.dingpaas; not served, native): a request.
+package com.alibaba.dingpaas.interaction;
+
+public class ImLeaveGroupReq {
+    public String groupId;
+    public int broadCastType;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Alibaba interactive-message SDK (com.alibaba.dingpaas; not served, native): a request.
+package com.alibaba.dingpaas.interaction;
+
+public class ImMuteUserReq {
+    public String groupId;
+    public java.util.ArrayList<String> muteUserList;
+}
