@@ -41,7 +41,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
            binding.run {
                // Throws if moodEvent ever emits null.
                calendarAdapter.setData(it!!)
-               weekCalendar.refresh()
+               weekCalendar.notifyCalendar()
            }
        }
     }

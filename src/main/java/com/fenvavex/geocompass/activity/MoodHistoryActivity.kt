@@ -62,7 +62,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
 
         //点击左箭头，向前选择月份
         mBinding.ivLeft.setOnShakeProofClickNoNetListener {
-            mBinding.calendar.d() //向左
+            mBinding.calendar.toLastPager() //向左
             mBinding.ivRight.isEnabled = true
             val dateList = mBinding.calendar.getCurrPagerDateList()
             // 取中间的日期
@@ -75,7 +75,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
         }
         //点击右箭头，向后选择月份
         mBinding.ivRight.setOnShakeProofClickNoNetListener {
-            mBinding.calendar.g() //向右
+            mBinding.calendar.toNextPager() //向右
             val dateList = mBinding.calendar.getCurrPagerDateList()
             // 取中间的日期
             val date = dateList.get(dateList.size / 2)
@@ -118,7 +118,7 @@ class MoodHistoryActivity : BaseVMActivity<ToolRecordVM>() {
         viewModel.getMoodsEvent().observe(this) {
             mBinding.numText.text = "太棒了，你已经记录了${it.total_day}天的心情～"
             calendarAdapter.setData(it)
-            mBinding.calendar.f()
+            mBinding.calendar.notifyCalendar()
             if (!it.list.isNullOrEmpty()) {
                 mBinding.rv.visibility = View.VISIBLE
                 // The list is shown in the reverse of the order it arrives in; clicks index into

@@ -30,17 +30,17 @@ class RecordCalendarAdapter: CalendarAdapter() {
         return LayoutInflater.from(context).inflate(R.layout.layout_calendar, null, false)
     }
 
-    override fun b(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
+    override fun onBindCurrentMonthOrWeekView(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
         val tv = view?.findViewById<AppCompatTextView>(R.id.tv)
         val iv = view?.findViewById<AppCompatImageView>(R.id.iv)
         var mood: Mood? = null
         // Take the first mood recorded on the same day of the month
-        val moods = data?.list?.U4()
+        val moods = data?.list?.toList()
         if (moods != null) {
             for (item in moods) {
                 // Both sides are compared as strings, so the cell's day and the "dd" text of the
                 // scaled time must use the same two-digit form; only the day is compared.
-                if(TextUtils.equals(date?.w1()?.toTwoDigits(), TimeUtils.millis2String(item.time * 1000, TimeUtils.getSafeDateFormat("dd")))){
+                if(TextUtils.equals(date?.dayOfMonth?.toTwoDigits(), TimeUtils.millis2String(item.time * 1000, TimeUtils.getSafeDateFormat("dd")))){
                     mood = item
                     break
                 }
@@ -54,21 +54,21 @@ class RecordCalendarAdapter: CalendarAdapter() {
         if(mood == null && iv != null){
             iv.setImageResource(R.mipmap.me_mood_un_record_normal)
         }
-        tv?.text = date?.w1().toString()
+        tv?.text = date?.dayOfMonth.toString()
     }
 
-    override fun d(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
+    override fun onBindLastOrNextMonthView(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
     }
 
-    override fun e(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
+    override fun onBindToadyView(view: View?, date: LocalDate?, list: MutableList<LocalDate>?) {
         val tv = view?.findViewById<AppCompatTextView>(R.id.tv)
         val iv = view?.findViewById<AppCompatImageView>(R.id.iv)
         // Computed once before the loop instead of on every comparison.
-        val day = date?.w1()?.toTwoDigits()
-        tv?.text = date?.w1().toString()
+        val day = date?.dayOfMonth?.toTwoDigits()
+        tv?.text = date?.dayOfMonth.toString()
         var mood: Mood? = null
         // Take the first mood recorded on the same day of the month
-        val moods = data?.list?.U4()
+        val moods = data?.list?.toList()
         if (moods != null) {
             for (item in moods) {
                 if(TextUtils.equals(day, TimeUtils.millis2String(item.time * 1000, TimeUtils.getSafeDateFormat("dd")))){
