@@ -51,7 +51,7 @@ class AudioClassificationHelper(
     private val currentConfig: RecordConfig = RecordConfig()
     private lateinit var classifier: AudioClassifier
     private var mp3EncodeThread: Mp3EncodeThread? = null
-    val bufferSize = currentConfig.e
+    val bufferSize = currentConfig.sampleRate
     @Volatile
     var isStart = false
     var startSave = false
@@ -86,7 +86,7 @@ class AudioClassificationHelper(
                 // Default
             }
             DELEGATE_NNAPI -> {
-                baseOptionsBuilder.e()
+                baseOptionsBuilder.useNnapi()
             }
         }
 
@@ -109,9 +109,9 @@ class AudioClassificationHelper(
             // 测试-录音
             recorder = AudioRecord(
                 MediaRecorder.AudioSource.VOICE_COMMUNICATION,
-                currentConfig.h(),
-                currentConfig.a(),
-                currentConfig.d(),
+                currentConfig.sampleRate,
+                currentConfig.channelConfig,
+                currentConfig.encodingConfig,
                 bufferSize
             )
 
@@ -145,7 +145,7 @@ class AudioClassificationHelper(
         // cannot be reused.
         executor = ScheduledThreadPoolExecutor(1)
         // 调整采样间隔
-        val lengthInMilliSeconds = ((classifier.N() * 1.0f) / classifier.S().d()) * 1000 * (1-overlap)
+        val lengthInMilliSeconds = ((classifier.requiredInputBufferSize * 1.0f) / classifier.requiredTensorAudioFormat.sampleRate) * 1000 * (1-overlap)
         executor.scheduleAtFixedRate(
             classifyRunnable,
             0,
@@ -161,7 +161,7 @@ class AudioClassificationHelper(
     fun stopWrite() {
         // end writing
         isStart = false
-        tensorAudio.m(path)
+        tensorAudio.stopWrite(path)
         Logger2.d("stopWrite: $isStart")
     }
 
@@ -172,13 +172,13 @@ class AudioClassificationHelper(
 
         // The millisecond timestamp keeps files with the same name apart.
         path = "${context.cacheDir.absoluteFile}/${dirPath}/$string-${System.currentTimeMillis()}.mp3"
-        tensorAudio.l(recorder, path)
+        tensorAudio.startWrite(recorder, path)
         Logger2.d("write: $isStart-$path")
     }
 
     private fun classifyAudio() {
         try {
-            tensorAudio.g(recorder, isStart
+            tensorAudio.load(recorder, isStart
             ) { double -> 
                 if (startTime == 0L && double > 0.0) {
                     startTime = System.currentTimeMillis()
@@ -229,7 +229,7 @@ class AudioClassificationHelper(
 
 
     private fun getFilePath(): String? {
-        val fileDir = currentConfig.g()
+        val fileDir = currentConfig.recordDir
         // Returns null when the directory cannot be created.
         if (!RecordFileUtils.createDirIfMissing(fileDir)) {
             return null
@@ -247,7 +247,7 @@ class AudioClassificationHelper(
             "%s%s%s",
             fileDir,
             fileBaseName,
-            currentConfig.e().a()
+            currentConfig.format.extension
         )
     }
 }
