@@ -283,8 +283,8 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         mLivePusher?.destroy()
         mLivePusher = null
 
-        liveMessageRecyclerHelper.i()
-        ImageSpanCacheInstance.d.a().b()
+        liveMessageRecyclerHelper.destroy()
+        ImageSpanCacheInstance.getInstance().release()
         // Cancels the clock before super.onDestroy so onTick no longer writes to views of a
         // destroyed activity.
         closeTiming()
@@ -399,11 +399,11 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
     fun onLiveMessageReceived(liveMessageModel: LiveMessageModel) {
         // Incoming messages are dropped once the helper already holds more than 20, so it holds at
         // most 21 before new ones are discarded.
-        if (liveMessageRecyclerHelper.m().size > 20) {
+        if (liveMessageRecyclerHelper.pendingMessages().size > 20) {
             Logger2.d("缓冲区满了，丢弃掉")
             return
         }
-        liveMessageRecyclerHelper.s(liveMessageModel)
+        liveMessageRecyclerHelper.addMessage(liveMessageModel)
     }
 
     private fun pushFaildShow() {
@@ -494,20 +494,20 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             this.orientation = LinearLayoutManager.VERTICAL
         }
         mBinding.rvIm.addItemDecoration(LiveRoomItemDecoration())
-        msgAdapter.setData(liveMessageRecyclerHelper.k())
+        msgAdapter.setData(liveMessageRecyclerHelper.messageList())
         mBinding.rvIm.adapter = msgAdapter
         msgAdapter.setOnItemViewAttachedListener(object : IMMsgAdapter.OnItemViewAttachedListener {
             override fun onItemViewAttached(position: Int) {
-                liveMessageRecyclerHelper.r(position)
+                liveMessageRecyclerHelper.onItemAttached(position)
             }
         })
-        liveMessageRecyclerHelper.w(mBinding.rvIm)
-        liveMessageRecyclerHelper.x(mBinding.tvUnread)
-        liveMessageRecyclerHelper.v(HelperCallback(mBinding, this))
+        liveMessageRecyclerHelper.attachRecyclerView(mBinding.rvIm)
+        liveMessageRecyclerHelper.attachUnreadView(mBinding.tvUnread)
+        liveMessageRecyclerHelper.setCallback(HelperCallback(mBinding, this))
         // Hides the unread badge before handing the tap to the helper.
         mBinding.tvUnread.setOnClickListener {
             it.visibility = View.GONE
-            liveMessageRecyclerHelper.t()
+            liveMessageRecyclerHelper.onUnreadClick()
         }
     }
 

@@ -190,23 +190,23 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.rvIm.layoutManager = layoutManager
         binding.rvIm.addItemDecoration(OneToOneTeacherActivityItemDecoration())
-        msgAdapter.setNewInstance(liveMessageRecyclerHelper.k())
+        msgAdapter.setNewInstance(liveMessageRecyclerHelper.messageList())
         binding.rvIm.adapter = msgAdapter
         msgAdapter.setOnItemViewAttachedListener(object : IMMsgAdapter.OnItemViewAttachedListener {
             override fun onItemViewAttached(position: Int) {
-                liveMessageRecyclerHelper.r(position)
+                liveMessageRecyclerHelper.onItemAttached(position)
             }
         })
-        liveMessageRecyclerHelper.w(binding.rvIm)
-        liveMessageRecyclerHelper.x(binding.tvUnread)
-        liveMessageRecyclerHelper.v(
+        liveMessageRecyclerHelper.attachRecyclerView(binding.rvIm)
+        liveMessageRecyclerHelper.attachUnreadView(binding.tvUnread)
+        liveMessageRecyclerHelper.setCallback(
             OneToOneTeacherActivityHelperCallback(binding, this)
         )
 
         // The unread badge hides itself before t() is called.
         binding.tvUnread.setOnClickListener {
             it.visibility = View.GONE
-            liveMessageRecyclerHelper.t()
+            liveMessageRecyclerHelper.onUnreadClick()
         }
     }
 
@@ -418,10 +418,10 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
 
     fun onLiveMessageReceived(liveMessageModel: LiveMessageModel) {
         // A message is dropped, not queued, while m() holds more than 20 entries.
-        if (liveMessageRecyclerHelper.m().size > 20) {
+        if (liveMessageRecyclerHelper.pendingMessages().size > 20) {
             Logger2.d("缓冲区满了，丢弃掉")
         } else {
-            liveMessageRecyclerHelper.s(liveMessageModel)
+            liveMessageRecyclerHelper.addMessage(liveMessageModel)
         }
     }
 
@@ -736,8 +736,8 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
 
         mLivePusher?.destroy()
         mLivePusher = null
-        liveMessageRecyclerHelper.i()
-        ImageSpanCacheInstance.d.a().b()
+        liveMessageRecyclerHelper.destroy()
+        ImageSpanCacheInstance.getInstance().release()
         super.onDestroy()
     }
 
