@@ -40,7 +40,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
             ShareRewardVM::class,
             { viewModelStore },
             {
-                org.koin.androidx.viewmodel.ext.android.a.b(
+                org.koin.androidx.viewmodel.ext.android.getViewModelFactory(
                     this, ShareRewardVM::class, null, null, null, scope
                 )
             }

@@ -69,7 +69,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
             // The prepare value is shown at size 46 and the "准备" label below it at size 16, both
             // passed through u_2.w.
             SpanUtils
-                .c0(mBinding.tvContent)
+                .with(mBinding.tvContent)
                 .append(it)
                 .setFontSize(ConvertUtils.dp2px(46f), false)
                 .append("\n\n准备")

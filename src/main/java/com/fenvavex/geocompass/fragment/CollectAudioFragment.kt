@@ -87,7 +87,7 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                         // so pos must still point at the same entry in both adapter.data and
                         // mutableCollects.
                         AudioInfoManager.instance.cancelCollect(data.cid, data.type, {
-                            callback.a()
+                            callback.closeMenu()
                             mutableCollects.removeAt(pos)
                             adapter.notifyItemRemoved(pos)
                         },{

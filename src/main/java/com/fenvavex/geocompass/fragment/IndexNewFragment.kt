@@ -594,22 +594,22 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         binding.ivTop1.apply {
             setBackgroundResource(bgRes)
             setTextColor(ResourceUtils.getColor(textColorRes))
-            Z(if (isLight) R.mipmap.ic_index_top1_white else R.mipmap.ic_index_top1_black)
+            setDrawable(if (isLight) R.mipmap.ic_index_top1_white else R.mipmap.ic_index_top1_black)
         }
         binding.ivTop2.apply {
             setBackgroundResource(bgRes)
             setTextColor(ResourceUtils.getColor(textColorRes))
-            Z(if (isLight) R.mipmap.ic_index_top2_white else R.mipmap.ic_index_top2_black)
+            setDrawable(if (isLight) R.mipmap.ic_index_top2_white else R.mipmap.ic_index_top2_black)
         }
         binding.ivTop3.apply {
             setBackgroundResource(bgRes)
             setTextColor(ResourceUtils.getColor(textColorRes))
-            Z(if (isLight) R.mipmap.ic_index_top3_white else R.mipmap.ic_index_top3_black)
+            setDrawable(if (isLight) R.mipmap.ic_index_top3_white else R.mipmap.ic_index_top3_black)
         }
         binding.ivTop4.apply {
             setBackgroundResource(bgRes)
             setTextColor(ResourceUtils.getColor(textColorRes))
-            Z(if (isLight) R.mipmap.ic_index_top4_white else R.mipmap.ic_index_top4_black)
+            setDrawable(if (isLight) R.mipmap.ic_index_top4_white else R.mipmap.ic_index_top4_black)
         }
     }
 

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal class OneToOneTeacherActivityInitViewModelFactory(private val owner: ViewModelStoreOwner, private val qualifier: org.koin.core.qualifier.Qualifier?, private val parameters: Function0<ParametersHolder>?, private val scope: Scope) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return org.koin.androidx.viewmodel.ext.android.a.b(this.owner, OneToOneVM::class, this.qualifier, this.parameters, null, this.scope)
+        return org.koin.androidx.viewmodel.ext.android.getViewModelFactory(this.owner, OneToOneVM::class, this.qualifier, this.parameters, null, this.scope)
     }
 }

@@ -54,26 +54,26 @@ class Coursebook5Activity : BaseVMActivity<CoursebookVM>() {
             // body. Each body ends with "\n\n" to leave a blank line before the next title.
             SpanUtils.with(tvContent)
                 .append("1. 坐姿冥想：")  // 坐姿冥想的标题
-                .t()
-                .G(Color.parseColor("#FA6400"))
-                .a("这可能是最常见的冥想姿势。你可以坐在地板上，用冥想垫或坐垫，或者可以坐在椅子上。脊椎应该保持挺直，但不是僵硬的，双手可以放在膝盖上或在腿中间。这种姿势有利于保持清醒和集中。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("2. 立姿冥想：") // 立姿冥想的标题
-                .t()
-                .G(Color.parseColor("#FA6400"))
-                .a("在这个姿势中，你站立并保持脊柱直立，双脚平行，大约肩宽。你可以选择闭上眼睛或者睁开眼睛。立姿冥想可以帮助提高注意力和警觉性，也可以在你需要活动或者当坐姿冥想让你感到困倦时作为一个好的选择。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("3. 平躺冥想：")  // 平躺冥想的标题
-                .t()
-                .G(Color.parseColor("#FA6400"))
-                .a("平躺冥想，也被称为尸体式（在瑜伽中），是在你躺在地板上，双手放在身体两侧，双脚自然分开的姿势中进行的。这种姿势特别适合于需要放松和减压的冥想练习，如睡前冥想，这样更有利于助眠。\n\n")
-                .G(Color.parseColor("#666666"))
-                .a("4. 行走冥想：")  // 行走冥想的标题
-                .t()
-                .G(Color.parseColor("#FA6400"))
-                .a("在行走冥想中，你可以选择在一个安静的地方缓慢地、有意识地走路，关注你的步伐和呼吸。这种冥想形式可以帮助你在活动中保持正念，也是一个很好的选择，如果你发现坐姿或立姿冥想难以保持集中注意力或者让你感到困倦。\n\n")
-                .G(Color.parseColor("#666666"))
-                .p()
+                .setBold()
+                .setForegroundColor(Color.parseColor("#FA6400"))
+                .append("这可能是最常见的冥想姿势。你可以坐在地板上，用冥想垫或坐垫，或者可以坐在椅子上。脊椎应该保持挺直，但不是僵硬的，双手可以放在膝盖上或在腿中间。这种姿势有利于保持清醒和集中。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("2. 立姿冥想：") // 立姿冥想的标题
+                .setBold()
+                .setForegroundColor(Color.parseColor("#FA6400"))
+                .append("在这个姿势中，你站立并保持脊柱直立，双脚平行，大约肩宽。你可以选择闭上眼睛或者睁开眼睛。立姿冥想可以帮助提高注意力和警觉性，也可以在你需要活动或者当坐姿冥想让你感到困倦时作为一个好的选择。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("3. 平躺冥想：")  // 平躺冥想的标题
+                .setBold()
+                .setForegroundColor(Color.parseColor("#FA6400"))
+                .append("平躺冥想，也被称为尸体式（在瑜伽中），是在你躺在地板上，双手放在身体两侧，双脚自然分开的姿势中进行的。这种姿势特别适合于需要放松和减压的冥想练习，如睡前冥想，这样更有利于助眠。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append("4. 行走冥想：")  // 行走冥想的标题
+                .setBold()
+                .setForegroundColor(Color.parseColor("#FA6400"))
+                .append("在行走冥想中，你可以选择在一个安静的地方缓慢地、有意识地走路，关注你的步伐和呼吸。这种冥想形式可以帮助你在活动中保持正念，也是一个很好的选择，如果你发现坐姿或立姿冥想难以保持集中注意力或者让你感到困倦。\n\n")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .create()
         }
     }
 }

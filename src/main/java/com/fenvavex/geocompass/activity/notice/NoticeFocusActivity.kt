@@ -86,8 +86,8 @@ class NoticeFocusActivity : BaseVMActivity<NoticeFocusVM>() {
             }
             noMoreLoadEvent.observe(this@NoticeFocusActivity) {
                 mBinding.refreshLayout.apply {
-                    a(it)
-                    U()
+                    setNoMoreData(it)
+                    finishLoadMore()
                 }
             }
             // This stream replaces the whole list, while categoryData appends to it; null

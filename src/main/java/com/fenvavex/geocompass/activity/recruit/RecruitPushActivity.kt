@@ -481,7 +481,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     s9.a.O(ResourceUtils.getAppContext(), "请输入带领计划").show()
                     return@onClick
                 }
-                if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.l(etIdCard.text.toString())) {
+                if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.isIDCard18(etIdCard.text.toString())) {
                     s9.a.O(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
                     return@onClick
                 }
@@ -489,7 +489,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     s9.a.O(ResourceUtils.getAppContext(), "请输入微信号").show()
                     return@onClick
                 }
-                if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.r(etPhone.text.toString())) {
+                if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.isMobileExact(etPhone.text.toString())) {
                     s9.a.O(ResourceUtils.getAppContext(), "请输入正确手机号").show()
                     return@onClick
                 }

@@ -21,13 +21,13 @@ class Guide4CheckMarkFragment : Guide4BaseFragment<FragmentGuide4CheckMarkBindin
         lottie.setAnimation("guide4/lottie/goal_celebration.json")
         lottie.repeatCount = 0
         // Scale playback so the whole composition runs in 1600 ms.
-        lottie.addLottieOnCompositionLoadedListener { composition -> lottie.speed = composition.d() / 1600f }
+        lottie.addLottieOnCompositionLoadedListener { composition -> lottie.speed = composition.duration / 1600f }
         binding.tvFinalTitle.text = step.title.text()
         binding.tvFinalTitle.alpha = 0f
     }
 
     override fun onSettled() {
-        binding.lottieConfetti.D()
+        binding.lottieConfetti.playAnimation()
         // The check draw starts 1000 ms after settling and the title 330 ms later, at 1330 ms.
         handler.postDelayed({ startDraw() }, DRAW_DELAY_MS)
     }
@@ -45,8 +45,8 @@ class Guide4CheckMarkFragment : Guide4BaseFragment<FragmentGuide4CheckMarkBindin
             .setInterpolator(OvershootInterpolator()).start()
     }
 
-    override fun onPause() { binding.lottieConfetti.m(); super.onPause() }
-    override fun onDestroyView() { binding.lottieConfetti.m(); super.onDestroyView() }
+    override fun onPause() { binding.lottieConfetti.cancelAnimation(); super.onPause() }
+    override fun onDestroyView() { binding.lottieConfetti.cancelAnimation(); super.onDestroyView() }
 
     companion object {
         const val DRAW_DELAY_MS = 1000L

@@ -172,8 +172,8 @@ class Guide4StatsCardsFragment :
         // With zero repeats, the confetti plays a single time.
         lottieConfetti.repeatCount = 0
         // speed 按 composition 时长缩放，使彩带恰好在 CELEBRATION_MS 内播完
-        lottieConfetti.addLottieOnCompositionLoadedListener { comp -> lottieConfetti.speed = comp.d() / CELEBRATION_MS }
-        lottieConfetti.D()
+        lottieConfetti.addLottieOnCompositionLoadedListener { comp -> lottieConfetti.speed = comp.duration / CELEBRATION_MS }
+        lottieConfetti.playAnimation()
         // 下一帧布局完成后起入场动画（目标环位置才准）
         OneShotPreDrawListener.add(binding.flOverlay) { playEntrance() }
         // With ENTRANCE_MS at 1400 and CELEBRATION_MS at 2000, the entrance normally ends about
@@ -188,7 +188,7 @@ class Guide4StatsCardsFragment :
         celebration?.cancel()
         celebration = null
         binding.flOverlay.visibility = View.GONE
-        binding.lottieConfetti.m()
+        binding.lottieConfetti.cancelAnimation()
         binding.btnCta.appear()
     }
 
