@@ -109,7 +109,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             viewModel.toastEvent.observe(this@AudioActivity) {
                 s9.a.O(this@AudioActivity, it).show()
             }
-            // Modes are 0 to 3; only mode 1 passes true to m0, and any other value changes nothing
+            // Modes are 0 to 3; only mode 1 passes true to setRepeatMode, and any other value changes nothing
             // here.
             playMode.observe(this@AudioActivity) {
                 val binding = mBinding
@@ -157,7 +157,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
                 StarrySkyInitManager.ensureInit()
                 when (it) {
                     true -> {
-                        // With H(), g0() is called; otherwise k() runs before R() with
+                        // When paused, restoreMusic() is called; otherwise clearPlayList() runs before playMusicByInfo() with
                         // currentSongInfo. ensureInit runs first on every change because this can
                         // fire before init().
                         if (StarrySky.with().isPaused()) {
@@ -212,8 +212,8 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
 
         SensorsDataAPI.sharedInstance().trackTimerStart("meditation_playview_end")
         binding.ivPrevious.setOnClickListener {
-            // Jumps 15000 back or forward from x(), in the same millisecond units the seek bar
-            // passes to i0.
+            // Jumps 15000 back or forward from getPlayingPosition(), in the same millisecond units the seek bar
+            // passes to seekTo.
             StarrySky.with().seekTo(StarrySky.with().getPlayingPosition() - 15000, true)
         }
         binding.ivNext.setOnClickListener {
@@ -231,7 +231,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         }
         binding.ivPlay.setOnClickListener {
             if(viewModel.canPlay.value == true){
-                // Playback stays false while I() holds and the state is not "ERROR"; otherwise it
+                // Playback stays false while isPlaying() holds and the state is not "ERROR"; otherwise it
                 // becomes true. An errored player is therefore started again rather than paused.
                 val isPaused = StarrySky.with().isPlaying() &&
                     StarrySky.with().playbackState().value?.stage != "ERROR"

@@ -67,7 +67,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
 
         SystemNetAPIManager.getInstance().practicePrepareEvent().observe(this) {
             // The prepare value is shown at size 46 and the "准备" label below it at size 16, both
-            // passed through u_2.w.
+            // passed through ConvertUtils.dp2px.
             SpanUtils
                 .with(mBinding.tvContent)
                 .append(it)

@@ -77,7 +77,7 @@ class Guide3MakePlanAdapter :
             // 尺寸映射
             val (widthDp, heightDp) = if (animFile == "guide3_sleep.json") {
                 // The sleep animation is taller: 311×160 against 311×106, both passed through
-                // u_2.w.
+                // ConvertUtils.dp2px.
                 311f to 160f
             } else {
                 311f to 106f

@@ -17,7 +17,7 @@ class GuideCommentAdapter :
      * earlier comment.
      */
     override fun convert(holder: BaseViewHolder, item: Comment) {
-        // ic_yk is passed to both v0 and w, so the two calls use the same mipmap.
+        // ic_yk is passed to both placeholder and error, so the two calls use the same mipmap.
         Glide.with(context).load(item.user_header).apply(RequestOptions.circleCropTransform())
             .placeholder(R.mipmap.ic_yk).error(R.mipmap.ic_yk)
             .into(holder.getView<ImageView>(R.id.iv_logo))

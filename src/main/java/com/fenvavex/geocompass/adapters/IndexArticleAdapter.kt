@@ -19,7 +19,7 @@ class IndexArticleAdapter : BaseQuickAdapter<Article, BaseViewHolder>(R.layout.l
         // pv is interpolated as-is with the 次阅读 suffix.
         holder.getView<AppCompatTextView>(R.id.tv_pv).text = "${item.pv}次阅读"
         val iv = holder.getView<AppCompatImageView>(R.id.iv)
-        // The image is decoded at 100dp square, with half_translate as the colour passed to v0.
+        // The image is decoded at 100dp square, with half_translate as the colour passed to placeholder.
         Glide.with(context).load(item.pic).placeholder(R.color.half_translate)
             .override(DensityUtils.dp2px(100),DensityUtils.dp2px(100))
             .into(iv)

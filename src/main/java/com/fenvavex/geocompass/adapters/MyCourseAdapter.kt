@@ -92,7 +92,7 @@ class MyCourseAdapter : BaseQuickAdapter<VirtualOrder, BaseViewHolder>(R.layout.
         }
 
         val icon = item.author.pic
-        // An empty or null avatar URL goes to Z with a local resource instead of to V0.
+        // An empty or null avatar URL goes to setDrawable with a local resource instead of to setUrlImage.
         if (TextUtils.isEmpty(icon)) {
             ivHead.setDrawable(R.mipmap.ic_live_head)
         } else {

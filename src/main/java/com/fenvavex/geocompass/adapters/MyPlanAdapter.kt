@@ -23,7 +23,7 @@ class MyPlanAdapter :
         iv.startClipToOutlineRadius(DensityUtils.dp2px(8))
 
         // A selected plan shows its selectedNum, so 2 shows as "2". Otherwise the text is cleared
-        // and transparent is passed to G0, so reused rows drop the old number.
+        // and transparent is passed to setSolid, so reused rows drop the old number.
         if (item.isSelected) {
             stv.text = item.selectedNum.toString()
             stv.setSolid(ResourceUtils.getColor(R.color.index_title))

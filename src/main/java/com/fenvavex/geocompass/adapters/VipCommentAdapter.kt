@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.data.Comment
  */
 class VipCommentAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout.layout_vip_comment){
     override fun convert(holder: BaseViewHolder, item: Comment) {
-        // The same ic_yk mipmap is passed to both v0 and w.
+        // The same ic_yk mipmap is passed to both placeholder and error.
         Glide.with(context).load(item.user_header).apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.ic_yk).error(R.mipmap.ic_yk).into(holder.getView<ImageView>(R.id.iv_logo))
         holder.getView<AppCompatTextView>(R.id.tv_name).text = item.nick_name
         holder.getView<AppCompatTextView>(R.id.tv_content).text = item.content

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 
 suspend fun claimTeacherSwitch(event: AuthorChatSwitchEvent) {
-    val result = withContext(kotlinx.coroutines.e1_2.c()) {
+    val result = withContext(kotlinx.coroutines.Dispatchers.IO) {
         AuthorChatSwitchManager.requestClaim(event)
     }
     val claim = result.getOrNull()?.data

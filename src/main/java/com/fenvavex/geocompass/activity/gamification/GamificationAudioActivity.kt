@@ -115,7 +115,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             playToggleEvent.observe(this@GamificationAudioActivity) {
                 StarrySkyInitManager.cancelPendingRecovery()
                 mBinding.apply {
-                    // On a play request the player resumes if H() holds. Otherwise it is cleared
+                    // On a play request the player resumes if isPaused() holds. Otherwise it is cleared
                     // and given the current playlist again.
                     if (it) {
                         if (StarrySky.with().isPaused()) {
@@ -194,7 +194,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
         binding.ivPlay.setOnClickListener {
             if (viewModel.vipState().value == true) {
-                // Counts as playing only when StarrySky.with().isPlaying() is true and the state's d() is not
+                // Counts as playing only when StarrySky.with().isPlaying() is true and the state's stage is not
                 // "ERROR". The toggle then asks for the opposite.
                 val playing = if (StarrySky.with().isPlaying()) {
                     (StarrySky.with().playbackState().value)?.stage != "ERROR"
