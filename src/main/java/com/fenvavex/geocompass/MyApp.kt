@@ -70,8 +70,8 @@ import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.NetPopupWindow
 import com.fenvavex.geocompass.widgets.UpdateAppPopupWindow
-import density.DensityUtils
-import floatconfig.FloatConfig
+import util.DensityUtils
+import com.talrevio.floatwindow.FloatConfig
 import http.HttpManager
 import imageloader.NineGridImageLoader
 import logging.Logger2
@@ -178,8 +178,8 @@ class MyApp : BaseApplication(), Configuration.Provider {
     @RequiresApi(Build.VERSION_CODES.N)
     override fun onCreate() {
         super.onCreate()
-        s9.a.a_2.c().k(false).h(16).a(false).f(Gravity.CENTER, 0, -100)
-            .j(true).g(false).b()
+        toast.ToastUtils2.Config.getInstance().tintIcon(false).setTextSize(16).allowQueue(false).setGravity(Gravity.CENTER, 0, -100)
+            .supportDarkTheme(true).setRTL(false).apply()
         // Koin can be started only once per process. onCreate runs once in each process, so each
         // process gets its own container.
         startKoinModule()

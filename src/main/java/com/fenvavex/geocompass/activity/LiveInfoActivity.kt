@@ -14,7 +14,7 @@ import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.vm.LiveVM
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
 import com.fenvavex.geocompass.widgets.BuyPopupWindow
-import log.Logger2
+import logging.Logger2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LiveInfoActivity : BaseVMActivity<LiveVM>() {
@@ -74,10 +74,10 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
     override fun startObserver() {
         super.startObserver()
         mViewModel.liveListEvent.observe(this) {
-            adapter.o1(it.toMutableList())
+            adapter.setList(it.toMutableList())
         }
         mViewModel.moreLiveListEvent.observe(this) {
-            it?.let { it1 -> adapter.l(it1.toMutableList()) }
+            it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
             mBinding.refreshLayout.finishRefresh()
@@ -168,7 +168,7 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
         // loaded. Without one, the list is loaded by teacher id and the header comes from the
         // extras.
         liveEnrollBean?.let {
-            adapter.o1(mutableListOf(it))
+            adapter.setList(mutableListOf(it))
             headView.setUrlImage(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {

@@ -35,7 +35,7 @@ import com.fenvavex.geocompass.databinding.ActivitySleepRecordBinding
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.SleepRecordVM
-import ag.b_2
+import timber.log.Timber
 import com.lzx.starrysky.OnPlayProgressListener
 import com.lzx.starrysky.OnPlayerEventListener
 import com.lzx.starrysky.StarrySky
@@ -117,7 +117,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             override fun onPlaybackStageChange(stage: PlaybackStage) {
                 val code = stage.stage
                 if (code == "IDLE" && !stage.isStop) {
-                    b_2.a.d("播放完成")
+                    Timber.d("播放完成")
                     // Both branches only clear the flag. playPosition is kept, so a later tap on
                     // the same row starts it again.
                     if (playPosition != -1) {
@@ -539,7 +539,7 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                     val startLong = startTime.toLong() / 1000
                     if (startLong < report.start_time) {
                         val success = FileUtils.delete(it)
-                        b_2.a.d("delete:$success")
+                        Timber.d("delete:$success")
                         return@forEach
                     }
                     when {

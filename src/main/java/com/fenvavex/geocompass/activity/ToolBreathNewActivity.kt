@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity
 
-import ag.Logger2
+import logging.Logger2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.CountDownTimer

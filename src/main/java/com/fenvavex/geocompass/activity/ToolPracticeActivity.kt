@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.fenvavex.commonlibrary.base.BaseVMActivity
-import com.fenvavex.commonlibrary.utils.setOnShakeProofClick
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM2
 import com.fenvavex.geocompass.R
@@ -30,7 +29,7 @@ import com.fenvavex.geocompass.widgets.PracticeBgPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeSaveListPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeStartPopupWindow
 import com.fenvavex.geocompass.widgets.PracticeTimePopupWindow
-import logger.Logger2
+import logging.Logger2
 import com.lzx.starrysky.StarrySky
 import toast.ToastUtils2
 import org.json.JSONObject
@@ -292,7 +291,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                     showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
                 }
             }
-            tvBgData.setOnShakeProofClick {
+            tvBgData.setOnShakeProofClickListener {
                 this@ToolPracticeActivity.viewModel.getNature()
             }
 

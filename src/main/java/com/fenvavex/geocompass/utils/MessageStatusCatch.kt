@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
+import toast.ToastUtils2
 import com.blankj.utilcode.util.ActivityUtils
-import s9.ToastUtils2
 
 object MessageStatusCatch {
     fun onError(e: Throwable, callback: (() -> Unit)?) {

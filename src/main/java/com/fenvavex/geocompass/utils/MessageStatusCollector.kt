@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.utils
 
+import com.fenvavex.networklibrary.base.Optional
 import com.blankj.utilcode.util.ActivityUtils
-import ha.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessageStatusCollector(

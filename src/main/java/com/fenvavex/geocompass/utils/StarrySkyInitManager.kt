@@ -9,7 +9,7 @@ import com.lzx.starrysky.manager.PlaybackStage
 import com.lzx.starrysky.cache.ExoCache
 import com.lzx.starrysky.playback.ExoPlayback
 import com.lzx.starrysky.playback.Playback
-import ag.b_2
+import timber.log.Timber
 import com.lzx.starrysky.StarrySky
 import com.fenvavex.geocompass.services.AudioTimerReceiver
 import java.io.File
@@ -177,7 +177,7 @@ object StarrySkyInitManager {
                                 player.playMusicByInfo(song)
                                 player.seekTo(resumePosition, false)
                             } catch (error: Throwable) {
-                                b_2.f(error, "Audio recovery failed")
+                                Timber.e(error, "Audio recovery failed")
                             }
                         }
                     )
@@ -185,7 +185,7 @@ object StarrySkyInitManager {
                 // Kept so a later stage change or error can cancel it.
                 pendingRecovery = runnable
                 recoveryHandler.postDelayed(runnable, delay)
-                b_2.x("Audio recovery scheduled: kind=%s position=%d delay=%d", kind, resumePosition, delay)
+                Timber.i("Audio recovery scheduled: kind=%s position=%d delay=%d", kind, resumePosition, delay)
             }
         }
 }

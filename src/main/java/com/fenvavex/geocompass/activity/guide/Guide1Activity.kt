@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity.guide
 
-import ag.Logger2
+import logging.Logger2
 import androidx.databinding.DataBindingUtil
 import com.alivc.live.pusher.AlivcLiveBase
 import com.blankj.utilcode.util.ActivityUtils
@@ -111,8 +111,8 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         mBinding.viewModel = viewModel
         Logger2.d("Guide1Activity")
-        UIListManager.getUiList().add("Guide1Activity")
-        viewModel.setStartTime(TimeUtil.currentTime())
+        UIListManager.uiList.add("Guide1Activity")
+        viewModel.setStartTime(TimeUtil.getCurrentTimeMillis())
         SensorDataUpEventUtils.popupViewWithManageEvent("启动页", "新版引导页")
 
 

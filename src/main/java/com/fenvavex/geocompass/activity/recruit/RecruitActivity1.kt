@@ -19,7 +19,7 @@ import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
 import com.fenvavex.geocompass.utils.ClickableLinkSpan
 import com.fenvavex.geocompass.vm.RecruitVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import screen.DensityUtils
+import util.DensityUtils
 import toast.ToastUtils2
 
 class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
@@ -79,7 +79,7 @@ class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
             // This enlarges the checkbox's touch area by 50 without changing its drawn size.
             ClickUtils.expandClickArea(it.checkBoxAgree, 50)
 
-            it.stvBtn.setOnShakeProofClickListener(action = {
+            it.stvBtn.setOnShakeProofClickListener(listener = {
                 when (viewModel.isAgreed()) {
                     true -> ActivityUtils.startActivity(RecruitActivity2::class.java)
                     false -> ToastUtils2.makeText(
