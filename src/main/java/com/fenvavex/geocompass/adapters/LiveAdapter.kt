@@ -43,7 +43,7 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
             // over the other state.
             onLive.setPadding(DensityUtils.dp(18), DensityUtils.dp(1),DensityUtils.dp(4), DensityUtils.dp(1))
             onLive.setTextColor(ResourceUtils.getColor(R.color.common_yellow))
-            onLive.setStrokeWidth(DensityUtils.dp(1))
+            onLive.setStrokeWidth(DensityUtils.dp(1).toFloat())
             onLive.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv.visibility = View.VISIBLE
             Glide.with(context)
@@ -55,7 +55,7 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
             onLive.text = "已报名"
             onLive.setPadding(DensityUtils.dp(4), DensityUtils.dp(1),DensityUtils.dp(4), DensityUtils.dp(1))
             onLive.setTextColor(ResourceUtils.getColor(R.color.common_b3_white))
-            onLive.setStrokeWidth(DensityUtils.dp(1))
+            onLive.setStrokeWidth(DensityUtils.dp(1).toFloat())
             onLive.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv.visibility = View.GONE
         }

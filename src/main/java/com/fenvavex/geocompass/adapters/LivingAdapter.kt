@@ -188,7 +188,7 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_yellow)
             )
-            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1).toFloat())
             stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv_gif1.visibility = View.VISIBLE
 
@@ -206,7 +206,7 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_b3_white)
             )
-            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1).toFloat())
             stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv_gif1.visibility = View.GONE
         }
@@ -241,7 +241,7 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_yellow)
             )
-            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1).toFloat())
             stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_yellow))
             iv_gif2.visibility = View.VISIBLE
             Glide.with(context)
@@ -258,7 +258,7 @@ class LivingAdapter : BaseQuickAdapter<LivingFollow, BaseViewHolder>(R.layout.it
             stv_bottom.setTextColor(
                 ResourceUtils.getColor(R.color.common_b3_white)
             )
-            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1))
+            stv_bottom.setStrokeWidth(DensityUtils.dp2px(1).toFloat())
             stv_bottom.setStrokeColor(ResourceUtils.getColor(R.color.common_b3_white))
             iv_gif2.visibility = View.GONE
         }

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebListenerManager
-import com.just.agentweb.p_2
+import com.just.agentweb.DefaultDownloadImpl
 
 /**
  * Web settings that fall back to the library's download listener when none is supplied.
@@ -20,8 +20,8 @@ class AgentWebSettingsImpl(private val activity: Activity) : AbsAgentWebSettings
         downloadListener: DownloadListener?): WebListenerManager? {
         // A missing listener is replaced with one built from the activity, webView and bound
         // agentWeb; both must then be non-null or this throws.
-        return super.setDownloader(webView, downloadListener ?: p_2.c(activity,
-                webView!!, agentWeb!!.r()))
+        return super.setDownloader(webView, downloadListener ?: DefaultDownloadImpl.create(activity,
+                webView!!, agentWeb!!.permissionInterceptor))
     }
 
     /**

@@ -81,6 +81,11 @@ public final class AgentWeb {
         return mWebLifeCycle;
     }
 
+    /** No permission interceptor is set through this builder. */
+    public PermissionInterceptor getPermissionInterceptor() {
+        return null;
+    }
+
     public IAgentWebSettings getAgentWebSettings() {
         return mAgentWebSettings;
     }
