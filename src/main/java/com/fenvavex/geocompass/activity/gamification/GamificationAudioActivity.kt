@@ -79,7 +79,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             User.getInstance().authInfo.observe(this@GamificationAudioActivity) {
                 // The play control is unlocked when the VIP badge is not shown or the member state
                 // is 1. likeStateEvent also writes vipState, so whichever fires last wins.
-                viewModel.isCanPlay.value =
+                viewModel.vipState().value =
                     vipVisibleState.value != true || it?.member?.state == 1
             }
 
@@ -94,10 +94,10 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             }
 
             likeStateEvent.observe(this@GamificationAudioActivity) {
-                viewModel.isCanPlay.value = it
+                viewModel.vipState().value = it
             }
 
-            viewModel.toastEvent.observe(this@GamificationAudioActivity) {
+            viewModel.errorMessage().observe(this@GamificationAudioActivity) {
                 ToastUtils2.normal(this@GamificationAudioActivity, it).show()
             }
 
@@ -115,7 +115,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
             playToggleEvent.observe(this@GamificationAudioActivity) {
                 StarrySkyInitManager.cancelPendingRecovery()
                 mBinding.apply {
-                    // On a play request the player resumes if H() holds. Otherwise it is cleared
+                    // On a play request the player resumes if isPaused() holds. Otherwise it is cleared
                     // and given the current playlist again.
                     if (it) {
                         if (StarrySky.with().isPaused()) {
@@ -188,13 +188,13 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
         binding.ivCollect.setOnShakeProofClickListener {
             if (!StartActivityUtil.checkLogin(this@GamificationAudioActivity, false)) {
-                viewModel.collect()
+                viewModel.reload()
             }
         }
 
         binding.ivPlay.setOnClickListener {
-            if (viewModel.isCanPlay.value == true) {
-                // Counts as playing only when StarrySky.with().isPlaying() is true and the state's d() is not
+            if (viewModel.vipState().value == true) {
+                // Counts as playing only when StarrySky.with().isPlaying() is true and the state's stage is not
                 // "ERROR". The toggle then asks for the opposite.
                 val playing = if (StarrySky.with().isPlaying()) {
                     (StarrySky.with().playbackState().value)?.stage != "ERROR"
@@ -221,7 +221,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         binding.layoutAudio.postDelayed({
             binding.layoutAudio.removeView(binding.rippleView)
             timer = getTimer().also { it.start() }
-            AnimationUtil.scaleAnimation(binding.ivBg, 10000)
+            AnimationUtil.getInstance().rotate(binding.ivBg, 10000)
         }, 1000)
         binding.view.setOnShakeProofClickListener {
             if (isShowNow) {

@@ -481,7 +481,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入带领计划").show()
                     return@setOnShakeProofClickListener
                 }
-                if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.l(etIdCard.text.toString())) {
+                if (TextUtils.isEmpty(etIdCard.text.toString()) || !RegexUtils.isIDCard18(etIdCard.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确身份证号").show()
                     return@setOnShakeProofClickListener
                 }
@@ -489,7 +489,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入微信号").show()
                     return@setOnShakeProofClickListener
                 }
-                if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.r(etPhone.text.toString())) {
+                if (TextUtils.isEmpty(etPhone.text.toString()) || !RegexUtils.isMobileExact(etPhone.text.toString())) {
                     toast.ToastUtils2.normal(ResourceUtils.getAppContext(), "请输入正确手机号").show()
                     return@setOnShakeProofClickListener
                 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.fenvavex.geocompass.vm.GuideVM
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 /**
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 internal class PayVMFactoryProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val qualifier: Qualifier?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: ParametersDefinition?,
     private val scope: Scope
 ) : () -> ViewModelProvider.Factory {
