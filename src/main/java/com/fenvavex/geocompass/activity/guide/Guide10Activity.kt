@@ -82,28 +82,28 @@ class Guide10Activity : BaseVMActivity<GuideVM>() {
               isFirstStep1 = false
             }
             binding.cl1.visibility = View.VISIBLE
-            binding.progress1.animate(100, 1000)
+            binding.progress1.showAnimation(100, 1000)
           }
           in 1000..2000 -> {
             if (isFirstStep2) {
               isFirstStep2 = false
             }
             binding.cl2.visibility = View.VISIBLE
-            binding.progress2.animate(100, 1000)
+            binding.progress2.showAnimation(100, 1000)
           }
           in 2000..3000 -> {
             if (isFirstStep3) {
               isFirstStep3 = false
             }
             binding.cl3.visibility = View.VISIBLE
-            binding.progress3.animate(100, 1000)
+            binding.progress3.showAnimation(100, 1000)
           }
           in 3000..4000 -> {
             if (isFirstStep4) {
               isFirstStep4 = false
             }
             binding.cl4.visibility = View.VISIBLE
-            binding.progress4.animate(100, 1000)
+            binding.progress4.showAnimation(100, 1000)
           }
         }
       }

@@ -84,7 +84,7 @@ class Guide7Activity : BaseVMActivity<GuideVM>() {
     override fun setupViews() {
         with(mBinding){
             viewModel = this@Guide7Activity.viewModel
-            titleBar.titleTextView.text = "6/7"
+            titleBar.titleText.text = "6/7"
             titleBar.toolbar.setNavigationOnClickListener { finish() }
             // The timer restarts whenever setupViews runs.
             this@Guide7Activity.viewModel.startTime = TimeUtil.getCurrentTimeMillis()

@@ -162,7 +162,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
         viewModel.submitAnswer(
             6,
             true,
-            QABeanItem(question = "冥想时间", answer = "你希望什么时间做冥想？", data = listOf(if (isSet) time else "跳过"))
+            QABeanItem("冥想时间", "你希望什么时间做冥想？", listOf(if (isSet) time else "跳过"))
         )
         // meditation_time is sent as time even when the answer was recorded as skipped. The
         // duration counts from the startTime set in setupViews.

@@ -242,7 +242,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         str.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         this@GuideBuyActivity,
                         ResourceUtils.getString(R.string.vip_url), ResourceUtils.getString(R.string.vip_protocol)
                     )
@@ -259,7 +259,7 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
         str2.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         this@GuideBuyActivity,
                         ResourceUtils.getString(R.string.continuous_subscription_url),
                         ResourceUtils.getString(R.string.continuous_subscription_protocol)

@@ -33,7 +33,7 @@ class GuideSecond1Activity : BaseVMActivity<GuideVM>() {
     private val stringList = mutableListOf<String>()
     override fun setupViews() {
         binding.viewModel = viewModel
-        SensorDataUpEventUtils.trackPageShow("目标选择", "旧版引导页")
+        SensorDataUpEventUtils.popupViewWithManageEvent("目标选择", "旧版引导页")
         // Skipping submits an empty list, and the skip path in startObserver does not read
         // stringList.
         binding.tvSkip.setOnShakeProofClickListener { viewModel.submitTargets(arrayListOf(), true) }

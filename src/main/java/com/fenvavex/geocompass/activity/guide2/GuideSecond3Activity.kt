@@ -46,7 +46,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
         mBinding.ivBack.setOnShakeProofClickListener { finish() }
 
 
-        SensorDataUpEventUtils.popupViewScreen(
+        SensorDataUpEventUtils.popupViewWithManageEvent(
             "练习时长",
             "旧版引导页",
 

@@ -38,7 +38,7 @@ class GuideSecond5Activity :
     }
 
     private fun changeList(string: String) {
-        SensorDataUpEventUtils.tagEvent("meditation_newguide_sex", JSONObject().put("sex_select", string))
+        EventTracker.trackEvent("meditation_newguide_sex", JSONObject().put("sex_select", string))
         val list = guide2SelectList.toMutableList()
         // The gender answer always occupies slot 4 of the selection list
         if (list.size >= 5) {
@@ -77,7 +77,7 @@ class GuideSecond5Activity :
             tvSkip.setOnShakeProofClickListener {
                 // Skipping logs only the skip flag; it neither changes the selection list nor
                 // submits an answer.
-                SensorDataUpEventUtils.tagEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
+                EventTracker.trackEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
                 StartActivityUtil.startGuideStep(this@GuideSecond5Activity, 6)
             }
 

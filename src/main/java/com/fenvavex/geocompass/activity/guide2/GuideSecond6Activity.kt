@@ -165,8 +165,8 @@ class GuideSecond6Activity : BaseVMActivity<GuideVM>() {
         viewModel.submitAnswer(
             6, false, QABeanItem(
                 title = "年龄",
-                description = "更进一步了解你的情况",
-                selection = listOf(selected)
+                question = "更进一步了解你的情况",
+                answer = listOf(selected)
             )
         )
     }

@@ -107,7 +107,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                             // Loading is hidden in both callbacks. Only the success callback
                             // leaves for the main UI and closes this page.
                             OrderNetAPIManager.getInstance()
-                                .applyMemberAndExit(
+                                .getMemberStatus(
                                     0,
                                     {
                                         act.hideLoading()
@@ -191,7 +191,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
 
         for ((index: Int, obj: Any) in timeAdapter.data.withIndex()) {
             obj as Time
-            obj.select = index == position
+            obj.isSelect = index == position
         }
         // A special product opens the pack popup as soon as it is picked. The buy button opens it
         // again.
@@ -212,7 +212,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         )
         for ((index: Int, obj: Any) in timeAdapter2.data.withIndex()) {
             obj as Time
-            obj.select = index == position
+            obj.isSelect = index == position
         }
         if (selectedTime?.other?.is_special_goods == true) {
             showPackPopup()
@@ -287,7 +287,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                         },
                         { url ->
                             isH5 = true
-                            h5Url = url
+                            h5Url = url ?: ""
                             goToLoginV()
                         },
                         {})
@@ -346,7 +346,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
             // With an empty list selectedTime stays null, so ordering never calls createOrder.
             if (timeList.isNotEmpty()) {
                 //默认值为第一个
-                timeList[0].select = true
+                timeList[0].isSelect = true
                 selectedTime = timeList[0]
                 changeBtnText(selectedTime?.other?.product_redirect_text)
                 updateAutoRenewMsg()
@@ -631,7 +631,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         spannableVipString.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.buildIntent(
+                    WebActivity.getIntent(
                         this@GuideSecondBuyActivity,
                         ResourceUtils.getString(R.string.vip_url),
                         ResourceUtils.getString(R.string.vip_protocol)
@@ -646,7 +646,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         spannableContinuousString.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.buildIntent(
+                    WebActivity.getIntent(
                         this@GuideSecondBuyActivity,
                         ResourceUtils.getString(R.string.continuous_subscription_url),
                         ResourceUtils.getString(R.string.continuous_subscription_protocol)

@@ -38,7 +38,7 @@ class GuideSecondMakePlanActivity : BaseVMActivity<GuideVM>() {
         // This must be set before the bound views can show data from the view model.
         mBinding.viewModel = viewModel
 
-        setOnShakeProofClickListener(mBinding.ivBack) {
+        mBinding.ivBack.setOnShakeProofClickListener {
             finish()
         }
 
@@ -86,7 +86,7 @@ class GuideSecondMakePlanActivity : BaseVMActivity<GuideVM>() {
         Glide.with(this).load(R.raw.yongbao).into(mBinding.emojiIcon4)
         Glide.with(this).load(R.raw.henhao).into(mBinding.emojiIcon5)
 
-        setOnShakeProofClickListener(mBinding.tvGoTo) {
+        mBinding.tvGoTo.setOnShakeProofClickListener {
             com.blankj.utilcode.util.ActivityUtils.startActivity(GuideSecondLoadingActivity::class.java)
         }
     }

@@ -96,7 +96,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
         mBinding.viewModel = viewModel
         UIListManager.uiList.add("GuideFirstSelectActivity")
         viewModel.startTime = TimeUtil.getCurrentTimeMillis()
-        SensorDataUpEventUtils.trackPageView("目标选择", "新版引导页")
+        SensorDataUpEventUtils.popupViewWithManageEvent("目标选择", "新版引导页")
 
         mBinding.recyclerView.apply {
             layoutManager = GridLayoutManager(this@GuideFirstSelectActivity, 2)
@@ -127,7 +127,7 @@ class GuideFirstSelectActivity : BaseVMActivity<GuideVM>() {
             hasNavigate = true
             changeList(item.title)
             selectString = item.title
-            SensorDataUpEventUtils.trackClick("目标选择", selectString, "新版引导页")
+            SensorDataUpEventUtils.pageShowEvent("目标选择", selectString, "新版引导页")
             viewModel.submitAnswer(question.step, false, QABeanItem(question.step_name, question.question, mutableListOf(item.title)))
         }
 

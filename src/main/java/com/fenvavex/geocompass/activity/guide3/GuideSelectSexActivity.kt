@@ -28,7 +28,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
     }
 
     private fun changeList(title: String) {
-        SensorDataUpEventUtils.tracker.pageShowEvent("性别", title, "新版引导页")
+        SensorDataUpEventUtils.pageShowEvent("性别", title, "新版引导页")
         // The sex answer is kept at index 2 of the guide answer list
         val list = guide3SelectList.toMutableList()
         // Replacing rather than inserting keeps one sex answer when the user taps again. add(2, …)
@@ -59,7 +59,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
         mBinding.ivBack.setOnShakeProofClickListener {
             finish()
         }
-        SensorDataUpEventUtils.tracker.popupViewWithManageEvent("性别", "新版引导页")
+        SensorDataUpEventUtils.popupViewWithManageEvent("性别", "新版引导页")
         val tagAdapter = GuideSelectAdapter2(this, guide3SelectList)
         mBinding.tagLayout.adapter = tagAdapter
         mBinding.tvSkip.setOnShakeProofClickListener {

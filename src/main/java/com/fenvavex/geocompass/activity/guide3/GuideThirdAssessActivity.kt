@@ -103,16 +103,16 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
             finish()
         }
         adapter = Guide3AssessAdapter(
-            currentIndex = { selectIndex },
-            totalCount = { data.size },
-            selectedOptionIndex = { selectedIndexMap[selectIndex] ?: -1 },
+            currentIndexProvider = { selectIndex },
+            totalCountProvider = { data.size },
+            selectedIndexProvider = { selectedIndexMap[selectIndex] ?: -1 },
             onOptionSelected = { ui1, index ->
                 selectedIndexMap[selectIndex] = index
                 SensorDataUpEventUtils.pageShowEvent(
                     "状态评估${selectIndex + 1}", ui1.options[index].title, "新版引导页"
                 )
             },
-            onAutoNext = {
+            clickCallback = {
                 // Indexes are taken now; the delayed step moves on from them or submits after the last question
                 val lastIndex = data.size - 1
                 val index = selectIndex
@@ -194,9 +194,9 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                     ui1.step,
                     navigateFromWelcomeOld && index == data.size - 1,
                     QABeanItem(
-                        step_name = ui1.step_name,
+                        title = ui1.step_name,
                         question = ui1.question,
-                        sectionsSelected = listOf(selectedSection)
+                        answer = listOf(selectedSection)
                     )
                 )
             }

@@ -109,29 +109,29 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
 
             val list = listOf(
                 Guide2Plan(
-                    type = "冥想课程",
-                    data = mutableListOf,
-                    note = ""
+                    "冥想课程",
+                    mutableListOf,
+                    ""
                 ),
                 Guide2Plan(
-                    type = "练习周期",
-                    data = listOf(
+                    "练习周期",
+                    listOf(
                         Guide2PlanTitle(
                             -1,
                             stage
                         )
                     ),
-                    note = ""
+                    ""
                 ),
                 Guide2Plan(
-                    type = "练习时长",
-                    data = listOf(
+                    "练习时长",
+                    listOf(
                         Guide2PlanTitle(
                             -1,
                             duration
                         )
                         ),
-                    note = ""
+                    ""
                 )
             )
             mBinding.planRecyclerView.layoutManager = LinearLayoutManager(this@GuideThirdPlanActivity).apply {
@@ -139,7 +139,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
             }
 
             val guide2PlanAdapter = Guide2PlanAdapter()
-            guide2PlanAdapter.setNewInstance(list)
+            guide2PlanAdapter.setNewInstance(list.toMutableList())
             mBinding.planRecyclerView.adapter = guide2PlanAdapter
 
             // The comment title and list are filled only when comment_list is present.
@@ -177,34 +177,34 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
 
                 listOf(
                     Guide2Plan(
-                        type = "冥想课程",
-                        data = listOf(
+                        "冥想课程",
+                        listOf(
                             Guide2PlanTitle(
                                 -1,
                                 bean.course_info.title
                             )
                         ),
-                        note = ""
+                        ""
                     ),
                     Guide2Plan(
-                        type = "练习周期",
-                        data = listOf(
+                        "练习周期",
+                        listOf(
                             Guide2PlanTitle(
                                 -1,
                                 bean.course_info.period
                             )
                         ),
-                        note = ""
+                        ""
                     ),
                     Guide2Plan(
-                        type = "练习时长",
-                        data = listOf(
+                        "练习时长",
+                        listOf(
                             Guide2PlanTitle(
                                 -1,
                                 bean.course_info.duration
                             )
                         ),
-                        note = ""
+                        ""
                     )
                 ).let {planPhaseData ->
                     mBinding.planRecyclerView2.layoutManager =
@@ -214,7 +214,7 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
                         }
 
                     mBinding.planRecyclerView2.adapter = Guide2PlanAdapter().also {
-                        it.setNewInstance(planPhaseData)
+                        it.setNewInstance(planPhaseData.toMutableList())
 
                     }
 
