@@ -15,8 +15,33 @@ import com.fenvavex.geocompass.R;
  * Binding for fragment_guide4_curve, one page of the guide flow.
  */
 public abstract class FragmentGuide4CurveBinding extends ViewDataBinding {
-  protected FragmentGuide4CurveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton btnCta;
+
+  @NonNull
+  public final android.widget.LinearLayout llChart;
+
+  @NonNull
+  public final android.widget.LinearLayout llContent;
+
+  @NonNull
+  public final android.widget.LinearLayout llLabels;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvSubtitle;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  protected FragmentGuide4CurveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton btnCta, android.widget.LinearLayout llChart, android.widget.LinearLayout llContent, android.widget.LinearLayout llLabels, androidx.appcompat.widget.AppCompatTextView tvSubtitle, androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCta = btnCta;
+    this.llChart = llChart;
+    this.llContent = llContent;
+    this.llLabels = llLabels;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

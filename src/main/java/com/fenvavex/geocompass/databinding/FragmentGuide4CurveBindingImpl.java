@@ -16,17 +16,29 @@ public class FragmentGuide4CurveBindingImpl extends FragmentGuide4CurveBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.btn_cta, 1);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.ll_chart, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.ll_content, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.ll_labels, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_subtitle, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGuide4CurveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGuide4CurveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,8 +15,17 @@ import com.fenvavex.geocompass.R;
  * Binding for fragment_guide4_emoji_carousel, one page of the guide flow.
  */
 public abstract class FragmentGuide4EmojiCarouselBinding extends ViewDataBinding {
-  protected FragmentGuide4EmojiCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llOptions;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  protected FragmentGuide4EmojiCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llOptions, androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llOptions = llOptions;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

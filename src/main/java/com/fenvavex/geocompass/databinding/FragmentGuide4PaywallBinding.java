@@ -15,8 +15,33 @@ import com.fenvavex.geocompass.R;
  * Binding for fragment_guide4_paywall, one page of the guide flow.
  */
 public abstract class FragmentGuide4PaywallBinding extends ViewDataBinding {
-  protected FragmentGuide4PaywallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton btnCta;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatCheckBox checkBuy;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView footText;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivClose;
+
+  @NonNull
+  public final android.widget.LinearLayout llSkus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+  protected FragmentGuide4PaywallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton btnCta, androidx.appcompat.widget.AppCompatCheckBox checkBuy, androidx.appcompat.widget.AppCompatTextView footText, androidx.appcompat.widget.AppCompatImageView ivClose, android.widget.LinearLayout llSkus, androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCta = btnCta;
+    this.checkBuy = checkBuy;
+    this.footText = footText;
+    this.ivClose = ivClose;
+    this.llSkus = llSkus;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

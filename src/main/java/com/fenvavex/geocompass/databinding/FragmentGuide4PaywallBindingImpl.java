@@ -16,17 +16,29 @@ public class FragmentGuide4PaywallBindingImpl extends FragmentGuide4PaywallBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.btn_cta, 1);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.check_buy, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.foot_text, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_close, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.ll_skus, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGuide4PaywallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGuide4PaywallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
