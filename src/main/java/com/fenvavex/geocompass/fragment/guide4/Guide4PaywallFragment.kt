@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import toast.ToastUtils2
 
 /**
@@ -37,6 +38,7 @@ import toast.ToastUtils2
 class Guide4PaywallFragment :
     Guide4BaseFragment<FragmentGuide4PaywallBinding>(R.layout.fragment_guide4_paywall) {
 
+    @OptIn(KoinInternalApi::class)
     private val payVM: GuideVM by lazy {
         ViewModelLazy(
             GuideVM::class,
