@@ -43,9 +43,9 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.u3(this, false).apply {
-            e3(mBinding.layoutBaseToolbar.toolbar)
-        }.b1()
+        ImmersionBar.with(this, false).apply {
+            titleBar(mBinding.layoutBaseToolbar.toolbar)
+        }.init()
     }
 
     @SuppressLint("SetTextI18n")
@@ -86,12 +86,12 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
         })
 
         viewModel.refreshFinishEvent().observe(this, {
-            mBinding.refreshLayout.s()
+            mBinding.refreshLayout.finishRefresh()
         })
 
         viewModel.loadMoreStateEvent().observe(this, {
-            mBinding.refreshLayout.a(it!!)
-            mBinding.refreshLayout.U()
+            mBinding.refreshLayout.setNoMoreData(it!!)
+            mBinding.refreshLayout.finishLoadMore()
         })
     }
 
