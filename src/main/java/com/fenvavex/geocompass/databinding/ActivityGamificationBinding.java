@@ -3,6 +3,7 @@ package com.fenvavex.geocompass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,6 +41,9 @@ public abstract class ActivityGamificationBinding extends ViewDataBinding {
   public final AppCompatImageView ivStudy;
 
   @NonNull
+  public final FrameLayout fragmentHolder;
+
+  @NonNull
   public final SuperTextView stvBack;
 
   @NonNull
@@ -56,8 +60,9 @@ public abstract class ActivityGamificationBinding extends ViewDataBinding {
 
   protected ActivityGamificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bgBottom, View bgTop, AppCompatImageView ivAnxiety, AppCompatImageView ivPlan,
-      AppCompatImageView ivSleep, AppCompatImageView ivStudy, SuperTextView stvBack,
-      SuperTextView stvChangePlan, AppCompatTextView tvDayNum, AppCompatTextView tvTitle) {
+      AppCompatImageView ivSleep, AppCompatImageView ivStudy, FrameLayout fragmentHolder,
+      SuperTextView stvBack, SuperTextView stvChangePlan, AppCompatTextView tvDayNum,
+      AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgBottom = bgBottom;
     this.bgTop = bgTop;
@@ -65,6 +70,7 @@ public abstract class ActivityGamificationBinding extends ViewDataBinding {
     this.ivPlan = ivPlan;
     this.ivSleep = ivSleep;
     this.ivStudy = ivStudy;
+    this.fragmentHolder = fragmentHolder;
     this.stvBack = stvBack;
     this.stvChangePlan = stvChangePlan;
     this.tvDayNum = tvDayNum;

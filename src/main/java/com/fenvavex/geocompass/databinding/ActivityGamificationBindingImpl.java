@@ -24,17 +24,18 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
         sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_plan, 4);
         sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_sleep, 5);
         sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_study, 6);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_back, 7);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_change_plan, 8);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_day_num, 9);
-        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title, 10);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.fragmentHolder, 7);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_back, 8);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.stv_change_plan, 9);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_day_num, 10);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_title, 11);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityGamificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityGamificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,10 +45,11 @@ public class ActivityGamificationBindingImpl extends ActivityGamificationBinding
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (com.coorchice.library.SuperTextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[7]
             , (com.coorchice.library.SuperTextView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (com.coorchice.library.SuperTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -113,6 +113,12 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  /**
+   * Holds the fragment of the selected tab.
+   */
+  @NonNull
+  public final android.widget.FrameLayout fl;
+
   @Bindable
   public TeacherVM mViewModel;
 
@@ -132,7 +138,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
       Toolbar toolbar, AppCompatTextView tvCollectNum, AppCompatTextView tvFansNum,
       AppCompatTextView tvFocusNum, AppCompatTextView tvId, AppCompatTextView locationText,
       AppCompatTextView nameText, AppCompatTextView sexText, TextView toolbarTitleText,
-      View viewFans, View viewMedial, ViewPager viewPager) {
+      View viewFans, View viewMedial, ViewPager viewPager, android.widget.FrameLayout fl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.infoLayout = infoLayout;
@@ -161,6 +167,7 @@ public abstract class ActivityUserBinding extends ViewDataBinding {
     this.viewFans = viewFans;
     this.viewMedial = viewMedial;
     this.viewPager = viewPager;
+    this.fl = fl;
   }
 
   /**

@@ -52,14 +52,15 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         sViewsWithIds.put(R.id.iv_share, 25);
         sViewsWithIds.put(R.id.iv_close, 26);
         sViewsWithIds.put(R.id.iv_small_head, 27);
+        sViewsWithIds.put(R.id.fl, 28);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 is the array size: root slot 0 plus the 27 ids above in slots 1 to 27. Adding an id
+        // 29 is the array size: root slot 0 plus the 28 ids above in slots 1 to 28. Adding an id
         // needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange has nothing to track and always returns false.
@@ -91,6 +92,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[11]
             , (androidx.viewpager.widget.ViewPager) bindings[23]
+            , (android.widget.FrameLayout) bindings[28]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag attaches this binding to it.

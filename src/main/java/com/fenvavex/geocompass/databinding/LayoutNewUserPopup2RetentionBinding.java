@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +19,43 @@ import com.fenvavex.geocompass.R;
  * Binding for layout_new_user_popup2_retention, the new-user gift popup shown again on leaving.
  */
 public abstract class LayoutNewUserPopup2RetentionBinding extends ViewDataBinding {
-  protected LayoutNewUserPopup2RetentionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatCheckBox checkBuy;
+
+  @NonNull
+  public final ConstraintLayout cl;
+
+  @NonNull
+  public final AppCompatImageView ivBg;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatTextView tvM1;
+
+  @NonNull
+  public final AppCompatTextView tvM3;
+
+  @NonNull
+  public final AppCompatTextView tvM5;
+
+  @NonNull
+  public final AppCompatTextView tvSp;
+
+  protected LayoutNewUserPopup2RetentionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkBuy, ConstraintLayout cl, AppCompatImageView ivBg,
+      AppCompatImageView ivClose, AppCompatTextView tvM1, AppCompatTextView tvM3,
+      AppCompatTextView tvM5, AppCompatTextView tvSp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBuy = checkBuy;
+    this.cl = cl;
+    this.ivBg = ivBg;
+    this.ivClose = ivClose;
+    this.tvM1 = tvM1;
+    this.tvM3 = tvM3;
+    this.tvM5 = tvM5;
+    this.tvSp = tvSp;
   }
 
   @NonNull

@@ -16,17 +16,33 @@ public class LayoutNewUserPopup2RetentionBindingImpl extends LayoutNewUserPopup2
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.check_buy, 1);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.cl, 2);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_bg, 3);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.iv_close, 4);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_m1, 5);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_m3, 6);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_m5, 7);
+        sViewsWithIds.put(com.fenvavex.geocompass.R.id.tv_sp, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutNewUserPopup2RetentionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private LayoutNewUserPopup2RetentionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
