@@ -146,7 +146,7 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
     private fun showInputUI() {
         val dialog = CommendInputDialog(this, R.style.dialog_center, inputStr, "")
         dialog.setMaxLength(200)
-        dialog.prepareInput()
+        dialog.initView()
         dialog.show()
         dialog.setmOnTextSendListener(object :
             CommendInputDialog.OnTextSendListener {

@@ -88,9 +88,9 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
                     println("没有权限")
                     CommonDialog(
                         this,
-                        message = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
-                        btnText = "去设置",
-                        listener = { navigate ->
+                        content = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
+                        positive = "去设置",
+                        callback = { navigate ->
                             if (navigate){
                                 // This opens this app's system settings page so the user can grant
                                 // calendar access.

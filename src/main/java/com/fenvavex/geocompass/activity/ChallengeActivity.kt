@@ -85,7 +85,7 @@ class ChallengeActivity : BaseVMActivity<ChallengeVM>() {
                 if (hasActive) {
                     CommonDialog(this,
                         content = "目前，你有一个活动中的挑战，确定要开始新的挑战吗",
-                        callBack = {
+                        callback = {
                             if (it) {
                                 // Runs only when the dialog is confirmed; cancelling leaves the
                                 // current challenge active.

@@ -142,7 +142,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
             } else {
                 CommonDialog(
                     this,
-                    content = "更换其他手机号会自动解绑当前手机号，是否继续？", cancelContent = "取消绑定", confirmContent = "继续绑定",
+                    content = "更换其他手机号会自动解绑当前手机号，是否继续？", negative = "取消绑定", positive = "继续绑定",
                     callback = {
                         if (it) {
                             StartActivityUtil.toChangeAndBindPhoneActivity(this)
@@ -381,7 +381,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
                 } else {
                     CommonDialog(
                         this, content = "“每日冥想”想访问您的相机,为了帮您设置头像",
-                        confirmContent = "去设置",
+                        positive = "去设置",
                         callback = {
                             if (it) {
                                 startActivity(Intent().apply {

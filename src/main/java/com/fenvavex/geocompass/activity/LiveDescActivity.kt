@@ -124,9 +124,9 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                     } else {
                         CommonDialog(
                             this,
-                            msg = "“每日冥想”想访问您的麦克风及电话权限",
-                            positiveText = "去设置",
-                            positiveCallback = {
+                            content = "“每日冥想”想访问您的麦克风及电话权限",
+                            positive = "去设置",
+                            onConfirm = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -614,9 +614,9 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                     } else {
                         CommonDialog(
                             this,
-                            msg = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
-                            positiveText = "去设置",
-                            positiveCallback = {
+                            content = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
+                            positive = "去设置",
+                            onConfirm = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -410,9 +410,9 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         CommonDialog(
             this,
             content = "直播连接失败！",
-            leftMsg = "退出",
-            rightMsg = "重试",
-            action = {
+            negative = "退出",
+            positive = "重试",
+            callback = {
                 if (it) {
                     startPush()
                 } else {

@@ -294,9 +294,9 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
                     System.currentTimeMillis() - endViewModel.start_time < 3.hours.inWholeMilliseconds
                 if (isSame) {
                     CommonDialog(this@ToolSleepActivity, content = "睡眠时间不足三小时，不能生成报告哦，是否继续结束",
-                        negativeBtnText = "取消",
-                        positiveBtnText = "结束",
-                        onClickBlock = {
+                        negative = "取消",
+                        positive = "结束",
+                        callback = {
                             if (it) {
                                 stopAlarm(binding)
                             }
@@ -396,8 +396,8 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
                 } else {
                     CommonDialog(this,
                         content = "“每日冥想”想要获取您的麦克风权限,为了帮您录制和分析睡觉过程中影响您睡眠的环境音",
-                        positiveBtnText = "去设置",
-                        onClickBlock = {
+                        positive = "去设置",
+                        callback = {
                             if (it) {
                                 val localIntent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                                 val uri = Uri.fromParts("package", packageName, null)

@@ -91,8 +91,8 @@ class CalendarAdapter :
                     } else if (i == -2) {
                         CommonDialog(
                             context,
-                            message = "“每日冥想”需要日历权限才能为您关闭提醒",
-                            rightBtnStr = "去设置",
+                            content = "“每日冥想”需要日历权限才能为您关闭提醒",
+                            positive = "去设置",
                             callback = {
                                 if (it) {
                                     // Opens this app's system details page so the user can grant
@@ -118,8 +118,8 @@ class CalendarAdapter :
                     } else if (i == -2) {
                         CommonDialog(
                             context,
-                            message = "“每日冥想”需要日历权限才能为您开启提醒",
-                            rightBtnStr = "去设置",
+                            content = "“每日冥想”需要日历权限才能为您开启提醒",
+                            positive = "去设置",
                             callback = {
                                 if (it) {
                                     val grantIntent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -145,7 +145,7 @@ class CalendarAdapter :
                 }, {
                     CommonDialog(
                         context,
-                        message = "确认删除该提醒吗？",
+                        content = "确认删除该提醒吗？",
                         callback = {
                             if (it) {
                                 val i = CalendarProviderManager.deleteCalendarEvent(context, item.id)
@@ -174,8 +174,8 @@ class CalendarAdapter :
                                 } else if (i == -2) {
                                     CommonDialog(
                                         context,
-                                        message = "“每日冥想”需要日历权限才能删除提醒",
-                                        rightBtnStr = "去设置",
+                                        content = "“每日冥想”需要日历权限才能删除提醒",
+                                        positive = "去设置",
                                         callback = {
                                             if (it) {
                                                 val grantIntent =

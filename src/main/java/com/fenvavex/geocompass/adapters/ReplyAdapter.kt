@@ -66,7 +66,7 @@ class ReplyAdapter: BaseQuickAdapter<Comments, BaseViewHolder>(R.layout.layout_r
         del.setOnShakeProofClickNoNetListener {
             // The comment is deleted only when the dialog's callback reports true. Any other
             // dismissal leaves it in place.
-            CommonDialog(context, "提醒", "确定要删除此条评论吗？", "暂不", dismissCallback = {
+            CommonDialog(context, "提醒", "确定要删除此条评论吗？", "暂不", callback = {
                 if(it){
                     AudioInfoManager.instance
                         .deleteComment(item.id)

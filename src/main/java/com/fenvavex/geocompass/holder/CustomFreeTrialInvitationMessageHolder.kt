@@ -71,9 +71,10 @@ class CustomFreeTrialInvitationMessageHolder(itemView: View) : MessageContentHol
                         )
                     } else {
                         CommonDialog(
-                            activity1 = activity,
-                            message = status.err_msg,
-                            closeText = "我知道了",
+                            context = activity,
+                            content = status.err_msg,
+                            positive = "我知道了",
+                            showCancel = false,
                             cancelable = false
                         ).show()
 

@@ -145,12 +145,12 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
             return
         }
 
-        CommonDialog(ctx, msg = "您已经到达当日免费消息上限，是否与聊愈师继续沟通", leftBtn = "不聊了", rightBtn = "继续聊") { confirmed ->
+        CommonDialog(ctx, content = "您已经到达当日免费消息上限，是否与聊愈师继续沟通", negative = "不聊了", positive = "继续聊", callback = { confirmed ->
             if (confirmed) {
                 val chatId = this.currentChatId.toIntOrNull() ?: 0
                 GlobalScope.launch(Dispatchers.IO) { notifyLimitConfirmed(chatId, ctx) }
             }
-        }.show()
+        }).show()
     }
 
     override fun initInputHint(chatId: String, inputView: EditText) {

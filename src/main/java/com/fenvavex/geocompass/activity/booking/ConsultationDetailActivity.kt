@@ -69,7 +69,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
             val detail = viewModel.detailData.value ?: return@observe
             val productInfo = detail.buy_product_info
             if (it.status == 0) {
-                CommonDialog(this, content = it.err_msg, confirmText = "我知道了", showCancel = false).show()
+                CommonDialog(this, content = it.err_msg, positive = "我知道了", showCancel = false).show()
             } else {
                 // Product type 0 goes through the IM limit check. Every other type goes through
                 // the chat status check that leads to a call.
@@ -130,7 +130,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
                 )
                 EventTracker.trackEvent("consult_start_success")
             } else {
-                CommonDialog(this, content = it.err_msg, confirmText = "我知道了", showCancel = false).show()
+                CommonDialog(this, content = it.err_msg, positive = "我知道了", showCancel = false).show()
             }
         }
         viewModel.hasUnusedCoupon.observe(this) {

@@ -476,8 +476,8 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                     CommonDialog(
                         this,
                         content = "“每日冥想”想访问您的麦克风权限",
-                        rightText = "去设置",
-                        onRightClickListener = {
+                        positive = "去设置",
+                        onConfirm = {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

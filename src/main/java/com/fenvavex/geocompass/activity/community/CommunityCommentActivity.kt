@@ -173,7 +173,7 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
 
         val commendInputDialog =
             CommendInputDialog(this, R.style.dialog_center, viewModel.getCommentContent(), nickname)
-        commendInputDialog.setMaxNumber(200)
+        commendInputDialog.setMaxLength(200)
         commendInputDialog.initView()
         commendInputDialog.show()
         commendInputDialog.setmOnTextSendListener(object :

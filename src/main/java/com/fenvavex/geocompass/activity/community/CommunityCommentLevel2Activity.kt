@@ -251,15 +251,15 @@ class CommunityCommentLevel2Activity : BaseVMActivity<CommunityVM>() {
             nickname
         )
         dialog.setMaxLength(200)
-        dialog.setupInput()
+        dialog.initView()
         dialog.show()
         dialog.setmOnTextSendListener(object : CommendInputDialog.OnTextSendListener {
-            override fun onTextSend(msg: String) {
+            override fun onTextChange(msg: String) {
                 // Only stores the draft, so reopening the dialog restores the text.
                 viewModel.setInputContent(msg)
             }
 
-            override fun onTextSendAndRefresh(message: String) {
+            override fun onTextSend(message: String) {
                 viewModel.setInputContent(message)
                 // Stores the text and sends it; the new reply arrives through the sent-comment
                 // event.

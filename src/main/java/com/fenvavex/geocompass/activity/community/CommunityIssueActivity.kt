@@ -435,8 +435,8 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     CommonDialog(
                         this,
                         content = "“每日冥想”想访问您的相机,为了帮您进行动态发布",
-                        confirmText = "去设置",
-                        listener = {
+                        positive = "去设置",
+                        callback = {
                             if (it) {
                                 //转到应用设置界面
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

@@ -87,7 +87,7 @@ class Coursebook2Activity : BaseVMActivity<CoursebookVM>() {
                                     // from the system settings.
                                     CommonDialog(this@Coursebook2Activity,
                                         content = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
-                                        confirmText = "去设置", callback = { confirmed ->
+                                        positive = "去设置", callback = { confirmed ->
                                             // Opens this app's page in the system settings
                                             if (confirmed) {
                                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

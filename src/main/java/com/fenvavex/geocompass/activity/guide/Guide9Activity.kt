@@ -127,8 +127,8 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
                     // app's system settings page and never advances the guide.
                     val dialog = CommonDialog(
                         context = this,
-                        subTitle = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
-                        rightText = "去设置", onItemClick = { isRight ->
+                        content = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
+                        positive = "去设置", callback = { isRight ->
                             if (isRight) {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)

@@ -326,8 +326,8 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                     CommonDialog(
                         this,
                         content = "“每日冥想”想访问您的相机,为了帮您进行证书上传",
-                        confirmText = "去设置",
-                        onResult = { toSettings: Boolean ->
+                        positive = "去设置",
+                        callback = { toSettings: Boolean ->
                             if (toSettings) {
                                 // Opens this app's own details page in system settings, where the
                                 // user can grant the camera permission after refusing it.
