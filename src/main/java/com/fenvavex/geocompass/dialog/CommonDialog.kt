@@ -2,12 +2,11 @@ package com.fenvavex.geocompass.dialog
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.databinding.CommonTipDialogBinding
 
 /**
  * The app's two-button confirm dialog: [title] (hidden when empty), [content], a [negative] and a
@@ -27,18 +26,22 @@ class CommonDialog(
     private val onConfirm: (() -> Unit)? = null,
 ) : BaseDialog<CommonDialog>(context) {
 
-    private lateinit var mBinding: CommonTipDialogBinding
+    private lateinit var root: View
 
     override fun onCreateView(): View {
-        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.common_tip_dialog, null, false)
-        mBinding.root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
-        return mBinding.root
+        root = layoutInflater.inflate(R.layout.common_tip_dialog, null, false)
+        root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
+        return root
     }
 
     override fun setUiBeforShow() {
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
-        mBinding.apply {
+        run {
+            val tvTitle = root.findViewById<TextView>(R.id.tv_title)
+            val tvContent = root.findViewById<TextView>(R.id.tv_content)
+            val tvCancel = root.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = root.findViewById<TextView>(R.id.tv_confirm)
             tvTitle.visibility = if (title.isEmpty()) View.GONE else View.VISIBLE
             tvTitle.text = title
             tvContent.text = content ?: ""

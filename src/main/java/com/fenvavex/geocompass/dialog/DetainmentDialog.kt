@@ -2,7 +2,8 @@ package com.fenvavex.geocompass.dialog
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
@@ -11,7 +12,6 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.DetainmentRightAdapter
 import com.fenvavex.geocompass.data.HealingItem
 import com.fenvavex.geocompass.data.Right
-import com.fenvavex.geocompass.databinding.DialogDetainmentBinding
 import com.fenvavex.geocompass.utils.EventTracker
 import org.json.JSONObject
 
@@ -27,19 +27,23 @@ class DetainmentDialog(
     private val interceptDone: (Boolean) -> Unit,
 ) : BaseDialog<DetainmentDialog>(context) {
 
-    private lateinit var mBinding: DialogDetainmentBinding
+    private lateinit var root: View
     private val adapter = DetainmentRightAdapter()
 
     override fun onCreateView(): View {
-        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_detainment, null, false)
-        mBinding.root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
-        return mBinding.root
+        root = layoutInflater.inflate(R.layout.dialog_detainment, null, false)
+        root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
+        return root
     }
 
     override fun setUiBeforShow() {
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        mBinding.apply {
+        run {
+            val titleText = root.findViewById<TextView>(R.id.tv_title)
+            val recyclerView = root.findViewById<RecyclerView>(R.id.rv)
+            val cancelButton = root.findViewById<View>(R.id.btn_cancel)
+            val sureButton = root.findViewById<View>(R.id.btn_sure)
             val teachers = teacherRights?.size ?: 0
             titleText.text = if (teachers > 0) "确定放弃会员权益吗？会员还可预约${teachers}位咨询师" else "确定放弃会员权益吗？"
             recyclerView.layoutManager = LinearLayoutManager(context)

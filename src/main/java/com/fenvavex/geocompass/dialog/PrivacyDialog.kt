@@ -5,13 +5,12 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.WebActivity
-import com.fenvavex.geocompass.databinding.CommonTipDialogBinding
 import com.fenvavex.geocompass.utils.LinkClickSpan
 
 /**
@@ -29,18 +28,22 @@ class PrivacyDialog(
     private val contentGravity: Int,
 ) : BaseDialog<PrivacyDialog>(context) {
 
-    private lateinit var mBinding: CommonTipDialogBinding
+    private lateinit var root: View
 
     override fun onCreateView(): View {
-        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.common_tip_dialog, null, false)
-        mBinding.root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
-        return mBinding.root
+        root = layoutInflater.inflate(R.layout.common_tip_dialog, null, false)
+        root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
+        return root
     }
 
     override fun setUiBeforShow() {
         setCancelable(cancelable)
         setCanceledOnTouchOutside(cancelable)
-        mBinding.apply {
+        run {
+            val tvTitle = root.findViewById<TextView>(R.id.tv_title)
+            val tvContent = root.findViewById<TextView>(R.id.tv_content)
+            val tvCancel = root.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = root.findViewById<TextView>(R.id.tv_confirm)
             tvTitle.text = title
             tvContent.gravity = contentGravity
             // Without LinkMovementMethod the agreement links would not take taps.

@@ -2,12 +2,12 @@ package com.fenvavex.geocompass.dialog
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.DataBindingUtil
+import android.widget.EditText
+import android.widget.TextView
 import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.dialog.base.BaseDialog
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.databinding.DialogSaveConfigBinding
 import toast.ToastUtils2
 
 /**
@@ -19,16 +19,20 @@ class SaveConfigDialog(
     private val callback: (Boolean, String) -> Unit,
 ) : BaseDialog<SaveConfigDialog>(context) {
 
-    private lateinit var mBinding: DialogSaveConfigBinding
+    private lateinit var root: View
 
     override fun onCreateView(): View {
-        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_save_config, null, false)
-        mBinding.root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
-        return mBinding.root
+        root = layoutInflater.inflate(R.layout.dialog_save_config, null, false)
+        root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent))
+        return root
     }
 
     override fun setUiBeforShow() {
-        mBinding.apply {
+        run {
+            val tvTitle = root.findViewById<TextView>(R.id.tv_title)
+            val editText = root.findViewById<EditText>(R.id.editText)
+            val tvCancel = root.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = root.findViewById<TextView>(R.id.tv_confirm)
             tvTitle.text = "保存配置"
             editText.hint = "请输入配置名称"
             tvCancel.text = "取消"
