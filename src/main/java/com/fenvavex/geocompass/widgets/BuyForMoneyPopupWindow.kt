@@ -104,7 +104,7 @@ class BuyForMoneyPopupWindow(
         checkBoxZfb = view.findViewById(R.id.cb_zfb)
 
         view.findViewById<View>(R.id.outView).setOnShakeProofClickListener { dismiss() }
-        tvGoToVip.setOnShakeProofClickListener(JoinMembershipClick(tvGoToVip))
+        tvGoToVip.setOnShakeProofClickListener(listener = JoinMembershipClick(tvGoToVip))
         // The two pay methods exclude each other; WeChat is the default.
         checkBoxWx.isChecked = true
         checkBoxWx.setOnCheckedChangeListener { _, checked -> checkBoxZfb.isChecked = !checked }
@@ -122,7 +122,7 @@ class BuyForMoneyPopupWindow(
             OrderNetAPIManager.getInstance().order(
                 productId, authorId,
                 VirtualOrderCallback(this, clVip, clBooking, stvCouponTip, tvTitle, tvSubtitle, stvPrice, tvTip1, tvGoToVip),
-                { hideLoading() },
+                { context.runOnUiThread { hideLoading() } },
             )
         }
         refreshOrder()
@@ -201,7 +201,7 @@ class BuyForMoneyPopupWindow(
         )
         showLoading()
         OrderNetAPIManager.getInstance().virtualOrderPaySign(
-            code, checkBoxWx.isChecked, true, ApplyPaySignCallback(this), { hideLoading() }
+            code, checkBoxWx.isChecked, true, ApplyPaySignCallback(this), { context.runOnUiThread { hideLoading() } }
         )
     }
 

@@ -134,8 +134,8 @@ class BuyPopupWindow(
         val tvGoToVip = view.findViewById<AppCompatTextView>(R.id.tv_go_to_vip)
         tvGoToVip.visibility = clVip.visibility
         view.findViewById<AppCompatTextView>(R.id.tv_tip1).text = "会员价 ${formatCoins(vipPrice ?: 0f)}冥想币"
-        tvGoToVip.setOnShakeProofClickListener(JoinMembershipClickListener(tvGoToVip))
-        view.findViewById<View>(R.id.tv_go_to_money).setOnShakeProofClickListener(RechargeClickListener(tvBalance))
+        tvGoToVip.setOnShakeProofClickListener(listener = JoinMembershipClickListener(tvGoToVip))
+        view.findViewById<View>(R.id.tv_go_to_money).setOnShakeProofClickListener(listener = RechargeClickListener(tvBalance))
 
         val rv = view.findViewById<RecyclerView>(R.id.rv_money)
         rv.layoutManager = GridLayoutManager(activity, 3)
