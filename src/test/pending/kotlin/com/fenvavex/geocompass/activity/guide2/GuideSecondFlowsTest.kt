@@ -1,0 +1,73 @@
+package com.fenvavex.geocompass.activity.guide2
+
+import android.view.View
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.server.ApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The second guide: goals, the assessment, the plan pages and the paywall's way out. */
+@RunWith(RobolectricTestRunner::class)
+class GuideSecondFlowsTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aChosenGoalIsSubmittedAndTheNextQuestionShows() {
+        val goals = launch(GuideSecond1Activity::class.java)
+        goals.findViewById<View>(R.id.tv1).performClick()
+        idle(600)
+        goals.findViewById<View>(R.id.btn).performClick()
+        assertEquals(GuideSecond2Activity::class.java.name, nextStarted(goals).component!!.className)
+    }
+
+    @Test
+    fun theAssessmentAsksForEveryAnswerBeforeThePlan() {
+        val assess = launch(GuideSecondAssessActivity::class.java)
+        assess.findViewById<View>(R.id.btn).performClick()
+        idle(200)
+        assertEquals("请答完所有题目，再生成计划", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(assess).nextStartedActivity)
+    }
+
+    @Test
+    fun thePlanIsMadeThenShown() {
+        val make = launch(GuideSecondMakePlanActivity::class.java)
+        make.findViewById<View>(R.id.tv_go_to).performClick()
+        val loading = launch(GuideSecondLoadingActivity::class.java, nextStarted(make))
+        idle(11500)
+        assertEquals(GuideSecondPlanActivity::class.java.name, nextStarted(loading).component!!.className)
+    }
+
+    @Test
+    fun thePaywallOffersToStayOnceThenLeavesForHome() {
+        val buy = launch(GuideSecondBuyActivity::class.java)
+        buy.findViewById<View>(R.id.iv_close).performClick()
+        idle(1000)
+        // The first close only asks for the retention offer.
+        assertFalse(buy.isFinishing)
+        shadowOf(buy).nextStartedActivity
+        buy.findViewById<View>(R.id.iv_close).performClick()
+        assertEquals(HomeActivity::class.java.name, nextStarted(buy).component!!.className)
+    }
+}

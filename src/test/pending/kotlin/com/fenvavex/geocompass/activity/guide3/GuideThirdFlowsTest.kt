@@ -1,0 +1,62 @@
+package com.fenvavex.geocompass.activity.guide3
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.waitUntil
+import com.fenvavex.geocompass.data.guide3SelectList
+import com.fenvavex.geocompass.server.ApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The third guide: the first choice, the profile pages and the plan result. */
+@RunWith(RobolectricTestRunner::class)
+class GuideThirdFlowsTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theFirstChoiceLeadsToTheAssessment() {
+        val select = launch(GuideFirstSelectActivity::class.java)
+        val list = select.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue("no options", waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        idle(100)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(GuideThirdAssessActivity::class.java.name, nextStarted(select).component!!.className)
+    }
+
+    @Test
+    fun theAgeAnswerOpensThePlanMaking() {
+        // Goal, duration and sex answered on the pages before.
+        guide3SelectList = listOf("睡眠", "10分钟", "女生")
+        val age = launch(GuideSelectAgeActivity::class.java)
+        age.findViewById<View>(R.id.tv1).performClick()
+        assertEquals(GuideThirdMakePlanActivity::class.java.name, nextStarted(age).component!!.className)
+        assertEquals(4, guide3SelectList.size)
+    }
+
+    @Test
+    fun thePlanIsMadeThenShown() {
+        val make = launch(GuideThirdMakePlanActivity::class.java)
+        make.findViewById<View>(R.id.tv_go_to).performClick()
+        val loading = launch(GuideThirdLoadingActivity::class.java, nextStarted(make))
+        idle(9500)
+        assertEquals(GuideThirdPlanActivity::class.java.name, nextStarted(loading).component!!.className)
+    }
+}
