@@ -457,7 +457,7 @@ class SleepNewFragment :
                         .placeholder(R.color.half_translate)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivBg)
-                    AnimationUtil.instance.startAnimation(ivBg, 10000)
+                    AnimationUtil.scaleAnimation(ivBg, 10000)
                     tvName.text = audioBean.title
                     // Looping audio has no fixed length, so its duration is hidden.
                     if (isLoop) {
@@ -470,7 +470,7 @@ class SleepNewFragment :
             }
         }
 
-        TimeInfoManager.instance.playPausedEvent().observe(this) {
+        TimeInfoManager.instance.isFinished.observe(this) {
             if (it == true) {
                 binding.ivPlay.visibility = View.VISIBLE
                 binding.ivPause.visibility = View.GONE
@@ -479,7 +479,7 @@ class SleepNewFragment :
                 binding.ivPause.visibility = View.VISIBLE
             }
         }
-        TimeInfoManager.instance.countDownTextEvent().observe(this) {
+        TimeInfoManager.instance.timeText.observe(this) {
             binding.tvCountDown.text = "定时关闭：$it"
         }
         viewModel.pagerData.observe(this) {

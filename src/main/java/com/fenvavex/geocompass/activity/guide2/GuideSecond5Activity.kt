@@ -32,13 +32,13 @@ class GuideSecond5Activity :
         super.startObserver()
         // Any guideEvent emission moves on to step 6; the answer taps only submit and rely on this
         // observer to navigate.
-        viewModel.guideEvent().observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSecond6Activity::class.java)
         }
     }
 
     private fun changeList(string: String) {
-        SensorDataUpEventUtils.tagEvent("meditation_newguide_sex", JSONObject().put("sex_select", string))
+        EventTracker.trackEvent("meditation_newguide_sex", JSONObject().put("sex_select", string))
         val list = guide2SelectList.toMutableList()
         // The gender answer always occupies slot 4 of the selection list
         if (list.size >= 5) {
@@ -70,14 +70,14 @@ class GuideSecond5Activity :
         mBinding.run {
             viewModel = this@GuideSecond5Activity.viewModel
             ivBack.setOnShakeProofClickListener { finish() }
-            EventTracker.popupViewWithManageEvent("性别", "旧版引导页")
+            SensorDataUpEventUtils.popupViewWithManageEvent("性别", "旧版引导页")
             val mAdapter = GuideSelectAdapter(this@GuideSecond5Activity, guide2SelectList)
             tags.adapter = mAdapter
 
             tvSkip.setOnShakeProofClickListener {
                 // Skipping logs only the skip flag; it neither changes the selection list nor
                 // submits an answer.
-                SensorDataUpEventUtils.tagEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
+                EventTracker.trackEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
                 StartActivityUtil.startGuideStep(this@GuideSecond5Activity, 6)
             }
 
