@@ -26,7 +26,7 @@ import com.just.agentweb.WebViewClient
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.api.ApiHelper
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityWebBinding
 import com.fenvavex.geocompass.utils.WebJsBridge
@@ -77,13 +77,13 @@ class ArticleWebActivity : BaseVMActivity<ArticleVM>() {
         url = intent?.getStringExtra("url")
         title = intent.getStringExtra("title")
         val articleId = intent?.getIntExtra("ARTICLE_ID", 0)
-        val apiHelper = ApiHelper(application)
+        val apiHelper = ApiClient(application)
         if (url?.contains("?") == false) {
             url += "?"
         }
         url =
-            url + "&appid=" + apiHelper.getAppId() + "&channel=luopan_android_" + apiHelper.getChannel() + "&appname=luopan_android" + "&client=android" +
-                    "&ver=" + apiHelper.getVersionName() + "&token=" + currentAuthInfo?.token + "&market=" + apiHelper.getChannel() +
+            url + "&appid=" + apiHelper.getAppId() + "&channel=luopan_android_" + apiHelper.getMarket() + "&appname=luopan_android" + "&client=android" +
+                    "&ver=" + apiHelper.getVersion() + "&token=" + currentAuthInfo?.token + "&market=" + apiHelper.getMarket() +
                     "&openudid=" + apiHelper.getOpenUdid() + "&id=" + articleId + "&oaid=" + apiHelper.getOaid() +
                     "&android_id=" + apiHelper.getAndroidId()
         agentWeb =

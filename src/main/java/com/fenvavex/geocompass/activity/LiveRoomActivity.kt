@@ -20,7 +20,7 @@ import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
-import com.fenvavex.geocompass.api.UserApi
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.LiveMessageModel
 import com.fenvavex.geocompass.data.Token
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
@@ -80,7 +80,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
             // The manager is initialised with this user's IM tokens before login, which needs
             // them.
             InteractionMsgManager.getInstance()
-                .init2(UserApi(application).userId, Token(it.im_token, it.refresh_token))
+                .init2(ApiClient(application).getOpenUdid(), Token(it.im_token, it.refresh_token))
             // An empty pull_url skips playback, but the chat room login below still runs.
             if (!TextUtils.isEmpty(it.pull_url)) {
                 startPlay(it.pull_url)

@@ -16,7 +16,7 @@ import com.fenvavex.geocompass.repo.VipRepo
 import org.koin.dsl.module
 
 val viewModelModule = module {
-    registerViewModels()
+    ViewModelModule(this)
 }
 
 /**
@@ -37,6 +37,11 @@ val repoModule = module {
     single { CollectAudioRepo() }
     single { ProblemRepo() }
     single { SleepMonitorRepo() }
+    RepoModule(this)
 }
 
-val appModule = listOf(viewModelModule, repoModule)
+fun getAppModule() = listOf(
+    viewModelModule, repoModule, hotListViewModelModule, toolRecordViewModelModule, courseSearchViewModelModule,
+    indexFragViewModelModule, medalViewModelModule, newsListViewModelModule, calendarViewModelModule,
+    articleViewModelModule, eventViewModelModule
+)

@@ -12,6 +12,6 @@ object BindPhoneVMFactory : (Scope, ParametersHolder) -> BindPhoneVM {
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): BindPhoneVM =
     BindPhoneVM(
-      bindPhoneRepo = scope.get<BindPhoneRepo>(),
+      repo = scope.get<BindPhoneRepo>(),
     )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 object CoursebookVMFactory : (Scope, ParametersHolder) -> CoursebookVM {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CoursebookVM =
     CoursebookVM(
-      coursebookRepo = scope.get<CoursebookRepo>()
+      repo = scope.get<CoursebookRepo>()
     )
 }

@@ -11,6 +11,6 @@ object EmotionVMFactory : (Scope, ParametersHolder) -> EmotionVM {
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): EmotionVM =
     EmotionVM(
-      emotionRepo = scope.get<EmotionRepo>(),
+      repo = scope.get<EmotionRepo>(),
     )
 }

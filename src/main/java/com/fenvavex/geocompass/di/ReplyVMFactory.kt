@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 object ReplyVMFactory : (Scope, ParametersHolder) -> ReplyVM {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ReplyVM =
     ReplyVM(
-      csRepo = scope.get<CourseRepo>(),
+      repo = scope.get<CourseRepo>(),
     )
 }

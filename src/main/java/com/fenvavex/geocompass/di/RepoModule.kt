@@ -1,4 +1,5 @@
 // Koin's single {} is written out here and reaches members that Koin only publishes to its inline functions
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.fenvavex.geocompass.di
@@ -27,7 +28,7 @@ import com.fenvavex.geocompass.repo.FocusRepo
 import com.fenvavex.geocompass.repo.FreeRepo
 import com.fenvavex.geocompass.repo.GamificationRepo
 import com.fenvavex.geocompass.repo.GuideBuyRepo
-import com.fenvavex.geocompass.repo.GuideFlowRepo
+import com.fenvavex.geocompass.repo.Guide4Repo
 import com.fenvavex.geocompass.repo.GuideRepo
 import com.fenvavex.geocompass.repo.HomeNewRepo
 import com.fenvavex.geocompass.repo.HomeRepo
@@ -89,7 +90,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
     }
 
     /**
-     * Each block below writes out what Koin's single<T> { T(get()) } does: build a BeanDefinition,
+     * Each block below writes out what Koin's single<T> { T() } does: build a BeanDefinition,
      * wrap it in a SingleInstanceFactory, index it by type, and queue it for eager creation when
      * the module asks for that. The blocks share no state, so their order does not matter. A get()
      * inside a definition is only resolved when its lambda runs, which is after the modules are
@@ -97,13 +98,11 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
      */
     private fun defineRepositories(module:org.koin.core.module.Module){
 
-        // The lambda runs when HomeRepo is first resolved, not here. get() takes its type from
-        // HomeRepo's constructor parameter and looks it up in the resolving scope. If no
-        // definition for that type is loaded, resolution fails at that moment. The
-        // ParametersHolder is not read, so values passed with parametersOf have no effect on the
+        // The lambda runs when HomeRepo is first resolved, not here. The repositories take no
+        // constructor arguments. The ParametersHolder is not read, so values passed with parametersOf have no effect on the
         // instance built.
         val definition1: Definition<HomeRepo> = {
-            it:ParametersHolder->HomeRepo(get())
+            it:ParametersHolder->HomeRepo()
         }
         // The arguments are, in order: scope qualifier, primary type, qualifier, factory lambda,
         // kind, and secondary types. The root scope qualifier ties the instance to the Koin
@@ -134,7 +133,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 
 
         val definition2: Definition<LoginRepo> = {
-            it:ParametersHolder->LoginRepo(get())
+            it:ParametersHolder->LoginRepo()
         }
         // When adding or editing a block, the type in Definition<>, the constructor call in the
         // lambda and the primary type given here must all name the same class. The primary type is
@@ -154,7 +153,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 
 
         val definition3: Definition<MineRepo> = {
-            it:ParametersHolder->MineRepo(get())
+            it:ParametersHolder->MineRepo()
         }
         val def3=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,MineRepo::class,null,definition3,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance3=org.koin.core.instance.SingleInstanceFactory(def3)
@@ -165,7 +164,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance3)
 //3
         val definition4: Definition<IndexFragRepo> = {
-            it:ParametersHolder->IndexFragRepo(get())
+            it:ParametersHolder->IndexFragRepo()
         }
         val def4=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,IndexFragRepo::class,null,definition4,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance4=org.koin.core.instance.SingleInstanceFactory(def4)
@@ -176,7 +175,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance4)
 //4
         val definition5: Definition<EmotionRepo> = {
-            it:ParametersHolder->EmotionRepo(get())
+            it:ParametersHolder->EmotionRepo()
         }
         val def5=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,EmotionRepo::class,null,definition5,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance5=org.koin.core.instance.SingleInstanceFactory(def5)
@@ -203,7 +202,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //6
 
         val definition7: Definition<SerialRepo> = {
-            it:ParametersHolder->SerialRepo(get())
+            it:ParametersHolder->SerialRepo()
         }
         val def7=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SerialRepo::class,null,definition7,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance7=org.koin.core.instance.SingleInstanceFactory(def7)
@@ -216,7 +215,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 
 
         val definition8: Definition<CourseRepo> = {
-            it:ParametersHolder->CourseRepo(get())
+            it:ParametersHolder->CourseRepo()
         }
         val def8=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CourseRepo::class,null,definition8,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance8=org.koin.core.instance.SingleInstanceFactory(def8)
@@ -227,7 +226,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance8)
 //8
         val definition9: Definition<SplashRepo> = {
-            it:ParametersHolder->SplashRepo(get())
+            it:ParametersHolder->SplashRepo()
         }
         val def9=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SplashRepo::class,null,definition9,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance9=org.koin.core.instance.SingleInstanceFactory(def9)
@@ -238,7 +237,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance9)
 //9
         val definition10: Definition<AudioRepo> = {
-            it:ParametersHolder->AudioRepo(get())
+            it:ParametersHolder->AudioRepo()
         }
         val def10=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,AudioRepo::class,null,definition10,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance10=org.koin.core.instance.SingleInstanceFactory(def10)
@@ -249,7 +248,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance10)
 //10
         val definition11: Definition<PlayFinishRepo> = {
-            it:ParametersHolder->PlayFinishRepo(get())
+            it:ParametersHolder->PlayFinishRepo()
         }
         val def11=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PlayFinishRepo::class,null,definition11,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance11=org.koin.core.instance.SingleInstanceFactory(def11)
@@ -260,7 +259,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance11)
 //11
         val definition12: Definition<UnfinishedPlayRepo> = {
-            it:ParametersHolder->UnfinishedPlayRepo(get())
+            it:ParametersHolder->UnfinishedPlayRepo()
         }
         val def12=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,UnfinishedPlayRepo::class,null,definition12,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance12=org.koin.core.instance.SingleInstanceFactory(def12)
@@ -271,7 +270,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance12)
 //12
         val definition13: Definition<SettingRepo> = {
-            it:ParametersHolder->SettingRepo(get())
+            it:ParametersHolder->SettingRepo()
         }
         val def13=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SettingRepo::class,null,definition13,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance13=org.koin.core.instance.SingleInstanceFactory(def13)
@@ -282,7 +281,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance13)
 //13
         val definition14: Definition<CollectRepo> = {
-            it:ParametersHolder->CollectRepo(get())
+            it:ParametersHolder->CollectRepo()
         }
         val def14=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CollectRepo::class,null,definition14,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance14=org.koin.core.instance.SingleInstanceFactory(def14)
@@ -293,7 +292,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance14)
 //14
         val definition15: Definition<VipRepo> = {
-            it:ParametersHolder->VipRepo(get())
+            it:ParametersHolder->VipRepo()
         }
         val def15=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,VipRepo::class,null,definition15,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance15=org.koin.core.instance.SingleInstanceFactory(def15)
@@ -304,7 +303,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance15)
 //15
         val definition16: Definition<PayRepo> = {
-            it:ParametersHolder->PayRepo(get())
+            it:ParametersHolder->PayRepo()
         }
         val def16=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PayRepo::class,null,definition16,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance16=org.koin.core.instance.SingleInstanceFactory(def16)
@@ -315,7 +314,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance16)
 //16
         val definition17: Definition<CollectCourseRepo> = {
-            it:ParametersHolder->CollectCourseRepo(get())
+            it:ParametersHolder->CollectCourseRepo()
         }
         val def17=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CollectCourseRepo::class,null,definition17,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance17=org.koin.core.instance.SingleInstanceFactory(def17)
@@ -326,7 +325,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance17)
 //17
         val definition18: Definition<CollectAudioRepo> = {
-            it:ParametersHolder->CollectAudioRepo(get())
+            it:ParametersHolder->CollectAudioRepo()
         }
         val def18=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CollectAudioRepo::class,null,definition18,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance18=org.koin.core.instance.SingleInstanceFactory(def18)
@@ -337,7 +336,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance18)
 //18
         val definition19: Definition<ProblemRepo> = {
-            it:ParametersHolder->ProblemRepo(get())
+            it:ParametersHolder->ProblemRepo()
         }
         val def19=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ProblemRepo::class,null,definition19,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance19=org.koin.core.instance.SingleInstanceFactory(def19)
@@ -348,7 +347,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance19)
 //19
         val definition20: Definition<SleepMonitorRepo> = {
-            it:ParametersHolder->SleepMonitorRepo(get())
+            it:ParametersHolder->SleepMonitorRepo()
         }
         val def20=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SleepMonitorRepo::class,null,definition20,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance20=org.koin.core.instance.SingleInstanceFactory(def20)
@@ -359,7 +358,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance20)
 //20
         val definition21: Definition<SleepFrgRepo> = {
-            it:ParametersHolder->SleepFrgRepo(get())
+            it:ParametersHolder->SleepFrgRepo()
         }
         val def21=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SleepFrgRepo::class,null,definition21,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance21=org.koin.core.instance.SingleInstanceFactory(def21)
@@ -370,7 +369,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance21)
 //21
         val definition22: Definition<PracticeFrgRepo> = {
-            it:ParametersHolder->PracticeFrgRepo(get())
+            it:ParametersHolder->PracticeFrgRepo()
         }
         val def22=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PracticeFrgRepo::class,null,definition22,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance22=org.koin.core.instance.SingleInstanceFactory(def22)
@@ -381,7 +380,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance22)
 //22
         val definition23: Definition<ToolPracticeRepo> = {
-            it:ParametersHolder->ToolPracticeRepo(get())
+            it:ParametersHolder->ToolPracticeRepo()
         }
         val def23=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ToolPracticeRepo::class,null,definition23,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance23=org.koin.core.instance.SingleInstanceFactory(def23)
@@ -392,7 +391,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance23)
 //23
         val definition24: Definition<ToolBreathRepo> = {
-            it:ParametersHolder->ToolBreathRepo(get())
+            it:ParametersHolder->ToolBreathRepo()
         }
         val def24=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ToolBreathRepo::class,null,definition24,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance24=org.koin.core.instance.SingleInstanceFactory(def24)
@@ -403,7 +402,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance24)
 //24
         val definition25: Definition<CoursePracticeRepo> = {
-            it:ParametersHolder->CoursePracticeRepo(get())
+            it:ParametersHolder->CoursePracticeRepo()
         }
         val def25=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CoursePracticeRepo::class,null,definition25,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance25=org.koin.core.instance.SingleInstanceFactory(def25)
@@ -414,7 +413,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance25)
 //25
         val definition26: Definition<PracticeDataRepo> = {
-            it:ParametersHolder->PracticeDataRepo(get())
+            it:ParametersHolder->PracticeDataRepo()
         }
         val def26=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PracticeDataRepo::class,null,definition26,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance26=org.koin.core.instance.SingleInstanceFactory(def26)
@@ -425,7 +424,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance26)
 //26
         val definition27: Definition<InfoRepo> = {
-            it:ParametersHolder->InfoRepo(get())
+            it:ParametersHolder->InfoRepo()
         }
         val def27=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,InfoRepo::class,null,definition27,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance27=org.koin.core.instance.SingleInstanceFactory(def27)
@@ -436,7 +435,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance27)
 //27
         val definition28: Definition<GuideRepo> = {
-            it:ParametersHolder->GuideRepo(get())
+            it:ParametersHolder->GuideRepo()
         }
         val def28=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,GuideRepo::class,null,definition28,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance28=org.koin.core.instance.SingleInstanceFactory(def28)
@@ -446,10 +445,10 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         }
         Pair(module,instance28)
 //28
-        val definition29: Definition<GuideFlowRepo> = {
-            it:ParametersHolder->GuideFlowRepo(get())
+        val definition29: Definition<Guide4Repo> = {
+            it:ParametersHolder->Guide4Repo()
         }
-        val def29=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,GuideFlowRepo::class,null,definition29,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
+        val def29=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,Guide4Repo::class,null,definition29,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance29=org.koin.core.instance.SingleInstanceFactory(def29)
         module.indexPrimaryType(instance29)
         if(module._createdAtStart){
@@ -458,7 +457,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance29)
 //29
         val definition30: Definition<GuideBuyRepo> = {
-            it:ParametersHolder->GuideBuyRepo(get())
+            it:ParametersHolder->GuideBuyRepo()
         }
         val def30=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,GuideBuyRepo::class,null,definition30,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance30=org.koin.core.instance.SingleInstanceFactory(def30)
@@ -469,7 +468,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance30)
 //30
         val definition31: Definition<PlanRepo> = {
-            it:ParametersHolder->PlanRepo(get())
+            it:ParametersHolder->PlanRepo()
         }
         val def31=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PlanRepo::class,null,definition31,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance31=org.koin.core.instance.SingleInstanceFactory(def31)
@@ -480,7 +479,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance31)
 //31
         val definition32: Definition<PlanListRepo> = {
-            it:ParametersHolder->PlanListRepo(get())
+            it:ParametersHolder->PlanListRepo()
         }
         val def32=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,PlanListRepo::class,null,definition32,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance32=org.koin.core.instance.SingleInstanceFactory(def32)
@@ -491,7 +490,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance32)
 //32
         val definition33: Definition<ChallengeRepo> = {
-            it:ParametersHolder->ChallengeRepo(get())
+            it:ParametersHolder->ChallengeRepo()
         }
         val def33=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ChallengeRepo::class,null,definition33,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance33=org.koin.core.instance.SingleInstanceFactory(def33)
@@ -502,7 +501,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance33)
 //33
         val definition34: Definition<ArticleListRepo> = {
-            it:ParametersHolder-> ArticleListRepo(get())
+            it:ParametersHolder-> ArticleListRepo()
         }
         // The space after the arrow has no effect; this block is identical in behaviour to the
         // ones above.
@@ -515,7 +514,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance34)
 //34
         val definition35: Definition<HotListRepo> = {
-            it:ParametersHolder-> HotListRepo(get())
+            it:ParametersHolder-> HotListRepo()
         }
         val def35=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,HotListRepo::class,null,definition35,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance35=org.koin.core.instance.SingleInstanceFactory(def35)
@@ -526,7 +525,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance35)
 //35
         val definition36: Definition<CourseSearchRepo> = {
-            it:ParametersHolder-> CourseSearchRepo(get())
+            it:ParametersHolder-> CourseSearchRepo()
         }
         val def36=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CourseSearchRepo::class,null,definition36,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance36=org.koin.core.instance.SingleInstanceFactory(def36)
@@ -537,7 +536,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance36)
 //36
         val definition37: Definition<NewsListRepo> = {
-            it:ParametersHolder-> NewsListRepo(get())
+            it:ParametersHolder-> NewsListRepo()
         }
         val def37=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,NewsListRepo::class,null,definition37,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance37=org.koin.core.instance.SingleInstanceFactory(def37)
@@ -548,7 +547,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance37)
 //37
         val definition38: Definition<ArticleRepo> = {
-            it:ParametersHolder-> ArticleRepo(get())
+            it:ParametersHolder-> ArticleRepo()
         }
         val def38=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ArticleRepo::class,null,definition38,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance38=org.koin.core.instance.SingleInstanceFactory(def38)
@@ -559,7 +558,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance38)
 //38
         val definition39: Definition<ToolRecordRepo> = {
-            it:ParametersHolder-> ToolRecordRepo(get())
+            it:ParametersHolder-> ToolRecordRepo()
         }
         val def39=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ToolRecordRepo::class,null,definition39,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance39=org.koin.core.instance.SingleInstanceFactory(def39)
@@ -570,7 +569,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance39)
 //39
         val definition40: Definition<EventRepo> = {
-            it:ParametersHolder-> EventRepo(get())
+            it:ParametersHolder-> EventRepo()
         }
         val def40=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,EventRepo::class,null,definition40,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance40=org.koin.core.instance.SingleInstanceFactory(def40)
@@ -582,7 +581,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //40
 
         val definition41: Definition<CalendarRepo> = {
-            it:ParametersHolder-> CalendarRepo(get())
+            it:ParametersHolder-> CalendarRepo()
         }
         val def41=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CalendarRepo::class,null,definition41,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance41=org.koin.core.instance.SingleInstanceFactory(def41)
@@ -594,7 +593,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //41
 
         val definition42: Definition<MedalRepo> = {
-            it:ParametersHolder-> MedalRepo(get())
+            it:ParametersHolder-> MedalRepo()
         }
         val def42=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,MedalRepo::class,null,definition42,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance42=org.koin.core.instance.SingleInstanceFactory(def42)
@@ -606,7 +605,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //42
 
         val definition43: Definition<CoursebookRepo> = {
-            it:ParametersHolder-> CoursebookRepo(get())
+            it:ParametersHolder-> CoursebookRepo()
         }
         val def43=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CoursebookRepo::class,null,definition43,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance43=org.koin.core.instance.SingleInstanceFactory(def43)
@@ -618,7 +617,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //43
 
         val definition44: Definition<AuthorRepo> = {
-            it:ParametersHolder-> AuthorRepo(get())
+            it:ParametersHolder-> AuthorRepo()
         }
         val def44=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,AuthorRepo::class,null,definition44,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance44=org.koin.core.instance.SingleInstanceFactory(def44)
@@ -630,7 +629,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //44
 
         val definition45: Definition<BindPhoneRepo> = {
-            it:ParametersHolder-> BindPhoneRepo(get())
+            it:ParametersHolder-> BindPhoneRepo()
         }
         val def45=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,BindPhoneRepo::class,null,definition45,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance45=org.koin.core.instance.SingleInstanceFactory(def45)
@@ -642,7 +641,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //45
 
         val definition46: Definition<VideoRepo> = {
-            it:ParametersHolder-> VideoRepo(get())
+            it:ParametersHolder-> VideoRepo()
         }
         val def46=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,VideoRepo::class,null,definition46,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance46=org.koin.core.instance.SingleInstanceFactory(def46)
@@ -654,7 +653,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //46
 
         val definition47: Definition<FiltrateRepo> = {
-            it:ParametersHolder-> FiltrateRepo(get())
+            it:ParametersHolder-> FiltrateRepo()
         }
         val def47=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,FiltrateRepo::class,null,definition47,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance47=org.koin.core.instance.SingleInstanceFactory(def47)
@@ -666,7 +665,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //47
 
         val definition48: Definition<SleepRecordRepo> = {
-            it:ParametersHolder-> SleepRecordRepo(get())
+            it:ParametersHolder-> SleepRecordRepo()
         }
         val def48=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SleepRecordRepo::class,null,definition48,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance48=org.koin.core.instance.SingleInstanceFactory(def48)
@@ -678,7 +677,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //48
 
         val definition49: Definition<NewWelfareMemberRepo> = {
-            it:ParametersHolder-> NewWelfareMemberRepo(get())
+            it:ParametersHolder-> NewWelfareMemberRepo()
         }
         val def49=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,NewWelfareMemberRepo::class,null,definition49,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance49=org.koin.core.instance.SingleInstanceFactory(def49)
@@ -689,7 +688,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance49)
 //49
         val definition50: Definition<HomeNewRepo> = {
-            it:ParametersHolder->HomeNewRepo(get())
+            it:ParametersHolder->HomeNewRepo()
         }
         // HomeNewRepo and HomeRepo have different classes and therefore different keys, so both
         // can be resolved side by side.
@@ -702,7 +701,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance50)
 //50
         val definition51: Definition<IndexPlanRepo> = {
-            it:ParametersHolder->IndexPlanRepo(get())
+            it:ParametersHolder->IndexPlanRepo()
         }
         val def51=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,IndexPlanRepo::class,null,definition51,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance51=org.koin.core.instance.SingleInstanceFactory(def51)
@@ -713,7 +712,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance51)
 //51
         val definition52: Definition<FreeRepo> = {
-            it:ParametersHolder->FreeRepo(get())
+            it:ParametersHolder->FreeRepo()
         }
         val def52=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,FreeRepo::class,null,definition52,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance52=org.koin.core.instance.SingleInstanceFactory(def52)
@@ -724,7 +723,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance52)
 //52
         val definition53: Definition<LiveRepo> = {
-            it:ParametersHolder->LiveRepo(get())
+            it:ParametersHolder->LiveRepo()
         }
         val def53=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,LiveRepo::class,null,definition53,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance53=org.koin.core.instance.SingleInstanceFactory(def53)
@@ -735,7 +734,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance53)
 //53
         val definition54: Definition<MoneyRepo> = {
-            it:ParametersHolder->MoneyRepo(get())
+            it:ParametersHolder->MoneyRepo()
         }
         val def54=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,MoneyRepo::class,null,definition54,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance54=org.koin.core.instance.SingleInstanceFactory(def54)
@@ -747,7 +746,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //54
 
         val definition55: Definition<FocusRepo> = {
-            it:ParametersHolder->FocusRepo(get())
+            it:ParametersHolder->FocusRepo()
         }
         val def55=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,FocusRepo::class,null,definition55,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance55=org.koin.core.instance.SingleInstanceFactory(def55)
@@ -758,7 +757,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance55)
 //55
         val definition56: Definition<RecruitRepo> = {
-            it:ParametersHolder->RecruitRepo(get())
+            it:ParametersHolder->RecruitRepo()
         }
         val def56=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,RecruitRepo::class,null,definition56,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance56=org.koin.core.instance.SingleInstanceFactory(def56)
@@ -769,7 +768,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance56)
 //56
         val definition57: Definition<OneToOneRepo> = {
-            it:ParametersHolder->OneToOneRepo(get())
+            it:ParametersHolder->OneToOneRepo()
         }
         val def57=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,OneToOneRepo::class,null,definition57,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance57=org.koin.core.instance.SingleInstanceFactory(def57)
@@ -781,7 +780,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //57
 
         val definition58: Definition<CouponRepo> = {
-            it:ParametersHolder->CouponRepo(get())
+            it:ParametersHolder->CouponRepo()
         }
         val def58=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CouponRepo::class,null,definition58,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance58=org.koin.core.instance.SingleInstanceFactory(def58)
@@ -793,7 +792,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //58
 
         val definition59: Definition<CommunityRepo> = {
-            it:ParametersHolder->CommunityRepo(get())
+            it:ParametersHolder->CommunityRepo()
         }
         val def59=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,CommunityRepo::class,null,definition59,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance59=org.koin.core.instance.SingleInstanceFactory(def59)
@@ -805,7 +804,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //59
 
         val definition60: Definition<AskRepo> = {
-            it:ParametersHolder->AskRepo(get())
+            it:ParametersHolder->AskRepo()
         }
         val def60=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,AskRepo::class,null,definition60,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance60=org.koin.core.instance.SingleInstanceFactory(def60)
@@ -817,7 +816,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //60
 
         val definition61: Definition<SceneRepo> = {
-            it:ParametersHolder->SceneRepo(get())
+            it:ParametersHolder->SceneRepo()
         }
         val def61=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,SceneRepo::class,null,definition61,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance61=org.koin.core.instance.SingleInstanceFactory(def61)
@@ -829,7 +828,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //61
 
         val definition62: Definition<NoticeRepo> = {
-            it:ParametersHolder->NoticeRepo(get())
+            it:ParametersHolder->NoticeRepo()
         }
         val def62=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,NoticeRepo::class,null,definition62,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance62=org.koin.core.instance.SingleInstanceFactory(def62)
@@ -841,7 +840,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //62
 
         val definition63: Definition<GamificationRepo> = {
-            it:ParametersHolder->GamificationRepo(get())
+            it:ParametersHolder->GamificationRepo()
         }
         val def63=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,GamificationRepo::class,null,definition63,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance63=org.koin.core.instance.SingleInstanceFactory(def63)
@@ -853,7 +852,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //63
 
         val definition64: Definition<RankingRepo> = {
-            it:ParametersHolder->RankingRepo(get())
+            it:ParametersHolder->RankingRepo()
         }
         val def64=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,RankingRepo::class,null,definition64,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance64=org.koin.core.instance.SingleInstanceFactory(def64)
@@ -865,7 +864,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //64
 
         val definition65: Definition<ShareRewardRepo> = {
-            it:ParametersHolder->ShareRewardRepo(get())
+            it:ParametersHolder->ShareRewardRepo()
         }
         val def65=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,ShareRewardRepo::class,null,definition65,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance65=org.koin.core.instance.SingleInstanceFactory(def65)
@@ -877,7 +876,7 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
 //65
 
         val definition66: Definition<ConsultationDetailRepo> = {
-            it:ParametersHolder->ConsultationDetailRepo(get())
+            it:ParametersHolder->ConsultationDetailRepo()
         }
         // New definitions go in their own block with fresh local names. The numbers only keep the
         // locals apart and mean nothing to Koin.

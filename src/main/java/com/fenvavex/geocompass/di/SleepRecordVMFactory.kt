@@ -12,6 +12,6 @@ object SleepRecordVMFactory : (Scope, ParametersHolder) -> SleepRecordVM {
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): SleepRecordVM =
     SleepRecordVM(
-      sleepRecordRepo = scope.get<SleepRecordRepo>(),
+      repo = scope.get<SleepRecordRepo>(),
     )
 }

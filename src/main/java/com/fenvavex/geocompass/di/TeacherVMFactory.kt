@@ -1,16 +1,16 @@
 package com.fenvavex.geocompass.di
 
-import com.fenvavex.geocompass.repo.AuthorRepo
+import com.fenvavex.geocompass.repo.TeacherRepo
 import com.fenvavex.geocompass.vm.TeacherVM
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object TeacherVMFactory : (Scope, ParametersHolder) -> TeacherVM {
   /**
-   * Fails with Koin's lookup error if no AuthorRepo is defined in scope.
+   * Fails with Koin's lookup error if no TeacherRepo is defined in scope.
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): TeacherVM =
     TeacherVM(
-      authorRepo = scope.get<AuthorRepo>(),
+      repo = scope.get<TeacherRepo>(),
     )
 }

@@ -11,6 +11,6 @@ object VideoVMFactory : (Scope, ParametersHolder) -> VideoVM {
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): VideoVM =
     VideoVM(
-      videoRepo = scope.get<VideoRepo>(),
+      repo = scope.get<VideoRepo>(),
     )
 }

@@ -49,7 +49,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyleM
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
-import com.fenvavex.geocompass.api.ApiConfig
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.LiveMessageModel
 import com.fenvavex.geocompass.data.Token
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
@@ -122,9 +122,9 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         viewModel.healingLink.observe(this) {
             // Each new link reloads the author, which refreshes the follow button and header.
             viewModel.fetchAuthorInfo(it.author_id)
-            val apiConfig = ApiConfig(application)
+            val apiConfig = ApiClient(application)
             InteractionMsgManager.getInstance().init2(
-                apiConfig.appId,
+                apiConfig.getOpenUdid(),
                 Token(
                     it.im_token,
                     it.refresh_token
