@@ -7,6 +7,7 @@ import java.util.LinkedList
 
 abstract class BaseVMActivity<VM: BaseViewModel> : BaseActivity() {
     lateinit var mViewModel : VM
+    val viewModel: VM get() = mViewModel
 
     abstract fun initViewModel(): VM
 

@@ -19,7 +19,9 @@ abstract class BaseVMFragment<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRe
     private val stateSaveIsHidden = "STATE_SAVE_IS_HIDDEN"
     private val loadingTimeoutHandler = Handler(Looper.getMainLooper())
     lateinit var mBinding: T
+    val binding: T get() = mBinding
     open lateinit var mViewModel: VM
+    val viewModel: VM get() = mViewModel
     lateinit var mLoading: LoadingDialog
 
     abstract fun initViewModel(): VM

@@ -268,7 +268,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                 binding.groupTopic.isVisible = true
                 binding.ivAddTopic.visibility = View.INVISIBLE
             }
-            topicAdapter.k(it)
+            topicAdapter.addData(listOf(it))
         }.showAtLocation(
             mBinding.root,
             Gravity.BOTTOM, 0, 0
