@@ -1,5 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class AchieversMedal(
-    var list: List<AchieversBeanItem> = emptyList()
-)
+    val list: List<AchieversBeanItem> = emptyList()
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = JsonParcelable.creator(AchieversMedal::class.java)
+    }
+}

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class ActivityConfig(
-    var click_res_list: String? = null
+    val click_res_list: List<DeepLinkBean>? = null
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class Article(
-    var id: Int = 0,
-    var pic: String = "",
-    var pv: Int = 0,
-    var subtitle: String = "",
-    var title: String = "",
-    var url: String = ""
+    val id: Int = 0,
+    val pic: String = "",
+    val pv: Int = 0,
+    val subtitle: String = "",
+    val title: String = "",
+    val url: String = ""
 )

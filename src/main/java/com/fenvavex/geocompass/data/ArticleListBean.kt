@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class ArticleListBean(
-    var list: List<Article> = emptyList(),
-    var page: Int = 0
+    val list: List<Article> = emptyList(),
+    val page: Int = 0
 )

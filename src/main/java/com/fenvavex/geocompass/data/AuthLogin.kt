@@ -1,16 +1,18 @@
 package com.fenvavex.geocompass.data
 
 data class AuthLogin(
-    var birth: String? = null,
+    val birth: String? = null,
     var expire: Long? = null,
-    var id: Int = 0,
-    var is_anchor: Boolean = false,
+    val id: Int = 0,
+    val is_anchor: Boolean = false,
     var member: Member? = null,
-    var nick_name: String? = null,
+    val nick_name: String? = null,
     var phone: String = "",
     var refresh_token: RefreshToken? = null,
-    var register_time: Long = 0L,
-    var sex: Int = 0,
+    val register_time: Long = 0L,
+    val sex: Int = 0,
     var token: String = "",
-    var user_header: String = ""
+    val user_header: String = "",
+    val anchor_id: Int = 0,
+    val is_author_chat: Int = 0
 )

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class AuthTokenRefreshBean(
-    var expr: Long = 0L,
+    val expr: Long = 0L,
     var refresh_token: RefreshToken = RefreshToken(),
     var token: String = ""
 )

@@ -1,17 +1,17 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorBean(
-    var achievers: List<String>? = null,
-    var addr: String = "",
-    var album: List<String>? = null,
-    var area: String = "",
-    var credentials: List<String>? = null,
-    var desc: String = "",
-    var follow: Boolean = false,
-    var id: Int = 0,
+    val achievers: List<String>? = null,
+    val addr: String = "",
+    val album: List<String>? = null,
+    val area: String = "",
+    val credentials: List<String>? = null,
+    val desc: String = "",
+    val follow: Boolean = false,
+    val id: Int = 0,
     var name: String = "",
-    var pic: String? = null,
-    var sex: Int = 0,
-    var uid: Int? = null,
-    var vision: String = ""
+    val pic: String? = null,
+    val sex: Int = 0,
+    val uid: Int? = null,
+    val vision: String = ""
 )

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorChatDetailBean(
-    var author_id: Int = 0,
-    var author_name: String = "",
-    var call_price: List<CallPrice> = emptyList(),
-    var quick_replies: String? = null,
-    var text_price: List<TextPrice> = emptyList()
+    val author_id: Int = 0,
+    val author_name: String = "",
+    val call_price: List<CallPrice> = emptyList(),
+    val quick_replies: String? = null,
+    val text_price: List<TextPrice> = emptyList()
 )

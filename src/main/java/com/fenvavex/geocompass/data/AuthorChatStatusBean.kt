@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorChatStatusBean(
-    var err_msg: String = "",
-    var normal_duration: Int = 0,
-    var ok: Boolean = false,
-    var room_id: Int = 0,
-    var timeout_duration: Int = 0
+    val err_msg: String = "",
+    val normal_duration: Int = 0,
+    val ok: Boolean = false,
+    val room_id: Int = 0,
+    val timeout_duration: Int = 0
 )

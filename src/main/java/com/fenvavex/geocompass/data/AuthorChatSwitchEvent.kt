@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorChatSwitchEvent(
-    var event_id: Int = 0,
-    var from_teacher_uid: String = ""
+    val event_id: Long = 0L,
+    val from_teacher_uid: Int = 0
 )

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class AuthorChatWorktimeBean
+data class AuthorChatWorktimeBean(
+    val status: Int = 0,
+    val err_msg: String? = null
+)

@@ -1,3 +1,7 @@
 package com.fenvavex.geocompass.data
 
-class AuthorChatsBean
+data class AuthorChatsBean(
+    val list: List<AuthorChatsItem>? = null,
+    val online_text: String = "",
+    val conversion_popup: ConversionPopup? = null
+)

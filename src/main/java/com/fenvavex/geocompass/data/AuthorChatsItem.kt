@@ -1,16 +1,16 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorChatsItem(
-    var author_id: Int = 0,
+    val author_id: Int = 0,
     var avatar: String = "",
-    var call_price_min: String = "",
-    var desc: String = "",
-    var discount_coupon_text: String = "",
-    var honor_tag: String = "",
-    var is_online: Int = 0,
+    val call_price_min: Double = 0.0,
+    val desc: String = "",
+    val discount_coupon_text: String = "",
+    val honor_tag: String = "",
+    val is_online: Int = 0,
     var name: String = "",
-    var service_total: Int = 0,
-    var status: Int = 0,
-    var tags: String = "",
-    var text_price_min: String = ""
+    val service_total: Int = 0,
+    val status: Int = 0,
+    val tags: String = "",
+    val text_price_min: Double = 0.0
 )

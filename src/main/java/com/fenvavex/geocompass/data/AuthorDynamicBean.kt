@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorDynamicBean(
-    var list: List<String>? = null,
-    var page: Int = 0
+    val list: List<LiveEnrollBean>? = null,
+    val page: Int = 0
 )

@@ -1,3 +1,9 @@
 package com.fenvavex.geocompass.data
 
-class Banner
+data class Banner(
+    val id: Int = 0,
+    val pic: String = "",
+    val title: String = "",
+    var type: Int = 0,
+    val click: DeepLinkBean = DeepLinkBean()
+)

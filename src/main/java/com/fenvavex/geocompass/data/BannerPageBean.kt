@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class BannerPageBean(
-    var banner: String = ""
+    val banner: List<Banner>? = null
 )

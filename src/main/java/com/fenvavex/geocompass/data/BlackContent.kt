@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class BlackContent
+data class BlackContent(
+    val blackboard_content: String = ""
+)

@@ -4,10 +4,10 @@ package com.fenvavex.geocompass.data
  * A consultation booking as picked in the time popup, with the order it created.
  */
 data class BookingBean(
-    var orderCode: String = "",
+    val orderCode: String = "",
     var time: Long = 0L,
-    var authorId: Int = 0,
-    var contentCount: Int = 0,
-    var productId: Int = 0,
-    var price: Float = 0f
+    val authorId: Int = 0,
+    val contentCount: Int = 0,
+    val productId: Int = 0,
+    val price: Float = 0f
 )

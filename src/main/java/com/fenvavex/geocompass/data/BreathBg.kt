@@ -4,8 +4,8 @@ package com.fenvavex.geocompass.data
  * A breathing background; icon is a drawable id.
  */
 data class BreathBg(
-    var id: Int = 0,
+    val id: Int = 0,
     var name: String = "",
-    var icon: Int = 0,
+    val icon: Int = 0,
     var isSelected: Boolean = false
 )

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class BusinessTime(
-    var date: String = "",
-    var full: Boolean = false,
-    var hours: List<String> = emptyList(),
-    var index: Int = 0,
+    val date: String = "",
+    val full: Boolean = false,
+    val hours: List<String> = emptyList(),
+    val index: Int = 0,
     var isSelected: Boolean = false
 )

@@ -5,6 +5,6 @@ package com.fenvavex.geocompass.data
  */
 data class CalendarTimeRule(
     var name: String = "",
-    var rule: String = "",
+    val rule: String = "",
     var isSelected: Boolean = false
 )

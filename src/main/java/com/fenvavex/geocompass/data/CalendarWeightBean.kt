@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CalendarWeightBean(
-    var day: String = "",
-    var isPractice: Boolean = false
+    val day: String = "",
+    val isPractice: Boolean = false
 )

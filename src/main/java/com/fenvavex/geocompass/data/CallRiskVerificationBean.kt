@@ -1,12 +1,12 @@
 package com.fenvavex.geocompass.data
 
 data class CallRiskVerificationBean(
-    var call_id: String? = null,
-    var dialog: CallRiskVerificationBean.Dialog? = null,
-    var show_dialog: Boolean = false,
-    var task: CallRiskVerificationTaskBean? = null
+    val call_id: String? = null,
+    val dialog: CallRiskVerificationBean.Dialog? = null,
+    val show_dialog: Boolean = false,
+    val task: CallRiskVerificationTaskBean? = null
 ) {
     data class Dialog(
-        var options: String = ""
+        val options: String = ""
     )
 }

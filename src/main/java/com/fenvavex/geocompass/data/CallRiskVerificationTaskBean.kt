@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class CallRiskVerificationTaskBean(
-    var expected_version: Long = 0L,
-    var risk_type: String = "",
-    var task_id: Long = 0L
+    val expected_version: Long = 0L,
+    val risk_type: String = "",
+    val task_id: Long = 0L
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class ChatRiskReportOption(
-    var text: String? = null,
-    var value: String? = null
+    val text: String? = null,
+    val value: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CollectsBean(
-    var list: List<CollectsList>? = null,
-    var page: Int = 0
+    val list: List<CollectsList>? = null,
+    val page: Int = 0
 )

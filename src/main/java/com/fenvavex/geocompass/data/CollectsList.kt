@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class CollectsList(
-    var cid: Int = 0,
-    var course: Course = Course(),
+    val cid: Int = 0,
+    val course: Course = Course(),
     var type: Int = 0
 )

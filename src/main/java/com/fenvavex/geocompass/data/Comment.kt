@@ -4,8 +4,8 @@ package com.fenvavex.geocompass.data
  * A user comment shown on the guide and VIP pages.
  */
 data class Comment(
-    var content: String = "",
-    var nick_name: String = "",
-    var id: Int = 0,
-    var user_header: String? = null
+    val content: String = "",
+    val nick_name: String = "",
+    val id: Int = 0,
+    val user_header: String? = null
 )

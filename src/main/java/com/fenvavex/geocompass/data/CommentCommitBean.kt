@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class CommentCommitBean(
-    var achievers_medal: AchieversMedal = AchieversMedal()
+    val achievers_medal: AchieversMedal = AchieversMedal()
 )

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class CommentListBean(
-    var list: List<Comments> = emptyList()
+    val list: List<Comments> = emptyList()
 )

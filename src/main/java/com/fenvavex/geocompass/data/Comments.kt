@@ -1,15 +1,20 @@
 package com.fenvavex.geocompass.data
 
 data class Comments(
-    var cid: Int = 0,
-    var content: String = "",
-    var hearts: Int = 0,
-    var id: Int = 0,
-    var like: Boolean = false,
-    var reply_count: Int = 0,
-    var reply_list: List<String>? = null,
+    val cid: Int = 0,
+    val content: String = "",
+    val hearts: Int = 0,
+    val id: Int = 0,
+    val like: Boolean = false,
+    val reply_count: Int = 0,
+    val reply_list: List<String>? = null,
     var time: Long = 0L,
-    var uheader: String = "",
-    var uname: String = "",
-    var vip: Int = 0
-)
+    val uheader: String = "",
+    val uname: String = "",
+    val vip: Int = 0
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = JsonParcelable.creator(Comments::class.java)
+    }
+}

@@ -2,24 +2,24 @@ package com.fenvavex.geocompass.data
 
 data class CommunityList(
     var comment_num: Int = 0,
-    var content: String = "",
-    var dynamic_id: Int = 0,
+    val content: String = "",
+    val dynamic_id: Int = 0,
     var focus: Boolean = false,
-    var `from`: CommunityList.From = CommunityList.From(),
-    var images: List<String>? = null,
-    var isShowFocus: Boolean = false,
+    val `from`: CommunityList.From = CommunityList.From(),
+    val images: List<String>? = null,
+    val isShowFocus: Boolean = false,
     var is_praised: Boolean = false,
     var praise_num: Int = 0,
-    var publish_time_view: String? = null,
-    var topic_contents: String? = null,
-    var user: CommunityUser = CommunityUser(),
+    val publish_time_view: String? = null,
+    val topic_contents: String? = null,
+    val user: CommunityUser = CommunityUser(),
     var visibility: Int = 0
 ) {
     data class From(
-        var class_type: Int = 0,
-        var is_pay: Int = 0,
+        val class_type: Int = 0,
+        val is_pay: Int = 0,
         var name: String = "",
-        var source: Int = 0,
-        var source_id: Int = 0
+        val source: Int = 0,
+        val source_id: Int = 0
     )
 }

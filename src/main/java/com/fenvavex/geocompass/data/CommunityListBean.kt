@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CommunityListBean(
-    var list: List<CommunityList>? = null,
-    var page: Int = 0
+    val list: List<CommunityList>? = null,
+    val page: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CommunityMember(
-    var is_forever: Boolean = false,
-    var state: Int = 0
+    val is_forever: Boolean = false,
+    val state: Int = 0
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class ComponentCourseBean(
-    var background_img: String = "",
-    var color: Boolean = false,
-    var course_duration: Int = 0,
-    var course_id: Int = 0,
-    var course_num: Int = 0,
-    var course_type: Int = 0
+    val background_img: String = "",
+    val color: Boolean = false,
+    val course_duration: Int = 0,
+    val course_id: Int = 0,
+    val course_num: Int = 0,
+    val course_type: Int = 0
 )

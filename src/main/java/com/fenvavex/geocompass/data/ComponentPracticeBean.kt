@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class ComponentPracticeBean(
-    var color: Boolean = false,
-    var practice_day: String = "",
-    var practice_day_show: String? = null
+    val color: Boolean = false,
+    val practice_day: String = "",
+    val practice_day_show: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class ContentCategoryCourse(
-    var courses: List<String>? = null,
-    var title: String = ""
+    val courses: List<String>? = null,
+    val title: String = ""
 )

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class ConversionPopup(
-    var author_id: Int = 0,
-    var original_price: String = "",
-    var price: String = "",
-    var product_id: Int = 0,
-    var text: String = ""
+    val author_id: Int = 0,
+    val original_price: String = "",
+    val price: String = "",
+    val product_id: Int = 0,
+    val text: String = ""
 )

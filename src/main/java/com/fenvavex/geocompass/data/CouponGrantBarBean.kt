@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class CouponGrantBarBean(
-    var btn: String = "",
-    var show: Boolean = false,
-    var text: String = ""
+    val btn: String = "",
+    val show: Boolean = false,
+    val text: String = ""
 )

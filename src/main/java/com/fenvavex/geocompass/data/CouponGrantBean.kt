@@ -1,12 +1,12 @@
 package com.fenvavex.geocompass.data
 
 data class CouponGrantBean(
-    var bar: CouponGrantBarBean = CouponGrantBarBean(),
-    var granted: String = "",
-    var popup: CouponGrantBean.Popup = CouponGrantBean.Popup()
+    val bar: CouponGrantBarBean = CouponGrantBarBean(),
+    val granted: String = "",
+    val popup: CouponGrantBean.Popup = CouponGrantBean.Popup()
 ) {
     data class Popup(
-        var img: String = "",
-        var show: Boolean = false
+        val img: String = "",
+        val show: Boolean = false
     )
 }

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CouponListBean(
-    var hasUnused: Boolean = false,
-    var showBadge: Boolean = false
+    val hasUnused: Boolean = false,
+    val showBadge: Boolean = false
 )

@@ -3,18 +3,23 @@ package com.fenvavex.geocompass.data
 data class Course(
     var coll_num: Int? = null,
     var collect: Boolean = false,
-    var course: Int = 0,
+    val course: Int = 0,
     var duration: Int = 0,
-    var id: Int? = null,
+    val id: Int = 0,
     var is_purchase: Boolean = false,
-    var original_price: String = "",
-    var pay: Boolean = false,
-    var pic: String? = null,
-    var play_pic: String? = null,
-    var pv: Int = 0,
-    var subtitle: String = "",
-    var title: String? = null,
+    val original_price: String = "",
+    val pay: Boolean = false,
+    val pic: String = "",
+    val play_pic: String = "",
+    val pv: Int = 0,
+    val subtitle: String = "",
+    val title: String = "",
     var type: Int = 0,
-    var vip: Int = 0,
-    var vip_price: String = ""
-)
+    val vip: Int = 0,
+    val vip_price: String = ""
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = JsonParcelable.creator(Course::class.java)
+    }
+}

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class CourseCategory(
-    var list: List<Course>? = null
+    val list: List<Course>? = null
 )

@@ -1,14 +1,14 @@
 package com.fenvavex.geocompass.data
 
 data class CourseDetailBean(
-    var id: Int? = null,
+    val id: Int = 0,
     var is_purchase: Boolean = false,
-    var original_price: String? = null,
-    var pay: Boolean = false,
-    var price: String = "",
-    var purchase_pic: String = "",
-    var src: String = "",
-    var title: String = "",
-    var vip: Int = 0,
-    var vip_price: String? = null
+    val original_price: String? = null,
+    val pay: Boolean = false,
+    val price: String = "",
+    val purchase_pic: String = "",
+    val src: String = "",
+    val title: String = "",
+    val vip: Int = 0,
+    val vip_price: String? = null
 )

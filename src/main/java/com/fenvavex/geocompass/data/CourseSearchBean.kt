@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CourseSearchBean(
-    var list: List<Course> = emptyList(),
-    var total: Int = 0
+    val list: List<Course> = emptyList(),
+    val total: Int = 0
 )

@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class CourseSeriesBean(
-    var collect: String = "",
-    var id: Int = 0,
+    var collect: Boolean = false,
+    val id: Int = 0,
     var type: Int = 0,
-    var vip: Int = 0
+    val vip: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class CourseSpecialBean(
-    var banner: List<Banner> = emptyList(),
-    var list: List<TabFoot> = emptyList()
+    val banner: List<Banner> = emptyList(),
+    val list: List<TabFoot> = emptyList()
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class Day(
-    var contents: List<DayContent>? = null,
-    var day: Int = 0,
-    var desc: String = "",
-    var lock: Boolean = false,
+    val contents: List<DayContent>? = null,
+    val day: Int = 0,
+    val desc: String = "",
+    val lock: Boolean = false,
     var name: String = "",
-    var planAllDays: String = ""
+    var planAllDays: Int = 0
 )

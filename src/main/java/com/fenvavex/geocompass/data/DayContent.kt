@@ -1,11 +1,11 @@
 package com.fenvavex.geocompass.data
 
 data class DayContent(
-    var cid: Int = 0,
-    var complete: Boolean = false,
+    val cid: Int = 0,
+    val complete: Boolean = false,
     var duration: Int = 0,
-    var mood: Int = 0,
+    val mood: Int = 0,
     var name: String = "",
-    var pic: String = "",
-    var vip: Int = 0
+    val pic: String = "",
+    val vip: Int = 0
 )

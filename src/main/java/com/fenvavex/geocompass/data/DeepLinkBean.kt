@@ -1,7 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class DeepLinkBean(
-    var dot: String = "",
-    var other: String = "",
-    var url: String = ""
+    val dot: String = "",
+    val other: String = "",
+    val url: String = "",
+    val jump_type: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class DynamicCommentsBean(
-    var list: List<DynamicComments>? = null,
-    var page: Int = 0
+    val list: List<DynamicComments>? = null,
+    val page: Int = 0
 )

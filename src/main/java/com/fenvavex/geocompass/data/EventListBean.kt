@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class EventListBean(
-    var list: List<EventBean> = emptyList()
+    val list: List<EventBean> = emptyList()
 )

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class FiltrateBean
+data class FiltrateBean(
+    val screen_options: List<ScreenOption> = emptyList()
+)

@@ -1,13 +1,13 @@
 package com.fenvavex.geocompass.data
 
 data class FollowLive(
-    var author: String = "",
-    var id: Int = 0,
-    var live_mode: Int? = null,
-    var live_room_type: Int = 0,
-    var live_status: Int = 0,
-    var live_time: String = "",
-    var students: String = "",
-    var study_list: String? = null,
-    var title: String = ""
+    val author: String = "",
+    val id: Int = 0,
+    val live_mode: Int? = null,
+    val live_room_type: Int = 0,
+    val live_status: Int = 0,
+    val live_time: String = "",
+    val students: String = "",
+    val study_list: String? = null,
+    val title: String = ""
 )

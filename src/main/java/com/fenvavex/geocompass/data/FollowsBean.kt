@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class FollowsBean(
-    var list: List<FollowUserList>? = null,
-    var page: Int = 0
+    val list: List<FollowUserList>? = null,
+    val page: Int = 0
 )

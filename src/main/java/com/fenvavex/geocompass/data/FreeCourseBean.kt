@@ -4,7 +4,7 @@ package com.fenvavex.geocompass.data
  * Up to three free courses shown in one row.
  */
 data class FreeCourseBean(
-    var course1: Course? = null,
-    var course2: Course? = null,
-    var course3: Course? = null
+    val course1: Course = Course(),
+    val course2: Course? = null,
+    val course3: Course? = null
 )

@@ -2,9 +2,9 @@ package com.fenvavex.geocompass.data
 
 data class GameCourseInfo(
     var name: String = "",
-    var pic: String? = null,
-    var cid: Int = 0,
-    var vip: Int = 0,
+    val pic: String? = null,
+    val cid: Int = 0,
+    val vip: Int = 0,
     var isSelected: Boolean = false
 ) : JsonParcelable {
     companion object {

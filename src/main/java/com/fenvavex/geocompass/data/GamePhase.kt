@@ -4,11 +4,11 @@ package com.fenvavex.geocompass.data
  * A phase of a game: its courses and badge, with how many of its courses are done.
  */
 data class GamePhase(
-    var badge_pic: String = "",
-    var game_course_list: List<GameCourse>? = null,
-    var id: Int = 0,
+    val badge_pic: String = "",
+    val game_course_list: List<GameCourse>? = null,
+    val id: Int = 0,
     var name: String = "",
-    var finish_num: Int = 0,
-    var state: Int = 0,
-    var course_num: Int = 0
+    val finish_num: Int = 0,
+    val state: Int = 0,
+    val course_num: Int = 0
 )

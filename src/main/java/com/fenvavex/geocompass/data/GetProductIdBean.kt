@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class GetProductIdBean(
-    var product_id: Int? = null
+    val product_id: Int? = null
 )

@@ -5,9 +5,9 @@ package com.fenvavex.geocompass.data
  * padding.
  */
 data class Guide2Assess(
-    var num: String = "",
-    var title: String = "",
-    var selectItem: List<AssessSelectItem> = emptyList(),
-    var paddingStart: Int = 0,
+    val num: String = "",
+    val title: String = "",
+    val selectItem: List<AssessSelectItem> = emptyList(),
+    val paddingStart: Int = 0,
     var isSelected: Boolean = false
 )

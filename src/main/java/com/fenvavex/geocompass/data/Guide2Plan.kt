@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class Guide2Plan(
-    var title: String = "",
-    var planList: List<Guide2PlanTitle> = emptyList(),
-    var desc: String = ""
+    val title: String = "",
+    val planList: List<Guide2PlanTitle> = emptyList(),
+    val desc: String = ""
 )

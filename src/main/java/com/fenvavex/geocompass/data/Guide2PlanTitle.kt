@@ -4,6 +4,6 @@ package com.fenvavex.geocompass.data
  * A line of a guide plan card: an icon (-1 for none) and its text.
  */
 data class Guide2PlanTitle(
-    var icon: Int = -1,
-    var title: String = ""
+    val icon: Int = -1,
+    val title: String = ""
 )

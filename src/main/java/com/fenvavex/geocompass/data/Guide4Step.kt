@@ -5,7 +5,7 @@ package com.fenvavex.geocompass.data
  */
 data class Guide4Step(
     val id: String = "",
-    val type: String = "",
+    var type: String = "",
     val part: Int = 0,
     val partTitle: String = "",
     val segment: Int = 0,

@@ -1,3 +1,18 @@
 package com.fenvavex.geocompass.data
 
-class GuideBean
+data class GuideBean(
+    val subscribe_type: Int = 0,
+    val product_times: List<Time>? = null,
+    val product_time_combo_list: List<ProductTimeCombo>? = null,
+    val guide_config: GuideBean.GuideConfig? = null,
+    val plan_info: GuidePlanInfo? = null,
+    val make_plan_info: GuideBean.MakePlanInfo? = null
+) {
+    data class GuideConfig(
+        val android_product_guide_title: String? = null
+    )
+
+    data class MakePlanInfo(
+        val top_text: String? = null
+    )
+}

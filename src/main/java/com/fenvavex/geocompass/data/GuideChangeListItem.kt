@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class GuideChangeListItem(
-    var icon: String = "",
-    var percentage: String = "",
-    var right_icon: String = "",
-    var title: String = "",
-    var top_desc: String = "",
-    var top_image: Int = 0
+    val icon: String = "",
+    val percentage: String = "",
+    val right_icon: String = "",
+    val title: String = "",
+    val top_desc: String = "",
+    val top_image: Int = 0
 )

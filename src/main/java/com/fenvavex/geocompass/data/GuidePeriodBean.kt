@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class GuidePeriodBean(
-    var seconds: Int? = null
+    val seconds: Int? = null
 )

@@ -1,12 +1,12 @@
 package com.fenvavex.geocompass.data
 
 data class GuidePlanInfo(
-    var plan_1: GuidePlanInfo.Plan? = null,
-    var plan_2: GuidePlanInfo.Plan? = null
+    val plan_1: GuidePlanInfo.Plan? = null,
+    val plan_2: GuidePlanInfo.Plan? = null
 ) {
     data class Plan(
-        var course_info: String = "",
-        var img: String = "",
-        var title: String = ""
+        val course_info: String = "",
+        val img: String = "",
+        val title: String = ""
     )
 }

@@ -5,10 +5,10 @@ package com.fenvavex.geocompass.data
  * chat branch show.
  */
 data class GuideQuestionListBean(
-    var is_new_question: Int = 0,
-    var list: Question? = null,
-    var show_chat_branch: Int = 0,
-    var show_middle_page: Boolean = false
+    val is_new_question: Int = 0,
+    val list: Question? = null,
+    val show_chat_branch: Int = 0,
+    val show_middle_page: Int = 0
 ) {
     /**
      * is_new_question 4 selects the guide v4 flow.
@@ -16,7 +16,7 @@ data class GuideQuestionListBean(
     fun usesGuide4(): Boolean = is_new_question == 4
 
     data class Question(
-        var title: String = "",
-        var options: List<OptionV3>? = null
+        val title: String = "",
+        val options: List<OptionV3>? = null
     )
 }

@@ -1,3 +1,7 @@
 package com.fenvavex.geocompass.data
 
-class GuideRetentionBean
+data class GuideRetentionBean(
+    val current_style_id: Int = 0,
+    val default_style_id: Int = 0,
+    val styles: List<GuideRetentionStyle> = emptyList()
+)

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class GuideRetentionStyle(
-    var auto_charge: String? = null,
-    var btn_title: String = "",
-    var h5_url: String = "",
-    var pic_url: String = "",
-    var time_id: Int? = null
+    val auto_charge: Boolean? = null,
+    val btn_title: String = "",
+    val h5_url: String = "",
+    val pic_url: String = "",
+    val time_id: Int? = null
 )

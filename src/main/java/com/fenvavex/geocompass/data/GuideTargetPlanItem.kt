@@ -1,3 +1,7 @@
 package com.fenvavex.geocompass.data
 
-class GuideTargetPlanItem
+data class GuideTargetPlanItem(
+    val plan_id: Int = 0,
+    val plan_name: String = "",
+    val day: Int = 0
+)

@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class H5ShareBean(
-    var content: String? = null,
-    var img_url: String = "",
-    var title: String? = null,
-    var url: String? = null
+    val content: String? = null,
+    val img_url: String = "",
+    val title: String? = null,
+    val url: String? = null
 )

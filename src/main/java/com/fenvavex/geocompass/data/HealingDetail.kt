@@ -1,14 +1,14 @@
 package com.fenvavex.geocompass.data
 
 data class HealingDetail(
-    var credentials: String = "",
+    val credentials: String = "",
     var end_time: Long? = null,
-    var healing_content: String = "",
-    var images: List<String>? = null,
+    val healing_content: String = "",
+    val images: List<String>? = null,
     var name: String = "",
     var phone: String = "",
-    var pic: String = "",
+    val pic: String = "",
     var start_time: Long? = null,
-    var tags: String = "",
-    var title: String = ""
+    val tags: String = "",
+    val title: String = ""
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class HealingItem(
-    var author: AuthorBean? = null,
-    var desc: String = "",
-    var price: String = "",
-    var service_total: Int = 0,
-    var tags: String = "",
-    var title: String = ""
+    val author: AuthorBean? = null,
+    val desc: String = "",
+    val price: String = "",
+    val service_total: Int = 0,
+    val tags: String = "",
+    val title: String = ""
 )

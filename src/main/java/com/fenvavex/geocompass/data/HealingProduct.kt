@@ -2,5 +2,5 @@ package com.fenvavex.geocompass.data
 
 data class HealingProduct(
     var isSelected: Boolean = false,
-    var title: String = ""
+    val title: String = ""
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class HealingRecord(
-    var list: List<HealingRecordBean>? = null,
-    var page: Int = 0
+    val list: List<HealingRecordBean>? = null,
+    val page: Int = 0
 )

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class HomeAuthor(
-    var credentials: String = "",
+    val credentials: String = "",
     var name: String = "",
-    var pic: String = ""
+    val pic: String = ""
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class HomeCourses(
-    var course: Course = Course(),
+    val course: Course = Course(),
     var name: String = ""
 )

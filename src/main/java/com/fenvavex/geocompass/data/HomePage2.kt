@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class HomePage2(
-    var articles: String = "",
-    var courses: String = "",
-    var my_plan: String = "",
-    var plans: String = "",
-    var tab_foot: List<TabFoot> = emptyList()
+    val articles: List<Article>? = null,
+    val courses: List<HomeCourses>? = null,
+    val my_plan: Plan? = null,
+    val plans: List<Plan>? = null,
+    val tab_foot: List<TabFoot> = emptyList()
 )

@@ -1,17 +1,17 @@
 package com.fenvavex.geocompass.data
 
 data class HomePage3(
-    var articles: String = "",
-    var authors: String = "",
-    var banner: String = "",
-    var boutique_courses: String = "",
-    var courses: String = "",
-    var day_popularity: String = "",
-    var image1: String = "",
-    var image2: String = "",
-    var newest: String = "",
-    var plans: String = "",
-    var tab_top: String = "",
-    var vip: Int = 0,
-    var week_mood: String = ""
+    val articles: List<Article>? = null,
+    val authors: List<HomeAuthor>? = null,
+    val banner: List<Banner>? = null,
+    val boutique_courses: List<Course>? = null,
+    val courses: List<HomeCourses>? = null,
+    val day_popularity: List<Course>? = null,
+    val image1: String = "",
+    val image2: String = "",
+    val newest: List<Newest>? = null,
+    val plans: List<Plan>? = null,
+    val tab_top: List<TabTop>? = null,
+    val vip: List<Course>? = null,
+    val week_mood: List<IndexMoodBean>? = null
 )

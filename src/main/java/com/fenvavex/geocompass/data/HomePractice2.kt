@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class HomePractice2(
-    var authors: List<HomeAuthor> = emptyList(),
-    var challenge: ChallengeBean = ChallengeBean(),
-    var newest: List<Newest> = emptyList(),
-    var now_hot: List<NowHot> = emptyList(),
-    var tab_foot: List<TabFoot> = emptyList()
+    val authors: List<HomeAuthor> = emptyList(),
+    val challenge: ChallengeBean = ChallengeBean(),
+    val newest: List<Newest> = emptyList(),
+    val now_hot: List<NowHot> = emptyList(),
+    val tab_foot: List<TabFoot> = emptyList()
 )

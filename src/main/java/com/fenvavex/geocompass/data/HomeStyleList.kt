@@ -4,14 +4,14 @@ package com.fenvavex.geocompass.data
  * A home page style (scene): its music, images, and how the home page looks with it.
  */
 data class HomeStyleList(
-    var audio_url: String = "",
-    var img: String = "",
-    var img2: String = "",
-    var is_comment: Boolean = false,
-    var copy: String = "",
-    var style_id: Int = 0,
-    var sub_title: String = "",
-    var title: String = "",
-    var button_theme: String = "",
+    val audio_url: String = "",
+    val img: String = "",
+    val img2: String = "",
+    val is_comment: Boolean = false,
+    val copy: String = "",
+    val style_id: Int = 0,
+    val sub_title: String = "",
+    val title: String = "",
+    val button_theme: String = "",
     var type: Int = 0
 )

@@ -1,3 +1,11 @@
 package com.fenvavex.geocompass.data
 
-class HotQuestion
+data class HotQuestion(
+    val id: Int = 0,
+    val question_text: String = "",
+    val group: HotQuestion.Group? = null
+) {
+    data class Group(
+        val group_name: String = ""
+    )
+}

@@ -4,5 +4,5 @@ package com.fenvavex.geocompass.data
  * The IM notice a teacher sends when entering a live room.
  */
 data class IMTeacherBean(
-    var create_time: Long = 0L
+    val create_time: Long = 0L
 )

@@ -5,6 +5,6 @@ package com.fenvavex.geocompass.data
  */
 data class IndexHotCard(
     var type: Int = 0,
-    var tabName: String = "",
-    var entries: List<IndexHotEntry> = emptyList()
+    val tabName: String = "",
+    val entries: List<IndexHotEntry> = emptyList()
 )

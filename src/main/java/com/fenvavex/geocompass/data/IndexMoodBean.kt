@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class IndexMoodBean(
-    var img: String = "",
-    var isBeforeToday: Boolean = false,
-    var isToday: Boolean = false,
-    var num: String = "",
-    var week: String = ""
+    val img: String = "",
+    val isBeforeToday: Boolean = false,
+    val isToday: Boolean = false,
+    val num: String = "",
+    val week: String = ""
 )

@@ -5,5 +5,5 @@ package com.fenvavex.geocompass.data
  */
 data class ItemBean(
     var name: String = "",
-    var icon: Int = 0
+    val icon: Int = 0
 )

@@ -4,8 +4,8 @@ package com.fenvavex.geocompass.data
  * A user on the live-room mic link.
  */
 data class LMBean(
-    var nickName: String? = null,
+    val nickName: String? = null,
     var avatar: String? = null,
-    var uid: String? = null,
-    var isShut: Boolean = false
+    val uid: String? = null,
+    val isShut: Boolean = false
 )

@@ -1,16 +1,16 @@
 package com.fenvavex.geocompass.data
 
 data class LiveCartProductsItem(
-    var content_id: Int = 0,
-    var discount_price: Float = 0f,
-    var id: Int = 0,
+    val content_id: Int = 0,
+    val discount_price: Float = 0f,
+    val id: Int = 0,
     var is_explain: Boolean = false,
-    var pic: String = "",
-    var price: Float = 0f,
-    var showId: Int = 0,
-    var specifications: String = "",
-    var subtitle: String = "",
-    var title: String = "",
+    val pic: String = "",
+    val price: Float = 0f,
+    val showId: Int = 0,
+    val specifications: String = "",
+    val subtitle: String = "",
+    val title: String = "",
     var type: Int = 0,
-    var vip_price: Float = 0f
+    val vip_price: Float = 0f
 )

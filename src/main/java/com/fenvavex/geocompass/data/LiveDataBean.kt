@@ -1,3 +1,8 @@
 package com.fenvavex.geocompass.data
 
-class LiveDataBean
+data class LiveDataBean(
+    val comment_count: Int = 0,
+    var duration: Int = 0,
+    val lianmai_count: Int = 0,
+    val uv: Int = 0
+)

@@ -1,15 +1,20 @@
 package com.fenvavex.geocompass.data
 
 data class LiveEnrollBean(
-    var author: AuthorBean? = null,
-    var course_tables: List<CourseTable>? = null,
+    val author: AuthorBean? = null,
+    val course_tables: List<CourseTable>? = null,
     var enroll_state: Boolean = false,
-    var id: Int = 0,
-    var isFold: Boolean = false,
-    var is_pay: Boolean = false,
-    var original_price: String? = null,
-    var pay: Boolean = false,
-    var price: String = "",
-    var title: String = "",
-    var vip_price: String = ""
-)
+    val id: Int = 0,
+    val isFold: Boolean = false,
+    val is_pay: Boolean = false,
+    val original_price: String? = null,
+    val pay: Boolean = false,
+    val price: String = "",
+    val title: String = "",
+    val vip_price: String = ""
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = JsonParcelable.creator(LiveEnrollBean::class.java)
+    }
+}

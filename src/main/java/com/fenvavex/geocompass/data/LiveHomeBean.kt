@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class LiveHomeBean(
-    var banner: String = "",
-    var follow_lives: String = ""
+    val banner: List<Banner>? = null,
+    val follow_lives: List<FollowLive>? = null
 )

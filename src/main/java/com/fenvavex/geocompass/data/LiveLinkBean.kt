@@ -1,6 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class LiveLinkBean(
-    var live_status: Int = 0,
-    var vest_num: Int = 0
+    val live_status: Int = 0,
+    val vest_num: Int = 0,
+    val im_group_id: String = "",
+    val share_pic: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class LiveListBean(
-    var list: List<String>? = null,
-    var page: Int = 0
+    val list: List<LiveRoom>? = null,
+    val page: Int = 0
 )

@@ -6,5 +6,5 @@ import android.text.SpannableStringBuilder
  * A live-room chat line, with its text once built.
  */
 class LiveMessageModel : LiveMessageIntrinsicModel() {
-    var spannableString: SpannableStringBuilder? = null
+    val spannableString: SpannableStringBuilder? = null
 }

@@ -1,11 +1,11 @@
 package com.fenvavex.geocompass.data
 
 data class LiveRoom(
-    var author: AuthorBean? = null,
+    val author: AuthorBean? = null,
     var enroll_state: Boolean = false,
-    var id: Int = 0,
-    var live_mode: Int = 0,
-    var live_status: Int = 0,
-    var live_time: String = "",
-    var title: String = ""
+    val id: Int = 0,
+    val live_mode: Int = 0,
+    val live_status: Int = 0,
+    val live_time: String = "",
+    val title: String = ""
 )

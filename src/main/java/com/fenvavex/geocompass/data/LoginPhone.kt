@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class LoginPhone(
-    var code: String = "",
+    val code: String = "",
     var phone: String = ""
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class LoginWechat(
-    var openid: String = "",
-    var access_token: String = ""
+    val openid: String = "",
+    val access_token: String = ""
 )

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class MemberMyBean
+data class MemberMyBean(
+    val activity_config: List<ActivityConfig>? = null,
+    val save_info: String? = null
+)

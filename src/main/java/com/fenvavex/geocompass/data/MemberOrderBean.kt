@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class MemberOrderBean
+data class MemberOrderBean(
+    val order_code: String = ""
+)

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class MemberUpgradePopup(
-    var product_time: Time = Time()
+    val product_time: Time = Time()
 )

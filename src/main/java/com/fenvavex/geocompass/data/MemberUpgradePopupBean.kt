@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class MemberUpgradePopupBean(
-    var popup: MemberUpgradePopup = MemberUpgradePopup()
+    val popup: MemberUpgradePopup = MemberUpgradePopup()
 )

@@ -1,13 +1,13 @@
 package com.fenvavex.geocompass.data
 
 data class Mood(
-    var content: String = "",
-    var emoji: Mood.Emoji? = null,
-    var tag: String = "",
+    val content: String = "",
+    val emoji: Mood.Emoji = Mood.Emoji(),
+    val tag: String = "",
     var time: Long = 0L
 ) {
     data class Emoji(
-        var icon: String = "",
+        val icon: String = "",
         var name: String = ""
     )
 }

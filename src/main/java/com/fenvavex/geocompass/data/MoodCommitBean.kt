@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class MoodCommitBean(
-    var achievers_medal: String = ""
+    val achievers_medal: AchieversMedal? = null
 )

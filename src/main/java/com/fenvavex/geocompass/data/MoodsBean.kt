@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class MoodsBean(
-    var list: List<String>? = null
+    val list: List<Mood>? = null
 )

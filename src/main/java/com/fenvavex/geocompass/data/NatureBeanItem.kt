@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class NatureBeanItem(
-    var id: Int = 0,
+    val id: Int = 0,
     var isSelected: Boolean = false,
-    var pic: String = "",
-    var title: String = ""
+    val pic: String = "",
+    val title: String = ""
 )

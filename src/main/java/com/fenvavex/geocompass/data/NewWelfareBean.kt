@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class NewWelfareBean(
-    var now_day: String = ""
+    val now_day: Int = 0
 )

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class NotificationBean(
-    var list: List<Notification>? = null
+    val list: List<Notification>? = null
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class NotificationMsgBeanItem(
-    var content: String = "",
-    var cover_image: String = "",
-    var official_account_avatar: String = "",
-    var official_account_name: String = "",
-    var send_time: Long = 0L,
-    var title: String = ""
+    val content: String = "",
+    val cover_image: String = "",
+    val official_account_avatar: String = "",
+    val official_account_name: String = "",
+    val send_time: Long = 0L,
+    val title: String = ""
 )

@@ -1,12 +1,17 @@
 package com.fenvavex.geocompass.data
 
 data class NowHot(
-    var heat: Int = 0,
-    var id: Int = 0,
+    val heat: Int = 0,
+    val id: Int = 0,
     var is_purchase: Boolean = false,
-    var pay: String = "",
-    var pic: String = "",
-    var tags: List<String>? = null,
-    var title: String = "",
+    val pay: String = "",
+    val pic: String = "",
+    val tags: List<String>? = null,
+    val title: String = "",
     var type: Int = 0
-)
+) : JsonParcelable {
+    companion object {
+        @JvmField
+        val CREATOR = JsonParcelable.creator(NowHot::class.java)
+    }
+}

@@ -4,6 +4,6 @@ package com.fenvavex.geocompass.data
  * An option of a course filter category.
  */
 data class Option(
-    var id: Int = 0,
+    val id: Int = 0,
     var name: String = ""
 )

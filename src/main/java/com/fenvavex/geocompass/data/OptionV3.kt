@@ -1,7 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class OptionV3(
-    var icon: String = "",
-    var selected_icon: String = "",
-    var ui_1: List<Ui1> = emptyList()
+    val icon: String = "",
+    val selected_icon: String = "",
+    val ui_1: List<Ui1> = emptyList(),
+    val code: Int = 0,
+    val excessive_text: String? = null
 )

@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class OptionX(
-    var desc: String = "",
-    var icon: String = "",
-    var selected_icon: String = "",
-    var title: String = ""
+    val desc: String = "",
+    val icon: String = "",
+    val selected_icon: String = "",
+    val title: String = ""
 )

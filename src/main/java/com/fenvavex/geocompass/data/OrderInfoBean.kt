@@ -1,3 +1,7 @@
 package com.fenvavex.geocompass.data
 
-class OrderInfoBean
+data class OrderInfoBean(
+    val is_pay: Int = 0,
+    val price: Double = 0.0,
+    val product_time: Time? = null
+)

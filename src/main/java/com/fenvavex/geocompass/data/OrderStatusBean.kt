@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class OrderStatusBean(
-    var ispay: Int = 0
+    val ispay: Int = 0
 )

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class OssBean(
-    var accessKeyId: Int = 0,
-    var accessKeySecret: String = "",
-    var bucket: String = "",
-    var endpoint: String = "",
-    var securityToken: String = ""
+    val accessKeyId: String = "",
+    val accessKeySecret: String = "",
+    val bucket: String = "",
+    val endpoint: String = "",
+    val securityToken: String = ""
 )

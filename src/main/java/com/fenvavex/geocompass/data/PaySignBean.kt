@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class PaySignBean(
-    var alipay: String? = null,
-    var wechat: WeChatDataBean? = null
+    val alipay: String? = null,
+    val wechat: WeChatDataBean? = null
 )

@@ -4,13 +4,13 @@ package com.fenvavex.geocompass.data
  * A practice plan as listed for choosing.
  */
 data class Plan(
-    var id: Int = 0,
-    var pic: String = "",
+    val id: Int = 0,
+    val pic: String = "",
     var name: String = "",
-    var desc: String = "",
-    var total_day: Int = 0,
-    var rate_days: Int = 0,
-    var join_num: Int = 0,
+    val desc: String = "",
+    val total_day: Int = 0,
+    val rate_days: Int = 0,
+    val join_num: Int = 0,
     var type: Int = 0,
     var isSelected: Boolean = false
 ) : JsonParcelable {

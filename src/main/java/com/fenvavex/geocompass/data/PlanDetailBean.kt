@@ -1,3 +1,9 @@
 package com.fenvavex.geocompass.data
 
-class PlanDetailBean
+data class PlanDetailBean(
+    val id: Int = 0,
+    var name: String = "",
+    val pic: String = "",
+    val topic_desc: String = "",
+    val days: List<Day> = emptyList()
+)

@@ -1,3 +1,12 @@
 package com.fenvavex.geocompass.data
 
-class PlanExclusiveBean
+data class PlanExclusiveBean(
+    val plans: PlanExclusiveBean.Plans = PlanExclusiveBean.Plans()
+) {
+    /**
+     * The exclusive plans chosen, each with its days.
+     */
+    data class Plans(
+        val list: List<PlanDetailBean> = emptyList()
+    )
+}

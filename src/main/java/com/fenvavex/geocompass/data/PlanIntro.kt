@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class PlanIntro(
-    var text_1: String = "",
-    var text_2: String = "",
-    var title: String = ""
+    val text_1: String = "",
+    val text_2: String = "",
+    val title: String = ""
 )

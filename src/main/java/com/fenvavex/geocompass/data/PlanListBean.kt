@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class PlanListBean
+data class PlanListBean(
+    val list: List<CanSelectPlan>? = null
+)

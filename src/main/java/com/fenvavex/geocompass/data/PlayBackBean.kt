@@ -1,3 +1,7 @@
 package com.fenvavex.geocompass.data
 
-class PlayBackBean
+data class PlayBackBean(
+    val athor: AuthorBean = AuthorBean(),
+    val playback_src: String = "",
+    val pv: Int = 0
+)

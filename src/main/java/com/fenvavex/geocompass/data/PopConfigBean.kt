@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class PopConfigBean(
-    var products: List<Time> = emptyList()
+    val products: List<Time> = emptyList()
 )

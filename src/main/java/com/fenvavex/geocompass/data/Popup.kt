@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class Popup(
-    var clicks: List<String> = emptyList(),
-    var pic: String = "",
-    var pic_dimensions: String? = null,
-    var title: String = "",
-    var version_code: String = ""
+    val clicks: List<DeepLinkBean>? = null,
+    val pic: String = "",
+    val pic_dimensions: String? = null,
+    val title: String = "",
+    val version_code: String = ""
 )

@@ -4,6 +4,6 @@ package com.fenvavex.geocompass.data
  * When a server popup (by its version code) was last shown.
  */
 data class PopupTime(
-    var id: String = "",
+    val id: String = "",
     var time: Long = 0L
 )

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class PracticeDataList(
-    var course: Course? = null,
+    val course: Course? = null,
     var duration: Int = 0,
     var time: Long = 0L,
     var type: Int = 0

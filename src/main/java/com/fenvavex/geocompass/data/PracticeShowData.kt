@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.TimeUtils
  * A day of the practice log: its records, the day ("yyyy年MM月dd日") and the day's total text.
  */
 data class PracticeShowData(
-    var list: List<PracticeDataList>? = null,
+    val list: List<PracticeDataList>? = null,
     var time: String = "",
-    var allTime: String = "",
-    var isToday: Boolean = false
+    val allTime: String = "",
+    val isToday: Boolean = false
 ) {
     /**
      * The day as millis, for comparing with calendar dates.

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class QuestionConfigBean
+data class QuestionConfigBean(
+    val draw_hot_questions: List<HotQuestion>? = null,
+    val normal_hot_questions: List<HotQuestion>? = null
+)

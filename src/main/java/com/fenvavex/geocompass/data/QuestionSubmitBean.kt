@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class QuestionSubmitBean(
-    var card: String = ""
+    val card: String = ""
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class RankingHomeBean(
-    var avatars: List<String> = emptyList(),
-    var challenges: List<String>? = null,
-    var last_update_text: String = "",
-    var last_update_time: Long = 0L,
-    var max_selectable_time: Long = 0L,
-    var ranking: RankingListBean? = null
+    val avatars: List<String> = emptyList(),
+    val challenges: List<String>? = null,
+    val last_update_text: String = "",
+    val last_update_time: Long = 0L,
+    val max_selectable_time: Long = 0L,
+    val ranking: RankingListBean? = null
 )

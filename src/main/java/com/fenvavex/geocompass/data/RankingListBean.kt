@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class RankingListBean(
-    var current_user: RankingList = RankingList(),
-    var list: List<RankingList>? = null,
-    var page: Int = 0
+    val current_user: RankingList = RankingList(),
+    val list: List<RankingList>? = null,
+    val page: Int = 0
 )

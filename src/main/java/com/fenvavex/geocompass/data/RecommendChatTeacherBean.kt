@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class RecommendChatTeacherBean(
-    var fallback: Int = 0,
-    var teacher: RecommendChatTeacherItemBean = RecommendChatTeacherItemBean(),
-    var toast: String = ""
+    val fallback: Int = 0,
+    val teacher: RecommendChatTeacherItemBean = RecommendChatTeacherItemBean(),
+    val toast: String = ""
 )

@@ -4,7 +4,7 @@ package com.fenvavex.geocompass.data
  * A recording file and whether it is playing.
  */
 data class RecordAudio(
-    var path: String = "",
+    val path: String = "",
     var isPlay: Boolean = false,
     var duration: Long = 0L
 )

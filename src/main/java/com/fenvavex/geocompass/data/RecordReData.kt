@@ -1,13 +1,14 @@
 package com.fenvavex.geocompass.data
 
 data class RecordReData(
-    var cateId: Int = 0,
-    var complete: String = "",
-    var courseId: Int = 0,
+    val cateId: Int = 0,
+    val complete: String = "",
+    val courseId: Int = 0,
     var duration: Int = 0,
-    var exclusiveId: Int = 0,
-    var idx: Int = 0,
-    var phaseId: Int = 0,
-    var planId: Int = 0,
-    var type: Int = 0
+    val exclusiveId: Int = 0,
+    val idx: Int = 0,
+    val phaseId: Int = 0,
+    val planId: Int = 0,
+    var type: Int = 0,
+    var time: Long = 0L
 )

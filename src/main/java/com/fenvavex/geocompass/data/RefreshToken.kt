@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class RefreshToken(
-    var expr: Long = 0L,
+    val expr: Long = 0L,
     var token: String = ""
 )

@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class Right(
-    var desc: String = "",
-    var icon: String = "",
+    val desc: String = "",
+    val icon: String = "",
     var name: String = "",
-    var weight: Int = 0
+    val weight: Int = 0
 )

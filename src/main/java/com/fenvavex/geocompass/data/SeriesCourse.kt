@@ -2,8 +2,8 @@ package com.fenvavex.geocompass.data
 
 data class SeriesCourse(
     var duration: Int = 0,
-    var id: Int = 0,
-    var pic: String = "",
-    var pv: Int = 0,
-    var title: String = ""
+    val id: Int = 0,
+    val pic: String = "",
+    val pv: Int = 0,
+    val title: String = ""
 )

@@ -1,6 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class ServiceProtocolBean(
-    var is_signed: Int = 0,
-    var need_sign: Int = 0
+    val is_signed: Int = 0,
+    val need_sign: Int = 0,
+    val url: String? = null,
+    val desc: String = ""
 )

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class SleepBean(
-    var cates: List<String> = emptyList(),
-    var nature: List<NatureBeanItem> = emptyList(),
-    var newest: List<Newest> = emptyList()
+    val cates: List<TabFoot> = emptyList(),
+    val nature: List<NatureBeanItem> = emptyList(),
+    val newest: List<Newest> = emptyList()
 )

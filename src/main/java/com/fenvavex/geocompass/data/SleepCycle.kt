@@ -5,5 +5,5 @@ package com.fenvavex.geocompass.data
  */
 data class SleepCycle(
     var time: Long = 0L,
-    var `val`: Int = 0
+    val `val`: Int = 0
 )

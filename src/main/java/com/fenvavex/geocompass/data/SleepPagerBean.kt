@@ -4,6 +4,6 @@ package com.fenvavex.geocompass.data
  * A tab of the sleep page: its category id (-1 for the collections) and title.
  */
 data class SleepPagerBean(
-    var cate_id: Int = 0,
-    var title: String = ""
+    val cate_id: Int = 0,
+    val title: String = ""
 )

@@ -4,6 +4,6 @@ package com.fenvavex.geocompass.data
  * A selectable date (or tab) label.
  */
 data class SleepRecordDate(
-    var date: String = "",
+    val date: String = "",
     var isSelected: Boolean = false
 )

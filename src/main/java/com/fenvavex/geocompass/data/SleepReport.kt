@@ -6,7 +6,7 @@ data class SleepReport(
     var fall_asleep: String = "",
     var latent_sleep: String = "",
     var noise: List<VolumeInfo>? = null,
-    var sleep_cycle: List<SleepCycle>? = null,
+    val sleep_cycle: List<SleepCycle>? = null,
     var sober: String = "",
     var start_time: Long = 0L
 )

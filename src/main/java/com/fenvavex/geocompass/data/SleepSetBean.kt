@@ -2,6 +2,6 @@ package com.fenvavex.geocompass.data
 
 data class SleepSetBean(
     var isSelected: Boolean = false,
-    var isVip: Boolean = false,
-    var pic: String = ""
+    val isVip: Boolean = false,
+    val pic: String = ""
 )

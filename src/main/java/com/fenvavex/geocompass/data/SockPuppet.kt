@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class SockPuppet(
-    var comment: String = "",
-    var userNick: String = ""
+    val comment: String = "",
+    val userNick: String = "",
+    val userAvatar: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class SubComments(
-    var list: List<DynamicComments>? = null,
-    var total: Int = 0
+    val list: List<DynamicComments>? = null,
+    val total: Int = 0
 )

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class SubscriptionBean
+data class SubscriptionBean(
+    val has_active: Boolean = false
+)

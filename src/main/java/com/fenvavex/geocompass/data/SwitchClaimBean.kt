@@ -1,3 +1,8 @@
 package com.fenvavex.geocompass.data
 
-class SwitchClaimBean
+data class SwitchClaimBean(
+    val show_popup: Boolean = false,
+    val reason: String? = null,
+    val teacher: SwitchTeacherBean? = null,
+    val title: String? = null
+)

@@ -1,6 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class SwitchTeacherBean(
-    var author_id: Int = 0,
-    var uid: Int = 0
+    val author_id: Int = 0,
+    val uid: Int = 0,
+    var name: String = "",
+    var avatar: String = ""
 )

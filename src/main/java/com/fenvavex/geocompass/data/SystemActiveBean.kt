@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class SystemActiveBean(
-    var channel_num: Int = 0
+    val channel_num: String = ""
 )

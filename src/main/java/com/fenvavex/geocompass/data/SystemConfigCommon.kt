@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class SystemConfigCommon(
-    var approval: String? = null,
-    var fobidden_guid_back: String? = null
+    val approval: Int = 0,
+    val fobidden_guid_back: Int = 0
 )

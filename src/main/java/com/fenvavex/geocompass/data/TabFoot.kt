@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class TabFoot(
-    var cate_id: Int = 0,
-    var courses: List<Course>? = null,
-    var title: String = ""
+    val cate_id: Int = 0,
+    val courses: List<Course>? = null,
+    val title: String = ""
 )

@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class Task(
-    var finished: Boolean = false,
+    val finished: Boolean = false,
     var name: String = "",
-    var practice_duration: Int? = null,
-    var target_practice_duration: Int? = null,
-    var title: String = ""
+    val practice_duration: Int? = null,
+    val target_practice_duration: Int? = null,
+    val title: String = ""
 )

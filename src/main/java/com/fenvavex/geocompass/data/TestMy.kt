@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class TestMy(
-    var pic: String = "",
-    var sub_title: String = "",
-    var title: String = ""
+    val pic: String = "",
+    val sub_title: String = "",
+    val title: String = ""
 )

@@ -1,11 +1,11 @@
 package com.fenvavex.geocompass.data
 
 data class TextPrice(
-    var coupon_name: String? = null,
-    var member_origin_price: Double = 0.0,
-    var member_price: Double = 0.0,
-    var non_member_origin_price: Double = 0.0,
-    var non_member_price: Double = 0.0,
-    var product_id: Int = 0,
-    var specifications: Int = 0
-)
+    val coupon_name: String? = null,
+    val member_origin_price: Double = 0.0,
+    val member_price: Double = 0.0,
+    val non_member_origin_price: Double = 0.0,
+    val non_member_price: Double = 0.0,
+    val product_id: Int = 0,
+    val specifications: Int = 0
+) : java.io.Serializable

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class TopCourse(
-    var course_list: List<GameCourseInfo>? = null
+    val course_list: List<GameCourseInfo>? = null
 )

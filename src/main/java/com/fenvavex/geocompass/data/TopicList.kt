@@ -1,7 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class TopicList(
-    var hot_value: String = "",
-    var img: String = "",
-    var title: String = ""
+    val hot_value: String = "",
+    val img: String = "",
+    val title: String = "",
+    val id: Int = 0
 )

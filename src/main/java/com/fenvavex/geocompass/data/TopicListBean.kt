@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class TopicListBean(
-    var list: String = ""
+    val list: List<TopicList>? = null
 )

@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class Ui1(
-    var options: List<OptionX> = emptyList(),
-    var question: String = "",
-    var step: Int = 0,
-    var step_name: String = ""
+    val options: List<OptionX> = emptyList(),
+    val question: String = "",
+    val step: Int = 0,
+    val step_name: String = ""
 )

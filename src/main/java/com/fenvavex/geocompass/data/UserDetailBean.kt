@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class UserDetailBean(
-    var is_im_call_free: Int = 0,
+    val is_im_call_free: Int = 0,
     var name: String = ""
 )

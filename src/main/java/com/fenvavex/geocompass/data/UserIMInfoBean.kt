@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class UserIMInfoBean(
-    var tencent_im_signature: String = ""
+    val tencent_im_signature: String = ""
 )

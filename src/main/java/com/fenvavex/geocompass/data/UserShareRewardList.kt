@@ -1,8 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class UserShareRewardList(
-    var create_date: String = "",
-    var description: String = "",
-    var status: Int = 0,
-    var status_name: String = ""
+    val create_date: String = "",
+    val description: String = "",
+    val status: Int = 0,
+    val status_name: String = ""
 )

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class UserShareRewardListBean(
-    var list: String? = null
+    val list: List<UserShareRewardList>? = null
 )

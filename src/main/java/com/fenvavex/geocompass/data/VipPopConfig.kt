@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 data class VipPopConfig(
-    var buy_notice_msgs: String = "",
-    var expire_time: Long = 0L,
-    var img: String = "",
-    var pop_type: Int = 0,
-    var retain_img: String = ""
+    val buy_notice_msgs: String = "",
+    val expire_time: Long = 0L,
+    val img: String = "",
+    val pop_type: Int = 0,
+    val retain_img: String = ""
 )

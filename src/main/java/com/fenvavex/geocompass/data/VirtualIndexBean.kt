@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class VirtualIndexBean(
-    var virtual_coin: String = ""
+    val virtual_coin: String = ""
 )

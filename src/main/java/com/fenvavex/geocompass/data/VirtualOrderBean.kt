@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class VirtualOrderBean(
-    var order_code: String = ""
+    val order_code: String = ""
 )

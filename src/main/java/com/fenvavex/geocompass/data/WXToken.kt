@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class WXToken(
-    var openid: String = ""
+    val openid: String = ""
 )

@@ -1,10 +1,10 @@
 package com.fenvavex.geocompass.data
 
 data class WeChatDataBean(
-    var appid: String = "",
-    var noncestr: String = "",
-    var partnerid: String = "",
-    var prepayid: String = "",
-    var sign: String = "",
-    var timestamp: String = ""
+    val appid: String = "",
+    val noncestr: String = "",
+    val partnerid: String = "",
+    val prepayid: String = "",
+    val sign: String = "",
+    val timestamp: String = ""
 )

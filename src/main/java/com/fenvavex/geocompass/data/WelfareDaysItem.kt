@@ -1,13 +1,13 @@
 package com.fenvavex.geocompass.data
 
 data class WelfareDaysItem(
-    var award: WelfareDaysItem.Award = WelfareDaysItem.Award(),
-    var day: Int = 0
+    val award: WelfareDaysItem.Award = WelfareDaysItem.Award(),
+    val day: Int = 0
 ) {
     data class Award(
-        var icon: String = "",
-        var icon2: String = "",
-        var is_coupon: Boolean = false,
-        var status: Int = 0
+        val icon: String = "",
+        val icon2: String = "",
+        val is_coupon: Boolean = false,
+        val status: Int = 0
     )
 }
