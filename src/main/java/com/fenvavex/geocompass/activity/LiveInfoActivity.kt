@@ -43,21 +43,21 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             block = { virtualOrderBean ->
                 BuyForMoneyPopupWindow(
                     this, virtualOrderBean?.order_code, this,
-                    price = p.first.price,
+                    amount = p.first.price,
                     vipPrice = p.first.vip_price,
-                    courseTitleAback = p.first.title,
-                    buyType = 10,
-                    buyId = p.first.id,
-                    onShowLoading = {
+                    orderRemark = p.first.title,
+                    productId = 10,
+                    authorId = p.first.id,
+                    showLoading = {
                         showLoading()
-                    }, onHideLoading = {
+                    }, hideLoading = {
                         hideLoading()
                     },
-                    onSuccess = {
+                    onPaySuccess = {
                         //支付成功后领取课程
                         upDateCourseStatues(p.second)
                     },
-                    onPayByMXB = {
+                    onBalanceGo = {
                         payByMXB(p)
                     },
                 ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
@@ -73,16 +73,16 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.liveListEvent.observe(this) {
+        mViewModel.liveList.observe(this) {
             adapter.setList(it.toMutableList())
         }
-        mViewModel.moreLiveListEvent.observe(this) {
+        mViewModel.moreLiveList.observe(this) {
             it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
             mBinding.refreshLayout.finishRefresh()
         }
-        mViewModel.loadMoreStateEvent.observe(this) {
+        mViewModel.noMoreData.observe(this) {
             mBinding.refreshLayout.setNoMoreData(it)
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -110,15 +110,15 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
                     1,
                     virtualOrderBean?.order_code,
                     this,
-                    price = p.first.price,
+                    amount = p.first.price,
                     vipPrice = p.first.vip_price,
-                    courseTitleAback = p.first.title,
-                    onShowLoading = {
+                    orderRemark = p.first.title,
+                    showLoading = {
                         showLoading()
-                    }, onHideLoading = {
+                    }, hideLoading = {
                         hideLoading()
                     },
-                    onSuccess = {
+                    onPaySuccess = {
                         //支付成功后领取课程
                         upDateCourseStatues(p.second)
                     }
@@ -172,8 +172,8 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             headView.setUrlImage(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {
-            mViewModel.teacherId = teacherId
-            mViewModel.loadLiveList()
+            mViewModel.authorId = teacherId
+            mViewModel.loadAuthorDynamic()
             mBinding.headView.setUrlImage(intent.getStringExtra("TEACHER_HEAD"))
             mBinding.nameView.text = intent.getStringExtra("TEACHER_NAME")
         }

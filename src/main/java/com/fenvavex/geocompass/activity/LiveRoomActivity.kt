@@ -130,7 +130,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
         initIMView(binding)
         initHeadView(binding)
 
-        viewModel.loadRoom(false, roomId, courseId)
+        viewModel.enterRoom(false, roomId, courseId)
 
         viewModel.requestLiveLink(roomId, courseId)
     }
@@ -191,15 +191,15 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
         InteractionMsgManager.getInstance()
             .getListGroupUser { integer ->
                 binding.stvPeopleNum.text =
-                    (integer + (if (viewModel.extraPeopleNum > 0) viewModel.extraPeopleNum else 0)).toString()
+                    (integer + (if (viewModel.vestNum > 0) viewModel.vestNum else 0)).toString()
             }
     }
 
     private fun showToast(string: String) {
         ToastUtils.make().setGravity(Gravity.CENTER_HORIZONTAL, 0, 200)
-            .s(R.drawable.bg_live_toast)
-            .D(ResourceUtils.getColor(R.color.common_yellow))
-            .E(14).setDurationIsLong(true).A().show(string)
+            .setBgResource(R.drawable.bg_live_toast)
+            .setTextColor(ResourceUtils.getColor(R.color.common_yellow))
+            .setTextSize(14).setDurationIsLong(true).setNotUseSystemToast().show(string)
     }
 
 

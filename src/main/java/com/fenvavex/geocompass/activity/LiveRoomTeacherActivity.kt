@@ -254,9 +254,9 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
     private val liveMessageRecyclerHelper by lazy { LiveMessageRecyclerHelper<LiveMessageModel>(this) }
     private val liveMessageTextViewHelper by lazy {
         LiveMessageTextViewHelper(this).apply {
-            imageStrategies = arrayListOf()
-            imageStrategies.add(LiveMessageImageSpanTitleStrategy())
-            textStrategies = arrayListOf<LiveMessageTextSpanStrategy<LiveMessageModel>>().apply {
+            imageSpanStrategies = arrayListOf()
+            imageSpanStrategies.add(LiveMessageImageSpanTitleStrategy())
+            textSpanStrategies = arrayListOf<LiveMessageTextSpanStrategy>().apply {
                 this.add(
                     LiveMessageTextSpanNameStrategy()
                 )
@@ -283,8 +283,8 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         mLivePusher?.destroy()
         mLivePusher = null
 
-        liveMessageRecyclerHelper.i()
-        ImageSpanCacheInstance.d.a().b()
+        liveMessageRecyclerHelper.destroy()
+        ImageSpanCacheInstance.getInstance().release()
         // Cancels the clock before super.onDestroy so onTick no longer writes to views of a
         // destroyed activity.
         closeTiming()
@@ -355,7 +355,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.liveLinkEvent().observe(this@LiveRoomTeacherActivity, {
+        viewModel.liveLinkEvent.observe(this@LiveRoomTeacherActivity, {
             mBinding.btn.visibility = View.VISIBLE
             // IM credentials must be set through init2 before loginIM runs, because login works
             // from them. The start button only appears once this event arrives, so push_url is
@@ -370,7 +370,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             if (!TextUtils.isEmpty(it.blackboard_content))
                 setBlackContent(it.blackboard_content)
         })
-        viewModel.finishEvent().observe(this@LiveRoomTeacherActivity, {
+        viewModel.endNotifyResult.observe(this@LiveRoomTeacherActivity, {
             // Only a true value closes the room. A false value is ignored.
             if (it) {
                 finish()
@@ -389,7 +389,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
                 if (!isStartIM) {
                     isStartIM = true
                     InteractionMsgManager.getInstance()
-                        .joinGroup(viewModel.liveLinkEvent().value?.im_group_id?:"", JoinGroupCallback(this))
+                        .joinGroup(viewModel.liveLinkEvent.value?.im_group_id?:"", JoinGroupCallback(this))
                 }
             }
         }
@@ -399,20 +399,20 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
     fun onLiveMessageReceived(liveMessageModel: LiveMessageModel) {
         // Incoming messages are dropped once the helper already holds more than 20, so it holds at
         // most 21 before new ones are discarded.
-        if (liveMessageRecyclerHelper.m().size > 20) {
+        if (liveMessageRecyclerHelper.pendingMessages().size > 20) {
             Logger2.d("缓冲区满了，丢弃掉")
             return
         }
-        liveMessageRecyclerHelper.s(liveMessageModel)
+        liveMessageRecyclerHelper.addMessage(liveMessageModel)
     }
 
     private fun pushFaildShow() {
         CommonDialog(
             this,
             content = "直播连接失败！",
-            leftMsg = "退出",
-            rightMsg = "重试",
-            action = {
+            negative = "退出",
+            positive = "重试",
+            callback = {
                 if (it) {
                     startPush()
                 } else {
@@ -429,7 +429,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             // extraPeople is added only when it is positive. For example, 12 group members with an
             // extra of 5 shows "17", and with an extra of -3 shows "12".
             mBinding.stvPeopleNum.text =
-                (it + if (viewModel.extraPeople() > 0) viewModel.extraPeople() else 0).toString()
+                (it + if (viewModel.vestNum > 0) viewModel.vestNum else 0).toString()
         }
     }
 
@@ -475,13 +475,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
     private fun showToast(msg: String) {
         val utils = ToastUtils.make()
-        utils.w(Gravity.TOP, 0, DensityUtils.dp2px(143))
-        utils.s(R.drawable.bg_live_toast)
-        utils.D(ResourceUtils.getColor(R.color.common_yellow))
-        utils.E(14)
-        utils.v(true)
-        utils.A()
-        utils.O(msg)
+        utils.setGravity(Gravity.TOP, 0, DensityUtils.dp2px(143))
+        utils.setBgResource(R.drawable.bg_live_toast)
+        utils.setTextColor(ResourceUtils.getColor(R.color.common_yellow))
+        utils.setTextSize(14)
+        utils.setDurationIsLong(true)
+        utils.setNotUseSystemToast()
+        utils.show(msg)
     }
 
     private fun initHeadView(mBinding: ActivityLiveRoomTeacherBinding) {
@@ -494,20 +494,20 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             this.orientation = LinearLayoutManager.VERTICAL
         }
         mBinding.rvIm.addItemDecoration(LiveRoomItemDecoration())
-        msgAdapter.setData(liveMessageRecyclerHelper.k())
+        msgAdapter.setData(liveMessageRecyclerHelper.messageList())
         mBinding.rvIm.adapter = msgAdapter
         msgAdapter.setOnItemViewAttachedListener(object : IMMsgAdapter.OnItemViewAttachedListener {
             override fun onItemViewAttached(position: Int) {
-                liveMessageRecyclerHelper.r(position)
+                liveMessageRecyclerHelper.onItemAttached(position)
             }
         })
-        liveMessageRecyclerHelper.w(mBinding.rvIm)
-        liveMessageRecyclerHelper.x(mBinding.tvUnread)
-        liveMessageRecyclerHelper.v(HelperCallback(mBinding, this))
+        liveMessageRecyclerHelper.attachRecyclerView(mBinding.rvIm)
+        liveMessageRecyclerHelper.attachUnreadView(mBinding.tvUnread)
+        liveMessageRecyclerHelper.setCallback(HelperCallback(mBinding, this))
         // Hides the unread badge before handing the tap to the helper.
         mBinding.tvUnread.setOnClickListener {
             it.visibility = View.GONE
-            liveMessageRecyclerHelper.t()
+            liveMessageRecyclerHelper.onUnreadClick()
         }
     }
 
@@ -535,7 +535,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
      * the failure dialog.
      */
     private fun startPush() {
-        mLivePusher?.startPush(viewModel.liveLinkEvent().value?.push_url)
+        mLivePusher?.startPush(viewModel.liveLinkEvent.value?.push_url)
     }
 
 }

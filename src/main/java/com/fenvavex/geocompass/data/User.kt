@@ -70,7 +70,7 @@ class User {
         // LiveData value setter, so this must run on the main thread.
         _authInfo.value = login
         login?.let { EventTracker.onLogin(it) }
-        PendingIntentUtils.create(ResourceUtils.getContext())
+        PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext())
             .send()
     }
 
@@ -86,7 +86,7 @@ class User {
             CallRiskVerificationCoordinator.clearVerificationSession()
         }
         MMKV.mmkvWithID("style").clearAll()
-        PendingIntentUtils.create(ResourceUtils.getContext())
+        PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext())
             .send()
         if (notifyServer) {
             SystemNetAPIManager.instance

@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.databinding.ActivityAllHotBinding
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import com.fenvavex.geocompass.utils.TrackUtil
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.vm.CommunityVM
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
@@ -29,7 +29,7 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.allTopicEvent.observe(this) {
+        viewModel.topicList.observe(this) {
             // The copy gives the adapter its own mutable list, so its edits never change the
             // emitted list.
             val freshData = it.toMutableList()
@@ -68,13 +68,13 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position->
                 val bean = adapter.data[position]
-                TrackUtil.track(
+                EventTracker.track(
                     "topic_click",
                     JSONObject().put("topic_title", bean.title)
                 )
                 StartActivityUtil.startTopicDetail(this@CommunityAllHotActivity, bean)
             }
         }
-        viewModel.loadAllTopics()
+        viewModel.loadHotTopics()
     }
 }

@@ -107,7 +107,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                             // Loading is hidden in both callbacks. Only the success callback
                             // leaves for the main UI and closes this page.
                             OrderNetAPIManager.getInstance()
-                                .applyMemberAndExit(
+                                .getMemberStatus(
                                     0,
                                     {
                                         act.hideLoading()
@@ -191,7 +191,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
 
         for ((index: Int, obj: Any) in timeAdapter.data.withIndex()) {
             obj as Time
-            obj.select = index == position
+            obj.isSelect = index == position
         }
         // A special product opens the pack popup as soon as it is picked. The buy button opens it
         // again.
@@ -212,7 +212,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         )
         for ((index: Int, obj: Any) in timeAdapter2.data.withIndex()) {
             obj as Time
-            obj.select = index == position
+            obj.isSelect = index == position
         }
         if (selectedTime?.other?.is_special_goods == true) {
             showPackPopup()
@@ -239,7 +239,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
     @SuppressLint("SetTextI18n")
     override fun startObserver() {
         super.startObserver()
-        viewModel.retentionData.observe(this) {
+        viewModel.guideRetention.observe(this) {
             val defaultStyleId = it.current_style_id ?: it.default_style_id
             var styleId = defaultStyleId
             // -1 lets even a weight of 0 pick a style. For example, weights "3", "x", "5" count as
@@ -287,7 +287,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                         },
                         { url ->
                             isH5 = true
-                            h5Url = url
+                            h5Url = url ?: ""
                             goToLoginV()
                         },
                         {})
@@ -302,21 +302,21 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 window.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
             }
         }
-        viewModel.orderInfo.observe(this) {
+        viewModel.alipayOrder.observe(this) {
             // Empty order info is ignored, so no payment starts.
             if (!TextUtils.isEmpty(it)) {
                 goZFBTask(it!!)
             }
         }
 
-        viewModel.loginSuccess.observe(this) {
+        viewModel.loginResult.observe(this) {
             if (it) {
                 if (isH5) goToH5(h5Url)
                 else checkGoToOrder()
             }
         }
 
-        viewModel.comments.observe(this) {
+        viewModel.productComment.observe(this) {
             mBinding.apply {
                 it?.let {
                     val layoutManager = LinearLayoutManager(this@GuideSecondBuyActivity)
@@ -346,7 +346,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
             // With an empty list selectedTime stays null, so ordering never calls createOrder.
             if (timeList.isNotEmpty()) {
                 //默认值为第一个
-                timeList[0].select = true
+                timeList[0].isSelect = true
                 selectedTime = timeList[0]
                 changeBtnText(selectedTime?.other?.product_redirect_text)
                 updateAutoRenewMsg()
@@ -368,7 +368,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 setComboData()
             }
         }
-        viewModel.memberOrder.observe(this) {
+        viewModel.memberOrderBean.observe(this) {
             if (it != null) {
                 // Subscription products (subscribe_type 1) use the trade-pay channel. A null
                 // selection skips payOrder.
@@ -569,7 +569,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
             // the purchase.
             if (TextUtils.isEmpty(getAuthInfoJson())) {
                 //说明没有登录
-                viewModel.setLoginTime(TimeUtil.getCurrentTimeMillis())
+                viewModel.loginStartTime = TimeUtil.getCurrentTimeMillis()
                 viewModel.login(6)
             } else {
                 checkGoToOrder()
@@ -631,7 +631,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         spannableVipString.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.buildIntent(
+                    WebActivity.getIntent(
                         this@GuideSecondBuyActivity,
                         ResourceUtils.getString(R.string.vip_url),
                         ResourceUtils.getString(R.string.vip_protocol)
@@ -646,7 +646,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         spannableContinuousString.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.buildIntent(
+                    WebActivity.getIntent(
                         this@GuideSecondBuyActivity,
                         ResourceUtils.getString(R.string.continuous_subscription_url),
                         ResourceUtils.getString(R.string.continuous_subscription_protocol)

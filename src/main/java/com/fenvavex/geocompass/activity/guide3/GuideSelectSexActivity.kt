@@ -22,13 +22,13 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         // Every emission of guideBeanEvent opens the age step, however the emission was triggered.
-        viewModel.guideBeanEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSelectAgeActivity::class.java)
         }
     }
 
     private fun changeList(title: String) {
-        SensorDataUpEventUtils.tracker.pageShowEvent("性别", title, "新版引导页")
+        SensorDataUpEventUtils.pageShowEvent("性别", title, "新版引导页")
         // The sex answer is kept at index 2 of the guide answer list
         val list = guide3SelectList.toMutableList()
         // Replacing rather than inserting keeps one sex answer when the user taps again. add(2, …)
@@ -43,7 +43,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
     }
 
     private fun goToNext(select: String) {
-        viewModel.goToPage(
+        viewModel.submitAnswer(
             6,
             false,
             QABeanItem("性别", "获取更精确的冥想计划", mutableListOf(select))
@@ -59,7 +59,7 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
         mBinding.ivBack.setOnShakeProofClickListener {
             finish()
         }
-        SensorDataUpEventUtils.tracker.popupViewWithManageEvent("性别", "新版引导页")
+        SensorDataUpEventUtils.popupViewWithManageEvent("性别", "新版引导页")
         val tagAdapter = GuideSelectAdapter2(this, guide3SelectList)
         mBinding.tagLayout.adapter = tagAdapter
         mBinding.tvSkip.setOnShakeProofClickListener {
