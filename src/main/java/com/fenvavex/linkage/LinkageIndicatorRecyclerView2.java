@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,6 +242,43 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
 
     public void init(List<BaseGroupedItem<T>> data, PrimaryStyle primaryStyle, ILinkageSecondaryAdapterConfig secondaryStyle) {
         bindData(data, primaryStyle, secondaryStyle);
+    }
+
+    public void setData(List<BaseGroupedItem<T>> data, List<?> groups, ILinkageSecondaryAdapterConfig secondaryStyle, int colorRes) {
+        bindData(data, groups, secondaryStyle, colorRes);
+    }
+
+    /**
+     * Binds with the default titles, the selected one in colorRes. groups are the callers' group beans, one per
+     * header of data; the titles and headers come from data itself.
+     */
+    public void bindData(List<BaseGroupedItem<T>> data, List<?> groups, ILinkageSecondaryAdapterConfig secondaryStyle, final int colorRes) {
+        bindData(data, new DefaultPrimaryStyle() {
+            @Override
+            public int getSelectedColor() {
+                return ContextCompat.getColor(getContext(), colorRes);
+            }
+        }, secondaryStyle);
+    }
+
+    /**
+     * Scrolls to the item after the first {@code done} items of the groups (headers not counted), i.e. the next one due.
+     */
+    public void scrollToProgress(int done) {
+        for (int i = 0, seen = 0; items != null && i < items.size(); i++) {
+            if (!items.get(i).isHeader && seen++ == done) {
+                layoutManager.scrollToPositionWithOffset(i, 0);
+                return;
+            }
+        }
+    }
+
+    public void setCompletedCount(int done) {
+        scrollToProgress(done);
+    }
+
+    public void updateCourseIndex(int done) {
+        scrollToProgress(done);
     }
 
     /**

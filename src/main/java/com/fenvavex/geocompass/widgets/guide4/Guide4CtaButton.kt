@@ -73,6 +73,8 @@ class Guide4CtaButton @JvmOverloads constructor(
         tvText.text = text
     }
 
+    fun getText(): CharSequence = tvText.text
+
     fun setArrowVisible(visible: Boolean) {
         ivArrow.visibility = if (visible) View.VISIBLE else View.GONE
     }
