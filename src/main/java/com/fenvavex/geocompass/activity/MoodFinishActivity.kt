@@ -107,7 +107,7 @@ class MoodFinishActivity :BaseVMActivity<ToolRecordVM>(){
                 override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
                     // Requests the current month as a "yyyy-MM" string, the same clock as the "MM"
                     // title.
-                    viewModel.loadMoods(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")))
+                    this@MoodFinishActivity.viewModel.loadMoods(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyy-MM")))
                 }
 
                 override fun onTransitionTrigger(
