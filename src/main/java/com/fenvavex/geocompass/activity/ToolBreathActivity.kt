@@ -205,7 +205,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
     private fun goToFinish() {
         // -1 is passed when the view model has no practice data.
         val totalDuration =
-            if (viewModel.getPracticeData() != null) viewModel.getPracticeData()!!.total_duration else -1L
+            if (viewModel.practiceData != null) viewModel.practiceData!!.total_duration else -1L
         StartActivityUtil.startPracticeFinish(
             this,
             "呼吸练习",

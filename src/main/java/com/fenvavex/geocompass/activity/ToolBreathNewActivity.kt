@@ -232,8 +232,8 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
         BreathSetTimePopupWindow(
             this@ToolBreathNewActivity,
             breathTime
-        ) { time: Int ->
-            tvTimeData.text = "${time}分钟"
+        ) { time: String ->
+            tvTimeData.text = time
         }
             .showAtLocation(root, Gravity.BOTTOM, 0, 0)
     }
@@ -241,8 +241,8 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
     private fun ActivityToolBreathNewBinding.popupModel() {
         BreathSetModelNewPopupWindow(
             this@ToolBreathNewActivity
-        ) { bean: BreathBean ->
-            tvJnData.text = bean.name
+        ) { name: String ->
+            tvJnData.text = name
         }
             .showAtLocation(root, Gravity.BOTTOM, 0, 0)
     }
@@ -269,7 +269,7 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
                 "呼吸练习",
                 data.breathCount,
                 data.isSoundOn,
-                viewModel.getPracticeData()?.total_duration ?: -1L,
+                viewModel.practiceData?.total_duration ?: -1L,
                 data.audioSource
             )
         }

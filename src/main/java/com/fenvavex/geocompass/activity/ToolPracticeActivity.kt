@@ -76,7 +76,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 .create()
         }
 
-        viewModel.getNatureData().observe(this) {
+        viewModel.natureData.observe(this) {
             it ?: return@observe
 
             PracticeBgPopupWindow(this, config.isNeedBg, it, config.bgMusic, config.bgVolume, { bgM ->
@@ -100,7 +100,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
 
         // This is the only place bgMusic is assigned from the picker; the popup callback above
         // only sets isNeedBg and bgVolume.
-        viewModel.getDetailData().observe(this) {
+        viewModel.detailData.observe(this) {
             it ?: return@observe
             config.bgMusic = it
             // Playback started here is stopped and released in onDestroy.
@@ -124,14 +124,14 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
         // The earned medal, if any, is kept in the view model for the result screen
         AudioInfoManager.getInstance().uploadPracticeRecord(
             -1, mPracticeTime, 2, isFinish, 0,
-            callback = { achieversMedal -> viewModel.getAchieversListData().value = achieversMedal }
+            callback = { achieversMedal -> viewModel.achieversListData.value = achieversMedal }
         )
 
         // The medal is read from the view model at this point, with no wait on the upload callback
         // above.
         StartActivityUtil.startPracticeFinish(
             this, "自由练习", mPracticeTime, isFinish,
-            viewModel.getPracticeData()?.total_duration ?: -1L, viewModel.getAchieversListData().value
+            viewModel.practiceData?.total_duration ?: -1L, viewModel.achieversListData.value
         )
         // This is also called in onDestroy, so after a finish it runs twice.
         MyToolUtils.release()

@@ -21,14 +21,14 @@ suspend fun countdownTiming(activity: GamificationCourseActivity, targetElapsed:
             0L
         }
         if (remaining <= 0L) {
-            getBinding(activity).tvTiming.visibility = View.GONE
-            getBinding(activity).ivTiming.visibility = View.VISIBLE
+            getBinding(activity).k.visibility = View.GONE
+            getBinding(activity).c.visibility = View.VISIBLE
             AudioTimerReceiver.expireIfDue(activity)
             setTimerJob(activity,null)
             break
         }
         // Seconds are truncated, so 59,999 ms remaining shows as 59 seconds.
-        getBinding(activity).tvTiming.text = toClockTimeStyle((remaining / 1000).toInt())
+        getBinding(activity).k.text = (remaining / 1000).toInt().toClockTimeStyle()
         delay(1000)
     }
 

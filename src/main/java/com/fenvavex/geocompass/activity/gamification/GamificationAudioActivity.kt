@@ -174,7 +174,7 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
         // interrupted.
         if (!restoringPlayback) {
             StarrySkyInitManager.cancelPendingRecovery()
-            AudioTimerReceiver.cancel2(this)
+            AudioTimerReceiver.cancel(this)
             StarrySky.with().stopMusic()
             StarrySky.with().clearPlayList()
             startPlaybackService()

@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.lzx.starrysky.StarrySky
+import timber.log.Timber
 
 /**
  * 玩法化课程,听力页
@@ -48,9 +49,9 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     // 课程id
     private var courseId = 0
-    private var exclusiveId = 0
+    internal var exclusiveId = 0
     private var catId = 0
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
 
     private var restoringPlayback = false
 
@@ -79,7 +80,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ag.b_2.d("onDestroy")
+        Timber.d("onDestroy")
         mBinding.d.clearAnimation()
         timerJob?.cancel()
         closeTimer()
@@ -214,7 +215,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         ContextCompat.startForegroundService(this, intent)
     }
 
-    private fun startTiming(time: Int) {
+    internal fun startTiming(time: Int) {
         closeTiming()
         // The return value is used as an elapsedRealtime end time. A value of 0 or less shows no
         // countdown.
@@ -238,7 +239,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         timer5s = null
     }
 
-    private fun closeTiming() {
+    internal fun closeTiming() {
         timerJob?.cancel()
         timerJob = null
         AudioTimerReceiver.cancel(this)
@@ -300,7 +301,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     private val adapter = GamificationCourseListAdapter()
 
-    private val mBinding: ActivityGamificationCourseBinding by binding(R.layout.activity_gamification_course)
+    internal val mBinding: ActivityGamificationCourseBinding by binding(R.layout.activity_gamification_course)
 
     private var coursePic = ""
 
@@ -310,7 +311,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
      */
     private fun getTimer() = object : CountDownTimer(5000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            ag.b_2.d(millisUntilFinished.toString())
+            Timber.d(millisUntilFinished.toString())
         }
 
         override fun onFinish() {
@@ -348,7 +349,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
     private fun showTiming(endElapsed: Long) {
         timerJob?.cancel()
         mBinding.k.visibility = View.VISIBLE
-        mBinding.h.visibility = View.GONE
+        mBinding.c.visibility = View.GONE
         timerJob = lifecycleScope.launch {
             kotlinx.coroutines.flow.flow {
                 while (true) {
@@ -412,14 +413,8 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         // listen timing
         binding.c.setOnShakeProofClickNoNetListener {
 
-            val window = TimingPopupWindow(
-                this,
-                { closeTiming() }
-            )
-            window.setCallBack { time ->
-                startTiming(time)
-                window.dismiss()
-            }
+            val window = TimingPopupWindow(this, TimingSelectionHandler(this))
+            window.setCustomListener(TimingPopupClickAction(this, binding, window))
             window.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
 
         }
@@ -482,3 +477,9 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         AnimationUtil.scaleAnimation(binding.d, 10000L)
     }
 }
+
+internal fun getBinding(activity: GamificationCourseActivity) = activity.mBinding
+internal fun setTimerJob(activity: GamificationCourseActivity, job: Job?) { activity.timerJob = job }
+internal fun startTimingFromInner(activity: GamificationCourseActivity, time: Int) = activity.startTiming(time)
+internal fun closeTimingFromInner(activity: GamificationCourseActivity) = activity.closeTiming()
+internal fun getExclusiveId(activity: GamificationCourseActivity) = activity.exclusiveId

@@ -22,8 +22,8 @@ class TimingSelectionHandler(private val activity: GamificationCourseActivity) :
             is TimingType.CloseTiming -> {
                 closeTimingFromInner(activity)
                 // Closing hides the countdown text and shows the timing icon again.
-                getBinding(activity).tvTiming.visibility = View.GONE
-                getBinding(activity).ivTiming.visibility = View.VISIBLE
+                getBinding(activity).k.visibility = View.GONE
+                getBinding(activity).c.visibility = View.VISIBLE
             }
             else -> Unit
         }
