@@ -113,7 +113,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 // it.
                 nextMonthImage.isEnabled = currentItem < count - 1
 
-                this@PracticeDataActivity.viewModel.getPracticeDataByMonth(
+                this@PracticeDataActivity.viewModel.getPracticeData(
                     "${mShowDate.getYear()}-${mShowDate.getMonth().toHMSStyle()}",
                     currentItem
                 )
@@ -131,7 +131,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 lastMonthImage.isEnabled = currentItem > -1
                 nextMonthImage.isEnabled = currentItem < count - 1
 
-                this@PracticeDataActivity.viewModel.getPracticeDataByMonth(
+                this@PracticeDataActivity.viewModel.getPracticeData(
                     "${mShowDate.getYear()}-${mShowDate.getMonth().toHMSStyle()}",
                     currentItem
                 )
@@ -141,7 +141,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.getPracticeData().observe(this) { (position, data) ->
+        viewModel.practiceData.observe(this) { (position, data) ->
             mBinding.apply {
                 data?.let {
                     it.practice?.let { self_practice ->
@@ -176,7 +176,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
         }
         // The calendar pager is built only here, after today's data has loaded, so count must
         // already be set by setupViews.
-        viewModel.getPracticeTodayData().observe(this) {
+        viewModel.practiceTodayData.observe(this) {
             mBinding.apply {
                 it.practice?.let { self_practice ->
                     userContinueDaysText.text = (self_practice.total_duration / 60).toString()
@@ -247,7 +247,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
             isChange = false
             mBinding.monthText.text = date.year.toString() + "年" + date.month.toHMSStyle() + "月"
         }
-        for (time in viewModel.getDateSet()) {
+        for (time in viewModel.dateSet) {
             // This key must use the same "yyyy年MM月dd日" form as the strings in getDateSet(), or no
             // day is marked as signed.
             val value = date.year.toString() + "年" + date.month.toHMSStyle() + "月" +

@@ -371,7 +371,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         binding.alarmTimeText.text = "闹铃：${endTime}-${addTime}"
 
         //开始自动记录
-        SleepRecordManager.markSleepStart()
+        SleepRecordManager.setStartTime()
         val workRequest = Intent(this@ToolSleepActivity, TimerService::class.java)
         workRequest.putExtra("SERVICE_TIME", expectTime)
         workRequest.putExtra("SERVICE_PLAY_TIME", endTime)

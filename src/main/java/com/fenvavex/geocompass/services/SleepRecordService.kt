@@ -85,7 +85,7 @@ class SleepRecordService : LifecycleService() {
         val sleepRecordUpdate = sleepRecordUpdate
         //30分钟以上才分析
         if (System.currentTimeMillis() - sleepRecordUpdate.start_time > 1000 * 30 * 60) {
-            SleepRecordManager.analyzeSleepRecord()
+            SleepRecordManager.setEndTime()
         }
         if (wakeLock?.isHeld == true) {
             wakeLock?.release()
@@ -344,9 +344,9 @@ class SleepRecordService : LifecycleService() {
     private fun stopRecord() {
         // A new list is built and assigned rather than the current one being changed in place. The
         // entry spans from the segment start to now under the starting label.
-        val sleepTimeInfo = this.sleepTimeInfo.toMutableList()
+        val sleepTimeInfo = com.fenvavex.geocompass.data.sleepTimeInfo.toMutableList()
         sleepTimeInfo.add(SleepTimeInfo(startFirstTime, System.currentTimeMillis(), startLabel))
-        this.sleepTimeInfo = sleepTimeInfo
+        com.fenvavex.geocompass.data.sleepTimeInfo = sleepTimeInfo
         Logger2.d("timeInfoList: $sleepTimeInfo")
         isStart = false
         if (isStartRecord) {
