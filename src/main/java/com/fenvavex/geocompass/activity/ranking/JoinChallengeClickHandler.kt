@@ -16,7 +16,7 @@ class JoinChallengeClickHandler(
     fun handle(isClose: Boolean) {
         // On false, nothing is joined and no event is tracked.
         if (isClose) {
-            (activity.viewModelJava as RankingVM).joinChallenge(bean.id)
+            activity.viewModel.startChallenge(bean.id)
             // stage is zero-based but tracked one-based, so stage 0 is sent as challenge_stage 1.
             EventTracker.trackEvent("ranking_challenge_join_click",
                 JSONObject().put("challenge_stage", stage + 1))

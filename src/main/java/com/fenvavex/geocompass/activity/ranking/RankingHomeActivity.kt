@@ -75,7 +75,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                     data.ranking.current_user.run {
                         // The user's own avatar, name, metric and rank come from current_user,
                         // which is filled even when the user is not among the listed entries.
-                        ivUserAvatar.loadUrl(avatar)
+                        superTextE.setUrlImage(avatar)
                         tvUserNickname.text = nickname
                         // The metric is followed by a space and not_in_top_n_text; G receives
                         // common_btn_color. The text is rebuilt from scratch on each load, so
@@ -89,9 +89,9 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                     // list of one or two entries falls to the placeholder branch, so a partly
                     // filled podium is never shown.
                     if (!list.isNullOrEmpty() && list.size > 2) {
-                        ivTopAvatar1.loadUrl(list[0].avatar)
-                        ivTopAvatar2.loadUrl(list[1].avatar)
-                        ivTopAvatar3.loadUrl(list[2].avatar)
+                        ivTopAvatar1.setUrlImage(list[0].avatar)
+                        ivTopAvatar2.setUrlImage(list[1].avatar)
+                        ivTopAvatar3.setUrlImage(list[2].avatar)
                         tvTopNickname1.text = list[0].nickname
                         tvTopNickname2.text = list[1].nickname
                         tvTopNickname3.text = list[2].nickname
@@ -102,9 +102,9 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                         // Null, empty or short lists reset all three slots to the ic_live_head
                         // image and empty text. This also clears names left over from an earlier
                         // load with a full list.
-                        ivTopAvatar1.loadResource(R.mipmap.ic_live_head)
-                        ivTopAvatar2.loadResource(R.mipmap.ic_live_head)
-                        ivTopAvatar3.loadResource(R.mipmap.ic_live_head)
+                        ivTopAvatar1.setDrawable(R.mipmap.ic_live_head)
+                        ivTopAvatar2.setDrawable(R.mipmap.ic_live_head)
+                        ivTopAvatar3.setDrawable(R.mipmap.ic_live_head)
                         tvTopNickname1.text = ""
                         tvTopNickname2.text = ""
                         tvTopNickname3.text = ""
@@ -114,7 +114,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                     }
                     // The tips text is replaced on every load, so an empty or null value clears
                     // the text left by the previous one.
-                    tvTips.text = data.tips
+                    textQ.text = data.tips
 
                     // Every emission of rankingHomeData cancels the running timer before making a
                     // new one. Without this, repeated loads (one per resume, one per started
@@ -264,7 +264,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                 // The event carries the course id under "course_id", so the recommended course
                 // that was played can be told apart.
                 EventTracker.track(
-                    action = "ranking_course_recommend_click",
+                    event = "ranking_course_recommend_click",
                     properties = JSONObject().put("course_id", bean.id)
                 )
             }
@@ -308,10 +308,10 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
         val filterNotNull = royalty.avatars.filterNotNull()
         val take = filterNotNull.take(4)
         mBinding.run {
-            ivAvatar1.loadUrl(take[0])
-            ivAvatar2.loadUrl(take[1])
-            ivAvatar3.loadUrl(take[2])
-            ivAvatar4.loadUrl(take[3])
+            ivAvatar1.setUrlImage(take[0])
+            ivAvatar2.setUrlImage(take[1])
+            ivAvatar3.setUrlImage(take[2])
+            ivAvatar4.setUrlImage(take[3])
         }
     }
 

@@ -19,13 +19,13 @@ import com.fenvavex.geocompass.utils.MyToolUtils
  * ("yyyy-MM-dd,yyyy-MM-dd", the week's first and last day) and the label ("N周").
  */
 class RankingSelectYearAdapter(private val selectCallBack: (Pair<String, String>) -> Unit) :
-    BaseQuickAdapter<MyToolUtils.YearModel, BaseViewHolder>(R.layout.item_select_year) {
+    BaseQuickAdapter<MyToolUtils.WeekGroup, BaseViewHolder>(R.layout.item_select_year) {
 
     /** Years whose fold state the user flipped. */
     private val toggled = HashSet<Int>()
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    override fun convert(holder: BaseViewHolder, item: MyToolUtils.YearModel) {
+    override fun convert(holder: BaseViewHolder, item: MyToolUtils.WeekGroup) {
         val position = holder.bindingAdapterPosition
         holder.getView<AppCompatTextView>(R.id.tv_y).text = "${item.year}年"
         holder.getView<AppCompatTextView>(R.id.tv_time).text = "${item.weeks.size}周"

@@ -100,9 +100,9 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
         }
         viewModel.currentUser.observe(this) { item ->
             if (TextUtils.isEmpty(item.avatar)) {
-                binding.stvMyHead.setImageResource(R.mipmap.ic_live_head)
+                binding.stvMyHead.setDrawable(R.mipmap.ic_live_head)
             } else {
-                binding.stvMyHead.loadImage(item.avatar)
+                binding.stvMyHead.setUrlImage(item.avatar)
             }
             binding.tvMyName.text = item.nickname
             SpanUtils.with(binding.tvMyTime).append(item.metric)
@@ -124,19 +124,19 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                     adapter.setList(it.subList(3, it.size).toMutableList())
                     // 前三名头像、name,备注信息
                     if (TextUtils.isEmpty(it[0].avatar)) {
-                        binding.stvNo1Head.setImageResource(R.mipmap.ic_live_head)
+                        binding.stvNo1Head.setDrawable(R.mipmap.ic_live_head)
                     } else {
-                        binding.stvNo1Head.loadImage(it[0].avatar)
+                        binding.stvNo1Head.setUrlImage(it[0].avatar)
                     }
                     if (TextUtils.isEmpty(it[1].avatar)) {
-                        binding.stvNo2Head.setImageResource(R.mipmap.ic_live_head)
+                        binding.stvNo2Head.setDrawable(R.mipmap.ic_live_head)
                     } else {
-                        binding.stvNo2Head.loadImage(it[1].avatar)
+                        binding.stvNo2Head.setUrlImage(it[1].avatar)
                     }
                     if (TextUtils.isEmpty(it[2].avatar)) {
-                        binding.stvNo3Head.setImageResource(R.mipmap.ic_live_head)
+                        binding.stvNo3Head.setDrawable(R.mipmap.ic_live_head)
                     } else {
-                        binding.stvNo3Head.loadImage(it[2].avatar)
+                        binding.stvNo3Head.setUrlImage(it[2].avatar)
                     }
 
                     binding.tvNo1Name.text = it[0].nickname
@@ -149,9 +149,9 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                 }
             } else {
                 adapter.setList(null)
-                binding.stvNo1Head.setImageResource(R.mipmap.ic_live_head)
-                binding.stvNo2Head.setImageResource(R.mipmap.ic_live_head)
-                binding.stvNo3Head.setImageResource(R.mipmap.ic_live_head)
+                binding.stvNo1Head.setDrawable(R.mipmap.ic_live_head)
+                binding.stvNo2Head.setDrawable(R.mipmap.ic_live_head)
+                binding.stvNo3Head.setDrawable(R.mipmap.ic_live_head)
 
                 binding.tvNo1Name.text = ""
                 binding.tvNo2Name.text = ""
