@@ -69,12 +69,12 @@ class GamificationPage1Fragment :
                                     ),
                                     course_action_type = item.course_action_type,
                                     state = item.state,
-                                    index = index,
+                                    position = index,
                                     gameType = gameType,
-                                    id = phase.id
+                                    phaseId = phase.id
                                 ),
-                                gameType = gameType,
-                                nextState = if (index + 1 < courseList.size) courseList[index + 1].state else {
+                                gameType,
+                                if (index + 1 < courseList.size) courseList[index + 1].state else {
                                     // For a phase's last course, nextState comes from the badge:
                                     // -1 if there is none, 2 if the phase state is 3, else 1.
                                     if (TextUtils.isEmpty(phase.badge_pic)) {
@@ -85,7 +85,7 @@ class GamificationPage1Fragment :
                                         1
                                     }
                                 },
-                                phaseTitle = phase.name,
+                                phase.name,
                             )
                         )
                     )
@@ -112,13 +112,13 @@ class GamificationPage1Fragment :
                                     ),
                                     course_action_type = -2,
                                     state = -0x01 + 2,
-                                    index = courseList?.size ?: 0,
+                                    position = courseList?.size ?: 0,
                                     gameType = gameType,
-                                    id = phase.id
+                                    phaseId = phase.id
                                 ),
-                                gameType = gameType,
-                                nextState = -1,
-                                phaseTitle = phase.name,
+                                gameType,
+                                -1,
+                                phase.name,
                             )
                         )
                     )

@@ -148,8 +148,8 @@ class GamificationPage2Fragment : BaseVMFragment<FragmentGamificationPage2Bindin
                                     list[index].course_action_type,
                                     list[index].state,
                                     index,
-                                    game_type = gameType,
-                                    phase_id = it.id
+                                    gameType = gameType,
+                                    phaseId = it.id
                                 )
                                 val item = GamificationGroupedItem.ItemInfo(
                                     detail,
@@ -182,8 +182,8 @@ class GamificationPage2Fragment : BaseVMFragment<FragmentGamificationPage2Bindin
                                 -2,
                                 1,
                                 it.game_course_list?.size ?: 0,
-                                game_type = gameType,
-                                phase_id = it.id
+                                gameType = gameType,
+                                phaseId = it.id
                             )
                             val item = GamificationGroupedItem.ItemInfo(
                                 detail,

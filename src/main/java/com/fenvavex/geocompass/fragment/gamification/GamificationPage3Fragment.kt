@@ -60,7 +60,7 @@ class GamificationPage3Fragment :
 
     override fun startObserve() {
         super.startObserve()
-        val mPlanGameData = viewModel.getPlanGameData()
+        val mPlanGameData = viewModel.planGameData
         mPlanGameData.observe(this, Observer {
             val groupedItems2 = ArrayList<GamificationGroupedItem>()
             val headerList2 = ArrayList<GamePhase>()
@@ -99,7 +99,7 @@ class GamificationPage3Fragment :
                             courseInfo.state,
                             index,
                             gameType = gameType,
-                            id = model.id
+                            phaseId = model.id
                         ),
                         gameType,
                         state,
@@ -124,7 +124,7 @@ class GamificationPage3Fragment :
                             1,
                             courseList?.size ?: 0,
                             gameType = gameType,
-                            id = model.id
+                            phaseId = model.id
                         ),
                         gameType,
                         -1,
@@ -165,18 +165,18 @@ class GamificationPage3Fragment :
             }
         })
 
-        User.getInstance().getAuthInfo().observe(this, Observer {
+        User.getInstance().authInfo.observe(this, Observer {
             if (it == null) {
                 Logger2.d("退出登录")
             } else {
                 Logger2.d("登录")
             }
             // Both login and logout reload the plan, since the data depends on the account.
-            viewModel.getPlanGame(gameType = gameType)
+            viewModel.getPlanGame(gameType)
         })
 
         SystemNetAPIManager.getInstance().getRefreshEvent().observe(this, Observer {
-            viewModel.getPlanGame(gameType = gameType)
+            viewModel.getPlanGame(gameType)
         })
 
     }

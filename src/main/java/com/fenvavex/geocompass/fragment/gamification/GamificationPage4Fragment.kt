@@ -76,7 +76,7 @@ class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Bindin
         // Day status codes: 1 means unlocked, 2 locked with its first content not complete, 3
         // locked with its first content complete. rightStatus is for this day, leftStatus for the
         // next one.
-        viewModel.getPlanExclusiveData().observe(this) { it ->
+        viewModel.planExclusiveData.observe(this) { it ->
             try {
                 exclusiveId = it.exclusive_id
                 val itemList: MutableList<GamificationGroupedItem> = ArrayList<GamificationGroupedItem>()
@@ -172,7 +172,7 @@ class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Bindin
                 e.printStackTrace()
             }
         }
-        viewModel.getPlanDataTime().observe(this) {
+        viewModel.planDataTime.observe(this) {
             Logger.d("老版本有数据 获取注册时间")
             // The server time is in seconds, so it is multiplied by 1000 and then cut back to
             // local midnight of that day. A null time counts as 0.
@@ -191,19 +191,19 @@ class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Bindin
         AudioInfoManager.instance.planUpdateEvent
             .observe(this) {
                 Logger.d("计划更新")
-                viewModel.refreshPlan()
+                viewModel.getPlanExclusive()
             }
         // Both cached plans are cleared before the refresh, so that getData later takes the
         // refresh branch and not the guide or old-data branch.
-        viewModel.getPlanData().observe(this) {
+        viewModel.planData.observe(this) {
             minePlan = emptyList()
             guide2Plan = null
-            viewModel.refreshPlan()
+            viewModel.getPlanExclusive()
         }
 
         // A login or a logout both reload the plan, and getData picks the branch from whether it
         // is null.
-        User.getInstance().getAuthInfo().observe(this) { it ->
+        User.getInstance().authInfo.observe(this) { it ->
             with(binding) {
                 if (it == null) {
                     Logger.d("退出登录")
@@ -232,7 +232,7 @@ class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Bindin
                     viewModel.getPlanExclusive(MyToolUtils.getGuide2PlanIds())
                 } else {
                     Logger.d("登录状态 更改过数据专属计划")
-                    viewModel.refreshPlan()
+                    viewModel.getPlanExclusive()
                 }
             } else {
                 // With a saved plan, this reloads only if a create time was recorded. Otherwise
