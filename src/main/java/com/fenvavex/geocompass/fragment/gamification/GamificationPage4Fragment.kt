@@ -72,7 +72,6 @@ class GamificationPage4Fragment : BaseVMFragment<FragmentGamificationPage4Bindin
     }
 
     override fun setupViews() {
-        super.setupViews()
         // Day status codes: 1 means unlocked, 2 locked with its first content not complete, 3
         // locked with its first content complete. rightStatus is for this day, leftStatus for the
         // next one.
