@@ -76,6 +76,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         super.startObserver()
         // A new default audio becomes the player source and the UI shows it as playing.
         AudioInfoManager.instance.getDefaultAudio().observe(this) {
+            it ?: return@observe
             audioInfo = it
             StarrySky.with().playMusicByUrl(it.src)
             getMBinding().sleepAudioText.text = it.title
