@@ -1,0 +1,187 @@
+package com.fenvavex.geocompass.activity.tools
+
+import android.Manifest
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.CalendarCreateActivity
+import com.fenvavex.geocompass.activity.FinishActivity
+import com.fenvavex.geocompass.activity.MoodFinishActivity
+import com.fenvavex.geocompass.activity.MoodHistoryActivity
+import com.fenvavex.geocompass.activity.MoodInputActivity
+import com.fenvavex.geocompass.activity.PracticeDataActivity
+import com.fenvavex.geocompass.activity.ToolBreathNewActivity
+import com.fenvavex.geocompass.activity.ToolRecordActivity
+import com.fenvavex.geocompass.activity.gamification.GamificationActivity
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.app
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.activity.guide.GuideTestSupport.waitUntil
+import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
+import com.fenvavex.geocompass.activity.tools.ToolsTestSupport.signIn
+import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
+import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
+import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.data.breathTime
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.services.BreathService
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.linkage.LinkageIndicatorRecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The tools jobs as a user reaches them: a breath session, the mood diary, the ranking home's
+ * challenges, a daily calendar reminder and a gamified plan, with the error paths their screens handle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToolsJobsTest {
+    private var server: ApiServer? = null
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    /** Lays the list out so its rows exist, then taps one. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aBreathSessionRunsItsPhasesAndItsRecordShowsInPracticeData() {
+        server = startServer()
+        signIn(server!!)
+        breathTime = 1
+        val phases = mutableListOf<String>()
+        AudioInfoManager.getInstance().BreathPhase.observeForever { phases.add(it) }
+
+        val screen = launch(ToolBreathNewActivity::class.java)
+        // The breath model is picked in its popup first (the picker opens on 减压助眠, 4-7-8).
+        screen.findViewById<View>(R.id.tv_jn_data).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_save).performClick()
+        screen.findViewById<View>(R.id.tv_start).performClick()
+        idle(3500)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BreathService::class.java.name, started.component!!.className)
+
+        val service = Robolectric.buildService(BreathService::class.java, started).create().startCommand(0, 1)
+        idle(61_000)
+        assertEquals(listOf("吸气", "屏气", "呼气"), phases.distinct())
+        service.destroy()
+        assertEquals(FinishActivity::class.java.name, nextStarted(screen).component!!.className)
+
+        val data = launch(PracticeDataActivity::class.java)
+        val log = data.findViewById<RecyclerView>(R.id.practice_log_recyclerview)
+        assertTrue(waitUntil { (log.adapter?.itemCount ?: 0) == 1 })
+        assertEquals("1", data.findViewById<TextView>(R.id.user_all_days_txt).text.toString())
+    }
+
+    @Test
+    fun aMoodEntrySavedShowsInTheHistory() {
+        server = startServer()
+        signIn(server!!)
+        val picker = launch(ToolRecordActivity::class.java)
+        val moods = picker.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (moods.adapter?.itemCount ?: 0) > 0 })
+        tapRow(moods, 0)
+
+        val input = launch(MoodInputActivity::class.java, nextStarted(picker))
+        val tags = input.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.recyclerView)
+        assertTrue(waitUntil { tags.childCount > 0 })
+        tags.getChildAt(0).performClick()
+        input.findViewById<EditText>(R.id.moodContentEdit).setText("今天很平静")
+        input.findViewById<View>(R.id.superTextView).performClick()
+
+        val finish = launch(MoodFinishActivity::class.java, nextStarted(input))
+        finish.findViewById<View>(R.id.checkHistory).performClick()
+        val history = launch(MoodHistoryActivity::class.java, nextStarted(finish))
+        val list = history.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        val mood = (list.adapter as MoodHistoryAdapter).data[0]
+        assertEquals("今天很平静", mood.content)
+        assertEquals("工作", mood.tag)
+    }
+
+    @Test
+    fun aMoodTheServerDoesNotKnowIsNotSaved() {
+        server = startServer()
+        signIn(server!!)
+        val intent = android.content.Intent(app, MoodInputActivity::class.java)
+            .putExtra(com.fenvavex.geocompass.activity.MOOD_INFO, """{"id":999,"name":"未知","icon":""}""")
+        val input = launch(MoodInputActivity::class.java, intent)
+        input.findViewById<View>(R.id.superTextView).performClick()
+        // The server answers 400; the screen stays, with nothing started.
+        waitUntil(3000) { shadowOf(input).peekNextStartedActivity() != null }
+        assertNull(shadowOf(input).peekNextStartedActivity())
+        assertFalse(input.isFinishing)
+    }
+
+    @Test
+    fun theRankingHomeListsTheSeedsChallengesAndJoiningOneShowsIt() {
+        server = startServer()
+        signIn(server!!)
+        val home = launch(RankingHomeActivity::class.java)
+        val challenges = home.findViewById<RecyclerView>(R.id.rv_challenge)
+        assertTrue(waitUntil { (challenges.adapter?.itemCount ?: 0) == 3 })
+        val first = (challenges.adapter as RankingChallengeAdapter).data[0]
+        tapRow(challenges, 0)
+
+        assertTrue(waitUntil { challenges.visibility == View.GONE })
+        assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num5_title).text.toString())
+    }
+
+    @Test
+    fun aDailyReminderIsWrittenToTheCalendar() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val screen = launch(CalendarCreateActivity::class.java)
+        screen.findViewById<EditText>(R.id.note_input).setText("晚间放松")
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+
+        val event = shadowOf(app.contentResolver).insertStatements
+            .single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals("【每日冥想】 晚间放松", event.getAsString(CalendarContract.Events.TITLE))
+        assertEquals("FREQ=DAILY", event.getAsString(CalendarContract.Events.RRULE)?.substringBefore(";"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun withoutCalendarAccessTheReminderAsksForItAndWritesNothing() {
+        val screen = launch(CalendarCreateActivity::class.java)
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun theGamifiedPlanShowsItsProgress() {
+        server = startServer()
+        signIn(server!!)
+        // One finished lesson of the study game's first phase.
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startGamificationActivity(app, 2)
+        val page = launch(GamificationActivity::class.java, shadowOf(app).nextStartedActivity)
+        val plan = page.findViewById<LinkageIndicatorRecyclerView<GamificationGroupedItem.ItemInfo>>(R.id.gamification_view)
+        assertTrue(waitUntil { plan.items != null })
+        val courses = plan.items.mapNotNull { it.info as? GamificationGroupedItem.ItemInfo }.mapNotNull { it.course }
+        assertTrue(plan.items.first().isHeader)
+        assertEquals(3, courses.first { it.course.cid == 1 }.state)
+    }
+}
