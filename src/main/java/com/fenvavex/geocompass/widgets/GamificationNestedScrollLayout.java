@@ -66,7 +66,7 @@ public class GamificationNestedScrollLayout extends NestedScrollView {
     }
 
     public final void setListeners() {
-        setOnScrollChangeListener(new OnScrollChangeListener() {
+        setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 scrollOffset = scrollY;
