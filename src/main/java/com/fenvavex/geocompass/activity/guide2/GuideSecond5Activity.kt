@@ -32,7 +32,7 @@ class GuideSecond5Activity :
         super.startObserver()
         // Any guideEvent emission moves on to step 6; the answer taps only submit and rely on this
         // observer to navigate.
-        viewModel.guideEvent().observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSecond6Activity::class.java)
         }
     }
@@ -70,7 +70,7 @@ class GuideSecond5Activity :
         mBinding.run {
             viewModel = this@GuideSecond5Activity.viewModel
             ivBack.setOnShakeProofClickListener { finish() }
-            EventTracker.popupViewWithManageEvent("性别", "旧版引导页")
+            SensorDataUpEventUtils.popupViewWithManageEvent("性别", "旧版引导页")
             val mAdapter = GuideSelectAdapter(this@GuideSecond5Activity, guide2SelectList)
             tags.adapter = mAdapter
 
