@@ -77,7 +77,7 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
 
     private fun loadList() {
         lifecycleScope.launch {
-            flowResponse { communityRepo.getCourseDynamicList2(courseId, page) }
+            flowResponse { communityRepo.getCourseDynamicList(courseId, page) }
                 .catch {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }.onCompletion {

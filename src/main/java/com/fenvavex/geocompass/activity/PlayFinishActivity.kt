@@ -183,7 +183,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
         // case.
         exclusiveId = this.intent.getIntExtra("EXCLUSIVE_ID", 0)
 
-        viewModel.mID = id
+        viewModel.mId = id
         viewModel.mType = type
         viewModel.title = title ?: ""
         // The initial favorite state comes from the intent. The feedbackData observer draws the

@@ -128,8 +128,8 @@ class ReplyActivity : BaseVMActivity<ReplyVM>() {
             // The parcel may be missing. Then the header, like and delete views keep their layout
             // state and get no click listeners.
             val comment: Comments? = intent.getParcelableExtra("REPLY_COMMENT")
-            this@ReplyActivity.viewModel.courseId = commentId
-            this@ReplyActivity.viewModel.commentId = courseId
+            this@ReplyActivity.viewModel.courseId = courseId
+            this@ReplyActivity.viewModel.commentId = commentId
 
             comment?.let {
                 this@ReplyActivity.isLike = it.like
@@ -203,16 +203,16 @@ class ReplyActivity : BaseVMActivity<ReplyVM>() {
             clComment.setOnShakeProofClickNoNetListener {
                 this@ReplyActivity.showPopup(
                     this@run,
-                    this@ReplyActivity.viewModel.commentId,
-                    this@ReplyActivity.viewModel.courseId
+                    this@ReplyActivity.viewModel.courseId,
+                    this@ReplyActivity.viewModel.commentId
                 )
             }
 
             ivCom.setOnShakeProofClickNoNetListener {
                 this@ReplyActivity.showPopup(
                     this@run,
-                    this@ReplyActivity.viewModel.commentId,
-                    this@ReplyActivity.viewModel.courseId
+                    this@ReplyActivity.viewModel.courseId,
+                    this@ReplyActivity.viewModel.commentId
                 )
             }
 
