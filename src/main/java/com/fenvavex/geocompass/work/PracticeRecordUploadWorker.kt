@@ -23,6 +23,7 @@ import logging.Logger2
 import app.network.util.JsonBody
 import com.fenvavex.networklibrary.base.toResult
 import java.util.concurrent.TimeUnit
+import unnamed.TimeUtil.getCurrentTimeMillis
 
 /**
  * 练习记录的重试上报任务。
