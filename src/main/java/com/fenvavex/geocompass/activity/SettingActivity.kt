@@ -138,7 +138,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             tvVersion.text = "V ${AppUtils.getAppVersionName()}"
             llUserProtocol.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.user_url),
                         "用户服务协议"
@@ -147,7 +147,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llPrivacyPolicy.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         "https://app.example/web/privacyagreement.html",
                         "隐私权政策"
@@ -164,7 +164,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llPermissionList.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.permission_list_url),
                         "设备权限清单"
@@ -176,7 +176,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llCollectedInfoList.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.collected_info_list_url),
                         "已收集个人信息清单"
@@ -185,7 +185,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llThirdPartyPartners.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.third_party_partners_url),
                         "第三方信息共享清单"
@@ -226,7 +226,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                 }
                 this@SettingActivity.cacheSize = MegabyteUnit(it)
                 // Show the size in GB once it exceeds 1024 MB
-                if (this@SettingActivity.cacheSize!!.getDisplayValue() > 1024) {
+                if (this@SettingActivity.cacheSize!!.displayValue > 1024) {
                     this@SettingActivity.cacheSize = GigabyteUnit(it)
                 }
                 mBinding.cacheSizeTv.text = this@SettingActivity.cacheSize.toString()

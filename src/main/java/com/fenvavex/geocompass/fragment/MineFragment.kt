@@ -61,6 +61,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
      */
     private val fragments: List<BaseVMFragment<out ViewDataBinding, out BaseViewModel>> by lazy { createFragmentList() }
 
+    /** One page per title: 每日冥想, 荣誉勋章. */
+    private fun createFragmentList(): List<BaseVMFragment<out ViewDataBinding, out BaseViewModel>> =
+        listOf(MinePage1Fragment(), MinePage2Fragment())
+
     // 视图初始化完成后为 true
     private var isInitialized = false
 
