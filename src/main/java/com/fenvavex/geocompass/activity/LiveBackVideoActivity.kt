@@ -1,9 +1,11 @@
 package com.fenvavex.geocompass.activity
 
+import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.ResourceUtils
@@ -12,6 +14,7 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickNoNetListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityLiveBackVideoBinding
+import com.fenvavex.geocompass.services.LiveBackService
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.LiveVM
@@ -92,6 +95,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
     override fun onDestroy() {
         // The player is released before the base class finishes tearing down.
         binding.player.release()
+        stopService(Intent(this, LiveBackService::class.java))
         super.onDestroy()
     }
 
@@ -105,6 +109,8 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
         binding.player.apply {
             setVideoController(con)
         }
+        // Keeps the replay playing, under a foreground notification, while the app is in the background.
+        ContextCompat.startForegroundService(this, Intent(this, LiveBackService::class.java))
         binding.ivClose.setOnShakeProofClickListener {
             LiveRoomSelectPopupWindow(
                 this,

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fenvavex.commonlibrary.utils.ResourceUtils
-import com.fenvavex.commonlibrary.utils.toMinute
+import com.fenvavex.commonlibrary.utils.toMinuteLong
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.SplashActivity
 import com.fenvavex.geocompass.data.ComponentCourseBean
@@ -102,7 +102,7 @@ class DailyPracticeWidgetUpdaterWorker(
                             if (it?.course_type == 1) {
                                 views.setTextViewText(
                                     R.id.tv_time,
-                                    it.course_duration.toMinute()
+                                    it.course_duration.toMinuteLong()
                                         .toString()
                                 )
                                 views.setTextViewText(

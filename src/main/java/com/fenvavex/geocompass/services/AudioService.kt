@@ -55,7 +55,7 @@ class AudioService : LifecycleService() {
         super.onDestroy()
         AudioInfoManager.instance.release()
         StarrySkyInitManager.cancelPendingRecovery()
-        AudioTimerReceiver.cancel2(this)
+        AudioTimerReceiver.cancel(this)
         StarrySky.with().stopMusic()
         StarrySky.with().clearPlayList()
         StarrySky.with().removePlayerEventListener(LISTENER_TAG)
@@ -282,7 +282,7 @@ class AudioService : LifecycleService() {
     }
 
     private fun isAudioTimerRunning(): Boolean {
-        val endTimeMs = AudioInfoManager.instance.timerEndTime()
+        val endTimeMs = AudioInfoManager.instance.timerEndElapsed
         // An end time of 0 or less means no timer is set. The end time must use the
         // elapsedRealtime clock, which keeps counting during sleep.
         return endTimeMs > 0L && SystemClock.elapsedRealtime() < endTimeMs

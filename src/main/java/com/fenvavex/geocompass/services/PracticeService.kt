@@ -242,7 +242,7 @@ class PracticeService : LifecycleService() {
             setTimerListener(object : CanPauseCountDownTimer.TimerListener {
                 override fun onTick(millisecondsUntilDone: Long) {
                     elapsed++
-                    SystemNetAPIManager.instance().timeLiveData.value = toClockTimeStyle(elapsed)
+                    SystemNetAPIManager.instance().timeLiveData.value = elapsed.toClockTimeStyle()
                     practiceTime++
                     SystemNetAPIManager.instance().practiceTimeLiveData.value = practiceTime
                 }
@@ -268,7 +268,7 @@ class PracticeService : LifecycleService() {
                     SystemNetAPIManager.instance().practiceTimeLiveData.value = practiceTime
                     // Shows the whole seconds left, e.g. 90,500 ms -> 90.
                     SystemNetAPIManager.instance().timeLiveData.value =
-                        toClockTimeStyle((millisecondsUntilDone / 1000).toInt())
+                        (millisecondsUntilDone / 1000).toInt().toClockTimeStyle()
                 }
 
                 override fun onFinish() {
