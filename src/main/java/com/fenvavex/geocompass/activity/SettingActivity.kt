@@ -76,7 +76,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             llClearCache.setOnShakeProofClickListener {
                 // cacheSize stays null until the observer receives a positive size, so an empty or
                 // unmeasured cache never triggers a delete.
-                if (cacheSize == null || cacheSize!!.byte <= 0) {
+                if (cacheSize == null || cacheSize!!.getByte() <= 0) {
                     ToastUtils.makeText(this@SettingActivity, "无需清理").show()
                     return@setOnShakeProofClickListener
                 }
@@ -106,7 +106,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                 // When checkLogin returns true the tap ends here and no subscription request is
                 // sent.
                 if (StartActivityUtil.checkLogin(this@SettingActivity, false)) return@setOnShakeProofClickListener
-                viewModel.getSubscription()
+                this@SettingActivity.viewModel.getSubscription()
             }
             btnSwitch.setOnShakeProofClickListener {
                 try {
@@ -126,7 +126,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                         if (it) {
                             // Sign-out does not happen here; it follows from cancelEvent in
                             // startObserver.
-                            viewModel.cancelAccount()
+                            this@SettingActivity.viewModel.cancelAccount()
                         }
                     },
                     false
@@ -220,7 +220,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             cacheSizeLiveData.observe(this@SettingActivity) {
                 // A zero or negative size only updates the label; the cacheSize field keeps
                 // whatever it held before.
-                if (it.byte <= 0) {
+                if (it.getByte() <= 0) {
                     mBinding.cacheSizeTv.text = "0.00M"
                     return@observe
                 }
