@@ -21,6 +21,7 @@ import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.data.TimingType
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.services.AudioService
@@ -153,11 +154,11 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
 
             playStatus.observe(this@AudioActivity) {
-                StarrySkyInitManager.ensureInit()
+                StarrySkyInitManager.initIfNeeded(application)
                 when (it) {
                     true -> {
                         // When paused, restoreMusic() is called; otherwise clearPlayList() runs before playMusicByInfo() with
-                        // currentSongInfo. ensureInit runs first on every change because this can
+                        // currentSongInfo. initIfNeeded runs first on every change because this can
                         // fire before init().
                         if (StarrySky.with().isPaused()) {
                             StarrySky.with().restoreMusic()
@@ -190,7 +191,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         // A fresh start cancels any pending stop timer, resets the player and starts the
         // foreground service. A restore leaves all of that running.
         if (!restoringPlayback) {
-            StarrySkyInitManager.ensureInit()
+            StarrySkyInitManager.initIfNeeded(application)
             AudioTimerReceiver.cancel(this)
             StarrySky.with().stopMusic()
             StarrySky.with().clearPlayList()
@@ -270,12 +271,12 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             StartActivityUtil.startCommentAct(this, courseId, exclusiveId)
         }
         binding.tvTiming.setOnShakeProofClickListener {
-            val timingPopupWindow = TimingPopupWindow(this) { time ->
-                startTiming(time)
-            }
-            timingPopupWindow.setOnCloseListener {
-                closeTiming()
-                timingPopupWindow.dismiss()
+            val timingPopupWindow = TimingPopupWindow(this) { type ->
+                when (type) {
+                    is TimingType.TimeTiming -> startTiming(type.time)
+                    is TimingType.CloseTiming -> closeTiming()
+                    else -> {}
+                }
             }
 
             timingPopupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
@@ -525,7 +526,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         }
 
         val courseDetailBean = info.courseDetail.value
-        if(courseDetailBean?.vip == true){
+        if(courseDetailBean?.vip == 1){
             finish()
             return 
         }
@@ -544,13 +545,13 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
     private fun closeAudio(){
         AudioInfoManager.instance.release()
 
-        StarrySkyInitManager.ensureInit()
+        StarrySkyInitManager.initIfNeeded(application)
         StarrySky.with().stopMusic()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ag.b_2.a.d("onDestroy")
+        logging.Logger2.d("onDestroy")
         mBinding.ivBg.clearAnimation()
         timerJob?.cancel()
         // Everything below runs only when the activity is really finishing. A recreation keeps the
@@ -608,7 +609,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             // setIntent must come first, because startPlaybackService reads the extras from this
             // activity's current intent rather than from the parameter.
             setIntent(it)
-            StarrySkyInitManager.ensureInit()
+            StarrySkyInitManager.initIfNeeded(application)
             startPlaybackService()
             getIntentAndSet(binding, intent)
         }

@@ -114,7 +114,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
         binding.ivClose.setOnShakeProofClickListener {
             LiveRoomSelectPopupWindow(
                 this,
-                onShare = {
+                callBackShare = {
                     val sharePic = viewModel.liveLinkEvent.value?.share_pic ?: ""
                     if (TextUtils.isEmpty(sharePic)) {
                         ToastUtils.normal(this, "无分享信息").show()
@@ -122,7 +122,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
                         StartActivityUtil.startShare(this, binding.root, sharePic)
                     }
                 },
-                onExit = {
+                callBackClose = {
                     finish()
                 }
             ).showAsDropDown(binding.viewShare)

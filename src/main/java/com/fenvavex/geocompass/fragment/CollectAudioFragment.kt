@@ -14,6 +14,7 @@ import com.fenvavex.geocompass.vm.CollectAudioVM
 import com.yanzhenjie.recyclerview.SwipeMenu
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import util.DensityUtils
 
 class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, CollectAudioVM>(R.layout.fragment_collect_audio) {
 
@@ -35,8 +36,8 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                 // Without a context no menu item is added, and the row gets no swipe action.
                 val deleteItem = SwipeMenuItem(it)
                 deleteItem.setText("取消收藏")
-                deleteItem.setWidth(p9.a.d(50))
-                deleteItem.setHeight(p9.a.d(130))
+                deleteItem.setWidth(DensityUtils.dp2px(50))
+                deleteItem.setHeight(DensityUtils.dp2px(130))
                 deleteItem.setTextTypeface(Typeface.DEFAULT_BOLD)
                 deleteItem.setBackgroundColor(ResourceUtils.getColor(R.color.color_ff5151))
                 deleteItem.setTextColor(ResourceUtils.getColor(R.color.white))

@@ -58,7 +58,7 @@ class SleepCollectFragment : BaseVMFragment<FragmentSleepMusicListBinding, Colle
     override fun startObserve() {
         super.startObserve()
         // Reload from the first page whenever the login state changes
-        User.getInstance().getAuthInfo().observe(this, Observer {
+        User.getInstance().authInfo.observe(this, Observer {
             viewModel.mPage = 1
             viewModel.getCollects()
         })

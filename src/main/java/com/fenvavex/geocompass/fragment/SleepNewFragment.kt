@@ -451,8 +451,8 @@ class SleepNewFragment :
             }
             binding.apply {
                 context?.let {
-                    viewModel.pic = audioBean.play_pic
-                    viewModel.playPic = audioBean.pic
+                    this@SleepNewFragment.viewModel.pic = audioBean.play_pic
+                    this@SleepNewFragment.viewModel.playPic = audioBean.pic
                     Glide.with(it).asDrawable().load(audioBean.play_pic)
                         .placeholder(R.color.half_translate)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -464,7 +464,7 @@ class SleepNewFragment :
                         tvMusicTime.visibility = View.GONE
                     } else {
                         tvMusicTime.visibility = View.VISIBLE
-                        tvMusicTime.text = audioBean.duration.toMinuteLong()
+                        tvMusicTime.text = audioBean.duration.toMinuteLong().toString()
                     }
                 }
             }
