@@ -92,7 +92,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             // A non-VIP course is always playable; a VIP course needs a login whose member state
             // is 1. canPlayEvent also writes canPlay, so the later write wins.
             User.getInstance().authInfo.observe(this@AudioActivity){ login ->
-                viewModel.canPlay.value =
+                viewModel.isCanPlay.value =
                     isVipCourse.value != true || login?.member?.state == 1
             }
 
@@ -103,7 +103,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
             }
 
             canPlayEvent.observe(this@AudioActivity) {
-                viewModel.canPlay.value = it
+                viewModel.isCanPlay.value = it
             }
 
             viewModel.toastEvent.observe(this@AudioActivity) {
@@ -317,7 +317,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         // 进入页面动画引导
         binding.mainLayout.postDelayed({
             binding.mainLayout.removeView(binding.breatheView)
-            AnimationUtil.getInstance().scaleAnimation(binding.ivBg, 10000L)
+            AnimationUtil.scaleAnimation(binding.ivBg, 10000L)
             binding.mainLayout.setTransition(R.id.start, R.id.end)
             binding.mainLayout.transitionToEnd()
         }, 2000L)
