@@ -549,7 +549,7 @@ class SleepNewFragment :
             binding.btn.visibility = View.VISIBLE
             val intentService = Intent(it, SleepTimerService::class.java)
             var time = TimeInfoManager.instance.getCountDownTime()
-            intentService.putExtra("SLEEP_SERVICE_COURSE_ID", viewModel.courseBean?.id)
+            intentService.putExtra("SLEEP_SERVICE_COURSE_ID", viewModel.courseBean?.id ?: 0)
             // A stored countdown under 2 seconds is treated as unset and replaced by sleepTime in
             // seconds, e.g. 20 minutes gives 1200. The replacement is also written back to
             // TimeInfoManager.
