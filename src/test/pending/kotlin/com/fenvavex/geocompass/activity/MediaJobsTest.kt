@@ -1,0 +1,237 @@
+package com.fenvavex.geocompass.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.adapters.CollectsAdapter
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityAudioBinding
+import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
+import com.fenvavex.geocompass.databinding.ActivityCollectBinding
+import com.fenvavex.geocompass.databinding.ActivityCourseBinding
+import com.fenvavex.geocompass.fragment.CollectCourseFragment
+import com.fenvavex.geocompass.fragment.SleepNewFragment
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.services.AudioService
+import com.fenvavex.geocompass.services.SleepTimerService
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.utils.TimeInfoManager
+import com.lzx.starrysky.StarrySky
+import http.HttpManager
+import kotlinx.coroutines.runBlocking
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+/**
+ * Courses, the player, comments, favorites and the sleep tab, each opened as the app opens it,
+ * against the server stand-in and its seed (series 20 "七天正念入门" = lessons 1, 6, 4; lesson 3 is
+ * member-only; the sleep tab plays lesson 2 first).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaJobsTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start()
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        HttpManager.init(ApiClient(app))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("geocompass.api.baseUrl")
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+        var waited = 0L
+        while (waited < timeoutMs && !condition()) {
+            idle(50)
+            Thread.sleep(20)
+            waited += 70
+        }
+        return condition()
+    }
+
+    /** A new visitor account (no membership), signed in as the app signs in. */
+    private fun signInVisitor() {
+        val login = runBlocking { LoginRepo().authLogin(6) }.data!!
+        User.getInstance().signIn(login)
+        idle(100)
+    }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun ViewGroup.recyclerViews(): List<RecyclerView> = (0 until childCount).flatMap {
+        when (val child = getChildAt(it)) {
+            is RecyclerView -> listOf(child)
+            is ViewGroup -> child.recyclerViews()
+            else -> emptyList()
+        }
+    }
+
+    /** The lesson audio the stand-in serves, known to the test's media player. */
+    private fun lessonAudio(name: String, ms: Int) = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource(server.baseUrl().removeSuffix("api/") + "media/$name"),
+        ShadowMediaPlayer.MediaInfo(ms, 0)
+    )
+
+    /** Starts the service the screen asked for, as the system would. */
+    private fun <S : android.app.Service> runStartedService(type: Class<S>): S {
+        var intent: Intent? = null
+        assertTrue(waitUntil { shadowOf(app).nextStartedService?.also { intent = it } != null })
+        assertEquals(type.name, intent!!.component?.className)
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get()
+    }
+
+    @Test
+    fun courseDetailShowsTheSeriesAndItsLessons() {
+        val activity = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
+        val binding = bindingOf<ActivityCourseBinding>(activity)
+        assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
+        assertEquals("每天一课，建立冥想习惯", binding.countText.text)
+        assertTrue(waitUntil { binding.contentPager.recyclerViews().any { it.adapter?.itemCount == 3 } })
+    }
+
+    @Test
+    fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEnds() {
+        lessonAudio("breath.wav", 3000)
+        val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 1, "") }
+        runStartedService(AudioService::class.java)
+        val binding = bindingOf<ActivityAudioBinding>(activity)
+        assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
+
+        binding.ivPlay.performClick()
+        assertTrue("playing", waitUntil { StarrySky.with().isPlaying() })
+        assertTrue("progress shown", waitUntil { binding.seekBar.progress > 0 })
+        // A short listen (under a minute) asks no feedback: the player just closes at the end.
+        assertTrue("closed at the end", waitUntil(10000) { activity.isFinishing })
+    }
+
+    @Test
+    fun memberOnlyLessonStaysLockedForANonMember() {
+        signInVisitor()
+        lessonAudio("rain.wav", 3000)
+        val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 3, "") }
+        val binding = bindingOf<ActivityAudioBinding>(activity)
+        assertTrue(waitUntil { binding.ivVip.visibility == View.VISIBLE })
+
+        binding.ivPlay.performClick()
+        idle(500)
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertFalse(StarrySky.with().isPlaying())
+    }
+
+    @Test
+    fun aPostedCommentShowsInTheList() {
+        signInVisitor()
+        val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
+        val binding = bindingOf<ActivityAudioCommentBinding>(activity)
+        binding.stvInput.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_input_message).setText("呼吸慢下来了")
+        dialog.findViewById<View>(R.id.confrim_btn).performClick()
+
+        assertTrue(waitUntil { binding.rvContent.adapter!!.itemCount > 0 })
+        assertFalse(binding.tvNoData.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun theCommentListSaysSoWhenItCannotLoad() {
+        // Nothing listens there, so the list request fails.
+        System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
+        val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
+        val binding = bindingOf<ActivityAudioCommentBinding>(activity)
+        assertTrue(waitUntil { binding.tvNoData.visibility == View.VISIBLE })
+    }
+
+    /** The series titles the favorites' 系列 tab lists. */
+    private fun favoriteSeries(): List<String?> {
+        val collect = opened(CollectActivity::class.java) { StartActivityUtil.startCollect(it) }
+        val navigator = bindingOf<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
+        (navigator.getPagerTitleView(1) as View).performClick()
+        idle(1000)
+        val fragment = collect.supportFragmentManager
+            .findFragmentByTag(CollectCourseFragment::class.java.name) as CollectCourseFragment
+        waitUntil(3000) { (fragment.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val adapter = fragment.mBinding.recyclerView.adapter as? CollectsAdapter ?: return emptyList()
+        return adapter.data.map { it.course.title }
+    }
+
+    @Test
+    fun aCollectedSeriesShowsInTheFavoritesUntilUncollected() {
+        signInVisitor()
+        val course = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
+        val binding = bindingOf<ActivityCourseBinding>(course)
+        assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
+
+        binding.ivCollect.performClick()
+        assertTrue(waitUntil { course.viewModel.collected.value == true })
+        assertEquals(listOf("七天正念入门"), favoriteSeries())
+
+        binding.ivCollect.performClick()
+        assertTrue(waitUntil { course.viewModel.collected.value == false })
+        assertEquals(emptyList<String>(), favoriteSeries())
+    }
+
+    @Test
+    fun theSleepTimerStopsPlayback() {
+        signInVisitor()
+        lessonAudio("body-scan.wav", 60_000)
+        val home = opened(HomeActivity::class.java) { StartActivityUtil.startMain(it) }
+        home.findViewById<View>(R.id.sleep).performClick()
+        idle(1000)
+        val sleep = home.supportFragmentManager
+            .findFragmentByTag(SleepNewFragment::class.java.name) as SleepNewFragment
+        assertTrue(waitUntil { sleep.viewModel.courseBean != null })
+
+        sleep.mBinding.ivPlay.performClick()
+        val service = runStartedService(SleepTimerService::class.java)
+        assertTrue("playing", waitUntil { StarrySky.with().isPlaying() })
+        val countdown = TimeInfoManager.instance.getCountDownTime()
+        assertNotEquals(0L, countdown)
+
+        idle(countdown * 1000 + 2000)
+        assertFalse("stopped when the time is up", StarrySky.with().isPlaying())
+        assertEquals(true, TimeInfoManager.instance.isFinished.value)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+}
