@@ -451,8 +451,8 @@ class SleepNewFragment :
             }
             binding.apply {
                 context?.let {
-                    viewModel.pic = audioBean.play_pic
-                    viewModel.playPic = audioBean.pic
+                    this@SleepNewFragment.viewModel.pic = audioBean.play_pic
+                    this@SleepNewFragment.viewModel.playPic = audioBean.pic
                     Glide.with(it).asDrawable().load(audioBean.play_pic)
                         .placeholder(R.color.half_translate)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -464,7 +464,7 @@ class SleepNewFragment :
                         tvMusicTime.visibility = View.GONE
                     } else {
                         tvMusicTime.visibility = View.VISIBLE
-                        tvMusicTime.text = audioBean.duration.toMinuteLong()
+                        tvMusicTime.text = audioBean.duration.toMinuteLong().toString()
                     }
                 }
             }
@@ -549,7 +549,7 @@ class SleepNewFragment :
             binding.btn.visibility = View.VISIBLE
             val intentService = Intent(it, SleepTimerService::class.java)
             var time = TimeInfoManager.instance.getCountDownTime()
-            intentService.putExtra("SLEEP_SERVICE_COURSE_ID", viewModel.courseBean?.id)
+            intentService.putExtra("SLEEP_SERVICE_COURSE_ID", viewModel.courseBean?.id ?: 0)
             // A stored countdown under 2 seconds is treated as unset and replaced by sleepTime in
             // seconds, e.g. 20 minutes gives 1200. The replacement is also written back to
             // TimeInfoManager.

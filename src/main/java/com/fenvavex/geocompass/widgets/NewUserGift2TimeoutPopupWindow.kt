@@ -26,7 +26,7 @@ import com.fenvavex.geocompass.data.Time
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.LinkClickListener
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
@@ -126,7 +126,7 @@ class NewUserGift2TimeoutPopupWindow(
 
         private fun link(activity: Activity, title: Int, url: Int): SpannableString {
             val text = SpannableString(ResourceUtils.getString(title))
-            text.setSpan(object : LinkClickListener() {
+            text.setSpan(object : LinkClickSpan() {
                 override fun onClick(widget: View) {
                     activity.startActivity(
                         WebActivity.newIntent(activity, ResourceUtils.getString(url), ResourceUtils.getString(title))
