@@ -46,7 +46,7 @@ def main(argv):
         items = []
     if "--try" in argv:
         paths = [os.path.relpath(os.path.abspath(p), os.path.join(TOP, SRC)) for p in argv[argv.index("--try") + 1:]]
-        items = [i for i in items if not any(i == p or i.startswith(p.rstrip("/") + "/") for p in paths)]
+        items = [i for i in items if not any(p == "." or i == p or i.startswith(p.rstrip("/") + "/") for p in paths)]
     write(items)
     rnd = 0
     while True:
