@@ -239,11 +239,11 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
         // btnVip and clBottom always take opposite visibility from the same isCanPlay
         // value.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingKt.setVisible(this.btnVip, viewModelIsCanPlayValueNot);
-            ViewBindingKt.setVisible(this.clBottom, viewModelIsCanPlayValue);
+            ViewBindingKt.bindViewVisible(this.btnVip, viewModelIsCanPlayValueNot);
+            ViewBindingKt.bindViewVisible(this.clBottom, viewModelIsCanPlayValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewBindingKt.setVisible(this.coverImage, vipIconGetValue);
+            ViewBindingKt.bindViewVisible(this.coverImage, vipIconGetValue);
         }
     }
 }

@@ -155,7 +155,7 @@ public class ActivityFreeBindingImpl extends ActivityFreeBinding {
         }
         // Runs even when the view model is null, so bindRefreshListeners then receives nulls.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingKt.bindRefreshListeners(this.refreshLayout, viewModelRefreshList, viewModelLoadMoreList);
+            ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshList, viewModelLoadMoreList);
         }
         // The toolbar is bound on every pass, whatever flags were set.
         executeBindingsOn(toolbar);

@@ -304,8 +304,8 @@ public class ActivityOneToOneBookingBindingImpl extends ActivityOneToOneBookingB
 
             // checkBoxFirst receives y() and checkBoxSecond receives x(). With a null model, both
             // receive null.
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.g(this.checkBoxFirst, viewModelProtocolInputCallback);
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.g(this.checkBoxSecond, viewModelProtocolInputCallbackInputCallbackKotlinJvmFunctionsFunction1JavaLangBooleanKotlinUnitViewModelProtocolInputCallback);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBoxFirst, viewModelProtocolInputCallback);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBoxSecond, viewModelProtocolInputCallbackInputCallbackKotlinJvmFunctionsFunction1JavaLangBooleanKotlinUnitViewModelProtocolInputCallback);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -148,7 +148,7 @@ public class ActivityOneToOneMyBookingBindingImpl extends ActivityOneToOneMyBook
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Argument order is the N callback first, then the L callback.
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.m(this.refreshLayout, viewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid, viewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid, viewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid);
         }
         executeBindingsOn(layoutToolbar);
     }

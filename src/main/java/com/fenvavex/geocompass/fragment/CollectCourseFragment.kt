@@ -27,7 +27,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
     override fun initViewModel(): CollectCourseVM = getViewModel()
 
     override fun setupViews() {
-        val binding = getBinding()
+        val binding = binding
         binding.viewModel = viewModel
         viewModel.getCollects()
 
@@ -103,8 +103,8 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
      * @param noMoreLoad 是否没有更多数据
      */
     private fun handleRefreshState(noMoreLoad: Boolean) {
-        getBinding().refreshLayout.setNoMoreData(noMoreLoad)
-        getBinding().refreshLayout.finishLoadMore()
+        binding.refreshLayout.setNoMoreData(noMoreLoad)
+        binding.refreshLayout.finishLoadMore()
     }
 
     /**
@@ -116,10 +116,10 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
             val list = it.toMutableList()
             // The listener captures this copy of the list, so it is registered again on every
             // emission and removals always act on the latest list.
-            getBinding().recyclerView.setOnItemMenuClickListener { menuBridge, pos ->
+            binding.recyclerView.setOnItemMenuClickListener { menuBridge, pos ->
                 removeCollectItem(list, menuBridge, pos)
             }
-            getBinding().recyclerView.adapter = adapter
+            binding.recyclerView.adapter = adapter
             adapter.setList(list)
         }
     }
