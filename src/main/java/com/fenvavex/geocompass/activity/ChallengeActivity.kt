@@ -11,7 +11,7 @@ import com.fenvavex.geocompass.data.ChallengeBean
 import com.fenvavex.geocompass.databinding.ActivityChallengeBinding
 import com.fenvavex.geocompass.dialog.ChallengeNoteDialog
 import com.fenvavex.geocompass.dialog.CommonDialog
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.vm.ChallengeVM
 import com.fenvavex.geocompass.widgets.dp
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -85,7 +85,7 @@ class ChallengeActivity : BaseVMActivity<ChallengeVM>() {
                 if (hasActive) {
                     CommonDialog(this,
                         content = "目前，你有一个活动中的挑战，确定要开始新的挑战吗",
-                        callBack = {
+                        callback = {
                             if (it) {
                                 // Runs only when the dialog is confirmed; cancelling leaves the
                                 // current challenge active.

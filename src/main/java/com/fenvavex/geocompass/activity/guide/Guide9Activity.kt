@@ -127,8 +127,8 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
                     // app's system settings page and never advances the guide.
                     val dialog = CommonDialog(
                         context = this,
-                        subTitle = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
-                        rightText = "去设置", onItemClick = { isRight ->
+                        content = "“每日冥想”想访问您的日历,为了帮您设置提醒时间",
+                        positive = "去设置", callback = { isRight ->
                             if (isRight) {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)
@@ -162,7 +162,7 @@ class Guide9Activity : BaseVMActivity<GuideVM>() {
         viewModel.submitAnswer(
             6,
             true,
-            QABeanItem(question = "冥想时间", answer = "你希望什么时间做冥想？", data = listOf(if (isSet) time else "跳过"))
+            QABeanItem("冥想时间", "你希望什么时间做冥想？", listOf(if (isSet) time else "跳过"))
         )
         // meditation_time is sent as time even when the answer was recorded as skipped. The
         // duration counts from the startTime set in setupViews.

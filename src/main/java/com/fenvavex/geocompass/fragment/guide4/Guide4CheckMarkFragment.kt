@@ -23,7 +23,7 @@ class Guide4CheckMarkFragment : Guide4BaseFragment<FragmentGuide4CheckMarkBindin
         lottie.repeatCount = 0
         // Scale playback so the whole composition runs in 1600 ms.
         lottie.addLottieOnCompositionLoadedListener { composition -> lottie.speed = composition.duration / 1600f }
-        binding.tvFinalTitle.text = step.title.text()
+        binding.tvFinalTitle.text = text(step.title)
         binding.tvFinalTitle.alpha = 0f
     }
 
