@@ -94,7 +94,7 @@ object ViewModelModule : (Module) -> Unit {
      * nothing is built until a screen asks for its ViewModel.
      */
     private fun registerViewModels(module: Module) {
-        // Every ViewModel takes its repository, which get() resolves from the repositories that
+        // A ViewModel with a repository gets it through get(), from the repositories that
         // RepoModule registers; none uses the injected parameters.
         module.viewModel { HomeVM(get()) }
         module.viewModel { LoginVM(get()) }
@@ -168,8 +168,8 @@ object ViewModelModule : (Module) -> Unit {
         module.viewModel { GamificationVM(get()) }
         module.viewModel { RankingVM(get()) }
         module.viewModel { ShareRewardVM(get()) }
-        module.viewModel { BuyConsultationVM(get()) }
-        module.viewModel { ConversationListVM(get()) }
+        module.viewModel { BuyConsultationVM() }
+        module.viewModel { ConversationListVM() }
         module.viewModel { ConsultationDetailVM(get()) }
     }
 }
