@@ -6,5 +6,6 @@ data class Day(
     val desc: String = "",
     val lock: Boolean = false,
     var name: String = "",
-    var planAllDays: Int = 0
+    var planAllDays: Int = 0,
+    var pic: String = ""
 )

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class FollowUserList
+data class FollowUserList(
+    var follow_status: Int = 0
+)

@@ -7,7 +7,7 @@ data class LiveCartProductsItem(
     var is_explain: Boolean = false,
     val pic: String = "",
     val price: Float = 0f,
-    val showId: Int = 0,
+    var showId: Int = 0,
     val specifications: String = "",
     val subtitle: String = "",
     val title: String = "",

@@ -5,7 +5,7 @@ data class LiveEnrollBean(
     val course_tables: List<CourseTable>? = null,
     var enroll_state: Boolean = false,
     val id: Int = 0,
-    val isFold: Boolean = false,
+    var isFold: Boolean = false,
     val is_pay: Boolean = false,
     val original_price: String? = null,
     val pay: Boolean = false,

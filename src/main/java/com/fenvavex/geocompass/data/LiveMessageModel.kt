@@ -6,5 +6,6 @@ import android.text.SpannableStringBuilder
  * A live-room chat line, with its text once built.
  */
 class LiveMessageModel : LiveMessageIntrinsicModel() {
-    val spannableString: SpannableStringBuilder? = null
+    var spannableString: SpannableStringBuilder? = null
+    var userid: String? = null
 }

@@ -55,7 +55,7 @@ class FilterOrderPopupWindow(
         adapter.setOnItemClickListener { _, _, position ->
 
             for ((index,item) in adapter.data.withIndex()) {
-               (item as SleepRecordDate).selected = index == position
+               (item as SleepRecordDate).isSelected = index == position
             }
             adapter.notifyDataSetChanged()
             callBack.invoke(adapter.data)

@@ -65,7 +65,7 @@ class FilterPopupWindow(
             for ((index, value) in adapter.data.withIndex()) {
                 val temp = value as SleepRecordDate
                 // Single choice: every other entry is cleared.
-                temp.selected = index == position
+                temp.isSelected = index == position
             }
             adapter.notifyDataSetChanged()
             // The callback receives the updated list before the popup is dismissed.

@@ -87,7 +87,7 @@ class PracticeBgPopupWindow(
         bgDetail?.let {
             var index = 0
             natureBean.forEach { item ->
-                item.selected = item.id == it.id
+                item.isSelected = item.id == it.id
                 index++
             }
             toolAdapter.notifyDataSetChanged()
@@ -102,7 +102,7 @@ class PracticeBgPopupWindow(
             playMusic.invoke(natureBean[position].id)
             var index = 0
             natureBean.forEach { item ->
-                item.selected = index == position
+                item.isSelected = index == position
                 index++
             }
             toolAdapter.notifyDataSetChanged()

@@ -40,7 +40,7 @@ class VirtualProductsReceiver(private val window: BuyPopupWindow, private val vi
                 }
             }
             // defaultPosition stays 0 when leftPrice is not positive or no product covers it.
-            p1[defaultPosition].selected = true
+            p1[defaultPosition].isSelected = true
             window.productId = p1[defaultPosition].id
             window.price = p1[defaultPosition].price
         }

@@ -64,7 +64,7 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
             } else {
                 binding.stvInput.text = "@${it.user.nickname}" + "  友善评论，文明发言"
                 SystemNetAPIManager.getInstance().checkFollow(it.user.id, doOnSuccess = { result ->
-                    it.showFocus = true
+                    it.isShowFocus = true
                     it.focus = result?.is_following ?: false
                     indexArticleAdapter.setList(mutableListOf(it))
                 }, doOnFail = {

@@ -282,7 +282,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
                 )
             }
             adapter.setList(it.mapIndexed { index, gameCourseInfo ->
-                gameCourseInfo.selected = if (restore) gameCourseInfo.cid == courseId else index == 0
+                gameCourseInfo.isSelected = if (restore) gameCourseInfo.cid == courseId else index == 0
                 gameCourseInfo
             }.toMutableList())
         }
@@ -459,7 +459,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
         val data = adapter.data[position]
         var i = 0
         while (i < adapter.data.size) {
-            adapter.data[i].selected = i == position
+            adapter.data[i].isSelected = i == position
             i++
         }
         adapter.notifyDataSetChanged()
