@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.repo
 
-import com.fenvavex.commonlibrary.base.BaseRepo
-
-class NewWelfareMemberRepo : BaseRepo()
+/**
+ * The new-user welfare and member calls, which PushEventRepo makes.
+ */
+typealias NewWelfareMemberRepo = PushEventRepo
