@@ -73,16 +73,16 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.liveListEvent.observe(this) {
+        mViewModel.liveList.observe(this) {
             adapter.setList(it.toMutableList())
         }
-        mViewModel.moreLiveListEvent.observe(this) {
+        mViewModel.moreLiveList.observe(this) {
             it?.let { it1 -> adapter.addData(it1.toMutableList()) }
         }
         mViewModel.finishRefreshEvent.observe(this) {
             mBinding.refreshLayout.finishRefresh()
         }
-        mViewModel.loadMoreStateEvent.observe(this) {
+        mViewModel.noMoreData.observe(this) {
             mBinding.refreshLayout.setNoMoreData(it)
             mBinding.refreshLayout.finishLoadMore()
         }
@@ -172,8 +172,8 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
             headView.setUrlImage(it.author?.pic)
             nameView.text = it.author?.name
         }?:kotlin.run {
-            mViewModel.teacherId = teacherId
-            mViewModel.loadLiveList()
+            mViewModel.authorId = teacherId
+            mViewModel.loadAuthorDynamic()
             mBinding.headView.setUrlImage(intent.getStringExtra("TEACHER_HEAD"))
             mBinding.nameView.text = intent.getStringExtra("TEACHER_NAME")
         }

@@ -52,7 +52,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.guideSingleResult.observe(this) {
+        viewModel.guideEvent.observe(this) {
             // Results that arrive outside a submission are ignored.
             if (!waitingNavigate) return@observe
             pendingGuideSingleCount--
@@ -103,16 +103,16 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
             finish()
         }
         adapter = Guide3AssessAdapter(
-            currentIndex = { selectIndex },
-            totalCount = { data.size },
-            selectedOptionIndex = { selectedIndexMap[selectIndex] ?: -1 },
+            currentIndexProvider = { selectIndex },
+            totalCountProvider = { data.size },
+            selectedIndexProvider = { selectedIndexMap[selectIndex] ?: -1 },
             onOptionSelected = { ui1, index ->
                 selectedIndexMap[selectIndex] = index
                 SensorDataUpEventUtils.pageShowEvent(
                     "状态评估${selectIndex + 1}", ui1.options[index].title, "新版引导页"
                 )
             },
-            onAutoNext = {
+            clickCallback = {
                 // Indexes are taken now; the delayed step moves on from them or submits after the last question
                 val lastIndex = data.size - 1
                 val index = selectIndex
@@ -133,7 +133,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                     }
                     selectIndex = nextIndex
                     adapter?.setList(listOf(data[selectIndex]))
-                    AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+                    AnimationUtil.createTranslateAnimation(binding.rv).let {
                         binding.rv.startAnimation(it)
                     }
                     // Clicks are unlocked only after the next question has been swapped in.
@@ -168,7 +168,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
             adapter?.setList(
                 listOf(data[selectIndex])
             )
-            AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+            AnimationUtil.createTranslateAnimation(binding.rv).let {
                 binding.rv.startAnimation(it)
             }
         }
@@ -190,13 +190,13 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                 val selectedIndex = selectedIndexMap[index] ?: 0
                 // An out-of-range choice sends an empty title.
                 val selectedSection = ui1.options.getOrNull(selectedIndex)?.title.orEmpty()
-                viewModel.postGuideSingle(
+                viewModel.submitAnswer(
                     ui1.step,
                     navigateFromWelcomeOld && index == data.size - 1,
                     QABeanItem(
-                        step_name = ui1.step_name,
+                        title = ui1.step_name,
                         question = ui1.question,
-                        sectionsSelected = listOf(selectedSection)
+                        answer = listOf(selectedSection)
                     )
                 )
             }

@@ -47,11 +47,11 @@ import com.fenvavex.geocompass.dialog.CommonDialog
 import com.fenvavex.geocompass.dialog.TakePhotoDialog
 import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
-import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
+import com.fenvavex.geocompass.listeners.AndroidPrivateImageCompressEngine
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
-import com.fenvavex.geocompass.utils.ClickableLinkSpan
+import com.fenvavex.geocompass.utils.LinkClickSpan
 import com.fenvavex.geocompass.utils.EventTracker
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.OssUploader
 import com.fenvavex.geocompass.vm.RecruitVM
 import com.fenvavex.geocompass.widgets.TakePhotoPopupWindow
@@ -284,7 +284,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         override fun onStartCompress(
             context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
         ) {
-            PrivateImageCompressEngine(100).onStartCompress(context, source, call)
+            AndroidPrivateImageCompressEngine(100).onStartCompress(context, source, call)
         }
     }
 
@@ -308,7 +308,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             .setLanguage(language).setSandboxFileEngine(MeSandboxFileEngine()).isOriginalControl(false)
             .setPermissionDescriptionListener(null)
             .setSelectedData(null)
-        AndroidPrivateCameraFragment.show(this, camera)
+        AndroidPrivateCameraFragment.start(this, camera)
     }
 
     /**
@@ -359,7 +359,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
         // used, and its result comes back through launcherResult.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             //小于29的使用这个
-            AndroidPrivateGalleryFragment.show(this, 1, 100)
+            AndroidPrivateGalleryFragment.start(this, 1, 100)
         } else {
             //大于等于29的使用这个
             PictureSelector.create(this)
@@ -440,7 +440,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             // The span covers the whole protocol string, so a tap anywhere on it opens the
             // agreement page. The LinkMovementMethod set above is what lets taps reach the span.
             spannableString.setSpan(
-                object : ClickableLinkSpan() {
+                object : LinkClickSpan() {
                     override fun onClick(widget: View) {
                         WebActivity.newIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
                             startActivity(it)
@@ -461,7 +461,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 // Checks run in form order: protocol first, then each field. The first failure
                 // shows its message and stops the submit. The ID card and phone fields must also
                 // pass a pattern check, not just be non-empty.
-                if (!this@RecruitPushActivity.viewModel.isAgreeProtocol()) {
+                if (!this@RecruitPushActivity.viewModel.isProtocolAccepted()) {
                     toast.ToastUtils2.makeText(ResourceUtils.getAppContext(), R.string.recruit_accept_protocol).show()
                     return@setOnShakeProofClickListener
                 }
