@@ -76,7 +76,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                 Glide.with(it).load(R.mipmap.ic_yk).override(dp(62), dp(62)).apply(
                     RequestOptions.circleCropTransform()
                 ).into(ivLogo)
-                viewModel.getMyBanner()
+                this@MineFragment.viewModel.getMyBanner()
             }
             ivNotice.setOnShakeProofClickListener {
                 context?.apply {
@@ -149,7 +149,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     // the jump are skipped.
                     if (StartActivityUtil.interceptNotLogin(this, false)) return@setOnShakeProofClickListener
                     SystemNetAPIManager.instance.recordClick(4)
-                    val data = viewModel.memberMyData.value
+                    val data = this@MineFragment.viewModel.memberMyData.value
                     data?.activity_config?.run {
                         if (isNotEmpty()) {
                             // This slot always uses the first activity_config entry, matching
@@ -168,7 +168,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     )
                     if (StartActivityUtil.interceptNotLogin(this, false)) return@setOnShakeProofClickListener
                     SystemNetAPIManager.instance.recordClick(5)
-                    val data = viewModel.memberMyData.value
+                    val data = this@MineFragment.viewModel.memberMyData.value
                     data?.activity_config?.run {
                         if (isNotEmpty() && size == 2) {
                             // The second slot only jumps when there are exactly two entries, the
@@ -328,7 +328,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
             // Set only after every view is wired, so checkRedShowOrHide cannot run against a
             // half-built layout.
             isInitialized = true
-            viewModel.hasUnusedCoupon.observe(this@MineFragment) { hasUnused ->
+            this@MineFragment.viewModel.hasUnusedCoupon.observe(this@MineFragment) { hasUnused ->
                 ivCouponUnused.isVisible = hasUnused == true
             }
         }

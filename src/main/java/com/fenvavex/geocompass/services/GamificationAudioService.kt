@@ -120,7 +120,7 @@ class GamificationAudioService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        AudioTimerReceiver.cancel2(this)
+        AudioTimerReceiver.cancel(this)
         StarrySky.with().removePlayerEventListener(LISTENER_TAG)
         StarrySky.with().removeProgressListener(LISTENER_TAG)
         if (wakeLock?.isHeld == true) wakeLock?.release()

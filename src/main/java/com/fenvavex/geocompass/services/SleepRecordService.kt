@@ -344,9 +344,9 @@ class SleepRecordService : LifecycleService() {
     private fun stopRecord() {
         // A new list is built and assigned rather than the current one being changed in place. The
         // entry spans from the segment start to now under the starting label.
-        val sleepTimeInfo = this.sleepTimeInfo.toMutableList()
+        val sleepTimeInfo = com.fenvavex.geocompass.data.sleepTimeInfo.toMutableList()
         sleepTimeInfo.add(SleepTimeInfo(startFirstTime, System.currentTimeMillis(), startLabel))
-        this.sleepTimeInfo = sleepTimeInfo
+        com.fenvavex.geocompass.data.sleepTimeInfo = sleepTimeInfo
         Logger2.d("timeInfoList: $sleepTimeInfo")
         isStart = false
         if (isStartRecord) {
