@@ -1,0 +1,62 @@
+package com.fenvavex.geocompass.activity
+
+import android.os.Looper
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.data.currentAuthInfo
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.server.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start()
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        User.getInstance().signIn(runBlocking { LoginRepo().authLogin(type = 6) }.data)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("geocompass.api.baseUrl")
+    }
+
+    @Test
+    fun logoutClearsTheLoginAndStartsOver() {
+        assertNotNull(currentAuthInfo)
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.tv_logout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(currentAuthInfo)
+        assertNull(User.getInstance().authInfo.value)
+        assertTrue(activity.isFinishing)
+        // The first-launch screen opens next.
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun agreementsOpenInTheWebScreen() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.ll_privacy_policy).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals("隐私权政策", next.getStringExtra("title"))
+    }
+}

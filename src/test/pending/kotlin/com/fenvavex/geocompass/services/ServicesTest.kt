@@ -1,0 +1,104 @@
+package com.fenvavex.geocompass.services
+
+import android.content.Intent
+import android.os.Looper
+import com.fenvavex.geocompass.data.BreathBean
+import com.fenvavex.geocompass.data.PracticeToolBean
+import com.fenvavex.geocompass.data.RecordBreathBg
+import com.fenvavex.geocompass.data.breathTime
+import com.fenvavex.geocompass.data.breathToolConfig
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.SystemNetAPIManager
+import com.fenvavex.geocompass.utils.TimeInfoManager
+import com.lzx.starrysky.StarrySky
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Each service started with the extras its screen sends, as the screen starts it. */
+@RunWith(RobolectricTestRunner::class)
+class ServicesTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun sleepCountdownPlaysAndStopsWhenTimeIsUp() {
+        // SleepNewFragment: course id, seconds and the track to loop
+        val intent = Intent(app, SleepTimerService::class.java)
+            .putExtra("SLEEP_SERVICE_COURSE_ID", 3)
+            .putExtra("SLEEP_SERVICE_TIME", 5L)
+            .putExtra("SLEEP_SERVICE_MUSIC", "file:///android_asset/bo1.mp3")
+        val service = Robolectric.buildService(SleepTimerService::class.java, intent).create().startCommand(0, 1).get()
+        assertTrue(SleepTimerService.IS_RUNNING)
+        assertEquals("file:///android_asset/bo1.mp3", StarrySky.with().getNowPlayingSongUrl())
+        idle(2)
+        assertEquals("00:03", TimeInfoManager.instance.timeText.value)
+        idle(4)
+        assertEquals(true, TimeInfoManager.instance.isFinished.value)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun freePracticeCountsUpFromItsStart() {
+        // ToolPracticeActivity: the config as it stands, here a count-up without bells or music
+        val config = PracticeToolBean(isFinite = true, time = 600L)
+        val intent = Intent(app, PracticeService::class.java).putExtra("PRACTICE_CONFIG", config)
+        Robolectric.buildService(PracticeService::class.java, intent).create().startCommand(0, 1)
+        assertTrue(PracticeService.IS_RUNNING)
+        idle(3)
+        assertEquals("00:03", SystemNetAPIManager.instance.timeLiveData.value)
+        // The count starts at -1, so three ticks give 2.
+        assertEquals(2, SystemNetAPIManager.instance.practiceTimeLiveData.value)
+    }
+
+    @Test
+    fun breathingWalksThroughItsPhases() {
+        // ToolBreathNewActivity starts the service bare; it reads the stored mode and minutes.
+        breathToolConfig = RecordBreathBg(BreathBean(breathIn = 2, breathInKeep = 0, breathOut = 2, breathOutKeep = 0))
+        breathTime = 1
+        Robolectric.buildService(BreathService::class.java, Intent(app, BreathService::class.java)).create().startCommand(0, 1)
+        assertTrue(BreathService.IS_RUNNING)
+        idle(0)
+        assertEquals("吸气", AudioInfoManager.getInstance().BreathPhase.value)
+        // A 2 s phase spans three ticks; a hold of 0 s is skipped.
+        idle(3)
+        assertEquals("呼气", AudioInfoManager.getInstance().BreathPhase.value)
+        assertEquals("file:///android_asset/breath_out.mp3", StarrySky.with().getNowPlayingSongUrl())
+    }
+
+    @Test
+    fun alarmServiceShowsTheClockOnTheMinute() {
+        // ToolSleepActivity: the wake-up time, the alarm's end and when the bedtime audio ends
+        val intent = Intent(app, TimerService::class.java)
+            .putExtra(SERVICE_TIME_KEY, 0L)
+            .putExtra(SERVICE_PLAY_TIME_KEY, "07:30")
+            .putExtra(SERVICE_DURATION_KEY, "23:00")
+        Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1)
+        assertTrue(TimerService.IS_RUNNING)
+        // The second timer hands over at the next whole minute and shows the clock.
+        idle(61)
+        assertNotNull(TimeInfoManager.instance.currentTime.value)
+    }
+
+    @Test
+    fun audioServiceGoesForegroundAndCountsPlayback() {
+        // AudioActivity: the plan and exclusive ids of the course
+        val intent = Intent(app, AudioService::class.java).putExtra("EXCLUSIVE_ID", 0).putExtra("PLAN_ID", 7)
+        val service = Robolectric.buildService(AudioService::class.java, intent).create().startCommand(0, 1).get()
+        assertTrue(AudioService.IS_RUNNING)
+        assertEquals(AudioService.SERVICE_ID, shadowOf(service).lastForegroundNotificationId)
+        // A service started without an intent (a restart) ends at once.
+        val restarted = Robolectric.buildService(AudioService::class.java).create().get()
+        restarted.onStartCommand(null, 0, 2)
+        assertTrue(shadowOf(restarted).isStoppedBySelf)
+    }
+}
