@@ -94,84 +94,82 @@ object ViewModelModule : (Module) -> Unit {
      * nothing is built until a screen asks for its ViewModel.
      */
     private fun registerViewModels(module: Module) {
-        // Every constructor here takes no arguments, so no lambda resolves anything from Koin and
-        // none uses the injected parameters. A ViewModel that later needs a dependency must fetch
-        // it with get() inside its lambda, and that dependency must then be registered in a loaded
-        // module.
-        module.viewModel { HomeVM() }
-        module.viewModel { LoginVM() }
-        module.viewModel { MineFragVM() }
-        module.viewModel { IndexFragVM() }
-        module.viewModel { EmotionVM() }
-        module.viewModel { HotVM() }
-        module.viewModel { SerialVM() }
-        module.viewModel { CourseVM() }
-        module.viewModel { SplashVM() }
-        module.viewModel { AudioVM() }
-        module.viewModel { PlayFinishVM() }
-        module.viewModel { PlayUnFinishVM() }
-        module.viewModel { SettingVM() }
-        module.viewModel { CollectVM() }
-        module.viewModel { VipVM() }
-        module.viewModel { PayVM() }
-        module.viewModel { CollectCourseVM() }
-        module.viewModel { CollectAudioVM() }
-        module.viewModel { ProblemVM() }
-        module.viewModel { MoodInputVM() }
-        module.viewModel { SleepMonitorVM() }
-        module.viewModel { SleepFrgVM() }
-        module.viewModel { PracticeFrgVM() }
-        module.viewModel { ToolPracticeVM() }
-        module.viewModel { ToolBreathVM() }
-        module.viewModel { FinishVM() }
-        module.viewModel { PracticeDataVM() }
-        module.viewModel { InfoVM() }
-        module.viewModel { GuideVM() }
-        module.viewModel { Guide4VM() }
-        module.viewModel { GuideBuyVM() }
-        module.viewModel { PlanVM() }
-        module.viewModel { PlanListVM() }
-        module.viewModel { ChallengeVM() }
-        module.viewModel { ArticleListVM() }
-        module.viewModel { HotListVM() }
-        module.viewModel { CourseSearchVM() }
-        module.viewModel { NewsListVM() }
-        module.viewModel { ArticleVM() }
-        module.viewModel { ToolRecordVM() }
-        module.viewModel { EventVM() }
-        module.viewModel { CalendarVM() }
-        module.viewModel { MedalVM() }
-        module.viewModel { ReplyVM() }
-        module.viewModel { CoursebookVM() }
-        module.viewModel { TeacherVM() }
-        module.viewModel { BindPhoneVM() }
-        module.viewModel { VideoVM() }
-        module.viewModel { FiltrateVM() }
-        module.viewModel { SleepRecordVM() }
-        module.viewModel { PushEventVM() }
+        // A ViewModel with a repository gets it through get(), from the repositories that
+        // RepoModule registers; none uses the injected parameters.
+        module.viewModel { HomeVM(get()) }
+        module.viewModel { LoginVM(get()) }
+        module.viewModel { MineFragVM(get()) }
+        module.viewModel { IndexFragVM(get()) }
+        module.viewModel { EmotionVM(get()) }
+        module.viewModel { HotVM(get()) }
+        module.viewModel { SerialVM(get()) }
+        module.viewModel { CourseVM(get()) }
+        module.viewModel { SplashVM(get()) }
+        module.viewModel { AudioVM(get()) }
+        module.viewModel { PlayFinishVM(get()) }
+        module.viewModel { PlayUnFinishVM(get()) }
+        module.viewModel { SettingVM(get()) }
+        module.viewModel { CollectVM(get()) }
+        module.viewModel { VipVM(get()) }
+        module.viewModel { PayVM(get()) }
+        module.viewModel { CollectCourseVM(get()) }
+        module.viewModel { CollectAudioVM(get()) }
+        module.viewModel { ProblemVM(get()) }
+        module.viewModel { MoodInputVM(get()) }
+        module.viewModel { SleepMonitorVM(get()) }
+        module.viewModel { SleepFrgVM(get()) }
+        module.viewModel { PracticeFrgVM(get()) }
+        module.viewModel { ToolPracticeVM(get()) }
+        module.viewModel { ToolBreathVM(get()) }
+        module.viewModel { FinishVM(get()) }
+        module.viewModel { PracticeDataVM(get()) }
+        module.viewModel { InfoVM(get()) }
+        module.viewModel { GuideVM(get()) }
+        module.viewModel { Guide4VM(get()) }
+        module.viewModel { GuideBuyVM(get()) }
+        module.viewModel { PlanVM(get()) }
+        module.viewModel { PlanListVM(get()) }
+        module.viewModel { ChallengeVM(get()) }
+        module.viewModel { ArticleListVM(get()) }
+        module.viewModel { HotListVM(get()) }
+        module.viewModel { CourseSearchVM(get()) }
+        module.viewModel { NewsListVM(get()) }
+        module.viewModel { ArticleVM(get()) }
+        module.viewModel { ToolRecordVM(get()) }
+        module.viewModel { EventVM(get()) }
+        module.viewModel { CalendarVM(get()) }
+        module.viewModel { MedalVM(get()) }
+        module.viewModel { ReplyVM(get()) }
+        module.viewModel { CoursebookVM(get()) }
+        module.viewModel { TeacherVM(get()) }
+        module.viewModel { BindPhoneVM(get()) }
+        module.viewModel { VideoVM(get()) }
+        module.viewModel { FiltrateVM(get()) }
+        module.viewModel { SleepRecordVM(get()) }
+        module.viewModel { PushEventVM(get()) }
         // HomeNewVM and HomeVM are separate classes with separate keys, so both can be resolved
         // side by side without clashing.
-        module.viewModel { HomeNewVM() }
-        module.viewModel { IndexPlanVM() }
-        module.viewModel { FreeVM() }
-        module.viewModel { LiveVM() }
-        module.viewModel { MoneyVM() }
-        module.viewModel { FocusVM() }
-        module.viewModel { RecruitVM() }
-        module.viewModel { OneToOneVM() }
-        module.viewModel { CouponVM() }
-        module.viewModel { CommunityVM() }
-        module.viewModel { AskVM() }
-        module.viewModel { SceneVM() }
-        module.viewModel { NoticeVM() }
-        module.viewModel { NoticeNiceVM() }
-        module.viewModel { NoticeFocusVM() }
-        module.viewModel { NoticeCommentVM() }
-        module.viewModel { GamificationVM() }
-        module.viewModel { RankingVM() }
-        module.viewModel { ShareRewardVM() }
+        module.viewModel { HomeNewVM(get()) }
+        module.viewModel { IndexPlanVM(get()) }
+        module.viewModel { FreeVM(get()) }
+        module.viewModel { LiveVM(get()) }
+        module.viewModel { MoneyVM(get()) }
+        module.viewModel { FocusVM(get()) }
+        module.viewModel { RecruitVM(get()) }
+        module.viewModel { OneToOneVM(get()) }
+        module.viewModel { CouponVM(get()) }
+        module.viewModel { CommunityVM(get()) }
+        module.viewModel { AskVM(get()) }
+        module.viewModel { SceneVM(get()) }
+        module.viewModel { NoticeVM(get()) }
+        module.viewModel { NoticeNiceVM(get()) }
+        module.viewModel { NoticeFocusVM(get()) }
+        module.viewModel { NoticeCommentVM(get()) }
+        module.viewModel { GamificationVM(get()) }
+        module.viewModel { RankingVM(get()) }
+        module.viewModel { ShareRewardVM(get()) }
         module.viewModel { BuyConsultationVM() }
         module.viewModel { ConversationListVM() }
-        module.viewModel { ConsultationDetailVM() }
+        module.viewModel { ConsultationDetailVM(get()) }
     }
 }
