@@ -61,6 +61,10 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
      */
     private val fragments: List<BaseVMFragment<out ViewDataBinding, out BaseViewModel>> by lazy { createFragmentList() }
 
+    /** One page per title: 每日冥想, 荣誉勋章. */
+    private fun createFragmentList(): List<BaseVMFragment<out ViewDataBinding, out BaseViewModel>> =
+        listOf(MinePage1Fragment(), MinePage2Fragment())
+
     // 视图初始化完成后为 true
     private var isInitialized = false
 
@@ -72,7 +76,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                 Glide.with(it).load(R.mipmap.ic_yk).override(dp(62), dp(62)).apply(
                     RequestOptions.circleCropTransform()
                 ).into(ivLogo)
-                viewModel.getMyBanner()
+                this@MineFragment.viewModel.getMyBanner()
             }
             ivNotice.setOnShakeProofClickListener {
                 context?.apply {
@@ -145,7 +149,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     // the jump are skipped.
                     if (StartActivityUtil.interceptNotLogin(this, false)) return@setOnShakeProofClickListener
                     SystemNetAPIManager.instance.recordClick(4)
-                    val data = viewModel.memberMyData.value
+                    val data = this@MineFragment.viewModel.memberMyData.value
                     data?.activity_config?.run {
                         if (isNotEmpty()) {
                             // This slot always uses the first activity_config entry, matching
@@ -164,7 +168,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
                     )
                     if (StartActivityUtil.interceptNotLogin(this, false)) return@setOnShakeProofClickListener
                     SystemNetAPIManager.instance.recordClick(5)
-                    val data = viewModel.memberMyData.value
+                    val data = this@MineFragment.viewModel.memberMyData.value
                     data?.activity_config?.run {
                         if (isNotEmpty() && size == 2) {
                             // The second slot only jumps when there are exactly two entries, the
@@ -324,7 +328,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
             // Set only after every view is wired, so checkRedShowOrHide cannot run against a
             // half-built layout.
             isInitialized = true
-            viewModel.hasUnusedCoupon.observe(this@MineFragment) { hasUnused ->
+            this@MineFragment.viewModel.hasUnusedCoupon.observe(this@MineFragment) { hasUnused ->
                 ivCouponUnused.isVisible = hasUnused == true
             }
         }
