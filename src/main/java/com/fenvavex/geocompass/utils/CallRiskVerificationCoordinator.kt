@@ -58,7 +58,10 @@ object CallRiskVerificationCoordinator {
         })
     }
 
+    fun init() = install()
+
     fun onLogout() { invalidateCurrentPresentation() }
+    fun clearVerificationSession() = onLogout()
     fun onManualReportWillShow() { invalidateCurrentPresentation() }
 
     /** 无效化当前弹窗 */

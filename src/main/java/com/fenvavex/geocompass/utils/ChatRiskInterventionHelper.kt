@@ -42,6 +42,7 @@ class ChatRiskInterventionHelper(private val activity: TUIC2CChatActivity) {
 
     fun showReport() {
         val userId = activity.chatFragment?.chatInfo?.id?.toIntOrNull() ?: return
+        CallRiskVerificationCoordinator.onManualReportWillShow()
         activity.lifecycleScope.launch {
             val model = runCatching { repo.requestRiskReportOptions() }.getOrElse {
                 ToastUtils2.makeText(activity, it.message ?: "请稍后重试").show()

@@ -12,7 +12,7 @@ internal class LiveCartUnsetExplainJob(
     suspend operator fun invoke() {
         // Up to 3 retries (4 attempts in all) while the predicate allows; after that, onError runs
         // and the failure is not rethrown.
-        flowResponse(data = liveCartUnsetExplainRequest(liveCourseId))
+        flowResponse(liveCartUnsetExplainRequest(liveCourseId))
             .retry(3L, liveCartUnsetExplainRetryPredicate())
             .catch { throwable ->
                 LiveCartUnsetExplainErrorHandler(callback = onError).invoke(this, throwable)

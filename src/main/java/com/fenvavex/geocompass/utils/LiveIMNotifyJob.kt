@@ -20,7 +20,7 @@ internal class LiveIMNotifyJob(
     suspend operator fun invoke() {
         // Up to 3 retries while the network check passes. Request errors then go to onFail and are
         // not rethrown.
-        flowResponse(data = LiveIMNotifyRequest(roomId, liveCourseId, type, groupId, senderTime, message)::invoke)
+        flowResponse(LiveIMNotifyRequest(roomId, liveCourseId, type, groupId, senderTime, message)::invoke)
             .retry(3L, LiveIMNotifyRetryPredicate()::invoke)
             .catch { throwable ->
                 LiveIMNotifyErrorHandler(callback = onFail).invoke(this, throwable)

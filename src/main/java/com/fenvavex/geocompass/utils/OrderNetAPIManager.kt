@@ -264,7 +264,7 @@ class OrderNetAPIManager internal constructor() {
         callbackFailed: (() -> Unit)? = null,
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            healingPreDeduct(authorId, time, productId, { callbackFailed?.invoke() }, callback)
+            com.fenvavex.geocompass.utils.healingPreDeduct(authorId, time, productId, { callbackFailed?.invoke() }, callback)
         }
     }
 
@@ -388,7 +388,7 @@ class OrderNetAPIManager internal constructor() {
         callbackFailed: (() -> Unit)? = null,
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            liveCartOrder(id, { callbackFailed?.invoke() }, callback)
+            com.fenvavex.geocompass.utils.liveCartOrder(id, { callbackFailed?.invoke() }, callback)
         }
     }
 
@@ -398,7 +398,7 @@ class OrderNetAPIManager internal constructor() {
         callbackFailed: (() -> Unit)? = null,
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            liveCartDeduct(orderCode, callbackFailed, callback)
+            com.fenvavex.geocompass.utils.liveCartDeduct(orderCode, callbackFailed, callback)
         }
     }
 

@@ -9,4 +9,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * 建立接口请求并返回原始响应体。
  */
 internal suspend fun requestSystemPage(idCode: String?, backupCode: String): BaseResponse<SystemPageBean> =
-    CommonNetApi.getInstance().createService(ApiService::class.java).getSystemPage(idCode, backupCode)
+    CommonNetApi.getInstance().createService(ApiService::class.java).getSystemPage(idCode.orEmpty(), backupCode)

@@ -14,7 +14,7 @@ suspend fun requestUserFollowCheck(
 ) {
     flowResponse<FollowCheckBean> {
         CommonNetApi.instance().createService(ApiService::class.java)
-            .getUserFollowCheck(userId = userId)
+            .getUserFollowCheck(uid = userId)
     }.catch {
         it.printStackTrace()
         // With no activity on top, onError is skipped silently; when one exists, both callbacks

@@ -42,7 +42,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
                 .catch {
                 }
                 .collect {
-                    detailData.value = it
+                    detailData.value = it.data
                 }
         }
     }
@@ -56,7 +56,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
                     errorEvent.value = it.message
                 }
                 .collect {
-                    chatStatusData.value = it
+                    chatStatusData.value = it.data
                 }
         }
     }
@@ -100,7 +100,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
                 .catch {
                 }
                 .collect {
-                    imLimitData.value = it
+                    imLimitData.value = it.data
                 }
         }
     }

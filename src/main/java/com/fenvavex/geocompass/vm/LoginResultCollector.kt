@@ -36,7 +36,7 @@ class LoginResultCollector(
             val s = Gson().toJson(data)
             setAuthInfoJson(s)
             if (loginType == 6 && !TextUtils.equals("VIVO", "tencent")) {
-                User.getInstance().signIn(data, notify = false)
+                User.getInstance().signIn(data, needSet = false)
             }
             // Success is flagged only after the auth info is stored.
             vm.loginResult.value = true
