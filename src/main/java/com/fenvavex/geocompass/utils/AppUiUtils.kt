@@ -23,7 +23,10 @@ object AppUiUtils {
     private fun sameField(time: Long, zone: TimeZone, field: Int): Boolean {
         val now = Calendar.getInstance(zone)
         val then = Calendar.getInstance(zone).apply { timeInMillis = time }
-        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR) && now.get(field) == then.get(field)
+        // A week that spans New Year belongs to one week-year, so weeks compare by it.
+        val sameYear = if (field == Calendar.WEEK_OF_YEAR) now.weekYear == then.weekYear
+        else now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+        return sameYear && now.get(field) == then.get(field)
     }
 
     fun isHarmonyOs(): Boolean = try {
