@@ -18,7 +18,11 @@ import com.fenvavex.geocompass.widgets.MedialPopupWindow
 import com.lzx.starrysky.manager.PlaybackStage
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.retry
-import org.json.JSONObject
+import com.fenvavex.commonlibrary.utils.ResourceUtils
+import com.fenvavex.geocompass.data.RecordReData
+import com.fenvavex.geocompass.data.getRecordReList
+import com.fenvavex.geocompass.data.setRecordReList
+import com.fenvavex.geocompass.work.PracticeRecordUploadWorker
 import kotlin.jvm.internal.Ref
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -137,17 +141,21 @@ class AudioInfoManager {
             instance.noticeEvent.value = event
         }
 
-        /** 练习记录上报失败：埋点记下这次记录 */
+        /** 练习记录上报失败：存下这条记录，联网后由 PracticeRecordUploadWorker 补传 */
         fun collect105102(
             manager: AudioInfoManager, courseId: Int, duration: Long, type: Int, complete: Boolean,
             gameCate: Int, gamePhase: Int, gameIdx: Int, exclusiveId: Int, planId: Int, error: Throwable
         ) {
-            EventTracker.track(
-                "meditation_play_done_fail", JSONObject().put("course_id", courseId).put("play_duration", duration)
-                    .put("type", type).put("complete", complete).put("content_game_cate", gameCate)
-                    .put("content_game_phase", gamePhase).put("content_game_idx", gameIdx)
-                    .put("exclusive_id", exclusiveId).put("plan_id", planId).put("error", error.message.orEmpty())
+            val records = getRecordReList()?.toMutableList() ?: mutableListOf()
+            records.add(
+                RecordReData(
+                    cateId = gameCate, complete = complete, courseId = courseId, duration = duration,
+                    exclusiveId = exclusiveId, idx = gameIdx, phaseId = gamePhase, planId = planId,
+                    type = type, time = System.currentTimeMillis()
+                )
             )
+            setRecordReList(records)
+            PracticeRecordUploadWorker.schedule(ResourceUtils.getContext())
         }
     }
 
