@@ -7,4 +7,5 @@ import android.text.SpannableStringBuilder
  */
 class LiveMessageModel : LiveMessageIntrinsicModel() {
     var spannableString: SpannableStringBuilder? = null
+    var userid: String? = null
 }
