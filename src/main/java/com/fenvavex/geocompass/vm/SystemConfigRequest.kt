@@ -4,8 +4,8 @@ import com.fenvavex.geocompass.data.SystemConfigBean
 import com.fenvavex.networklibrary.base.BaseResponse
 
 /**
- * Hands back the getSystemConfig2 response still wrapped, with no unwrapping here.
+ * Hands back the getSystemConfig response still wrapped, with no unwrapping here.
  */
 suspend fun GuideVM.fetchSystemConfig(): BaseResponse<SystemConfigBean> {
-    return repo.getSystemConfig2()
+    return repo.getSystemConfig()
 }
