@@ -58,7 +58,7 @@ import com.fenvavex.geocompass.data.netData
 import com.fenvavex.geocompass.data.newUserShowTime
 import com.fenvavex.geocompass.data.showMedial
 import com.fenvavex.geocompass.data.showPopupTimeList
-import com.fenvavex.geocompass.di.getAppModule
+import com.fenvavex.geocompass.di.appModule
 import com.fenvavex.geocompass.utils.AppUiUtils
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.CallRiskVerificationCoordinator
@@ -131,7 +131,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             androidLogger()
             androidContext(this@MyApp)
             val modulesList = mutableListOf<Module>()
-            modulesList.addAll(getAppModule())
+            modulesList.addAll(appModule)
             modules(modulesList)
         }
 

@@ -143,7 +143,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.couponBadgeState().observe(this) { show ->
+        viewModel.couponBadgeState.observe(this) { show ->
             mBinding.stvMineCouponRedDot.visibility = if (show == true) View.VISIBLE else View.GONE
             mBinding.stvMineCouponRedDotBlack.visibility =
                 if (show == true) View.VISIBLE else View.GONE
@@ -284,7 +284,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             mine.setOnShakeProofClickListener { selectTab(R.id.mine) }
             // The black bar's buttons forward to the light bar's buttons, so each tab has one
             // click handler.
-            homeBlack.setOnShakeProofClickListener { home.performClick() }
+            homeBlackRadioButton.setOnShakeProofClickListener { home.performClick() }
             sleepBlack.setOnShakeProofClickListener { sleep.performClick() }
             askBlack.setOnShakeProofClickListener { ask.performClick() }
             practiceBlack.setOnShakeProofClickListener { practice.performClick() }
@@ -588,23 +588,23 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         practice.isChecked = tabIndex==3
         mine.isChecked = tabIndex==4
 
-        homeBlack.isChecked = tabIndex==0
+        homeBlackRadioButton.isChecked = tabIndex==0
         sleepBlack.isChecked = tabIndex==1
         askBlack.isChecked = tabIndex==2
         practiceBlack.isChecked = tabIndex==3
         mineBlack.isChecked = tabIndex==4
 
         // 底部按钮背景与 checked 一致（选中显示背景，未选中隐藏）
-        bgHome.visibility = if (home.isChecked) View.VISIBLE else View.GONE
-        bgSleep.visibility = if (sleep.isChecked) View.VISIBLE else View.GONE
-        bgAsk.visibility = if (ask.isChecked) View.VISIBLE else View.GONE
-        bgPractice.visibility = if (practice.isChecked) View.VISIBLE else View.GONE
-        bgMine.visibility = if (mine.isChecked) View.VISIBLE else View.GONE
-        bgHomeBlack.visibility = if (homeBlack.isChecked) View.VISIBLE else View.GONE
-        bgSleepBlack.visibility = if (sleepBlack.isChecked) View.VISIBLE else View.GONE
-        bgAskBlack.visibility = if (askBlack.isChecked) View.VISIBLE else View.GONE
-        bgPracticeBlack.visibility = if (practiceBlack.isChecked) View.VISIBLE else View.GONE
-        bgMineBlack.visibility = if (mineBlack.isChecked) View.VISIBLE else View.GONE
+        homeBackground.visibility = if (home.isChecked) View.VISIBLE else View.GONE
+        sleepBackground.visibility = if (sleep.isChecked) View.VISIBLE else View.GONE
+        askBackground.visibility = if (ask.isChecked) View.VISIBLE else View.GONE
+        practiceBackground.visibility = if (practice.isChecked) View.VISIBLE else View.GONE
+        mineBackground.visibility = if (mine.isChecked) View.VISIBLE else View.GONE
+        homeBlackBackground.visibility = if (homeBlackRadioButton.isChecked) View.VISIBLE else View.GONE
+        sleepBlackBackground.visibility = if (sleepBlack.isChecked) View.VISIBLE else View.GONE
+        askBlackBackground.visibility = if (askBlack.isChecked) View.VISIBLE else View.GONE
+        practiceBlackBackground.visibility = if (practiceBlack.isChecked) View.VISIBLE else View.GONE
+        mineBlackBackground.visibility = if (mineBlack.isChecked) View.VISIBLE else View.GONE
 
         // Assigned in every branch, and the else branch falls back to the home fragment.
         val index: Int
@@ -612,7 +612,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         when(tabIndex){
             0 -> {
                 clTop.visibility = View.VISIBLE
-                clMusic.visibility = View.VISIBLE
+                musicLayout.visibility = View.VISIBLE
                 isSelectIndex3 = false
                 UIListManager.get().add("IndexFragment")
                 SensorDataUpEventUtils.elementClick("底部导航", "首页", "首页")
@@ -638,7 +638,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             1 -> {
                 index = 1
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
@@ -649,7 +649,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             2 -> {
                 index = 2
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
@@ -660,7 +660,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             3 -> {
                 index = 3
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 clScrollTip.visibility = View.GONE
                 UIListManager.get().add("LiveFragment")
@@ -670,7 +670,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             4 -> {
                 index = 4
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
@@ -1027,7 +1027,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val apiService =
-                    CommonNetApi.get().getService(ApiService::class.java)
+                    CommonNetApi.sInstance.getService(ApiService::class.java)
                 val response = apiService.authorServiceProtocol()
 
                 val serviceProtocol = response.data ?: return@launch

@@ -58,16 +58,15 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
                 finish()
             }
         })
-        // Starts a 60-second (60000 ms) countdown on the code view and moves the cursor to the
-        // second field for the code.
-        viewModel.wechatEvent.observe(this@LoginActivity, {
+        // Once the code is sent: a 60-second (60000 ms) countdown on the code view, and the cursor
+        // moves to the second field for the code.
+        viewModel.validSendEvent.observe(this@LoginActivity, {
             mBinding.validateCodeView.setmMillisInFuture(60000)
-            mBinding.validateCodeView.start()
+            mBinding.validateCodeView.startCountdown()
             mBinding.secondEditText.requestFocus()
         })
-        // The auth request is sent only after the view model reports validSendEvent, not on button
-        // press here.
-        viewModel.validSendEvent.observe(this@LoginActivity, {
+        // The WeChat auth request is sent once the view model has checked the terms.
+        viewModel.wechatEvent.observe(this@LoginActivity, {
             weChatAuth()
         })
     }
@@ -186,7 +185,7 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
             // Each span covers its whole string, so any tap on the policy text opens its page.
             ss.setSpan(object : LinkClickSpan() {
                 override fun onClick(widget: View) {
-                    startActivity(WebActivity.newIntent(this@LoginActivity, "https://app.example/privacyagreement.html", "隐私权政策"))
+                    startActivity(WebActivity.getIntent(this@LoginActivity, "https://app.example/privacyagreement.html", "隐私权政策"))
                 }
             }, 0, ss.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             textView.append(ss)
@@ -194,7 +193,7 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
             ss = SpannableString(ContextHolder.getString(R.string.user_protocol))
             ss.setSpan(object : LinkClickSpan() {
                 override fun onClick(widget: View) {
-                    startActivity(WebActivity.newIntent(this@LoginActivity, ContextHolder.getString(R.string.user_url), "用户服务协议"))
+                    startActivity(WebActivity.getIntent(this@LoginActivity, ContextHolder.getString(R.string.user_url), "用户服务协议"))
                 }
             }, 0, ss.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             textView.append(ss)

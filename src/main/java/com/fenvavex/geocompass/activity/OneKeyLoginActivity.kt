@@ -280,7 +280,7 @@ class OneKeyLoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
                 finishAndQuite()
             }
         }
-        viewModel.validSendEvent.observe(this) {
+        viewModel.wechatEvent.observe(this) {
             weChatAuth()
         }
     }

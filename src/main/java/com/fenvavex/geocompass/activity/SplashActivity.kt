@@ -82,6 +82,13 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
         }
     }
 
+    /**
+     * The guide's question list decides between the V4 guide and the older ones; a failed request
+     * gives null, so the older guide starts.
+     */
+    private suspend fun enterGuideBean(): GuideQuestionListBean? =
+        runCatching { CommonNetApi.sInstance.getService(ApiService::class.java).guideQuestionList().data }.getOrNull()
+
     private fun getDeeplinkMsg() {
         try {
             val data = intent.data
@@ -115,14 +122,14 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
     }
 
     private fun goTo() {
-        viewModel.loadSystemConfigCommon()
+        viewModel.getSystemConfigCommon()
         lifecycleScope.launch {
             User.getInstance().init()
 
             val lastTime = getLastHomeResumeTime()
             if (lastTime > 0) {
                 try {
-                    val data = CommonNetApi.instance().create(ApiService::class.java)
+                    val data = CommonNetApi.sInstance.getService(ApiService::class.java)
                     val guidePeriodBean = data.guideGuidePeriod()
                     val guidePeriodStamp = guidePeriodBean.data?.seconds ?: 0L
                     if (guidePeriodStamp > 0) {
@@ -200,7 +207,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
 
     private fun requestSystemActiveIfNeeded() {
         if (TextUtils.isEmpty(getChannelNum())) {
-            viewModel.loadSystemActive()
+            viewModel.getSystemActive()
         }
     }
 
@@ -266,7 +273,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
         } else {
             StarrySkyInitManager.initIfNeeded(application)
             SdkInitializer.register(this, this)
-            viewModel.loadSystemConfig()
+            viewModel.getSystemConfig()
             if (!getGetInfo()) {
                 oaidRequested = true
                 getOaid()
