@@ -136,8 +136,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
     private var currentBottomTheme = "light"
 
-    /** 券 UI 最近一次同步到的 CouponGrantRequestManager.sessionVersion() */
-    private var couponUiSessionVersion = CouponGrantRequestManager.sessionVersion()
+    /** 券 UI 最近一次同步到的 CouponGrantRequestManager.sessionVersion */
+    private var couponUiSessionVersion = CouponGrantRequestManager.sessionVersion
 
     override fun initViewModel(): HomeVM = getViewModel()
 
@@ -162,7 +162,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             } else {
                 Logger.d("登录")
                 // session 版本变化时先清理旧券 UI
-                if (couponUiSessionVersion != CouponGrantRequestManager.sessionVersion()) {
+                if (couponUiSessionVersion != CouponGrantRequestManager.sessionVersion) {
                     clearCouponPresentationUi()
                 }
                 requestCouponGrantForSelectedTabIfNeeded()
@@ -1202,7 +1202,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     private fun clearCouponPresentationForLogout() {
         // The session is ended before the UI is cleared, so the version snapshot taken at the end
         // of clearCouponPresentationUi is read after the session has ended.
-        CouponGrantRequestManager.onSessionEnded()
+        CouponGrantRequestManager.resetForLogout()
         clearCouponPresentationUi()
     }
 
@@ -1218,6 +1218,6 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         couponBarDismissedThisLaunch = false
         // Taken last, so the login observer's comparison matches until the manager's session
         // version changes again.
-        couponUiSessionVersion = CouponGrantRequestManager.sessionVersion()
+        couponUiSessionVersion = CouponGrantRequestManager.sessionVersion
     }
 }
