@@ -1106,11 +1106,11 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
         if (grant.popup.show) {
             val popupWindow = FreeVoiceCallCouponPopupWindow(this).apply {
-                setPopupImgUrl(grant.popup.img)
-                setOnDismiss {
+                configure(grant.popup.img)
+                setOnDismissListener {
                     showCouponBottomTipIfNeeded()
                 }
-                setOnUseClick {
+                onContentClick = {
                     recommendTeacherHelper.request()
                 }
                 show(mBinding.root)
