@@ -40,7 +40,7 @@ import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder
 import com.fenvavex.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.fenvavex.linkage.bean.BaseGroupedItem
 import com.fenvavex.linkage.contract.ILinkageSecondaryAdapterConfig
-import blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.fenvavex.linkage.defaults.DefaultPrimaryStyle
 import com.fenvavex.geocompass.widgets.dp
 import logging.Logger2

@@ -1,0 +1,3 @@
+package com.fenvavex.geocompass.data
+
+class ChatRiskReportResultBean
