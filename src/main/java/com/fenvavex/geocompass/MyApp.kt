@@ -58,7 +58,7 @@ import com.fenvavex.geocompass.data.netData
 import com.fenvavex.geocompass.data.newUserShowTime
 import com.fenvavex.geocompass.data.showMedial
 import com.fenvavex.geocompass.data.showPopupTimeList
-import com.fenvavex.geocompass.di.appModule
+import com.fenvavex.geocompass.di.getAppModule
 import com.fenvavex.geocompass.utils.AppUiUtils
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.CallRiskVerificationCoordinator
@@ -131,7 +131,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             androidLogger()
             androidContext(this@MyApp)
             val modulesList = mutableListOf<Module>()
-            modulesList.addAll(appModule)
+            modulesList.addAll(getAppModule())
             modules(modulesList)
         }
 
@@ -714,7 +714,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
                 //秒
-                stvCountDown?.setText(toClockTimeStyle(l.toInt() / 1000) + "后失效")
+                stvCountDown?.setText((l.toInt() / 1000).toClockTimeStyle() + "后失效")
             }
 
             // Clearing the reference leaves the last tick's text on stvCountDown.
