@@ -163,7 +163,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
      */
     override fun onDestroy() {
         if (exclusiveId != 0) {
-            AudioInfoManager.instance.getFinishEvent().value = true
+            AudioInfoManager.instance.reloadEvent.value = true
         }
         super.onDestroy()
     }
@@ -183,7 +183,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
         // case.
         exclusiveId = this.intent.getIntExtra("EXCLUSIVE_ID", 0)
 
-        viewModel.mID = id
+        viewModel.mId = id
         viewModel.mType = type
         viewModel.title = title ?: ""
         // The initial favorite state comes from the intent. The feedbackData observer draws the
@@ -237,7 +237,7 @@ class PlayFinishActivity : BaseVMActivity<PlayFinishVM>() {
 
         mBinding.ratingBar.setOnRatingChangeListener { _, _score, _ ->
             score = _score.toInt()
-            mBinding.ratingText.text = MyToolUtils.ratingText(score)
+            mBinding.ratingText.text = MyToolUtils.getScoreText(score)
             checkBtnEnable()
         }
 
