@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class BindPhoneCodeActivity : BaseVMActivity<BindPhoneVM>() {
 
     companion object {
-        const val EXTRA_PHONE = "EXTRA_PHONE"
+        const val EXTRA_PHONE = "PHONE"
 
         fun start(context: Context, phone: String) {
             context.startActivity(Intent(context, BindPhoneCodeActivity::class.java).putExtra(EXTRA_PHONE, phone))
