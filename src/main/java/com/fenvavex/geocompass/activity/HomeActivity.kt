@@ -261,7 +261,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
             ivDailyBtn.setOnShakeProofClickListener {
                 SensorDataUpEventUtils.elementClick("首页一屏开启今日冥想", "", "首页")
-                (fragments[0] as? IndexNewFragment)?.startTodayMeditation()
+                (fragments[0] as? IndexNewFragment)?.clickCurrentDaily()
             }
             ivShare.setOnShakeProofClickListener {
                 if (it.alpha == 0f) return@setOnShakeProofClickListener
@@ -354,7 +354,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         super.onNewIntent(intent)
         // 处理来自其他页面的跳转请求
         if (intent?.getBooleanExtra(EXTRA_GO_TO_ONE_TO_ONE, false) == true) {
-            goToOneToOne()
+            showTeacherBook()
             SystemNetAPIManager.get().isUpdateUser.value = true
         }
         // As in onCreate, 0 means no tab was requested.
@@ -364,7 +364,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         handleChatNotifyIntent(intent)
     }
 
-    fun goToOneToOne() {
+    fun showTeacherBook() {
         mBinding.selectTab(R.id.practice)
     }
 
@@ -699,7 +699,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
      * welfare badge. Any other value only hides lottie. For example, 0.5 changes nothing but
      * lottie, and 0.99 falls in the second branch.
      */
-    fun startTranslate(progress: Float) {
+    fun onHomeScrollProgress(progress: Float) {
         mBinding.apply {
             clTop.progress = progress
             // The daily button appears only while the header is almost fully expanded, below 0.01.
@@ -859,7 +859,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         })
     }
 
-    fun changeMusic() {
+    fun playBgMusic() {
         mBinding.changeMusicUI(isPlayMusic)
     }
 
