@@ -1,0 +1,232 @@
+package com.fenvavex.geocompass.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import com.fenvavex.geocompass.R;
+import com.fenvavex.geocompass.activity.guide3.GuideWelcomeOldActivity;
+import com.fenvavex.geocompass.data.DataStoreKt;
+import com.fenvavex.geocompass.databinding.ActivityLoginBinding;
+import com.fenvavex.geocompass.server.ApiServer;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * (Waits in src/test/pending until the start screens, view models and utils are in the build; then it moves to
+ * src/test/java.) The start path as the app runs it: the manifest's MyApp, SplashActivity launched as the launcher does, the
+ * API server stand-in on localhost.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ApiServer.start();
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void firstRunShowsThePrivacyDialogAndRejectFinishes() {
+        Activity splash = launch(launcher());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("PrivacyDialog", dialog.getClass().getSimpleName());
+        assertTrue(dialog.isShowing());
+        click(dialog.getWindow().getDecorView(), R.string.common_reject);
+        assertTrue(splash.isFinishing());
+        assertFalse(DataStoreKt.getEnterApp());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void acceptingPrivacyRoutesToTheGuide() throws Exception {
+        Activity splash = launch(launcher());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.string.agree);
+        assertTrue(DataStoreKt.getEnterApp());
+        waitUntil(splash::isFinishing);
+        String next = nextStarted().getComponent().getClassName();
+        assertTrue(next, next.endsWith(".guide.Guide1Activity") || next.endsWith(".guide4.Guide4FlowActivity"));
+    }
+
+    @Test
+    public void returningUserPastTheGuidePeriodGetsTheWelcomeBack() throws Exception {
+        enteredApp();
+        DataStoreKt.setLastHomeResumeTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
+        Activity splash = launch(launcher());
+        waitUntil(splash::isFinishing);
+        assertEquals(GuideWelcomeOldActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkParamOpensItsPageOverHome() throws Exception {
+        enteredApp();
+        DataStoreKt.setEnterGuide(true);
+        String url = "https://h5.example/event.html";
+        String json = "{\"url\":\"" + url + "\",\"dot\":\"sms_1\"}";
+        String param = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=" + Uri.encode(param))));
+        waitUntil(splash::isFinishing);
+        List<Intent> started = allStarted();
+        assertEquals(HomeActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertTrue(started.stream().anyMatch(i -> carries(i, url)));
+    }
+
+    @Test
+    public void brokenDeepLinkParamStillReachesHome() throws Exception {
+        enteredApp();
+        DataStoreKt.setEnterGuide(true);
+        Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=not-base64-json")));
+        waitUntil(splash::isFinishing);
+        List<Intent> started = allStarted();
+        assertEquals(1, started.size());
+        assertEquals(HomeActivity.class.getName(), started.get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void smsLoginWithTheServersCodeLogsInAndAWrongCodeIsRefused() throws Exception {
+        enteredApp();
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ActivityLoginBinding b = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        String phone = "13800138000";
+        b.firstEditText.setText(phone);
+        b.checkBox.setChecked(true);
+        b.validateCodeView.performClick();
+        waitUntil(() -> server.smsCode(phone) != null);
+        String code = server.smsCode(phone);
+
+        b.secondEditText.setText(code.equals("0000") ? "1111" : "0000");
+        b.button.performClick();
+        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(DataStoreKt.getCurrentAuthInfo());
+
+        b.secondEditText.setText(code);
+        b.button.performClick();
+        waitUntil(() -> DataStoreKt.getCurrentAuthInfo() != null);
+        assertEquals(phone, DataStoreKt.getCurrentAuthInfo().getPhone());
+    }
+
+    @Test
+    public void homeShowsItsFiveTabsAndSwitches() {
+        enteredApp();
+        Activity home = launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        assertEquals("IndexNewFragment", shownFragment(home));
+        int[] tabs = {R.id.sleep, R.id.ask, R.id.practice, R.id.mine, R.id.home};
+        String[] shown = {"SleepNewFragment", "CommunityFragment", "LiveFragment", "MineFragment", "IndexNewFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown[i], shownFragment(home));
+        }
+    }
+
+    /** Privacy agreed and the device ids taken, as after an earlier start. */
+    private static void enteredApp() {
+        DataStoreKt.setEnterApp(true);
+        DataStoreKt.setGetInfo(true);
+    }
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.fenvavex.geocompass", SplashActivity.class.getName());
+    }
+
+    private static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive from other threads. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static Intent nextStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static List<Intent> allStarted() {
+        List<Intent> all = new ArrayList<>();
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) all.add(i);
+        return all;
+    }
+
+    private static boolean carries(Intent intent, String value) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) return false;
+        for (String key : extras.keySet()) {
+            if (value.equals(String.valueOf(extras.get(key)))) return true;
+        }
+        return false;
+    }
+
+    private static void click(View root, int textRes) {
+        String text = root.getContext().getString(textRes);
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String shownFragment(Activity activity) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.isAdded() && !f.isHidden()) return f.getClass().getSimpleName();
+        }
+        return null;
+    }
+}
