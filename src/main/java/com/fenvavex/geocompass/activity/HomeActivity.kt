@@ -186,7 +186,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                     SystemNetAPIManager.get().appPopConfig({ showNewUserPop(it) })
                 }
             }
-            viewModel.refresh()
+            viewModel.refreshCouponBadgeState()
             showCode()
         }
         SystemNetAPIManager.get().isShowMember().observe(this) {
@@ -409,7 +409,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         UnreadCountManager.refresh()
-        viewModel.refresh()
+        viewModel.refreshCouponBadgeState()
 
         refreshCouponBottomBar()
 
@@ -677,7 +677,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 UIListManager.get().add("MineFragment")
                 SensorDataUpEventUtils.elementClick("底部导航", "我的", "首页")
                 if (switch){
-                    this@HomeActivity.viewModel.refreshMine()
+                    this@HomeActivity.viewModel.clearCouponBadge()
                 }
                 hideZeroUI()
             }
