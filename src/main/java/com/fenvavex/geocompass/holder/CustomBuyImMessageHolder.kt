@@ -39,7 +39,7 @@ class CustomBuyImMessageHolder(itemView: View) : MessageContentHolder<TUIMessage
         // Messages of any other type leave the views as they are.
         if (msg !is CustomBuyImMessageBean) return
         // Fires on every bind, so a card scrolled back into view is counted again.
-        SensorDataUpEventUtils.tracker.pageShowEvent("消息卡片","消息", "购买引导")
+        SensorDataUpEventUtils.pageShowEvent("消息卡片","消息", "购买引导")
         // 设置描述文本
         val buyMessageBean = msg as CustomBuyImMessageBean
         tvDescription.text = buyMessageBean.text ?: ""
@@ -52,12 +52,12 @@ class CustomBuyImMessageHolder(itemView: View) : MessageContentHolder<TUIMessage
 
         val authInfo = currentAuthInfo
         // Anchor status is read at bind time, not when the button is clicked.
-        val isAnchor = authInfo?.is_anchor() == true
+        val isAnchor = authInfo?.is_anchor == true
 
         // 按钮点击事件
         stvBtn.setOnClickListener {
             // Logged before the anchor check, so anchor clicks are counted too.
-            SensorDataUpEventUtils.tracker.pageClickWithNotesEvent("消息卡片","","消息", "购买引导")
+            SensorDataUpEventUtils.pageClickWithNotesEvent("消息卡片","","消息", "购买引导")
             if (isAnchor) {
                 return@setOnClickListener
             }

@@ -32,7 +32,7 @@ class CustomChatGuideMessageHolder(itemView: View) : MessageContentHolder<TUIMes
         setMessageBubbleZeroPadding()
         setMessageBubbleBackground(ColorDrawable(0))
         // These events fire on every bind, including rebinds on scroll.
-        SensorDataUpEventUtils.tracker.pageShowEvent("消息卡片", "消息", "聊愈师引导")
+        SensorDataUpEventUtils.pageShowEvent("消息卡片", "消息", "聊愈师引导")
         EventTracker.trackEvent("auto_retention_sent")
 
         tvTitle.text = msg.text.orEmpty()
@@ -54,7 +54,7 @@ class CustomChatGuideMessageHolder(itemView: View) : MessageContentHolder<TUIMes
             val btn = inflater.inflate(R.layout.item_im_chat_guide_option, llOptions, false) as TextView
             btn.text = label
             btn.setOnClickListener {
-                SensorDataUpEventUtils.tracker.pageClickWithNotesEvent(
+                SensorDataUpEventUtils.pageClickWithNotesEvent(
                     "消息卡片",
                     "",
                     "消息",

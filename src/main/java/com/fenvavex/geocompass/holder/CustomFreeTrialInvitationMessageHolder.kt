@@ -34,7 +34,7 @@ class CustomFreeTrialInvitationMessageHolder(itemView: View) : MessageContentHol
         if (msg !is CustomFreeTrialInvitationMessageBean) {
             return
         }
-        SensorDataUpEventUtils.tracker.pageShowEvent("消息卡片", "消息", "语音试听")
+        SensorDataUpEventUtils.pageShowEvent("消息卡片", "消息", "语音试听")
         val extra = msg.text ?: ""
         val btnText = msg.btnText ?: ""
         tvDescription.setText(extra)
@@ -43,7 +43,7 @@ class CustomFreeTrialInvitationMessageHolder(itemView: View) : MessageContentHol
         }
         val isAuth = currentAuthInfo?.is_anchor == true
         stvBtn.setOnClickListener(View.OnClickListener { v: View? ->
-            SensorDataUpEventUtils.tracker.pageClickWithNotesEvent("消息卡片", "", "消息", "语音试听")
+            SensorDataUpEventUtils.pageClickWithNotesEvent("消息卡片", "", "消息", "语音试听")
             if (isAuth) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return@OnClickListener

@@ -248,13 +248,13 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         val id = chatId.toIntOrNull()
         if (id != null) {
             // 记录当前进入的会话
-            ChatStayNotifier.enter(chatStaySessionKey, id)
+            ChatStayNotifier.startStay(chatStaySessionKey, id)
             AuthorChatSwitchManager.markAuthor(authorId, id)
         }
     }
 
     private fun openPurchasePage(data: AuthorChatDetailBean) {
-        SensorDataUpEventUtils.sensorDataTracker.pageClickWithNotesEvent(
+        SensorDataUpEventUtils.pageClickWithNotesEvent(
             "聊愈服务", "购买咨询", "", ""
         )
         BuyConsultationActivity.start(
@@ -276,14 +276,14 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         // moment.
         mBinding.stvBuy.setOnShakeProofClickListener {
             if (hasUnusedCoupon) {
-                SensorDataUpEventUtils.sensorDataTracker.pageClickWithNotesEvent(
+                SensorDataUpEventUtils.pageClickWithNotesEvent(
                     "聊愈服务", "立即沟通", "", ""
                 )
                 // The flag is set before the request so the reply is routed to the coupon popup.
                 couponPrecheckPending = true
                 viewModel.checkAuthorChatStatus(data.author_id)
             } else if (isFreeChat) {
-                SensorDataUpEventUtils.sensorDataTracker.pageClickWithNotesEvent(
+                SensorDataUpEventUtils.pageClickWithNotesEvent(
                     "聊愈服务", "立即沟通", "", ""
                 )
                 viewModel.checkWorkTime(data.author_id)
@@ -315,7 +315,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         // posts a new one.
         mBinding.root.removeCallbacks(detailRefreshRunnable)
         // 页面退后台或被覆盖时退出当前会话。
-        ChatStayNotifier.leave(chatStaySessionKey)
+        ChatStayNotifier.stopStay(chatStaySessionKey)
         AuthorChatSwitchManager.reset()
         super.onPause()
     }
@@ -349,7 +349,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
 
     override fun setupViews() {
         mBinding.viewModel = viewModel
-        SensorDataUpEventUtils.sensorDataTracker.viewScreenEvent("聊愈服务")
+        SensorDataUpEventUtils.viewScreenEvent("聊愈服务")
         // authorId defaults to 0 when the extra is missing. Delayed refreshes are skipped in that
         // case.
         authorId = intent.getIntExtra(EXTRA_AUTHOR_ID, 0)

@@ -44,10 +44,10 @@ import util.DensityUtils
 class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
     private var popup: BookingSelectTimePopupWindow? = null
-    private var authorId = 0
+    internal var authorId = 0
 
-    private var selectDate = 0
-    private var selectTime = 0
+    internal var selectDate = 0
+    internal var selectTime = 0
 
     private var timer: CountDownTimer? = null
 
@@ -57,7 +57,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
     private val adapter = BookingImgAdapter()
 
-    private var selectDuration: Int = -1
+    internal var selectDuration: Int = -1
 
     private var bookingId = -1
 
@@ -214,7 +214,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.newIntent(
+                        WebActivity.getIntent(
                             this@OneToOneBookingActivity,
                             getString(R.string.one_to_one_teacher_agree_url),
                             "每日冥想1v1连麦协议"
@@ -242,7 +242,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.newIntent(
+                        WebActivity.getIntent(
                             this@OneToOneBookingActivity,
                             getString(R.string.one_to_one_agree_url),
                             "每日冥想1对1在线服务协议"
@@ -276,7 +276,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                         { date: Int -> selectDate = date },
                         { time: Int -> selectTime = time },
                         { duration: Int -> selectDuration = duration },
-                        { orderCode: String -> showBookingSuccessUI(orderCode) }
+                        { orderCode: String -> showBookingSuccessUIByCode(orderCode) }
                     )
                     // A new popup is created on each tap and anchored to the bottom of the root
                     // view.
@@ -347,20 +347,20 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
         // This runs after the id branch when both extras are present, so both requests are made
         // and each one starts a timer.
         if (!TextUtils.isEmpty(code)) {
-            showBookingSuccessUI(code!!)
+            showBookingSuccessUIByCode(code!!)
         }
 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showBookingSuccessUI(orderCode: String) {
+    internal fun showBookingSuccessUIByCode(orderCode: String) {
         val binding = mBinding
         // This is also called from the popup's success callback, so the time picker is closed
         // before the success layout is shown.
         popup?.dismiss()
         binding.clBookingSuccess.visibility = View.VISIBLE
         binding.stvBtn.visibility = View.GONE
-        OrderNetAPIManager.getInstance().getHealingDetailByOrderCode(orderCode, { healingDetail ->
+        OrderNetAPIManager.getInstance().getAppointmentHealingDetail(orderCode, { healingDetail ->
             healingDetail?.let {
                 // start_time is in seconds and is converted to milliseconds. A null start_time
                 // gives 0, which counts as already started.
@@ -423,7 +423,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
     private fun showBookingSuccessUI(id: Int) {
         val binding = mBinding
 
-        OrderNetAPIManager.getInstance().getHealingDetailById(id, { data ->
+        OrderNetAPIManager.getInstance().getAppointmentHealingDetail(id, { data ->
 
             // 直接变成有课的状态
 

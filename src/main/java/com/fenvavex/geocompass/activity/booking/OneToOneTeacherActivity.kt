@@ -74,6 +74,23 @@ import kotlin.math.abs
 
 class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
 
+    /**
+     * What the follow, leave and toast callbacks of this package read and change on the screen.
+     */
+    companion object {
+        internal fun isFollow(activity: OneToOneTeacherActivity) = activity.isFollow
+
+        internal fun setFollow(activity: OneToOneTeacherActivity, follow: Boolean) {
+            activity.isFollow = follow
+        }
+
+        internal fun callSetFollowBtn(activity: OneToOneTeacherActivity, follow: Boolean) = activity.setFollowBtn(follow)
+
+        internal fun callShowToast(activity: OneToOneTeacherActivity, msg: String) = activity.showToast(msg)
+
+        internal fun bookingSuccessId(activity: OneToOneTeacherActivity) = activity.healingId
+    }
+
     private val mBinding: ActivityOneToOneTeacherBinding by binding(R.layout.activity_one_to_one_teacher)
 
     private var isTeacher = false
@@ -114,9 +131,10 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
 
         viewModel.authorInfo.observe(this) {
             mBinding.bigHead.setUrlImage(it.pic)
+            isFollow = it.follow
             setFollowBtn(it.follow)
 
-            initHeadView(mBinding, it.name, it.pic)
+            initHeadView(mBinding, it.name, it.pic.orEmpty())
         }
 
         viewModel.healingLink.observe(this) {
@@ -192,11 +210,11 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         binding.rvIm.addItemDecoration(OneToOneTeacherActivityItemDecoration())
         msgAdapter.setNewInstance(liveMessageRecyclerHelper.messageList())
         binding.rvIm.adapter = msgAdapter
-        msgAdapter.setOnItemViewAttachedListener(object : IMMsgAdapter.OnItemViewAttachedListener {
+        msgAdapter.onItemViewAttachedListener = object : IMMsgAdapter.OnItemViewAttachedListener {
             override fun onItemViewAttached(position: Int) {
                 liveMessageRecyclerHelper.onItemAttached(position)
             }
-        })
+        }
         liveMessageRecyclerHelper.attachRecyclerView(binding.rvIm)
         liveMessageRecyclerHelper.attachUnreadView(binding.tvUnread)
         liveMessageRecyclerHelper.setCallback(
@@ -537,7 +555,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         firstTimer = null
     }
 
-    private fun getBitmap(avatar: String?, callback: (Bitmap) -> Unit) {
+    internal fun getBitmap(avatar: String?, callback: (Bitmap) -> Unit) {
         // No load is started once the activity is finishing.
         if (!isFinishing) {
             Glide.with(this)
@@ -556,7 +574,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         }
     }
 
-    private fun setBlackContent(str: String) {
+    internal fun setBlackContent(str: String) {
         // The heading goes on its own line and the notice text follows.
         SpanUtils.with(mBinding.noticeView).append("小黑板\n")
             .setForegroundColor(ResourceUtils.getColor(R.color.common_yellow))
@@ -587,7 +605,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setPeopleNum() {
+    internal fun setPeopleNum() {
         InteractionMsgManager.getInstance().getListGroupUser {
             mBinding.peopleNumView.text = "$it"
             // Pulls once more than one user is in the group and our push is live, and
@@ -689,11 +707,11 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         viewModel.fetchHealingLink(healingId)
     }
 
-    private fun showFinishUI() {
+    internal fun showFinishUI() {
         EvalutePopupWindow(
             this,
             healingId,
-            callback = OneToOneTeacherActivityEvalutePopupWindowCallback()
+            selectCallBack = OneToOneTeacherActivityEvalutePopupWindowCallback()
         ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
 
     }
@@ -728,7 +746,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             val instance = InteractionMsgManager.getInstance()
             instance.leaveGroup()
             instance.logout2(OneToOneTeacherActivityLogoutCallback())
-            instance.setInteractionService(null)
+            instance.interactionService = null
         }
 
         // The player is released before the pusher is destroyed.

@@ -8,6 +8,6 @@ internal class OneToOneTeacherActivityInitViewModelStore(private val activity: C
      * Read on every call, so it returns whatever store the activity holds then.
      */
     override fun invoke(): ViewModelStore {
-        return this.activity.getViewModelStore()
+        return this.activity.viewModelStore
     }
 }

@@ -11,7 +11,7 @@ internal class OneToOneTeacherActivityLeavePopupAction(private val activity: One
      * or the toast.
      */
     override fun invoke() {
-        (this.activity.getViewModel() as OneToOneVM).endBooking(OneToOneTeacherActivity.bookingSuccessId(this.activity))
+        (this.activity.viewModel as OneToOneVM).endBooking(OneToOneTeacherActivity.bookingSuccessId(this.activity))
         // Tells the room that the teacher has left, with the time in seconds
         InteractionMsgManager.getInstance().sendMsg(40002, Gson().toJson(IMTeacherLeaveBean(System.currentTimeMillis() / 1000)), OneToOneTeacherActivityLeaveResultHandler(this.activity))
     }
