@@ -32,7 +32,7 @@ import toast.ToastUtils2
  * Books a one-to-one session with the teacher [authorId]: a date from [businessTimes], a duration
  * from [products] and an hour of that date. The picks are reported through [onDateSelect] (date
  * index), [onTimeSelect] (hour) and [onDurationSelect] (product index). Confirming places the
- * booking order, then pays it with meditation coins; once paid, [onBooked] gets the order code.
+ * booking (a pre-deducted coin order), then pays it with meditation coins; once paid, [onBooked] gets the order code.
  */
 @SuppressLint("InflateParams", "NotifyDataSetChanged")
 class BookingSelectTimePopupWindow(
@@ -175,7 +175,7 @@ class BookingSelectTimePopupWindow(
         val author = Ref.IntRef().apply { element = authorId }
         val productId = Ref.IntRef().apply { element = product.id }
         val price = Ref.FloatRef().apply { element = product.price }
-        OrderNetAPIManager.getInstance().oneToOneOrder(product.id, authorId, time, {
+        OrderNetAPIManager.getInstance().healingPreDeduct(authorId, time, product.id, {
             activity.runOnUiThread { OrderCreatedCallback(view, this, time, author, productId, price).onOrderCreated(it) }
         })
     }

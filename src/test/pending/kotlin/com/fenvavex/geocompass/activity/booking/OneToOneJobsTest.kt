@@ -1,0 +1,276 @@
+package com.fenvavex.geocompass.activity.booking
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.ConversationListActivity
+import com.fenvavex.geocompass.adapters.AuthorChatsAdapter
+import com.fenvavex.geocompass.adapters.BookingMyListAdapter
+import com.fenvavex.geocompass.adapters.BookingSelectTimeAdapter
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.data.currentAuthInfo
+import com.fenvavex.geocompass.databinding.ActivityBuyConsultationBinding
+import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
+import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
+import com.fenvavex.geocompass.databinding.ActivityOneToOneMyBookingBinding
+import com.fenvavex.geocompass.fragment.OneToOneListFragment
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.VipRepo
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.MyToolUtils
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
+import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import http.HttpManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * (Waits in src/test/pending until the screen cycle is in the build.) Counselors, consultation,
+ * 1:1 healing bookings, the 1:1 session and the chat, each opened as the app opens it, against the
+ * server stand-in and its seed (counselors 林静, online, author 1 / uid 101, and 周一禾, offline,
+ * author 2 / uid 102; only 林静 offers healing). Payment runs on the billing stand-ins: an order is
+ * paid only when the test settles it with markPaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OneToOneJobsTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start()
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        HttpManager.init(ApiClient(app))
+        User.getInstance().signIn(runBlocking { LoginRepo().authLogin(6) }.data!!)
+        idle(100)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("geocompass.api.baseUrl")
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+        var waited = 0L
+        while (waited < timeoutMs && !condition()) {
+            idle(50)
+            Thread.sleep(20)
+            waited += 70
+        }
+        return condition()
+    }
+
+    private fun host(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val from = host()
+        start(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun latestPopup(): PopupWindow? = shadowOf(app).latestPopupWindow
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layOut(view: View) {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    private fun consultation(authorId: Int): Pair<ConsultationDetailActivity, ActivityConsultationDetailBinding> {
+        val detail = opened(ConsultationDetailActivity::class.java) { ConsultationDetailActivity.start(it, authorId) }
+        val binding = bindingOf<ActivityConsultationDetailBinding>(detail)
+        assertTrue(waitUntil { binding.tvName.text.isNotEmpty() })
+        return detail to binding
+    }
+
+    /** The consultation order that the purchase page places for [authorId], left unpaid. */
+    private fun orderConsultation(authorId: Int): String {
+        val (detail, binding) = consultation(authorId)
+        binding.stvBuy.performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(BuyConsultationActivity::class.java.name, intent.component?.className)
+        val buy = Robolectric.buildActivity(BuyConsultationActivity::class.java, intent).setup().get()
+        bindingOf<ActivityBuyConsultationBinding>(buy).stvSubmit.performClick()
+        assertTrue(waitUntil { latestPopup() is BuyForMoneyPopupWindow })
+        val field = BuyForMoneyPopupWindow::class.java.getDeclaredField("order_code").apply { isAccessible = true }
+        return field.get(latestPopup()) as String
+    }
+
+    @Test
+    fun theCounselorListShowsTheSeedsCounselors() {
+        // The practice tab's first page, in a host of its own.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = OneToOneListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding
+        val adapter = binding.authorsList.adapter as AuthorChatsAdapter
+        assertTrue(waitUntil { adapter.data.size == 2 })
+        assertEquals(listOf("林静", "周一禾"), adapter.data.map { it.name })
+        assertEquals("1位老师在线", binding.onlineCountText.text.toString())
+    }
+
+    @Test
+    fun theConsultationShowsTheStatusAndAPaidChatOpensTheConversation() {
+        val (_, offline) = consultation(2)
+        assertEquals("暂时离线", offline.tvOnline.text.toString())
+        val (detail, binding) = consultation(1)
+        assertEquals("当前在线", binding.tvOnline.text.toString())
+        assertEquals("购买咨询", binding.stvBuy.text.toString())
+
+        assertTrue(server.markPaid(orderConsultation(1)))
+        val (paid, paidBinding) = consultation(1)
+        assertTrue(waitUntil { paidBinding.stvBuy.text.toString() == "立即沟通" })
+        paidBinding.stvBuy.performClick()
+        var chat: android.content.Intent? = null
+        assertTrue(waitUntil { shadowOf(paid).nextStartedActivity?.also { chat = it } != null })
+        assertEquals(TUIC2CChatActivity::class.java.name, chat!!.component?.className)
+        assertEquals("101", chat!!.getStringExtra(TUIC2CChatActivity.CHAT_ID))
+        assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun outsideTheWorkTimeAPaidChatShowsTheWorkTimeInstead() {
+        assertTrue(server.markPaid(orderConsultation(2)))
+        val (detail, binding) = consultation(2)
+        assertTrue(waitUntil { binding.stvBuy.text.toString() == "立即沟通" })
+        binding.stvBuy.performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.any { it.contains("周末 10:00-18:00") })
+        assertNull(shadowOf(detail).nextStartedActivity)
+    }
+
+    @Test
+    fun buyingAConsultationCreatesAnOrderThatStaysUnpaid() {
+        val code = orderConsultation(1)
+        assertEquals(0, runBlocking { VipRepo().getOrderInfo(code) }.data!!.is_pay)
+        // Nothing but the test's own payment unlocks the chat.
+        val (_, binding) = consultation(1)
+        assertEquals("购买咨询", binding.stvBuy.text.toString())
+    }
+
+    @Test
+    fun aBookedHealingSessionIsStoredAndListedInMyBookings() {
+        val booking = opened(OneToOneBookingActivity::class.java) { StartActivityUtil.startBooking(it, 1) }
+        val binding = bindingOf<ActivityOneToOneBookingBinding>(booking)
+        assertTrue(waitUntil { binding.textViewName.text.toString() == "林静" })
+
+        // Without the user agreement nothing is offered.
+        binding.stvBtn.performClick()
+        assertEquals(app.getString(R.string.one_to_one_accept_protocol), ShadowToast.getTextOfLatestToast())
+        assertFalse(latestPopup() is BookingSelectTimePopupWindow)
+
+        binding.checkBoxSecond.performClick()
+        binding.stvBtn.performClick()
+        val popup = latestPopup() as BookingSelectTimePopupWindow
+        layOut(popup.contentView)
+        // The first free hour of the preselected day, in whichever period column it falls.
+        val (column, index) = listOf(R.id.rv1, R.id.rv2, R.id.rv3)
+            .map { popup.contentView.findViewById<RecyclerView>(it) }
+            .map { it to (it.adapter as BookingSelectTimeAdapter).data.indexOfFirst { slot -> !slot.isFull } }
+            .first { it.second >= 0 }
+        column.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        popup.contentView.findViewById<View>(R.id.btn).performClick()
+        assertTrue(waitUntil { latestPopup() !== popup })
+
+        val mine = Robolectric.buildActivity(OneToOneMyBookingActivity::class.java).setup().get()
+        val list = bindingOf<ActivityOneToOneMyBookingBinding>(mine).recyclerView.adapter as BookingMyListAdapter
+        assertTrue(waitUntil { list.data.size == 1 })
+        assertEquals("林静", list.data[0].author.name)
+        // The coin payment was not made: the booking is held, unpaid.
+        assertEquals(0, list.data[0].status)
+    }
+
+    /** A healing booking with 林静 an hour from now, made through the app's order call; its healing id. */
+    private fun bookHealing(pay: Boolean): Int {
+        val start = System.currentTimeMillis() / 1000 + 3600
+        var code: String? = null
+        OrderNetAPIManager.getInstance().healingPreDeduct(1, start, 0, { code = it?.order_code })
+        assertTrue(waitUntil { code != null })
+        if (pay) assertTrue(server.markPaid(code!!))
+        var healingId: Int? = null
+        OrderNetAPIManager.getInstance().getAppointmentHealingDetail(code!!, { healingId = it?.healing_id })
+        assertTrue(waitUntil { healingId != null })
+        return healingId!!
+    }
+
+    @Test
+    fun theSessionReportsThePushThatCannotConnect() {
+        val healingId = bookHealing(pay = true)
+        val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, healingId, false) }
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app" })
+        assertNotNull(session.viewModel.healingLink.value)
+    }
+
+    @Test
+    fun anUnpaidBookingGetsNoSessionLink() {
+        val healingId = bookHealing(pay = false)
+        val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, healingId, false) }
+        idle(2000)
+        assertNull(session.viewModel.healingLink.value)
+        assertFalse(ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app")
+    }
+
+    @Test
+    fun aSentChatMessageShowsInTheConversationList() {
+        val from = host()
+        MyToolUtils.setUserInfo(currentAuthInfo!!.id.toString(), false)
+        assertTrue(waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
+        MyToolUtils.startChat("101")
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, intent.component?.className)
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
+        chat.chatFragment.inputView.sendTextWithCheck("你好，想咨询睡眠问题")
+        idle(200)
+
+        val conversations = opened(ConversationListActivity::class.java) { StartActivityUtil.goToMessage(it) }
+        val root = conversations.findViewById<View>(R.id.fl_container)
+        layOut(root)
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("101") && it.contains("你好，想咨询睡眠问题") })
+    }
+}
