@@ -39,23 +39,23 @@ class MoneyHistoryActivity : BaseVMActivity<MoneyVM>() {
     override fun startObserver() {
         super.startObserver()
 
-        viewModel.getListData().observe(this) {
+        viewModel.listData.observe(this) {
             // A null list still reaches the adapter as null, unlike the ad list below, where null
             // is ignored.
             adapter.setList(it?.toMutableList())
         }
 
-        viewModel.getListAdData().observe(this) {
+        viewModel.listAdData.observe(this) {
             it?.let { itData ->
                 adapter.addData(itData.toMutableList())
             }
         }
 
-        viewModel.getFinishEvent().observe(this) {
+        viewModel.finishEvent.observe(this) {
             mBinding.refreshLayout.finishRefresh()
         }
 
-        viewModel.getNoMoreLoadEvent().observe(this) {
+        viewModel.noMoreLoadEvent.observe(this) {
             mBinding.refreshLayout.setNoMoreData(it)
             mBinding.refreshLayout.finishLoadMore()
         }

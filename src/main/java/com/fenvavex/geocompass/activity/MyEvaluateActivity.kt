@@ -72,11 +72,11 @@ class MyEvaluateActivity : BaseVMActivity<MoneyVM>() {
         mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             with(adapter.data[position] as TestMy) {
-                startActivity(WebActivity.start(this@MyEvaluateActivity, h5_url, title))
+                startActivity(WebActivity.getIntent(this@MyEvaluateActivity, h5_url, title))
                 EventTracker.track("my_test_list_click", JSONObject().put("test_id", id))
             }
         }
         // Requests page 1 once the views are set up.
-        viewModel.loadMyTestList(1)
+        viewModel.getTestMy(1)
     }
 }

@@ -71,7 +71,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
         }
 
 
-        titleBar.backText.text = "收银台"
+        titleBar.tvTitle.text = "收银台"
         payOrder = intent.getStringExtra("PAY_ORDER") ?: ""
 
         isFromEvent = intent.getBooleanExtra("FROM_EVENT", false)

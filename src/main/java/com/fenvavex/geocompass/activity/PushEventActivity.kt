@@ -322,10 +322,10 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             if (!checkBuy.isChecked) {
                 AutoRenewPopupWindow(this@PushEventActivity) {
                     checkBuy.isChecked = true
-                    viewModel.createOrder(33)
+                    this@PushEventActivity.viewModel.createOrder(33)
                 }.showAtLocation(root, Gravity.BOTTOM, 0, 0)
             } else {
-                viewModel.createOrder(33)
+                this@PushEventActivity.viewModel.createOrder(33)
             }
         }
     }

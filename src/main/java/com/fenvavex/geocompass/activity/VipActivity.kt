@@ -350,7 +350,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
             if (data != null) {
                 val diff = (data.expire_time * 1000).minus(System.currentTimeMillis())
                 if (data.is_pop) {
-                    val popup = OldUserPopupWindow(this, data, diff, dismiss = {
+                    val popup = OldUserPopupWindow(this, data, diff, closeCallBack = {
                         val left = data.expire_time * 1000 - System.currentTimeMillis()
                         if (left > 0) {
                             showCountDownUI(left)
@@ -411,7 +411,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
             .apply(RequestOptions.circleCropTransform())
             .placeholder(R.mipmap.ic_yk)
             .error(R.mipmap.ic_yk)
-            .into(thirdImage)
+            .into(backgroundHead)
         seventhText.text = authInfo?.nick_name ?: getString(R.string.login)
         seventhText.setOnClickListener { _ ->
             if (TextUtils.equals(getString(R.string.login), seventhText.text.toString())) {
@@ -553,7 +553,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
                     this@VipActivity,
                     model.products[0],
                     timeOutMs - current, mBinding.checkBuy.isChecked,
-                    dismiss = {
+                    closeCallBack = {
                         if (timer != null) {
                             mBinding.clCountDown.visibility = View.GONE
                         }
@@ -582,11 +582,11 @@ class VipActivity : BaseVMActivity<VipVM>() {
         // second = true marks this as the retention variant. Its buy button reuses the already
         // created order code instead of posting a new order. Nothing launches if no order exists
         // yet.
-        val oldPopup = OldUserPopupWindow(this@VipActivity, bean, diff, second = true, dismiss = {
+        val oldPopup = OldUserPopupWindow(this@VipActivity, bean, diff, isRetention = true, closeCallBack = {
             if (timer != null) {
                 mBinding.clCountDown.visibility = View.GONE
             }
-        }, toBuyClickListener = {
+        }, payCallBack = {
             viewModel.mCreateOrderLD.value?.also {
                 val intent = Intent(this@VipActivity, PayActivity::class.java).apply {
                     putExtra("PAY_ORDER", it.order_code)
@@ -613,7 +613,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
         selectData?.also {
             packPopup = PackPopupWindow(this@VipActivity,
                 it, 10 * 60 * 1000L,
-                paySuccessCallBack = {
+                selectCallBack = {
                     mBinding.btnBuy.performClick()
                 })
             packPopup?.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
@@ -753,7 +753,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
                 if (selectTimeData?.subscribe_type == 1 && !binding.checkBuy.isChecked) {
                     AutoRenewPopupWindow(
                         this@VipActivity,
-                        callBack = {
+                        selectCallBack = {
                             viewModel.postOrder(time.id)
                         }
                     ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
@@ -859,7 +859,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
             comboAdapter.setOnItemClickListener { _, _, _ -> }
         }
 
-        binding.animationView.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (-verticalOffset > appBarLayout.totalScrollRange / 2) {
                 binding.motionLayout.progress = 1.0f
             } else {

@@ -18,7 +18,7 @@ class Event1Fragment : BaseVMFragment<FragmentEventList1Binding, EventVM>(R.layo
 
     override fun setupViews() {
         binding.viewModel = viewModel
-        viewModel.getActiveList(1,allComp = 1)
+        viewModel.getActiveList(1, 1)
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter

@@ -32,8 +32,8 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
     /**
      * The type is set first so that the page 1 request uses the new type.
      */
-    fun getData(type: Int) {
-        mViewModel.setOrderType(type)
+    fun selectOrderType(type: Int) {
+        mViewModel.orderType = type
         mViewModel.getVirtualOrders(1)
     }
 
