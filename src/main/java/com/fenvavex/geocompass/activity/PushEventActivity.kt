@@ -117,7 +117,7 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             activity?.let {
                 if (msg.what == 1) {
                     @Suppress("UNCHECKED_CAST")
-                    val payResult = PayResult(msg.obj as Map<String, String>)
+                    val payResult = PayResult(msg.obj as Map<String?, String?>)
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {

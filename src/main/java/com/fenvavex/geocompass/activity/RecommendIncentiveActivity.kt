@@ -15,6 +15,7 @@ import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.vm.ShareRewardVM
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
 
@@ -32,6 +33,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
     }
     private val adapter = ShareRewardRecordAdapter()
 
+    @OptIn(KoinInternalApi::class)
     override fun initViewModel(): ShareRewardVM {
 
         val scope = getKoinScope()

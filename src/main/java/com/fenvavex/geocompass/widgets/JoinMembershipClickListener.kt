@@ -3,7 +3,6 @@ package com.fenvavex.geocompass.widgets
 import android.view.View
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
 class JoinMembershipClickListener(private val view: View) : Function1<View, Unit> {

@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.widgets
 
 import com.fenvavex.geocompass.data.PaySignBean
-import kotlin.jvm.functions.Function1
 
 class PaySignReceiver(private val window: BuyPopupWindow) : Function1<PaySignBean?, Unit> {
     override fun invoke(p1: PaySignBean?) {

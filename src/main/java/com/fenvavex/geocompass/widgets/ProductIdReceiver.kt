@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.widgets
 
 import com.fenvavex.geocompass.data.GetProductIdBean
-import kotlin.jvm.functions.Function1
 
 /**
  * Stores the product id and starts loading virtual products; a missing bean or id stores 0.

@@ -2,7 +2,6 @@ package com.fenvavex.geocompass.widgets
 
 import android.view.View
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import kotlin.jvm.functions.Function1
 
 class RechargeClickListener(private val view: View) : Function1<View, Unit> {
     override fun invoke(p1: View) {

@@ -3,7 +3,6 @@ package com.fenvavex.geocompass.widgets
 import com.fenvavex.geocompass.data.VirtualIndexBean
 import com.fenvavex.geocompass.data.VirtualProductsBean
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
-import kotlin.jvm.functions.Function1
 
 class VirtualProductsReceiver(private val window: BuyPopupWindow, private val virtualIndex: VirtualIndexBean) : Function1<VirtualProductsBean?, Unit> {
     override fun invoke(p1: VirtualProductsBean?) {

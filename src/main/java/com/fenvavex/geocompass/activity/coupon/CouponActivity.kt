@@ -22,6 +22,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.CouponVM
 import com.fenvavex.geocompass.widgets.coupon.RecommendChatTeacherPopupWindow
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import toast.ToastUtils2
 
 /**
@@ -32,6 +33,7 @@ class CouponActivity : BaseVMActivity<CouponVM>() {
     private val mBinding by lazy(CouponBindingProvider(this, R.layout.activity_coupon))
     private val binding: ActivityCouponBinding get() = mBinding as ActivityCouponBinding
 
+    @OptIn(KoinInternalApi::class)
     private val couponViewModel: CouponVM by ViewModelLazy(
         CouponVM::class,
         ActivityViewModelStoreProvider(this),

@@ -1,0 +1,264 @@
+package com.fenvavex.geocompass.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.fenvavex.geocompass.activity.coupon.CouponActivity
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityCouponBinding
+import com.fenvavex.geocompass.databinding.ActivityMoneyHistoryBinding
+import com.fenvavex.geocompass.databinding.ActivityMyEvaluateBinding
+import com.fenvavex.geocompass.databinding.ActivityPayBinding
+import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
+import com.fenvavex.geocompass.databinding.ActivityShowEventBinding
+import com.fenvavex.geocompass.databinding.ActivityThreeDayEventBinding
+import com.fenvavex.geocompass.databinding.ActivityVipBinding
+import com.fenvavex.geocompass.fragment.LiveOrderFragment
+import com.fenvavex.geocompass.fragment.OrderFragment
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.VipRepo
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.MyToolUtils
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.utils.SystemNetAPIManager
+import com.fenvavex.geocompass.widgets.coupon.CouponGrantRequestManager
+import http.HttpManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
+ * against the server stand-in and its seed (three member tiers: 月卡, 年卡, 永久会员; coin product 101
+ * = 60 coins; course 7 costs 12). Payment runs on the billing stand-ins: nothing is ever paid unless
+ * the test itself settles the order with markPaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayJobsTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start()
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        HttpManager.init(ApiClient(app))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("geocompass.api.baseUrl")
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+        var waited = 0L
+        while (waited < timeoutMs && !condition()) {
+            idle(50)
+            Thread.sleep(20)
+            waited += 70
+        }
+        return condition()
+    }
+
+    /** A new visitor account (no membership), signed in as the app signs in. */
+    private fun signInVisitor() {
+        val login = runBlocking { LoginRepo().authLogin(6) }.data!!
+        User.getInstance().signIn(login)
+        idle(100)
+    }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The member centre with its tiers loaded. */
+    private fun memberCentre(): Pair<VipActivity, ActivityVipBinding> {
+        val vip = opened(VipActivity::class.java) { StartActivityUtil.startVipActivity(it) }
+        val binding = bindingOf<ActivityVipBinding>(vip)
+        assertTrue(waitUntil { binding.seventhRecyclerView.adapter?.itemCount == 3 })
+        return vip to binding
+    }
+
+    @Test
+    fun theMemberCentreListsTheSeedsTiers() {
+        val (_, binding) = memberCentre()
+        assertEquals("会员中心", binding.titleText.text.toString())
+        assertEquals("立即开通", binding.btnBuy.text.toString())
+    }
+
+    @Test
+    fun buyingCreatesAnOrderThatStaysUnpaidUntilTheTestPaysIt() {
+        signInVisitor()
+        val (vip, binding) = memberCentre()
+        binding.btnBuy.performClick()
+        var payIntent: Intent? = null
+        assertTrue(waitUntil { shadowOf(vip).nextStartedActivity?.also { payIntent = it } != null })
+        assertEquals(PayActivity::class.java.name, payIntent!!.component?.className)
+        val orderCode = payIntent!!.getStringExtra("PAY_ORDER")!!
+
+        val pay = Robolectric.buildActivity(PayActivity::class.java, payIntent).setup().get()
+        val payBinding = bindingOf<ActivityPayBinding>(pay)
+        assertTrue(waitUntil { payBinding.vipPriceText.text.contains("月卡") })
+        // Alipay is preselected; its stand-in answers "cancelled by the user".
+        payBinding.btnPay.performClick()
+        idle(2000)
+        assertNotEquals(1, SystemNetAPIManager.instance.payState.value)
+        assertFalse(pay.isFinishing)
+        assertEquals(0, runBlocking { VipRepo().getOrderInfo(orderCode) }.data!!.is_pay)
+        assertNotEquals(1, runBlocking { VipRepo().member() }.data!!.state)
+
+        // The test's own payment, then the pay-result broadcast the WeChat callback sends.
+        assertTrue(server.markPaid(orderCode))
+        pay.sendBroadcast(Intent("AUTH_PAY_ACTION").setPackage(app.packageName).putExtra("payStatues", true))
+        assertTrue(waitUntil { SystemNetAPIManager.instance.payState.value == 1 })
+        assertEquals(1, runBlocking { VipRepo().member() }.data!!.state)
+    }
+
+    @Test
+    fun aVisitorWhoIsNotSignedInIsSentToLoginInsteadOfOrdering() {
+        val (vip, binding) = memberCentre()
+        binding.btnBuy.performClick()
+        idle(500)
+        assertEquals(OneKeyLoginActivity::class.java.name, shadowOf(vip).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun thePayPageOfAnUnknownOrderShowsNoPriceAndNeverSucceeds() {
+        signInVisitor()
+        val intent = Intent(app, PayActivity::class.java).putExtra("PAY_ORDER", "GC-unknown")
+        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+        val binding = bindingOf<ActivityPayBinding>(pay)
+        binding.btnPay.performClick()
+        idle(2000)
+        assertEquals("", binding.vipPriceText.text.toString())
+        assertNotEquals(1, SystemNetAPIManager.instance.payState.value)
+        assertFalse(pay.isFinishing)
+    }
+
+    @Test
+    fun theCouponListShowsAGrantedCoupon() {
+        signInVisitor()
+        var granted = false
+        CouponGrantRequestManager.request(CouponGrantRequestManager.SCENE_CHAT, { granted = true })
+        assertTrue(waitUntil { granted })
+
+        val activity = opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
+        val binding = bindingOf<ActivityCouponBinding>(activity)
+        assertTrue(waitUntil { binding.rvCoupon.adapter?.itemCount == 1 })
+        assertEquals(View.GONE, binding.layoutNoCoupon.root.visibility)
+    }
+
+    @Test
+    fun theCouponListSaysSoWhenItCannotLoad() {
+        signInVisitor()
+        // Nothing listens there, so the list request fails.
+        System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
+        val activity = opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
+        val binding = bindingOf<ActivityCouponBinding>(activity)
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "优惠券加载失败" })
+        assertEquals(0, binding.rvCoupon.adapter?.itemCount)
+    }
+
+    @Test
+    fun theRechargeBillListsAPaidRecharge() {
+        signInVisitor()
+        var code: String? = null
+        OrderNetAPIManager.instance.virtualOrder(101, { code = it?.order_code })
+        assertTrue(waitUntil { code != null })
+        assertTrue(server.markPaid(code!!))
+
+        val activity = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
+        val binding = bindingOf<ActivityMoneyHistoryBinding>(activity)
+        assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun theOrderListShowsAnUnpaidOrderAndTheDetailPageOpens() {
+        signInVisitor()
+        var code: String? = null
+        OrderNetAPIManager.instance.courseOrder(7, { code = it?.order_code })
+        assertTrue(waitUntil { code != null })
+
+        val money = opened(MoneyActivity::class.java) { StartActivityUtil.goToAssets(it, 1) }
+        val orders = money.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single()
+        val list = orders.childFragmentManager.fragments.filterIsInstance<LiveOrderFragment>().single()
+        assertTrue(waitUntil { list.mBinding.rvData.adapter?.itemCount == 1 })
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyToolUtils.jumpToPage(host, "OrderInfoActivity", null)
+        val detail = shadowOf(host).nextStartedActivity
+        assertNotNull(detail)
+        assertEquals(OrderInfoActivity::class.java.name, detail.component?.className)
+        Robolectric.buildActivity(OrderInfoActivity::class.java, detail).setup()
+    }
+    @Test
+    fun theProductEventPageShowsThePriceAndBuyingOpensCheckout() {
+        signInVisitor()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MyToolUtils.jumpToPage(host, "EventShowActivity", null)
+        val page = Robolectric.buildActivity(EventShowActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val binding = bindingOf<ActivityShowEventBinding>(page)
+        assertTrue(waitUntil { binding.btnBuy.text.startsWith("原价") })
+        binding.btnBuy.performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null })
+        assertEquals(PayActivity::class.java.name, next!!.component?.className)
+    }
+
+    @Test
+    fun theThreeDayTasksShowTodaysProgress() {
+        signInVisitor()
+        val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
+        val binding = bindingOf<ActivityThreeDayEventBinding>(activity)
+        assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
+        assertEquals(1, binding.recyclerView.adapter?.itemCount)
+    }
+
+    @Test
+    fun myEvaluationsListTheTestsAndOpenOne() {
+        signInVisitor()
+        val activity = opened(MyEvaluateActivity::class.java) { StartActivityUtil.goToEvaluate(it) }
+        val binding = bindingOf<ActivityMyEvaluateBinding>(activity)
+        assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
+        binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theShareRewardPageShowsTheStatistics() {
+        signInVisitor()
+        val activity = opened(RecommendIncentiveActivity::class.java) { StartActivityUtil.goToShareReward(it) }
+        val binding = bindingOf<ActivityRecommendIncentiveBinding>(activity)
+        assertTrue(waitUntil { binding.tvSub.text.startsWith("已到账") })
+    }
+}
