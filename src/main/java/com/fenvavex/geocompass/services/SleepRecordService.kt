@@ -85,7 +85,7 @@ class SleepRecordService : LifecycleService() {
         val sleepRecordUpdate = sleepRecordUpdate
         //30分钟以上才分析
         if (System.currentTimeMillis() - sleepRecordUpdate.start_time > 1000 * 30 * 60) {
-            SleepRecordManager.analyzeSleepRecord()
+            SleepRecordManager.setEndTime()
         }
         if (wakeLock?.isHeld == true) {
             wakeLock?.release()
