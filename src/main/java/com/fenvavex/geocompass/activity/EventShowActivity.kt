@@ -74,7 +74,7 @@ class EventShowActivity : BaseVMActivity<PushEventVM>() {
                 // value shows the retention popup instead.
                 if (it != null && it == 1) {
                     showLoading()
-                    OrderNetAPIManager.getInstance().getMemberInfo(0, {
+                    OrderNetAPIManager.getInstance().getMemberStatus(0, {
                         // With no current auth info the member data is dropped, but the page still
                         // closes.
                         currentAuthInfo?.let { authInfo ->

@@ -70,7 +70,7 @@ class LiveOrderFragment : BaseVMFragment<FragmentLiveOrderBinding, MoneyVM>(R.la
                                 updateUI()
                             },
                             onBalanceGo = {
-                                OrderNetAPIManager.getInstance().createCoinOrder(
+                                OrderNetAPIManager.getInstance().liveOrder(
                                     liveRoom.id,
                                     { bean ->
                                         showMXBBuyView(

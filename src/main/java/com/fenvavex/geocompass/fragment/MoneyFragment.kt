@@ -68,7 +68,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
 
                 liveAdapter = MoneyLiveAdapter(
                     { liveRoom ->
-                        OrderNetAPIManager.getInstance().createVirtualOrder(10, liveRoom.id, {
+                        OrderNetAPIManager.getInstance().order(10, liveRoom.id, {
                             // The first popup pays for the room with coins (order type 10).
                             // payByMoney switches to a separate live order paid through
                             // BuyPopupWindow. Both success paths call getData so the new balance
@@ -89,7 +89,7 @@ class MoneyFragment : BaseVMFragment<FragmentMoneyBinding, MoneyVM>(R.layout.fra
                                 }, onPaySuccess = {
                                     getData()
                                 }, onBalanceGo = {
-                                    OrderNetAPIManager.getInstance().createLiveOrder(liveRoom.id, { orderBean ->
+                                    OrderNetAPIManager.getInstance().liveOrder(liveRoom.id, { orderBean ->
                                         BuyPopupWindow(
                                             context,
                                             1,
