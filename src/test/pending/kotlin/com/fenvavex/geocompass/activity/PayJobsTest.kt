@@ -62,6 +62,9 @@ class PayJobsTest {
         server = ApiServer.start()
         System.setProperty("geocompass.api.baseUrl", server.baseUrl())
         HttpManager.init(ApiClient(app))
+        // App-wide state that an earlier test may have left behind.
+        SystemNetAPIManager.instance.payState.value = 0
+        CouponGrantRequestManager.resetForLogout()
     }
 
     @After
