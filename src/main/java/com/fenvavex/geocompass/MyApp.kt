@@ -714,7 +714,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
                 //秒
-                stvCountDown?.setText(toClockTimeStyle(l.toInt() / 1000) + "后失效")
+                stvCountDown?.setText((l.toInt() / 1000).toClockTimeStyle() + "后失效")
             }
 
             // Clearing the reference leaves the last tick's text on stvCountDown.
