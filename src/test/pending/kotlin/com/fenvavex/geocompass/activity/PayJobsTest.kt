@@ -114,9 +114,10 @@ class PayJobsTest {
 
     @Test
     fun theMemberCentreListsTheSeedsTiers() {
+        signInVisitor()
         val (_, binding) = memberCentre()
         assertEquals("会员中心", binding.titleText.text.toString())
-        assertEquals("立即开通", binding.btnBuy.text.toString())
+        assertTrue(waitUntil { binding.btnBuy.text.toString() == "立即开通" })
     }
 
     @Test
