@@ -818,7 +818,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             mLinkSpannable.setSpan(object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.buildIntent(
+                        WebActivity.getIntent(
                             this@LiveDescActivity,
                             getString(R.string.live_agree_url),
                             "知情同意书"

@@ -251,5 +251,7 @@ class WebActivity : AppCompatActivity() {
                 it.putExtra("title", title)
             }
         }
+
+        fun newIntent(context: Context, url: String, title: String = ""): Intent = getIntent(context, url, title)
     }
 }

@@ -46,8 +46,8 @@ class CustomNoticeAuthorChatMessageHolder(itemView: View) : MessageContentHolder
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget)
                         return
                     }
-                    activity.startActivity(WebActivity.open(
-                      activity = activity,
+                    activity.startActivity(WebActivity.getIntent(
+                      context = activity,
                         url = url,
                         title = "")
                     )
