@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.coorchice.library.SuperTextView;
 import com.fenvavex.geocompass.R;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds activity_recruit to RecruitVM. The checkbox's checked state and change listener come from
@@ -173,7 +173,7 @@ public class ActivityRecruitBindingImpl extends ActivityRecruitBinding  {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProtocolValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue = false;
         java.lang.Boolean viewModelProtocolValueGetValue = null;
-        l_2 viewModelProtocolChangeListener = null;
+        Function1<Boolean, kotlin.Unit> viewModelProtocolChangeListener = null;
         com.fenvavex.geocompass.vm.RecruitVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.coorchice.library.SuperTextView;
 import com.fenvavex.geocompass.R;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds activity_recruit_push to RecruitVM. Only the checkbox gets view-model data: its checked
@@ -209,7 +209,7 @@ public class ActivityRecruitPushBindingImpl extends ActivityRecruitPushBinding  
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelProtocolValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProtocolValueGetValue = false;
         java.lang.Boolean viewModelProtocolValueGetValue = null;
-        l_2 viewModelProtocolChangeListener = null;
+        Function1<Boolean, kotlin.Unit> viewModelProtocolChangeListener = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
 

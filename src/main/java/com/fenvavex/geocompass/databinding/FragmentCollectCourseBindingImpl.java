@@ -121,11 +121,11 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The second argument is always null here; the callback goes in the third.
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, (hc.a<kotlin.Unit>)null, viewModelObservableFiledRefreshAndComLApple);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, (kotlin.jvm.functions.Function0<kotlin.Unit>)null, viewModelObservableFiledRefreshAndComLApple);
         }
     }
     // Listener Stub Implementations
-    public static class CourseRefreshAction implements hc.a<kotlin.Unit>{
+    public static class CourseRefreshAction implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.CollectCourseVM value;
         public CourseRefreshAction setValue(com.fenvavex.geocompass.vm.CollectCourseVM value) {
             this.value = value;

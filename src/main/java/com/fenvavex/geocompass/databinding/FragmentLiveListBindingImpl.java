@@ -120,7 +120,7 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding {
         }
     }
     // Listener Stub Implementations
-    public static class VmActionBinder implements hc.a<kotlin.Unit>{
+    public static class VmActionBinder implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
@@ -139,7 +139,7 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding {
     /**
      * Same shape as VmActionBinder, but calls o0.
      */
-    public static class VmCallbackBinder implements hc.a<kotlin.Unit>{
+    public static class VmCallbackBinder implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {

@@ -171,7 +171,7 @@ public class FragmentLiveMainBindingImpl extends FragmentLiveMainBinding {
         }
     }
     // Listener Stub Implementations
-    public static class MainVmActionBinder implements hc.a<kotlin.Unit>{
+    public static class MainVmActionBinder implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
@@ -187,7 +187,7 @@ public class FragmentLiveMainBindingImpl extends FragmentLiveMainBinding {
             return value == null ? null : this;
         }
     }
-    public static class MainVmCallbackBinder implements hc.a<kotlin.Unit>{
+    public static class MainVmCallbackBinder implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {

@@ -137,7 +137,7 @@ public class FragmentSleepMusicListBindingImpl extends FragmentSleepMusicListBin
         }
     }
     // Listener Stub Implementations
-    public static class RefreshCallback implements hc.a<kotlin.Unit>{
+    public static class RefreshCallback implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.CollectAudioVM value;
         /**
          * Returns null for a null model, so no callback with a null value is handed out. invoke
@@ -154,7 +154,7 @@ public class FragmentSleepMusicListBindingImpl extends FragmentSleepMusicListBin
             return null;
         }
     }
-    public static class LoadMoreCallback implements hc.a<kotlin.Unit>{
+    public static class LoadMoreCallback implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.CollectAudioVM value;
         public LoadMoreCallback withViewModel(com.fenvavex.geocompass.vm.CollectAudioVM value) {
             this.value = value;

@@ -134,7 +134,7 @@ public class FragmentTeacherAudioBindingImpl extends FragmentTeacherAudioBinding
         }
     }
     // Listener Stub Implementations
-    public static class RefreshCallback implements hc.a<kotlin.Unit>{
+    public static class RefreshCallback implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.TeacherVM value;
         /**
          * Returns null for a null model, so no callback with a null value is handed out. invoke
@@ -151,7 +151,7 @@ public class FragmentTeacherAudioBindingImpl extends FragmentTeacherAudioBinding
             return null;
         }
     }
-    public static class LoadMoreCallback implements hc.a<kotlin.Unit>{
+    public static class LoadMoreCallback implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.TeacherVM value;
         public LoadMoreCallback withViewModel(com.fenvavex.geocompass.vm.TeacherVM value) {
             this.value = value;
