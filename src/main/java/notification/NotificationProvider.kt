@@ -2,6 +2,8 @@ package notification
 
 import android.content.Context
 import com.lzx.starrysky.notification.CustomNotification
+import com.lzx.starrysky.notification.Notification
+import com.lzx.starrysky.notification.NotificationConfig
 import com.lzx.starrysky.notification.SystemNotification
 
 /**
