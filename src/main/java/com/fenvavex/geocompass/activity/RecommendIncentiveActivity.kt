@@ -14,6 +14,7 @@ import com.fenvavex.geocompass.adapters.ShareRewardRecordAdapter
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.vm.ShareRewardVM
+import org.koin.android.ext.android.getKoinScope
 
 class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
 
@@ -33,7 +34,7 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
 
     override fun initViewModel(): ShareRewardVM {
 
-        val scope = re.a.a(this)
+        val scope = getKoinScope()
 
         // Koin-backed ViewModel bound to this activity's ViewModelStore
         return ViewModelLazy(

@@ -97,14 +97,14 @@ class Guide3MakePlanAdapter :
             if (oldAnim != animFile) {
                 ivCenter.setAnimation(animFile)
                 ivCenter.repeatCount = 0
-                ivCenter.D()
+                ivCenter.playAnimation()
                 ivCenter.tag = animFile
             } else {
-                if (!ivCenter.w()) ivCenter.D()
+                if (!ivCenter.isAnimating) ivCenter.playAnimation()
             }
         } else {
             // 非顶部时释放或隐藏动画（避免复用导致的图像保留）
-            ivCenter.m()
+            ivCenter.cancelAnimation()
             ivCenter.clearAnimation()
             ivCenterImg.setImageDrawable(null)
         }

@@ -46,10 +46,10 @@ class LiveListAdapter :
         // live_mode 1 is audio; any other value is shown as video.
         if (item.live_mode == 1) {
             stvMode.text = "语音带领"
-            stvMode.b0(ContextCompat.getDrawable(context, R.mipmap.icon_audio))
+            stvMode.setDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_audio))
         } else {
             stvMode.text = "视频带领"
-            stvMode.b0(ContextCompat.getDrawable(context, R.mipmap.icon_video))
+            stvMode.setDrawable(ContextCompat.getDrawable(context, R.mipmap.icon_video))
         }
 
         // Holders are recycled, so each branch must set the padding, the GIF visibility and the

@@ -21,8 +21,8 @@ class SpringBackScrollView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Positive when the finger moved up; e.g. down at 900 and up at 700 gives 200,
-                // compared against p9.a.d(400).
-                if (touchStartY - ev.y < p9.a.d(400)) {
+                // compared against util.DensityUtils.dp2px(400).
+                if (touchStartY - ev.y < util.DensityUtils.dp2px(400)) {
                     smoothScrollTo(0, 0)
                 } else {
                     scrollY = 0

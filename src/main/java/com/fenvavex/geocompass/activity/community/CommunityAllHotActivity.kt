@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.vm.CommunityVM
 import org.json.JSONObject
+import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
@@ -40,7 +41,7 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
     }
 
     override fun initViewModel(): CommunityVM {
-        val scope = re.a.a(this)
+        val scope = getKoinScope()
         // Kept in the activity's ViewModelStore, so configuration changes reuse the same instance.
         return ViewModelLazy(
             CommunityVM::class,

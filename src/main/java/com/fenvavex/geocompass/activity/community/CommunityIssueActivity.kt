@@ -209,9 +209,9 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             mBinding.recyclerView.addItemDecoration(
                 GridSpaceDecoration(
                     3,
-                    p9.a.d(8),
+                    util.DensityUtils.dp2px(8),
                     0,
-                    p9.a.d(16)
+                    util.DensityUtils.dp2px(16)
                 )
             )
         }

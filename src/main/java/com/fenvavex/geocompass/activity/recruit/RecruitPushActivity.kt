@@ -510,9 +510,9 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 rvImages.addItemDecoration(
                     GridSpaceDecoration(
                         4,
-                        p9.a.d(8),
+                        util.DensityUtils.dp2px(8),
                         0,
-                        p9.a.d(16)
+                        util.DensityUtils.dp2px(16)
                     )
                 )
             }

@@ -6,4 +6,9 @@ import android.content.Context;
 public class JPushInterface {
     public static void init(Context context) {
     }
+
+    /** Empty: the device is never registered, so no push token is handed on. */
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
 }

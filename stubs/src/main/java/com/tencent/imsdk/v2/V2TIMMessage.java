@@ -14,6 +14,7 @@ public class V2TIMMessage {
     String sender;
     String userID;
     long timestamp;
+    boolean read;
 
     V2TIMMessage(V2TIMTextElem textElem, V2TIMCustomElem customElem) {
         this.textElem = textElem;
@@ -45,6 +46,16 @@ public class V2TIMMessage {
     /** The other user of the one-to-one conversation. */
     public String getUserID() {
         return userID;
+    }
+
+    /** Null: the store holds one-to-one messages only. */
+    public String getGroupID() {
+        return null;
+    }
+
+    /** Null: the store keeps no user profiles, so callers fall back to their own title. */
+    public String getNickName() {
+        return null;
     }
 
     /** Seconds since the epoch. */

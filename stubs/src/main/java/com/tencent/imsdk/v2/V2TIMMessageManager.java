@@ -62,6 +62,7 @@ public class V2TIMMessageManager {
             for (V2TIMAdvancedMsgListener l : listeners) {
                 l.onRecvNewMessage(message);
             }
+            V2TIMManager.getConversationManager().unreadChanged();
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver.run();
@@ -80,5 +81,36 @@ public class V2TIMMessageManager {
     /** The users with a conversation, most recent last. */
     public synchronized List<String> getConversationUserIDs() {
         return new ArrayList<>(conversations.keySet());
+    }
+
+    /** The messages sent to the logged-in user by others and not yet read. */
+    synchronized long countUnread() {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        List<V2TIMMessage> list = me == null ? null : conversations.get(me);
+        long n = 0;
+        if (list != null) {
+            for (V2TIMMessage m : list) {
+                if (!m.read && !m.isSelf()) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    /** Marks the messages that sender sent to the logged-in user as read; true when any was unread. */
+    synchronized boolean markRead(String sender) {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        List<V2TIMMessage> list = me == null ? null : conversations.get(me);
+        boolean changed = false;
+        if (list != null) {
+            for (V2TIMMessage m : list) {
+                if (!m.read && sender != null && sender.equals(m.sender)) {
+                    m.read = true;
+                    changed = true;
+                }
+            }
+        }
+        return changed;
     }
 }

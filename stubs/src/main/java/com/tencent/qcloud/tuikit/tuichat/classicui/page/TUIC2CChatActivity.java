@@ -9,11 +9,12 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.qcloud.tuicore.TUIConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.C2CChatInfo;
 
 public class TUIC2CChatActivity extends AppCompatActivity {
-    public static final String CHAT_ID = "chatId";
-    public static final String CHAT_NAME = "chatName";
+    public static final String CHAT_ID = TUIConstants.TUIChat.CHAT_ID;
+    public static final String CHAT_NAME = TUIConstants.TUIChat.CHAT_NAME;
 
     private TUIC2CChatFragment chatFragment;
 

@@ -100,6 +100,7 @@ public class TUIC2CChatFragment extends Fragment {
         messages.clear();
         if (chatInfo != null && chatInfo.getId() != null) {
             messages.addAll(V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatInfo.getId()));
+            V2TIMManager.getConversationManager().markC2CMessageAsRead(chatInfo.getId());
         }
         messageList.getAdapter().notifyDataSetChanged();
         inputView.setChatInfo(chatInfo);

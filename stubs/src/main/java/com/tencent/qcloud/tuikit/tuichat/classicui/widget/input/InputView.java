@@ -1,7 +1,7 @@
 // Stand-in for TUIKit's chat InputView: a text box with a "more" menu and a send button. A send
 // first passes the app's GlobalSendCheckProvider (when one is set), then puts a text message into
 // the chat's conversation. Quick replies handed to its QuickReplyCallback show as buttons that send
-// their text.
+// their text; the app's QuickReplyProvider is asked for them when a chat is set.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.input;
 
 import android.content.Context;
@@ -25,6 +25,7 @@ import java.util.List;
 
 public class InputView extends LinearLayout {
     private static GlobalSendCheckProvider globalSendCheckProvider;
+    private static QuickReplyProvider quickReplyProvider;
 
     private final EditText editText;
     private final LinearLayout quickReplyBar;
@@ -38,6 +39,10 @@ public class InputView extends LinearLayout {
         }
 
         void initInputHint(String chatId, EditText inputView);
+    }
+
+    public interface QuickReplyProvider {
+        void loadQuickReplies(String chatId, QuickReplyCallback callback);
     }
 
     public interface QuickReplyCallback {
@@ -60,6 +65,10 @@ public class InputView extends LinearLayout {
 
     public static void setGlobalSendCheckProvider(GlobalSendCheckProvider provider) {
         globalSendCheckProvider = provider;
+    }
+
+    public static void setQuickReplyProvider(QuickReplyProvider provider) {
+        quickReplyProvider = provider;
     }
 
     public InputView(Context context) {
@@ -97,6 +106,9 @@ public class InputView extends LinearLayout {
         this.chatInfo = chatInfo;
         if (globalSendCheckProvider != null && chatInfo != null) {
             globalSendCheckProvider.initInputHint(chatInfo.getId(), editText);
+        }
+        if (quickReplyProvider != null && chatInfo != null && !TextUtils.isEmpty(chatInfo.getId())) {
+            quickReplyProvider.loadQuickReplies(chatInfo.getId(), getQuickReplyCallback());
         }
     }
 
