@@ -28,6 +28,6 @@ suspend fun initAppLogInBackground(app: Context) {
         appConfig.Y0(true)
         appConfig.x1(false)
         appConfig.o1(false)
-        n4.a.S(app, appConfig)
+        applog.api.AppLog.initAppLog(app, appConfig)
     }
 }

@@ -152,7 +152,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
                 .onSuccess { plans ->
                     setGuide2Plan(plans)
                     Timber.tag("guide4")
-                        .a("target-to-plan %s -> %s", targets, plans?.map { it.plan_id })
+                        .d("target-to-plan %s -> %s", targets, plans?.map { it.plan_id })
                 }
                 .onFailure {
                     // Clears any previous plan so a failed request does not leave stale data

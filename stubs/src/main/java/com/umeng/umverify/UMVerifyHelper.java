@@ -30,6 +30,9 @@ public class UMVerifyHelper {
     public void setAuthSDKInfo(String info) {
     }
 
+    public void setLoggerEnable(boolean enable) {
+    }
+
     public void setAuthListener(UMTokenResultListener listener) {
         this.listener = listener;
     }

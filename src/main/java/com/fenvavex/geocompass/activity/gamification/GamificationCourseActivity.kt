@@ -79,7 +79,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ag.b_2.d("onDestroy")
+        logging.Logger2.d("onDestroy")
         mBinding.d.clearAnimation()
         timerJob?.cancel()
         closeTimer()
@@ -310,7 +310,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
      */
     private fun getTimer() = object : CountDownTimer(5000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            ag.b_2.d(millisUntilFinished.toString())
+            logging.Logger2.d(millisUntilFinished.toString())
         }
 
         override fun onFinish() {
