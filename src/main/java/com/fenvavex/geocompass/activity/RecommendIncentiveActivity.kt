@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.fenvavex.geocompass.activity
 
 import android.annotation.SuppressLint
