@@ -76,6 +76,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         super.startObserver()
         // A new default audio becomes the player source and the UI shows it as playing.
         AudioInfoManager.instance.getDefaultAudio().observe(this) {
+            it ?: return@observe
             audioInfo = it
             StarrySky.with().playMusicByUrl(it.src)
             getMBinding().sleepAudioText.text = it.title
@@ -371,7 +372,7 @@ class ToolSleepActivity : BaseVMActivity<SleepMonitorVM>() {
         binding.alarmTimeText.text = "闹铃：${endTime}-${addTime}"
 
         //开始自动记录
-        SleepRecordManager.markSleepStart()
+        SleepRecordManager.setStartTime()
         val workRequest = Intent(this@ToolSleepActivity, TimerService::class.java)
         workRequest.putExtra("SERVICE_TIME", expectTime)
         workRequest.putExtra("SERVICE_PLAY_TIME", endTime)

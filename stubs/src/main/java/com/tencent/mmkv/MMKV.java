@@ -1,6 +1,5 @@
-// Stand-in for MMKV (com.tencent.mmkv; its native library can't load here): each store is a
-// properties file under the app's files/mmkv directory, read once and written on every change, so
-// values survive a restart. Values are kept as text and read back in the type asked for.
+// Stand-in for MMKV (com.tencent.mmkv; its native library can't load here): each store is a properties file
+// under the app's files/mmkv directory, written on every change, so values survive a restart of the app.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -16,9 +15,8 @@ import java.util.Map;
 import java.util.Properties;
 
 public class MMKV {
-    private static final String DEFAULT_ID = "mmkv.default";
-    private static final Map<String, MMKV> STORES = new HashMap<>();
     private static File rootDir;
+    private static final Map<String, MMKV> OPEN = new HashMap<>();
     private final File file;
     private final Properties values = new Properties();
 
@@ -28,40 +26,37 @@ public class MMKV {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
             } catch (IOException e) {
-                values.clear();
+                throw new IllegalStateException("can't read " + file, e);
             }
         }
     }
 
-    public static String initialize(Context context) {
+    public static synchronized String initialize(Context context) {
+        OPEN.clear();
         rootDir = new File(context.getFilesDir(), "mmkv");
         rootDir.mkdirs();
-        synchronized (STORES) {
-            STORES.clear();
-        }
         return rootDir.getPath();
     }
 
     public static MMKV defaultMMKV() {
-        return mmkvWithID(DEFAULT_ID);
+        return mmkvWithID("mmkv.default");
     }
 
-    public static MMKV mmkvWithID(String mmapID) {
+    public static synchronized MMKV mmkvWithID(String mmapID) {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        synchronized (STORES) {
-            MMKV kv = STORES.get(mmapID);
-            if (kv == null) {
-                kv = new MMKV(new File(rootDir, mmapID));
-                STORES.put(mmapID, kv);
-            }
-            return kv;
+        File f = new File(rootDir, mmapID);
+        MMKV kv = OPEN.get(f.getPath());
+        if (kv == null) {
+            kv = new MMKV(f);
+            OPEN.put(f.getPath(), kv);
         }
+        return kv;
     }
 
-    public boolean encode(String key, boolean value) {
-        return put(key, String.valueOf(value));
+    public boolean encode(String key, String value) {
+        return put(key, value);
     }
 
     public boolean encode(String key, int value) {
@@ -72,49 +67,38 @@ public class MMKV {
         return put(key, String.valueOf(value));
     }
 
-    /** A null value removes the key. */
-    public boolean encode(String key, String value) {
-        return put(key, value);
+    public boolean encode(String key, boolean value) {
+        return put(key, String.valueOf(value));
     }
 
-    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+    public String decodeString(String key, String defaultValue) {
+        return values.getProperty(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        String v = values.getProperty(key);
+        return v == null ? defaultValue : Integer.parseInt(v);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        String v = values.getProperty(key);
+        return v == null ? defaultValue : Long.parseLong(v);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
         String v = values.getProperty(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        Long v = number(key);
-        return v == null ? defaultValue : v.intValue();
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        Long v = number(key);
-        return v == null ? defaultValue : v;
-    }
-
-    public synchronized String decodeString(String key, String defaultValue) {
-        return values.getProperty(key, defaultValue);
-    }
-
     public synchronized void removeValueForKey(String key) {
-        if (values.remove(key) != null) {
-            save();
-        }
+        values.remove(key);
+        save();
     }
 
     /** Removes every value of this store. */
     public synchronized void clearAll() {
         values.clear();
         file.delete();
-    }
-
-    private synchronized Long number(String key) {
-        String v = values.getProperty(key);
-        try {
-            return v == null ? null : Long.valueOf(v);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private synchronized boolean put(String key, String value) {
