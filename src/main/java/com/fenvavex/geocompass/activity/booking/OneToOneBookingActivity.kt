@@ -214,7 +214,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.getIntent(
+                        WebActivity.newIntent(
                             this@OneToOneBookingActivity,
                             getString(R.string.one_to_one_teacher_agree_url),
                             "每日冥想1v1连麦协议"
@@ -242,7 +242,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             val link = object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.getIntent(
+                        WebActivity.newIntent(
                             this@OneToOneBookingActivity,
                             getString(R.string.one_to_one_agree_url),
                             "每日冥想1对1在线服务协议"
