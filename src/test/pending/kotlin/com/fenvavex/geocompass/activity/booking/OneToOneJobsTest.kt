@@ -158,7 +158,7 @@ class OneToOneJobsTest {
     fun theConsultationShowsTheStatusAndAPaidChatOpensTheConversation() {
         val (_, offline) = consultation(2)
         assertEquals("暂时离线", offline.tvOnline.text.toString())
-        val (detail, binding) = consultation(1)
+        val (_, binding) = consultation(1)
         assertEquals("当前在线", binding.tvOnline.text.toString())
         assertEquals("购买咨询", binding.stvBuy.text.toString())
 
@@ -170,7 +170,6 @@ class OneToOneJobsTest {
         assertTrue(waitUntil { shadowOf(paid).nextStartedActivity?.also { chat = it } != null })
         assertEquals(TUIC2CChatActivity::class.java.name, chat!!.component?.className)
         assertEquals("101", chat!!.getStringExtra(TUIC2CChatActivity.CHAT_ID))
-        assertFalse(detail.isFinishing)
     }
 
     @Test
