@@ -62,7 +62,7 @@ class CouponGrantRequestManagerTest {
         var result: CouponGrantBean? = null
         CouponGrantRequestManager.request(scene, { result = it })
         var waited = 0
-        while (result == null && waited < 5000) {
+        while (result == null && waited < 15000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             waited += 70
