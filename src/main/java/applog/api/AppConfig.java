@@ -11,6 +11,13 @@ public class AppConfig {
     private final String appId;
     private final String channel;
     private String storageName;
+    private int uriConfig;
+    private boolean abEnable;
+    private boolean autoTrackEnabled;
+    private boolean logEnable;
+    private boolean autoStart = true;
+    private boolean macEnable;
+    private boolean imeiEnable;
 
     public AppConfig(@NonNull String appId, @NonNull String channel) {
         this.appId = appId;
@@ -34,5 +41,33 @@ public class AppConfig {
 
     public void setStorageName(String storageName) {
         this.storageName = storageName;
+    }
+
+    public void setUriConfig(int uriConfig) {
+        this.uriConfig = uriConfig;
+    }
+
+    public void setAbEnable(boolean abEnable) {
+        this.abEnable = abEnable;
+    }
+
+    public void setAutoTrackEnabled(boolean autoTrackEnabled) {
+        this.autoTrackEnabled = autoTrackEnabled;
+    }
+
+    public void setLogEnable(boolean logEnable) {
+        this.logEnable = logEnable;
+    }
+
+    public void setAutoStart(boolean autoStart) {
+        this.autoStart = autoStart;
+    }
+
+    public void setMacEnable(boolean macEnable) {
+        this.macEnable = macEnable;
+    }
+
+    public void setImeiEnable(boolean imeiEnable) {
+        this.imeiEnable = imeiEnable;
     }
 }

@@ -147,6 +147,13 @@ public final class AppLog {
         return instance.getUserIdentifier(context, appId, flag, LEVEL);
     }
 
+    private static volatile boolean encryptAndCompress;
+
+    /** Whether events would be encrypted and compressed before sending; this client sends nothing. */
+    public static void setEncryptAndCompress(boolean enable) {
+        encryptAndCompress = enable;
+    }
+
     public static void setEnableLog(boolean enable) {
         instance.setEnableLog(enable);
     }

@@ -20,14 +20,14 @@ suspend fun initAppLogInBackground(app: Context) {
             channel = "juliang"
         }
         val appConfig = AppConfig("YOUR_APPLOG_APP_ID", channel)
-        appConfig.a2(0)
-        appConfig.p1(false)
-        appConfig.S0(true)
-        appConfig.v1(false)
-        n4.a.Q0(true)
-        appConfig.Y0(true)
-        appConfig.x1(false)
-        appConfig.o1(false)
+        appConfig.setUriConfig(0)
+        appConfig.setAbEnable(false)
+        appConfig.setAutoTrackEnabled(true)
+        appConfig.setLogEnable(false)
+        applog.api.AppLog.setEncryptAndCompress(true)
+        appConfig.setAutoStart(true)
+        appConfig.setMacEnable(false)
+        appConfig.setImeiEnable(false)
         applog.api.AppLog.initAppLog(app, appConfig)
     }
 }
