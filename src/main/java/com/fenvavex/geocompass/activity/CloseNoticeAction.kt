@@ -13,10 +13,10 @@ internal class CloseNoticeAction(
     private val binding: ActivityLiveRoomTeacherBinding
 ) : () -> Unit {
     override fun invoke() {
-        // Ending runs only after the popup is confirmed. endLive is called before the leave
+        // Ending runs only after the popup is confirmed. reportLeave is called before the leave
         // message is sent and does not wait for its result.
         LiveCloseNoticePopupWindow(activity) {
-            activity.viewModel.endLive(activity.getRoomId(), activity.getTeacherId())
+            activity.viewModel.reportLeave(activity.roomId, activity.courseId)
             InteractionMsgManager.getInstance().sendMsg(
                 40002, Gson().toJson(
                     IMTeacherLeaveBean(
@@ -27,7 +27,7 @@ internal class CloseNoticeAction(
                 if (it) {
                     ActivityUtils.finishToActivity(HomeActivity::class.java, false)
                 } else {
-                    activity.showToastMsg("下播失败，请重新点击关闭直播")
+                    activity.showToast("下播失败，请重新点击关闭直播")
                 }
             }
         }.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)

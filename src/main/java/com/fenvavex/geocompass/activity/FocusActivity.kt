@@ -67,7 +67,7 @@ class FocusActivity : BaseVMActivity<FocusVM>() {
 
     override fun setupViews() {
         mBinding.run {
-            viewModel = myViewModel
+            viewModel = mViewModel
             toolbar.toolbar.setNavigationOnClickListener(this@FocusActivity::onNavigationClick)
 
             // When the extra is missing, both the focus and fans pages are built for id 0.

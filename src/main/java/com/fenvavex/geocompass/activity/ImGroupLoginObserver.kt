@@ -42,16 +42,16 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                                 // These types are only logged and otherwise ignored.
                                 40001, 40002, 40004, 40003 -> {
                                 }
-                                40000 -> LiveRoomActivity.loadAvatarOf(activity, message.senderInfo?.userAvatar, activity.messageAvatarCallback(message))
+                                40000 -> activity.getBitmap(message.senderInfo?.userAvatar, activity.messageAvatarCallback(message))
                                 50000 -> {
 
                                     // fromJson returns null for null or empty data, so let skips
                                     // such messages.
                                     val puppet = Gson().fromJson(message.data, SockPuppet::class.java)
                                     puppet?.let { p ->
-                                        LiveRoomActivity.loadAvatarOf(activity, p.userAvatar, activity.enterPuppetCallback(p))
+                                        activity.getBitmap(p.userAvatar, activity.enterPuppetCallback(p))
                                         (activity.viewModel as LiveVM).peopleNum += 1
-                                        LiveRoomActivity.refreshPeopleNumOf(activity)
+                                        activity.setPeopleNum()
                                     }
 
                                 }
@@ -60,14 +60,14 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                                 50001 -> {
                                     val puppet = Gson().fromJson(message.data, SockPuppet::class.java)
                                     puppet?.let { p ->
-                                        LiveRoomActivity.loadAvatarOf(activity, p.userAvatar, activity.avatarPuppetCallback(p))
+                                        activity.getBitmap(p.userAvatar, activity.avatarPuppetCallback(p))
                                     }
                                 }
                                 // This is the inverse of 50000: the count drops by one and no
                                 // avatar is loaded.
                                 50002 -> {
                                     (activity.viewModel as LiveVM).peopleNum -= 1
-                                    LiveRoomActivity.refreshPeopleNumOf(activity)
+                                    activity.setPeopleNum()
                                 }
                             }
 
@@ -82,7 +82,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                             val userAvatar = message?.senderInfo?.userAvatar
                             // The chat entry is built only once the avatar has loaded and receives
                             // the loaded resource.
-                            LiveRoomActivity.loadAvatarOf(activity, userAvatar) { resource ->
+                            activity.getBitmap(userAvatar) { resource ->
                                 val liveMessageSw = LiveMessageModel()
                                 // A null sender or field becomes the text "null" through toString.
                                 liveMessageSw.userid = message?.senderInfo?.userId.toString()
@@ -94,7 +94,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                             }
 
                             // This runs right away, without waiting for the avatar to load.
-                            LiveRoomActivity.refreshPeopleNumOf(activity)
+                            activity.setPeopleNum()
                         }
 
                         /**
@@ -103,7 +103,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                          */
                         override fun onLeaveGroup(message: Message<LeaveGroupModel>?) {
                             Logger2.logger.debug("onLeaveGroup：$message")
-                            LiveRoomActivity.refreshPeopleNumOf(activity)
+                            activity.setPeopleNum()
                         }
                     })
                 }

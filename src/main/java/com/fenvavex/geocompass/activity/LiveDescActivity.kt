@@ -547,12 +547,12 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             isFirstClose = false
             FreeListenerPopupWindow(
                 this,
-                headUrl = viewModel.enrollInfo.value?.author?.pic ?: "",
-                title = "【主持人】",
-                name = viewModel.enrollInfo.value?.author?.name ?: "",
-                data = viewModel.enrollInfo.value?.course_audition_list
+                headImg = viewModel.enrollInfo.value?.author?.pic ?: "",
+                teacherTitle = "【主持人】",
+                teacherName = viewModel.enrollInfo.value?.author?.name ?: "",
+                courses = viewModel.enrollInfo.value?.course_audition_list
                     ?: arrayListOf(),
-                handler = { }
+                dismissCallBack = { }
             ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }
     }
@@ -708,8 +708,8 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
 
     private fun payByMXB(binding: ActivityLiveDescBinding) {
         // Opens the second payment popup for the same room, reached from the money-payment popup's
-        // callback3. Its callbacks mirror buyLive's.
-        OrderNetAPIManager.getInstance().mxbOrder(roomId, {
+        // onBalanceGo. Its callbacks mirror buyLive's.
+        OrderNetAPIManager.getInstance().liveOrder(roomId, {
             BuyPopupWindow(
                 this,
                 1,
@@ -718,9 +718,9 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 viewModel.enrollInfo.value?.price,
                 viewModel.enrollInfo.value?.vip_price,
                 viewModel.enrollInfo.value?.title,
-                buyCallback1 = { upDateCourseStatues() },
-                buyCallback2 = { goToLiveRoom() },
-                buyCallback3 = { checkQrcode(mBinding) }
+                showLoading = { showLoading() },
+                hideLoading = { hideLoading() },
+                onPaySuccess = { upDateCourseStatues() }
             ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }, { })
     }
@@ -743,10 +743,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 viewModel.enrollInfo.value?.title,
                 10,
                 roomId,
-                callback1 = { upDateCourseStatues() },
-                callback2 = { goToLiveRoom() },
-                callback3 = { payByMXB(mBinding) },
-                callback4 = { checkQrcode(binding) }).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+                showLoading = { showLoading() },
+                hideLoading = { hideLoading() },
+                onPaySuccess = { upDateCourseStatues() },
+                onBalanceGo = { payByMXB(mBinding) }).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }, { })
     }
 
@@ -786,7 +786,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             )
         )
         b.ivTopHead.startClipToOutline(DensityUtils.dp(8))
-        b.ivMsg.setOnShakeProofClickListener {
+        b.ivCover.setOnShakeProofClickListener {
             b.rvComments.requestFocus()
         }
         b.stvFocus.setOnShakeProofClickListener {
@@ -800,10 +800,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                         setFollowBtn(isFollow)
                     }.showAtLocation(b.root, Gravity.BOTTOM, 0, 0)
                 } else {
-                    SystemNetAPIManager.getInstance().followUser(it) {
+                    SystemNetAPIManager.getInstance().followUser(it, {
                         isFollow = true
                         setFollowBtn(isFollow)
-                    }
+                    })
                 }
             }
         }
@@ -818,7 +818,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             mLinkSpannable.setSpan(object : LinkClickSpan() {
                 override fun onClick(view: View) {
                     startActivity(
-                        WebActivity.buildIntent(
+                        WebActivity.getIntent(
                             this@LiveDescActivity,
                             getString(R.string.live_agree_url),
                             "知情同意书"
@@ -833,7 +833,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         b.stvBuy.setOnShakeProofClickListener {
             buyLive(b)
         }
-        b.viewVipBuy.setOnShakeProofClickListener {
+        b.divider.setOnShakeProofClickListener {
             buyLive(b)
         }
         b.stvBtn.let {

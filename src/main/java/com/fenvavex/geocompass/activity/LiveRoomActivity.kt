@@ -21,7 +21,10 @@ import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
 import com.fenvavex.geocompass.api.ApiClient
+import com.aliyun.aliinteraction.model.Message
+import com.fenvavex.geocompass.data.LiveMessageIntrinsicModel
 import com.fenvavex.geocompass.data.LiveMessageModel
+import com.fenvavex.geocompass.data.SockPuppet
 import com.fenvavex.geocompass.data.Token
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomBinding
@@ -55,7 +58,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
     /**
      * 是否开启聊天室
      */
-    private var isStartIM = false
+    internal var isStartIM = false
 
     private val liveMessageTextViewHelper: LiveMessageTextViewHelper by lazy {
         LiveMessageTextViewHelper(this).apply {
@@ -80,14 +83,14 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
             // The manager is initialised with this user's IM tokens before login, which needs
             // them.
             InteractionMsgManager.getInstance()
-                .init2(ApiClient(application).getOpenUdid(), Token(it.im_token, it.refresh_token))
+                .init(ApiClient(application).getOpenUdid(), Token(it.im_token, it.refresh_token))
             // An empty pull_url skips playback, but the chat room login below still runs.
             if (!TextUtils.isEmpty(it.pull_url)) {
                 startPlay(it.pull_url)
             }
             //登录聊天室
             InteractionMsgManager.getInstance().login(
-                JoinImGroupCallback(this@LiveRoomActivity)
+                ImGroupLoginObserver(this@LiveRoomActivity)
             )
         }
 
@@ -147,7 +150,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
     private fun initIMView(binding: ActivityLiveRoomBinding) {
         val layoutManager = LinearLayoutManager(this).apply { orientation = RecyclerView.VERTICAL }
         binding.rvIm.layoutManager = layoutManager
-        binding.rvIm.addItemDecoration(IMItemDecoration())
+        binding.rvIm.addItemDecoration(LiveRoomItemDecoration())
 
         msgAdapter.data = liveMessageRecyclerHelper.messageList()
         binding.rvIm.adapter = msgAdapter
@@ -187,7 +190,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setPeopleNum() {
+    internal fun setPeopleNum() {
         InteractionMsgManager.getInstance()
             .getListGroupUser { integer ->
                 binding.stvPeopleNum.text =
@@ -238,7 +241,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
 
         if (isStartIM) {
             InteractionMsgManager.getInstance().leaveGroup()
-            InteractionMsgManager.getInstance().logout2(LogoutCallback())
+            InteractionMsgManager.getInstance().logout(LogoutCallback())
             InteractionMsgManager.getInstance().interactionService = null
         }
         // Stop, detach the surface, then release. Nulling the field afterwards turns later safe
@@ -262,10 +265,33 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
             Logger2.d("缓冲区满了，丢弃掉")
             return
         }
+        liveMessageModel.spannableString = liveMessageTextViewHelper.spannable(liveMessageModel)
         liveMessageRecyclerHelper.addMessage(liveMessageModel)
     }
 
-    private fun getBitmap(url: String?, callback: (bitmap: Bitmap) -> Unit) {
+    /**
+     * Group message avatars: once the sender's avatar has loaded, a chat message shows its text, a
+     * puppet entering shows its comment as a coming line, and a puppet's chat as a message.
+     */
+    internal fun messageAvatarCallback(message: Message<String>) =
+        avatarCallback(message.senderInfo?.userNick, message.data, LiveMessageIntrinsicModel.TYPE_MESSAGE)
+
+    internal fun enterPuppetCallback(puppet: SockPuppet) =
+        avatarCallback(puppet.userNick, puppet.comment, LiveMessageIntrinsicModel.TYPE_COMING)
+
+    internal fun avatarPuppetCallback(puppet: SockPuppet) =
+        avatarCallback(puppet.userNick, puppet.comment, LiveMessageIntrinsicModel.TYPE_MESSAGE)
+
+    private fun avatarCallback(name: String?, text: String?, type: Int): (Bitmap) -> Unit = { bitmap ->
+        onLiveMessageReceived(LiveMessageModel().also {
+            it.name = name
+            it.avatar = bitmap
+            it.message = text
+            it.type = type
+        })
+    }
+
+    internal fun getBitmap(url: String?, callback: (bitmap: Bitmap) -> Unit) {
         Glide.with(this)
             .asDrawable()
             .load(url ?: R.mipmap.ic_live_head)

@@ -35,7 +35,7 @@ import com.fenvavex.commonlibrary.utils.startClipToOutline
 import com.fenvavex.commonlibrary.utils.toClockTimeStyle
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
-import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.IMTeacherBean
 import com.fenvavex.geocompass.data.LiveMessageModel
 import com.fenvavex.geocompass.data.Token
@@ -66,8 +66,8 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
     private var peopleNum = 0
     private var liveTime = 0
     private var isStartIM = false
-    private var roomId = 0
-    private var courseId = 0
+    internal var roomId = 0
+    internal var courseId = 0
 
 
     override fun initViewModel(): LiveVM {
@@ -101,6 +101,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             }
 
             override fun onConnectFail(p0: AlivcLivePusher) {
+                runOnUiThread { pushFaildShow() }
             }
 
             override fun onReconnectFail(p0: AlivcLivePusher) {
@@ -274,8 +275,8 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             val im = InteractionMsgManager.getInstance().apply {
                 leaveGroup()
             }
-            im.logout2(LogoutCallback())
-            im.setInteractionService(null)
+            im.logout(LogoutCallback())
+            im.interactionService = null
         }
 
         // Nulling the pusher after destroy turns any later mLivePusher?. calls, such as mute or
@@ -338,13 +339,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
                     0
                 )
         }
-        // Leaving the room goes through this popup, because back press does nothing. Its first
-        // action finishes the activity.
+        // Leaving the room goes through this popup, because back press does nothing: share, or
+        // close the live after confirming.
         mBinding.ivClose.setOnShakeProofClickNoNetListener {
             LiveRoomSelectPopupWindow(
                 this@LiveRoomTeacherActivity,
-                { finish() },
-                {}
+                SharePopupAction(this, mBinding),
+                CloseNoticeAction(this, mBinding)
             )
                 .showAsDropDown(mBinding.viewShare)
         }
@@ -357,11 +358,11 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         super.startObserver()
         viewModel.liveLinkEvent.observe(this@LiveRoomTeacherActivity, {
             mBinding.btn.visibility = View.VISIBLE
-            // IM credentials must be set through init2 before loginIM runs, because login works
+            // IM credentials must be set through init before loginIM runs, because login works
             // from them. The start button only appears once this event arrives, so push_url is
             // normally available by the time startPush runs.
-            InteractionMsgManager.getInstance().init2(
-                ApiService(application).userId,
+            InteractionMsgManager.getInstance().init(
+                ApiClient(application).getOpenUdid(),
                 Token(it.im_token, it.refresh_token)
             )
             loginIM()
@@ -389,7 +390,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
                 if (!isStartIM) {
                     isStartIM = true
                     InteractionMsgManager.getInstance()
-                        .joinGroup(viewModel.liveLinkEvent.value?.im_group_id?:"", JoinGroupCallback(this))
+                        .joinGroup(viewModel.liveLinkEvent.value?.im_group_id?:"", LoginImCallback(this))
                 }
             }
         }
@@ -403,6 +404,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             Logger2.d("缓冲区满了，丢弃掉")
             return
         }
+        liveMessageModel.spannableString = liveMessageTextViewHelper.spannable(liveMessageModel)
         liveMessageRecyclerHelper.addMessage(liveMessageModel)
     }
 
@@ -424,7 +426,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
 
     @SuppressLint("SetTextI18n")
-    private fun setPeopleNum() {
+    internal fun setPeopleNum() {
         InteractionMsgManager.getInstance().getListGroupUser {
             // extraPeople is added only when it is positive. For example, 12 group members with an
             // extra of 5 shows "17", and with an extra of -3 shows "12".
@@ -442,7 +444,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         return object : CountDownTimer(1000L * 3600 * 48, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 liveTime += 1
-                mBinding.tvTime.text = toClockTimeStyle(liveTime)
+                mBinding.tvTime.text = liveTime.toClockTimeStyle()
             }
 
             override fun onFinish() {
@@ -466,14 +468,14 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
 
 
 
-    private fun setBlackContent(content: String) {
+    internal fun setBlackContent(content: String) {
         // Renders a yellow "小黑板" heading followed on the next line by the content.
         SpanUtils.with(mBinding.stvNotice)
             .append("小黑板\n").setForegroundColor(ResourceUtils.getColor(R.color.common_yellow))
             .append(content).create()
     }
 
-    private fun showToast(msg: String) {
+    internal fun showToast(msg: String) {
         val utils = ToastUtils.make()
         utils.setGravity(Gravity.TOP, 0, DensityUtils.dp2px(143))
         utils.setBgResource(R.drawable.bg_live_toast)
@@ -494,13 +496,13 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             this.orientation = LinearLayoutManager.VERTICAL
         }
         mBinding.rvIm.addItemDecoration(LiveRoomItemDecoration())
-        msgAdapter.setData(liveMessageRecyclerHelper.messageList())
+        msgAdapter.data = liveMessageRecyclerHelper.messageList()
         mBinding.rvIm.adapter = msgAdapter
-        msgAdapter.setOnItemViewAttachedListener(object : IMMsgAdapter.OnItemViewAttachedListener {
+        msgAdapter.onItemViewAttachedListener = object : IMMsgAdapter.OnItemViewAttachedListener {
             override fun onItemViewAttached(position: Int) {
                 liveMessageRecyclerHelper.onItemAttached(position)
             }
-        })
+        }
         liveMessageRecyclerHelper.attachRecyclerView(mBinding.rvIm)
         liveMessageRecyclerHelper.attachUnreadView(mBinding.tvUnread)
         liveMessageRecyclerHelper.setCallback(HelperCallback(mBinding, this))
@@ -511,7 +513,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         }
     }
 
-    private fun getBitmap(avatar: String?, callback: ((Bitmap) -> Unit)) {
+    internal fun getBitmap(avatar: String?, callback: ((Bitmap) -> Unit)) {
         // Skips starting a Glide load for an activity that is already finishing.
         if (this.isFinishing) {
             return

@@ -29,7 +29,7 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                         // logged.
                         when (message?.type) {
                             40000 -> {
-                                activity.loadAvatar(
+                                activity.getBitmap(
                                     message.senderInfo?.userAvatar,
                                     CustomMessageAvatarCallback(message, activity)
                                 )
@@ -43,23 +43,23 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                                     SockPuppet::class.java
                                 )
                                 if (sock != null) {
-                                    activity.loadAvatar(
+                                    activity.getBitmap(
                                         sock.userAvatar,
                                         CustomMessageAvatarCallbackPuppet(sock, activity)
                                     )
                                     // The count rises only when the data parsed. It is changed
                                     // only here and in 50002. The onJoinGroup and onLeaveGroup
                                     // callbacks refresh the display but leave the count alone.
-                                    activity.viewModel.onlineCount++
-                                    activity.refreshOnlineCount()
+                                    activity.viewModel.peopleNum++
+                                    activity.setPeopleNum()
                                 }
 
                             }
                             //学生离开
                             50002 -> {
                                 // This decrements without parsing the data and has no lower bound.
-                                activity.viewModel.onlineCount--
-                                activity.refreshOnlineCount()
+                                activity.viewModel.peopleNum--
+                                activity.setPeopleNum()
                             }
                             50001 -> {
                                 val sock = Gson().fromJson(
@@ -69,14 +69,14 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                                 if (sock != null) {
                                     // The chat line is added inside the avatar callback, so it
                                     // appears only once loadAvatar calls back.
-                                    activity.loadAvatar(sock.userAvatar) {
+                                    activity.getBitmap(sock.userAvatar) {
                                         val model = LiveMessageModel().apply {
                                             name = sock.userNick
                                             avatar = it
                                             this.message = sock.comment
                                             type = LiveMessageIntrinsicModel.TYPE_MESSAGE
                                         }
-                                        activity.addLiveMessage(model)
+                                        activity.onLiveMessageReceived(model)
                                     }
                                 }
                             }
@@ -91,7 +91,7 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                                         message.data,
                                         BlackContent::class.java
                                     )
-                                    activity.showBlackboard(data.blackboard_content)
+                                    activity.setBlackContent(data.blackboard_content)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -102,7 +102,7 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
 
                     override fun onJoinGroup(message: Message<JoinGroupModel>?) {
                         Logger2.d("onJoinGroup：$message")
-                        activity.loadAvatar(
+                        activity.getBitmap(
                             message?.senderInfo?.userAvatar
                         ) { bitmap ->
                             val model = LiveMessageModel().apply {
@@ -114,16 +114,16 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                                 type = LiveMessageIntrinsicModel.TYPE_COMING
                                 this.message = "进入了直播间"
                             }
-                            activity.addLiveMessage(model)
+                            activity.onLiveMessageReceived(model)
                         }
                         // This runs at once rather than waiting for the avatar callback.
-                        activity.refreshOnlineCount()
+                        activity.setPeopleNum()
                     }
 
                     override fun onLeaveGroup(message: Message<LeaveGroupModel>?) {
                         Logger2.d("onLeaveGroup：$message")
                         // Leaving only refreshes the count display and adds no chat line.
-                        activity.refreshOnlineCount()
+                        activity.setPeopleNum()
                     }
                 })
         }

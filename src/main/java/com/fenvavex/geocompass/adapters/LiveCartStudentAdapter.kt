@@ -52,7 +52,7 @@ class LiveCartStudentAdapter(
 
         //数据赋值
         Glide.with(context).load(item.pic).into(shoppingIcon)
-        startClipToOutline(shoppingIcon,DensityUtils.dp(8))
+        shoppingIcon.startClipToOutline(DensityUtils.dp(8))
         //商品标题
         title.text = item.title
         //商品简介
@@ -102,7 +102,7 @@ class LiveCartStudentAdapter(
             btnTalk.visibility = View.VISIBLE
 
             // For teachers, the button label and colour follow is_explain on every bind.
-            if (item.is_explain()){
+            if (item.is_explain){
                 btnTalk.text = "讲解中"
                 btnTalk.setSolid(ResourceUtils.getColor(R.color.index_title40))
             }else{
@@ -112,7 +112,7 @@ class LiveCartStudentAdapter(
         }
 
         // The explaining-status block follows is_explain for both roles, not only teachers.
-        status.visibility = if (item.is_explain()) View.VISIBLE else View.GONE
+        status.visibility = if (item.is_explain) View.VISIBLE else View.GONE
 
         //购买
         btnBuy.setOnShakeProofClickListener {

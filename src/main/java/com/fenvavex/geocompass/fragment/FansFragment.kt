@@ -20,7 +20,7 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
     private lateinit var adapter: FocusAdapter
 
     fun refreshData() {
-        viewModel.fetchFans(1)
+        viewModel.getUserFans(1)
     }
 
     override fun setupViews() {
@@ -41,14 +41,14 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
             }
             binding.recyclerView.adapter = adapter
             // The uid is set before the first page is fetched.
-            viewModel.setUid(uid)
-            viewModel.fetchFans(1)
+            viewModel.uid = uid
+            viewModel.getUserFans(1)
         }
     }
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.fansList.observe(this) { it ->
+        viewModel.listData2.observe(this) { it ->
             if (it.isNullOrEmpty()) {
                 binding.nestedScrollView.isVisible = true
                 binding.refreshLayout.isVisible = false
@@ -59,7 +59,7 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
             }
         }
 
-        viewModel.fansMoreList.observe(this) {
+        viewModel.listAdData2.observe(this) {
             // A null next page is ignored.
             it?.apply {
                 adapter.addData(it.toMutableList())

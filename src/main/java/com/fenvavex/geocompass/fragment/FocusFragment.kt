@@ -41,15 +41,15 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.dataRecyclerView.layoutManager = layoutManager
             binding.dataRecyclerView.adapter = adapter
-            // The uid must be set before fetching, since fetchFans takes only the page number.
-            viewModel.setUid(uid)
-            viewModel.fetchFans(1)
+            // The uid must be set before fetching, since getUserFollows takes only the page number.
+            viewModel.uid = uid
+            viewModel.getUserFollows(1)
         }
     }
 
     override fun startObserve() {
         super.startObserve()
-        viewModel.followsList.observe(this) { result ->
+        viewModel.listData.observe(this) { result ->
             if (!result.isNullOrEmpty()){
                 binding.nestedScrollView.visibility = View.GONE
                 binding.refreshLayout.visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
         }
 
         // Later pages are appended to the list, and a null result is ignored.
-        viewModel.followsMoreList.observe(this){ result ->
+        viewModel.listAdData.observe(this){ result ->
             result?.run {
                 adapter.load(this.toMutableList())
             }
@@ -79,6 +79,6 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
 
     fun refreshData(){
         // Page 1 reloads from the start.
-        viewModel.fetchFans(1)
+        viewModel.getUserFollows(1)
     }
 }

@@ -17,7 +17,7 @@ class RecommendFragment : BaseVMFragment<FragmentRecommendBinding, FocusVM>(R.la
      * Requests page 1 again, the same call setupViews makes on first load.
      */
     fun refreshData() {
-        viewModel.fetchRecommend(1)
+        viewModel.getUserRecommend(1)
     }
 
     override fun initViewModel(): FocusVM {
@@ -35,7 +35,7 @@ class RecommendFragment : BaseVMFragment<FragmentRecommendBinding, FocusVM>(R.la
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
 
-            viewModel.fetchRecommend(1)
+            viewModel.getUserRecommend(1)
         }
     }
 
@@ -44,7 +44,7 @@ class RecommendFragment : BaseVMFragment<FragmentRecommendBinding, FocusVM>(R.la
 
         // A null or empty list leaves the adapter's previous items in place and only swaps which
         // container is visible.
-        viewModel.recommendList.observe(this) {
+        viewModel.listData3.observe(this) {
             // Show the empty view when there is nothing to list
             if (it.isNullOrEmpty()) {
                 binding.nestedScrollView.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class RecommendFragment : BaseVMFragment<FragmentRecommendBinding, FocusVM>(R.la
             }
         }
         // Later pages are appended to the list; a null page adds nothing.
-        viewModel.recommendMoreList.observe(this) {
+        viewModel.listAdData3.observe(this) {
             if (it != null) {
                 adapter.addData(it.toMutableList())
             }

@@ -69,7 +69,7 @@ class TeacherVideoFragment :
                 adapter.setList(it.toMutableList())
             }
         }
-        viewModel.liveData.observe(this) {
+        viewModel.courseAddData.observe(this) {
             // A null emission returns early and adds nothing.
             adapter.addData(it?.toMutableList() ?: return@observe)
         }

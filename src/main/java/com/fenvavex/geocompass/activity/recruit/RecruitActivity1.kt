@@ -63,7 +63,7 @@ class RecruitActivity1 : BaseVMActivity<RecruitVM>() {
                 SpannableString(protocol).let sp@{ sp ->
                     sp.setSpan(object : LinkClickSpan() {
                         override fun onClick(widget: View) {
-                            WebActivity.newIntent(
+                            WebActivity.getIntent(
                                 this@RecruitActivity1,
                                 getString(R.string.live_agree_url),
                                 "冥想带领者平台服务协议"

@@ -66,7 +66,7 @@ class RecruitActivity2 : BaseVMActivity<RecruitVM>() {
         spStr.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         this@RecruitActivity2,
                         getString(R.string.live_agree_url),
                         "冥想带领者平台服务协议"

@@ -65,7 +65,7 @@ class RecruitActivity3 : BaseVMActivity<RecruitVM>() {
         linkText.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         this@RecruitActivity3,
                         getString(R.string.live_agree_url),
                         "冥想带领者平台服务协议"

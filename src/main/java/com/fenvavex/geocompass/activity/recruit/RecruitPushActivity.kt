@@ -282,7 +282,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
-            context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
+            context: Context?, source: ArrayList<Uri?>?, call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(100).onStartCompress(context, source, call)
         }
@@ -442,7 +442,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             spannableString.setSpan(
                 object : LinkClickSpan() {
                     override fun onClick(widget: View) {
-                        WebActivity.newIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
+                        WebActivity.getIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
                             startActivity(it)
                         }
                     }
