@@ -7,6 +7,6 @@ import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
  */
 private class BuyLivePopupPayByMxb(private val activity: LiveDescActivity, private val binding: ActivityLiveDescBinding) : () -> Unit {
     override fun invoke() {
-        activity.invokePayByMXB(binding)
+        activity.payByMXB(binding)
     }
 }

@@ -6,6 +6,6 @@ private class BuyLivePopupSelection(private val activity: LiveDescActivity) : (S
      * The selected string is ignored; any selection only refreshes the course status.
      */
     override fun invoke(it: String) {
-        activity.invokeUpDateCourseStatues()
+        activity.upDateCourseStatues()
     }
 }

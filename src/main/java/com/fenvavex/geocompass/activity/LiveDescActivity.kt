@@ -75,7 +75,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
     /**
      * Mirrors the author's follow flag, then follows the follow and unfollow callbacks.
      */
-    private var isFollow: Boolean = false
+    internal var isFollow: Boolean = false
 
     private val textAdapter = TextShowAdapter()
     private val adapter = LiveInfoAdapter({ }, true)
@@ -403,7 +403,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         }
     }
 
-    private fun setFollowBtn(isFollow: Boolean) {
+    internal fun setFollowBtn(isFollow: Boolean) {
         mBinding.apply {
             if (isFollow) {
                 stvFocus.text = "已关注"
@@ -689,7 +689,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
      * Runs after enrollment or payment. It refetches room info, shows the calendar-reminder popup,
      * and marks this course as the current live id.
      */
-    private fun upDateCourseStatues() {
+    internal fun upDateCourseStatues() {
         val binding = mBinding
         //打点
         if (isFromHome) {
@@ -706,7 +706,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         AudioInfoManager.getInstance().liveIdData.value = viewModel.enrollInfo.value?.id
     }
 
-    private fun payByMXB(binding: ActivityLiveDescBinding) {
+    internal fun payByMXB(binding: ActivityLiveDescBinding) {
         // Opens the second payment popup for the same room, reached from the money-payment popup's
         // onBalanceGo. Its callbacks mirror buyLive's.
         OrderNetAPIManager.getInstance().liveOrder(roomId, {

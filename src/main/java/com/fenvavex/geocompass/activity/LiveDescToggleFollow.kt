@@ -4,7 +4,7 @@ package com.fenvavex.geocompass.activity
 private class LiveDescToggleFollow(private val activity: LiveDescActivity) : () -> Unit {
     override fun invoke() {
         // Flips the flag first, then redraws the button from the updated value.
-        activity.setIsFollow(!activity.getIsFollow())
-        activity.invokeSetFollowBtn(activity.getIsFollow())
+        activity.isFollow = !activity.isFollow
+        activity.setFollowBtn(activity.isFollow)
     }
 }

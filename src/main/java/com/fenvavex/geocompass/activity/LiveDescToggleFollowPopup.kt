@@ -5,7 +5,7 @@ private class LiveDescToggleFollowPopup(private val activity: LiveDescActivity) 
      * Same flip as LiveDescToggleFollow on the shared activity flag, so both triggers agree.
      */
     override fun invoke() {
-        activity.setIsFollow(!activity.getIsFollow())
-        activity.invokeSetFollowBtn(activity.getIsFollow())
+        activity.isFollow = !activity.isFollow
+        activity.setFollowBtn(activity.isFollow)
     }
 }

@@ -128,17 +128,17 @@ class LiveCartStudentAdapter(
 
         //讲解
         btnTalk.setOnShakeProofClickListener {
-            // The request depends on the current button label. Exactly "讲解" calls explainDeduct,
-            // and any other label, such as "讲解中", calls explainOrder. Changing the label text set
+            // The request depends on the current button label. Exactly "讲解" calls liveCartExplain,
+            // and any other label, such as "讲解中", calls liveCartUnsetExplain. Changing the label text set
             // above changes which request fires. The result callbacks are empty, so the label only
             // changes when the row is bound again with new data.
             if(TextUtils.equals("讲解", btnTalk.text)){
-                OrderNetAPIManager.getInstance().explainDeduct(item.id,{
+                OrderNetAPIManager.getInstance().liveCartExplain(item.id,{
 
                 })
 
             }else{
-                OrderNetAPIManager.getInstance().explainOrder(item.id,{
+                OrderNetAPIManager.getInstance().liveCartUnsetExplain(item.id,{
 
                 })
             }

@@ -27,7 +27,7 @@ class LiveLMListPopupWindow(
     private val adapter: LMListAdapter = LMListAdapter { selectCallBack.invoke(it) }
     fun setNewData(list: List<LMBean>) {
         // Copies the list, so later changes to the caller's list do not reach the adapter.
-        adapter.updateData(list.toMutableList())
+        adapter.setList(list.toMutableList())
     }
 
     init {
@@ -53,7 +53,7 @@ class LiveLMListPopupWindow(
         val rv = contentView.findViewById<RecyclerView>(R.id.rv)
         val layoutManager = LinearLayoutManager(view.context)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        adapter.updateData(list.toMutableList())
+        adapter.setList(list.toMutableList())
         rv.layoutManager = layoutManager
         rv.adapter = adapter
     }
