@@ -245,8 +245,8 @@ class LiveMainFragment :
             ClickUtils.expandClickArea(b.tvFilter2, 20)
             ClickUtils.expandClickArea(b.tvFilter3, 20)
             ClickUtils.expandClickArea(b.tvFilter4, 20)
-            b.ivRecruit.setOnShakeProofClickNoNetListener { }
-            b.ivGoToOneToOne.setOnShakeProofClickNoNetListener { }
+            b.ivRecruit.setOnShakeProofClickNoNetListener(listener = TeacherRecruitmentClick(context))
+            b.ivGoToOneToOne.setOnShakeProofClickNoNetListener(listener = LiveBannerClick)
             b.tvFilter1.setOnShakeProofClickNoNetListener { showFilter1(context) }
             b.ivFilter1.setOnShakeProofClickNoNetListener { showFilter1(context) }
             b.tvFilter2.setOnShakeProofClickNoNetListener { showFilter2(context) }

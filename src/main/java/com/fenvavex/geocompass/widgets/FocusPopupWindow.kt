@@ -13,7 +13,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 
 /**
- * Confirm popup. Only the confirm button calls selectCallBack, and only from inside focusUser's
+ * Confirm popup. Only the confirm button calls selectCallBack, and only from inside cancelFocusUser's
  * callback.
  */
 @SuppressLint("InflateParams")
@@ -49,10 +49,10 @@ class FocusPopupWindow(val context: Context, val uid: Int, private val selectCal
             dismiss()
         }
 
-        // The popup stays open until focusUser's callback runs. If it never runs, nothing here
+        // The popup stays open until cancelFocusUser's callback runs. If it never runs, nothing here
         // dismisses it.
         view.findViewById<View>(R.id.stv_btn).setOnShakeProofClickListener {
-            SystemNetAPIManager.getInstance().focusUser(uid, {
+            SystemNetAPIManager.getInstance().cancelFocusUser(uid, {
                 selectCallBack.invoke()
                 dismiss()
             })
