@@ -747,7 +747,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 hideLoading = { hideLoading() },
                 onPaySuccess = { upDateCourseStatues() },
                 onBalanceGo = { payByMXB(mBinding) }).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
-        }, { })
+        }, callbackFailed = { })
     }
 
     private fun checkQrcode(binding: ActivityLiveDescBinding) {
