@@ -89,6 +89,7 @@ class InteractionMsgManager private constructor() {
         val instance: InteractionMsgManager by lazy {
             InteractionMsgManager()
         }
+        @JvmName("getInstanceOf") fun getInstance(): InteractionMsgManager = instance
     }
 
     fun init(

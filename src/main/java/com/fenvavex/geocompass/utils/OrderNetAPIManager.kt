@@ -408,5 +408,6 @@ class OrderNetAPIManager internal constructor() {
          * synchronized, so every thread gets the same instance.
          */
         val instance: OrderNetAPIManager by lazy { OrderNetAPIManagerCompanionInstance2() }
+        @JvmName("getInstanceOf") fun getInstance(): OrderNetAPIManager = instance
     }
 }

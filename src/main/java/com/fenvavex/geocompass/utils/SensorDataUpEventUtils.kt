@@ -12,6 +12,10 @@ import java.util.Date
 class SensorDataUpEventUtils {
 
     companion object SensorDataEventTracker {
+        // The other names callers reach this tracker by.
+        val tracker: SensorDataEventTracker get() = this
+        val sensorDataTracker: SensorDataEventTracker get() = this
+
         @JvmStatic
         fun playWordVideoEvent(location: String, videoId: String, wordid: String) {
             // Any exception while building or tracking is dropped here, so analytics never breaks
@@ -138,11 +142,11 @@ class SensorDataUpEventUtils {
         @JvmStatic
         fun popupViewWithManageEvent(
             title: String,
-            popupTitle: String,
-            manageId: String?,
-            manageTitle: String?,
-            link: String?,
-            nextTitle: String?
+            popupTitle: String = "",
+            manageId: String? = null,
+            manageTitle: String? = null,
+            link: String? = null,
+            nextTitle: String? = null
         ) {
             // Same keys as popupClickWithManageEvent but tracked as "PopupView", which
             // popupViewEvent also uses with other keys.
@@ -247,7 +251,7 @@ class SensorDataUpEventUtils {
         }
 
         @JvmStatic
-        fun viewScreenEvent(title: String, pageType: String, position: String) {
+        fun viewScreenEvent(title: String, pageType: String = "", position: String = "") {
             try {
                 val json = JSONObject()
                 json.put("title", title) // 标题
@@ -441,6 +445,24 @@ class SensorDataUpEventUtils {
                 json.put("title", title) // 标题
                 json.put("page_type", pageType) // 页面类型
                 SensorsDataAPI.sharedInstance().track("LiveCourseView", json)
+            } catch (_: Exception) {
+            }
+        }
+
+        /**
+         * 元素点击
+         * @param title 点击元素
+         * @param elementContent 元素内容, empty when the element has none
+         * @param pageType 所在页面
+         */
+        @JvmStatic
+        fun elementClick(title: String, elementContent: String, pageType: String) {
+            try {
+                val json = JSONObject()
+                json.put("title", title)
+                json.put("element_content", elementContent)
+                json.put("page_type", pageType)
+                SensorsDataAPI.sharedInstance().track("ElementClick", json)
             } catch (_: Exception) {
             }
         }

@@ -7,4 +7,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
  * Passes chatId straight to the repository; nothing is validated here.
  */
 suspend fun requestAuthorChatDetail(vm: ConsultationDetailVM, chatId: Int): BaseResponse<AuthorChatDetailBean> =
-    vm.repo.authorChatDetail2(chatId)
+    vm.repo.authorChatDetail(chatId)

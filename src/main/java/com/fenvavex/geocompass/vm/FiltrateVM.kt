@@ -77,7 +77,7 @@ class FiltrateVM constructor(val repo: FiltrateRepo) : BaseViewModel() {
     fun getCourseAllPage() {
         viewModelScope.launch {
             flowResponse {
-                repo.getCourseAllPage2()
+                repo.getCourseAllPage()
             }.catch {
                 // 出错时不做处理
             }

@@ -21,7 +21,7 @@ class FinishVM(val repo: FinishRepo) : BaseViewModel() {
     fun getCoursePractice() {
         viewModelScope.launch {
             val coursePracticeFlow = flowResponse {
-                repo.getCoursePractice4()
+                repo.getCoursePractice()
             }
             coursePracticeFlow
                 // errors are swallowed without updating practiceData

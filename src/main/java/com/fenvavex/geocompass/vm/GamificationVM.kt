@@ -31,7 +31,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun getAuthCurrent() {
         viewModelScope.launch {
-            flowResponse { repo.getAuthCurrent3() }
+            flowResponse { repo.getAuthCurrent() }
                 .catch {
                 }
                 .collect {
@@ -73,7 +73,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun getPlanExclusive(ids: String = "") {
         viewModelScope.launch {
-            flowResponse { repo.getPlanExclusive2(ids) }
+            flowResponse { repo.getPlanExclusive(ids) }
                 .catch {
                 }
                 .collect {
@@ -101,7 +101,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
             flowResponse {
                 // Each call waits 500 ms before the request.
                 delay(500)
-                repo.getPlanGame2(ids)
+                repo.getPlanGame(ids)
             }
                 .catch {
                 }
@@ -129,7 +129,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
             flowResponse {
                 Logger2.d("专属计划$plan")
-                repo.getPlanIds2(plan.toString())
+                repo.getPlanIds(plan.toString())
             }
                 .catch {
                 }

@@ -6,6 +6,6 @@ import com.fenvavex.networklibrary.base.BaseResponse
 class GetCollectsRequest(private val vm: SleepFrgVM) {
     suspend operator fun invoke(): BaseResponse<CollectsBean> {
         // Asks for page 1 with a page size of 1, so one entry.
-        return vm.repo.collects2(pageNo = 1, pageSize = 1)
+        return vm.repo.collects(pageNo = 1, pageSize = 1)
     }
 }

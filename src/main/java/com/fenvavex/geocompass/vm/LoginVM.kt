@@ -162,7 +162,7 @@ class LoginVM constructor(val repo: LoginRepo) :
     fun wechatLogin(code: String) {
         viewModelScope.launch {
             flow {
-                val token = repo.getWXToken2(code)
+                val token = repo.getWXToken(code)
                 emit(token)
             }
                 .catch { }

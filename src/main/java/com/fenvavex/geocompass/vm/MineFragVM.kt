@@ -31,7 +31,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
         val sessionGeneration = user.getSessionGeneration()
         viewModelScope.launch {
             flowResponse {
-                repo.getAuthCurrent2()
+                repo.getAuthCurrent()
             }.catch {}.collect {
                     it.value?.let { authLogin ->
                         // Ignore the response if the session changed while the request was running
@@ -63,7 +63,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getCoursePractice() {
         viewModelScope.launch {
             flowResponse {
-                repo.getCoursePractice2()
+                repo.getCoursePractice()
             }.catch {}.collect {
                     practiceData.value = it.value
                     achieversListData.value = it.value?.achievers_medal
@@ -74,7 +74,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getMemberMy() {
         viewModelScope.launch {
             flowResponse {
-                repo.getMemberMy2()
+                repo.getMemberMy()
             }.catch {}.collect {
                     memberMyData.value = it.value
                 }
@@ -84,7 +84,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getMyBanner() {
         viewModelScope.launch {
             flowResponse {
-                repo.getMyBanner2()
+                repo.getMyBanner()
             }.catch {}.collect {
                     bannerData.value = it.value?.banner
                 }

@@ -87,7 +87,7 @@ class MoneyVM(val repo: MoneyRepo) : BaseViewModel() {
     fun getCourseMy(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
-                repo.getCourseMy2(mPage)
+                repo.getCourseMy(mPage)
             }.catch {
                 // A thrown error ends paging for now, so the list stops asking for more pages.
                 noMoreLoadEvent.value = true
@@ -127,7 +127,7 @@ class MoneyVM(val repo: MoneyRepo) : BaseViewModel() {
 
     fun getTestMy(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
-            flowResponse { repo.getTestMy2(mPage) }.catch {
+            flowResponse { repo.getTestMy(mPage) }.catch {
                 noMoreLoadEvent.value = true
             }.onCompletion {
                 if (isRefresh) {
@@ -157,7 +157,7 @@ class MoneyVM(val repo: MoneyRepo) : BaseViewModel() {
     fun getVirtualFlow(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
-                repo.getVirtualFlow2(mPage)
+                repo.getVirtualFlow(mPage)
             }.catch {
                 noMoreLoadEvent.value = true
             }.onCompletion {
@@ -191,7 +191,7 @@ class MoneyVM(val repo: MoneyRepo) : BaseViewModel() {
     fun getVirtualOrders(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
-                repo.getVirtualOrders2(orderType, 1, mPage)
+                repo.getVirtualOrders(orderType, 1, mPage)
             }.catch {
                 noMoreLoadEvent.value = true
             }.onCompletion {

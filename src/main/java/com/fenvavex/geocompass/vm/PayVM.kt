@@ -46,7 +46,7 @@ class PayVM(val repo: PayRepo): BaseViewModel(){
 
     fun getOrderInfo(orderCode:String){
         viewModelScope.launch {
-            flowResponse { repo.getOrderInfo3(orderCode) }
+            flowResponse { repo.getOrderInfo(orderCode) }
                 .catch {
                     Logger2.d(it.toString())
                 }

@@ -76,7 +76,7 @@ class PlayFinishVM(val repo: PlayFinishRepo) : BaseViewModel() {
     fun getCoursePractice() {
         viewModelScope.launch {
             flowResponse {
-                repo.getCoursePractice3()
+                repo.getCoursePractice()
             }.catch {
                 // errors are ignored here
             }.collect {

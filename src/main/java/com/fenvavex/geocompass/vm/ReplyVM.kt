@@ -31,7 +31,7 @@ class ReplyVM(val repo: CourseRepo) : BaseViewModel() {
     fun getReplyComments(page: Int, size: Int = 30, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
-                repo.getCourseComments3(courseId, commentId, page, size)
+                repo.getCourseComments(courseId, commentId, page, size)
             }.catch {
                 // Any failed request stops further paging.
                 noMoreLoadEvent.value = true

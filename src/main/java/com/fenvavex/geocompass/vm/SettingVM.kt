@@ -37,7 +37,7 @@ class SettingVM(val repo: SettingRepo) : BaseViewModel() {
     val cancelEvent = SingleLiveEvent<Unit>()
     fun cancelAccount() {
         viewModelScope.launch {
-            flowResponse { repo.authLogoff2() }
+            flowResponse { repo.authLogoff() }
                 .catch {
                     // A failure without a message shows no toast and fires no event.
                     val message = it.message ?: return@catch
@@ -57,7 +57,7 @@ class SettingVM(val repo: SettingRepo) : BaseViewModel() {
 
     fun getSubscription() {
         viewModelScope.launch {
-            flowResponse { repo.getSubscription2() }.catch {
+            flowResponse { repo.getSubscription() }.catch {
                 val message = it.message ?: return@catch
                 ToastUtils2.make(ContextHolder.getContext(), message).show()
             }.collect {
@@ -71,7 +71,7 @@ class SettingVM(val repo: SettingRepo) : BaseViewModel() {
     val cancelRenewEvent = SingleLiveEvent<Unit>()
     fun cancelAutoRenew() {
         viewModelScope.launch {
-            flowResponse { repo.cancelAutoRenew2() }
+            flowResponse { repo.cancelAutoRenew() }
                 .catch {
                     val message = it.message ?: return@catch
                     ToastUtils2.make(ContextHolder.getContext(), message).show()

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Delegates to the view model's repo and returns the response unchanged.
  */
-internal suspend fun SleepFrgVM.fetchSleepPage2(): BaseResponse<SleepBean> = repo.getSleepPage22()
+internal suspend fun SleepFrgVM.fetchSleepPage2(): BaseResponse<SleepBean> = repo.getSleepPage2()

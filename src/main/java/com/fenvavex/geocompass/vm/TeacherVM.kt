@@ -69,7 +69,7 @@ class TeacherVM(val repo: TeacherRepo) : BaseViewModel() {
             startRefresh.call()
         }
         viewModelScope.launch {
-            flowResponse { repo.getAuthorCourse2(audioPage, tagId, livePage, size) }.catch {
+            flowResponse { repo.getAuthorCourse(audioPage, tagId, livePage, size) }.catch {
                 // Any failure also ends paging, so load-more stops instead of retrying.
                 noMoreLoadEvent.value = true
             }.onCompletion {
@@ -116,7 +116,7 @@ class TeacherVM(val repo: TeacherRepo) : BaseViewModel() {
             startRefresh.call()
         }
         viewModelScope.launch {
-            flowResponse { repo.getLiveAuthor2(tagId, authorId, size) }.catch {
+            flowResponse { repo.getLiveAuthor(tagId, authorId, size) }.catch {
                 noMoreLoadEvent.value = true
             }.onCompletion {
                 if (isRefresh) {
@@ -152,7 +152,7 @@ class TeacherVM(val repo: TeacherRepo) : BaseViewModel() {
 
     fun getAuthorDetail(authorId: Int) {
         viewModelScope.launch {
-            flowResponse { repo.getAuthorDetail3(authorId) }.catch {
+            flowResponse { repo.getAuthorDetail(authorId) }.catch {
                 //error handler
             }.collect {
                 it.get()?.let {
@@ -165,7 +165,7 @@ class TeacherVM(val repo: TeacherRepo) : BaseViewModel() {
 
     fun getCourseDetail(courseID: Int) {
         viewModelScope.launch {
-            flowResponse { repo.getCourseDetail4(courseID) }.catch {
+            flowResponse { repo.getCourseDetail(courseID) }.catch {
                 //error handler
             }.collect {
                 it.get()?.let {
@@ -178,7 +178,7 @@ class TeacherVM(val repo: TeacherRepo) : BaseViewModel() {
 
     fun getUserDetail(authorId: Int) {
         viewModelScope.launch {
-            flowResponse { repo.getUserDetail2(authorId) }.catch {
+            flowResponse { repo.getUserDetail(authorId) }.catch {
                 //error handler
             }.collect {
                 it.get()?.let {

@@ -6,4 +6,4 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Work time for one author comes from the repository's authorChatWorkTime2 call.
  */
-private suspend fun callWorkTimeRequest(vm: ConsultationDetailVM, authorId: Int): BaseResponse<AuthorChatWorktimeBean> = vm.repo.authorChatWorkTime2(authorId)
+private suspend fun callWorkTimeRequest(vm: ConsultationDetailVM, authorId: Int): BaseResponse<AuthorChatWorktimeBean> = vm.repo.authorChatWorkTime(authorId)
