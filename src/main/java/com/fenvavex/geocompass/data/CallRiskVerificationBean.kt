@@ -7,6 +7,14 @@ data class CallRiskVerificationBean(
     val task: CallRiskVerificationTaskBean? = null
 ) {
     data class Dialog(
-        val options: String = ""
+        val content: String? = null,
+        val options: List<CallRiskVerificationBean.Option>? = null,
+        val title: String? = null
+    )
+
+    /** An answer of the risk question: its label and the value sent back. */
+    data class Option(
+        val text: String? = null,
+        val value: String? = null
     )
 }

@@ -7,7 +7,7 @@ data class Comments(
     val id: Int = 0,
     val like: Boolean = false,
     val reply_count: Int = 0,
-    val reply_list: List<String>? = null,
+    val reply_list: List<Comments>? = null,
     var time: Long = 0L,
     val uheader: String = "",
     val uname: String = "",

@@ -11,7 +11,7 @@ data class CommunityList(
     var is_praised: Boolean = false,
     var praise_num: Int = 0,
     val publish_time_view: String? = null,
-    val topic_contents: String? = null,
+    val topic_contents: List<TopicList>? = null,
     val user: CommunityUser = CommunityUser(),
     var visibility: Int = 0
 ) {

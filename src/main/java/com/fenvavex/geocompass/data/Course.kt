@@ -4,7 +4,7 @@ data class Course(
     var coll_num: Int? = null,
     var collect: Boolean = false,
     val course: Int = 0,
-    var duration: Int = 0,
+    var duration: Long = 0L,
     val id: Int = 0,
     var is_purchase: Boolean = false,
     val original_price: String = "",

@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.data
 data class DayContent(
     val cid: Int = 0,
     val complete: Boolean = false,
-    var duration: Int = 0,
+    var duration: Long = 0L,
     val mood: Int = 0,
     var name: String = "",
     val pic: String = "",

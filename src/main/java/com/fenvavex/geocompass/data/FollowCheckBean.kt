@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class FollowCheckBean
+data class FollowCheckBean(
+    val is_following: Boolean = false
+)

@@ -5,8 +5,10 @@ data class GuideBean(
     val product_times: List<Time>? = null,
     val product_time_combo_list: List<ProductTimeCombo>? = null,
     val guide_config: GuideBean.GuideConfig? = null,
+    val plan: Plan? = null,
     val plan_info: GuidePlanInfo? = null,
-    val make_plan_info: GuideBean.MakePlanInfo? = null
+    val make_plan_info: GuideBean.MakePlanInfo? = null,
+    val change_list: List<GuideChangeListItem>? = null
 ) {
     data class GuideConfig(
         val android_product_guide_title: String? = null

@@ -17,6 +17,9 @@ data class GuideQuestionListBean(
 
     data class Question(
         val title: String = "",
-        val options: List<OptionV3>? = null
+        val question: String = "",
+        val step: Int = 0,
+        val step_name: String = "",
+        val options: List<OptionV3> = emptyList()
     )
 }

@@ -5,5 +5,6 @@ data class GuideRetentionStyle(
     val btn_title: String = "",
     val h5_url: String = "",
     val pic_url: String = "",
+    val style_id: Int = 0,
     val time_id: Int? = null
 )

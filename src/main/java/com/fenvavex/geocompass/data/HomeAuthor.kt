@@ -1,7 +1,8 @@
 package com.fenvavex.geocompass.data
 
 data class HomeAuthor(
-    val credentials: String = "",
+    val credentials: List<String> = emptyList(),
+    val id: Int = 0,
     var name: String = "",
     val pic: String = ""
 )

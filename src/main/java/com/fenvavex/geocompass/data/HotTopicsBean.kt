@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class HotTopicsBean(
-    val list: List<String> = emptyList()
+    val list: List<HotTopic> = emptyList()
 )

@@ -7,5 +7,7 @@ data class LiveRoom(
     val live_mode: Int = 0,
     val live_status: Int = 0,
     val live_time: String = "",
-    val title: String = ""
+    val price: Float = 0f,
+    val title: String = "",
+    val vip_price: Float = 0f
 )

@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class MoodsBean(
-    val list: List<Mood>? = null
+    val list: List<Mood>? = null,
+    val total_day: Int = 0
 )

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class NewWelfareIsShowBean
+data class NewWelfareIsShowBean(
+    val is_show: Boolean = false
+)

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class NotificationStatusBean
+data class NotificationStatusBean(
+    val is_show: Boolean = false
+)

@@ -5,5 +5,6 @@ data class OptionV3(
     val selected_icon: String = "",
     val ui_1: List<Ui1> = emptyList(),
     val code: Int = 0,
+    val title: String = "",
     val excessive_text: String? = null
 )

@@ -11,6 +11,7 @@ data class Plan(
     val total_day: Int = 0,
     val rate_days: Int = 0,
     val join_num: Int = 0,
+    val next_minute: Int = 0,
     var type: Int = 0,
     var isSelected: Boolean = false
 ) : JsonParcelable {

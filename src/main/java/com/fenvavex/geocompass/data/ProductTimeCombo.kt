@@ -5,5 +5,5 @@ package com.fenvavex.geocompass.data
  */
 data class ProductTimeCombo(
     val product_time_id: Int = 0,
-    val combo_list: List<Time>? = null
+    val combo_list: List<Combo>? = null
 )

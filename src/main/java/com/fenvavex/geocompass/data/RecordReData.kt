@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.data
 
 data class RecordReData(
     val cateId: Int = 0,
-    val complete: String = "",
+    val complete: Boolean = false,
     val courseId: Int = 0,
     var duration: Int = 0,
     val exclusiveId: Int = 0,

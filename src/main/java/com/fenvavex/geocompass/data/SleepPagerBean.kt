@@ -1,9 +1,9 @@
 package com.fenvavex.geocompass.data
 
 /**
- * A tab of the sleep page: its category id (-1 for the collections) and title.
+ * A tab of the sleep page: its category id (-1 for the collections) and name.
  */
 data class SleepPagerBean(
-    val cate_id: Int = 0,
-    val title: String = ""
+    val id: Int = 0,
+    val name: String = ""
 )

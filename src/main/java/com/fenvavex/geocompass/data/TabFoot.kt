@@ -2,6 +2,6 @@ package com.fenvavex.geocompass.data
 
 data class TabFoot(
     val cate_id: Int = 0,
-    val courses: List<Course>? = null,
+    val courses: List<Course> = emptyList(),
     val title: String = ""
 )

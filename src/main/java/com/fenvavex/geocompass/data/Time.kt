@@ -8,8 +8,9 @@ data class Time(
     val original_price: Float = 0f,
     val other: Time.Other? = null,
     val pay_types: String = "",
-    val price: Double? = null,
-    val subscribe_type: Int = 0
+    val price: Double = 0.0,
+    val subscribe_type: Int = 0,
+    val time_type: Int = 0
 ) {
     data class Other(
         val auto_renew_msg: String = "",

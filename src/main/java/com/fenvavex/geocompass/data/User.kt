@@ -83,7 +83,7 @@ class User {
             // 登出后清空已领优惠券跟踪
             CouponGrantRequestManager.resetForLogout()
             // 登出后清空防拨打风险验证会话
-            CallRiskVerificationCoordinator.clearVerificationSession()
+            CallRiskVerificationCoordinator.onLogout()
         }
         MMKV.mmkvWithID("style").clearAll()
         PendingIntentUtils.refreshPendingIntent(ResourceUtils.getContext())

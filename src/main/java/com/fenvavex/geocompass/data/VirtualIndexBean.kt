@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.data
 
 data class VirtualIndexBean(
-    val virtual_coin: String = ""
+    val live_rooms: List<LiveRoom> = emptyList(),
+    val virtual_coin: Float = 0f
 )

@@ -3,6 +3,6 @@ package com.fenvavex.geocompass.data
 data class VirtualProductsBeanItem(
     val id: Int = 0,
     var isSelected: Boolean = false,
-    val price: String = "",
+    val price: Float = 0f,
     val specifications: String = ""
 )

@@ -81,7 +81,7 @@ class GuideRepo : BaseRepo() {
         val json = Gson().toJson(
             mapOf(
                 "step" to step,
-                "commit_id" to GuideManager.getCommitId(),
+                "commit_id" to GuideManager.commitId,
                 "stop" to stop,
                 "qa" to qa
             )
