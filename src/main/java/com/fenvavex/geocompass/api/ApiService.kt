@@ -784,7 +784,7 @@ interface   ApiService {
      * paged lists.
      */
     @GET("system/page")
-    suspend fun getSystemPage(@Query("in") inType: String, @Query("page") page: String): BaseResponse<SystemPageBean>
+    suspend fun getSystemPage(@Query("in") inType: String?, @Query("page") page: String): BaseResponse<SystemPageBean>
 
     /**
      * This shares the y_month key with getPracticeData. The month is passed as a String and sent

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class AppWidgetGuideBean
+data class AppWidgetGuideBean(
+    val src: String? = null
+)

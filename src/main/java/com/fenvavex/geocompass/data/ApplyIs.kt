@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class ApplyIs
+data class ApplyIs(
+    val is_apply: Boolean = false
+)

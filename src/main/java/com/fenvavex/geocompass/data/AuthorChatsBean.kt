@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class AuthorChatsBean(
-    val list: List<AuthorChatsItem>? = null,
+    val list: List<AuthorChatsItem> = emptyList(),
     val online_text: String = "",
     val conversion_popup: ConversionPopup? = null
 )

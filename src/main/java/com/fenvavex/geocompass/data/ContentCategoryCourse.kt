@@ -1,6 +1,11 @@
 package com.fenvavex.geocompass.data
 
 data class ContentCategoryCourse(
-    val courses: List<String>? = null,
+    val category: ContentCategoryCourse.Category? = null,
+    val courses: List<Course>? = null,
     val title: String = ""
-)
+) {
+    data class Category(
+        val title: String = ""
+    )
+}

@@ -2,7 +2,7 @@ package com.fenvavex.geocompass.data
 
 data class GuideBean(
     val subscribe_type: Int = 0,
-    val product_times: List<Time>? = null,
+    val product_times: List<Time> = emptyList(),
     val product_time_combo_list: List<ProductTimeCombo>? = null,
     val guide_config: GuideBean.GuideConfig? = null,
     val plan: Plan? = null,

@@ -6,6 +6,8 @@ data class HealingLink(
     val anchor_push_url: String = "",
     val audience_pull_url: String = "",
     val audience_push_url: String = "",
+    val im_group_id: String = "",
     val im_token: String = "",
-    var refresh_token: String = ""
+    var refresh_token: String = "",
+    val start_time: Long? = null
 )

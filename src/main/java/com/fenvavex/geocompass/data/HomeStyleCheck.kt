@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class HomeStyleCheck
+data class HomeStyleCheck(
+    val have_new: Boolean = false
+)

@@ -1,3 +1,5 @@
 package com.fenvavex.geocompass.data
 
-class MemberFinishOrderBean
+data class MemberFinishOrderBean(
+    val assistant_contact_url: String? = null
+)

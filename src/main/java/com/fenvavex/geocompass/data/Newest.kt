@@ -7,7 +7,7 @@ data class Newest(
     var duration: Int = 0,
     val id: Int = 0,
     var is_purchase: Boolean = false,
-    val pay: String = "",
+    val pay: Boolean = false,
     val pic: String? = null,
     val play_pic: String = "",
     val subtitle: String = "",

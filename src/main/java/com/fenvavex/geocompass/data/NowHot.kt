@@ -4,7 +4,7 @@ data class NowHot(
     val heat: Int = 0,
     val id: Int = 0,
     var is_purchase: Boolean = false,
-    val pay: String = "",
+    val pay: Boolean = false,
     val pic: String = "",
     val tags: List<String>? = null,
     val title: String = "",

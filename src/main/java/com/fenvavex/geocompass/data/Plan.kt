@@ -11,9 +11,9 @@ data class Plan(
     val total_day: Int = 0,
     val rate_days: Int = 0,
     val join_num: Int = 0,
-    val next_minute: Int = 0,
     var type: Int = 0,
-    var isSelected: Boolean = false
+    var isSelected: Boolean = false,
+    val next_minute: Int = 0
 ) : JsonParcelable {
     companion object {
         @JvmField

@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class PlanExclusiveBean(
+    val exclusive_id: Int = 0,
     val plans: PlanExclusiveBean.Plans = PlanExclusiveBean.Plans()
 ) {
     /**

@@ -8,6 +8,6 @@ data class PlanGameBean(
      */
     data class GameCate(
         val game_phase_list: List<GamePhase>? = null,
-        val top_course_list: List<GameCourseInfo>? = null
+        val top_course_list: List<TopCourse>? = null
     )
 }

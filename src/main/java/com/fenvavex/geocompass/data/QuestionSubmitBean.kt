@@ -1,5 +1,13 @@
 package com.fenvavex.geocompass.data
 
+/**
+ * The answer to a submitted question: the record it was kept under and the card drawn for it.
+ */
 data class QuestionSubmitBean(
-    val card: String = ""
-)
+    val card: QuestionSubmitBean.Card? = null,
+    val record_id: Int = 0
+) {
+    data class Card(
+        val image_url: String? = null
+    )
+}

@@ -1,5 +1,7 @@
 package com.fenvavex.geocompass.data
 
 data class TopCourse(
-    val course_list: List<GameCourseInfo>? = null
+    val course_list: List<GameCourseInfo>? = null,
+    val pic: String = "",
+    val title: String = ""
 )

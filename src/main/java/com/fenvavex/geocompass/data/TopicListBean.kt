@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class TopicListBean(
-    val list: List<TopicList>? = null
+    val list: List<TopicList> = emptyList()
 )

@@ -244,7 +244,7 @@ class MyToolUtils {
             else -> ""
         }
 
-        fun getGuide2PlanIds(): String = guide2Plan?.joinToString(",") { it.id.toString() }.orEmpty()
+        fun getGuide2PlanIds(): String = guide2Plan?.joinToString(",") { it.plan_id.toString() }.orEmpty()
 
         fun getCalendar(millis: Long): Calendar = Calendar.getInstance().apply { timeInMillis = millis }
 
