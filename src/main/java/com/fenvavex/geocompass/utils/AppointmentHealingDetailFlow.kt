@@ -1,5 +1,7 @@
 package com.fenvavex.geocompass.utils
 
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.HealingDetail
 import kotlinx.coroutines.flow.catch
@@ -20,3 +22,6 @@ suspend fun appointmentHealingDetailFlow(
             HealingDetailCollector(onResult)
         )
 }
+
+suspend fun healingDetailByIdRequest(id: Int) =
+    CommonNetApi.getInstance().create(ApiService::class.java).getAppointmentHealingDetail(id)

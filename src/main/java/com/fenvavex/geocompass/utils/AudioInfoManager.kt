@@ -149,7 +149,7 @@ class AudioInfoManager {
             val records = getRecordReList()?.toMutableList() ?: mutableListOf()
             records.add(
                 RecordReData(
-                    cateId = gameCate, complete = complete, courseId = courseId, duration = duration,
+                    cateId = gameCate, complete = complete, courseId = courseId, duration = duration.toInt(),
                     exclusiveId = exclusiveId, idx = gameIdx, phaseId = gamePhase, planId = planId,
                     type = type, time = System.currentTimeMillis()
                 )

@@ -18,7 +18,7 @@ class AuthorReportJob(
         val errorHandler = AuthorReportErrorHandler(onError)
         // catch handles only failures from the request flow; an exception thrown by the collector
         // is not passed to errorHandler.
-        authorReport.flowResponse()
+        flowResponse(authorReport)
             .catch { errorHandler.handle(it) }
             .collect(AuthorReportCollector(onSuccess))
     }

@@ -3,16 +3,14 @@ package com.fenvavex.geocompass.utils
 import android.app.Activity
 import android.view.Gravity
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.ActivityUtils
 import com.fenvavex.geocompass.widgets.BuyPopupWindow
 import toast.ToastUtils2
 
 /**
- * 会话里首单购买弹窗的回调：购买成功、取消、用券成功、余额不足时改用每日冥想币加时。
+ * 会话里首单购买弹窗的回调：加载中显示与收起（会话页没有加载框，什么也不做）、支付成功、改用冥想币支付。
  */
 object ChatFirstOrderPopupCallback1 : () -> Unit {
     override fun invoke() {
-        ActivityUtils.getTopActivity()?.let { ToastUtils2.makeText(it, "购买成功").show() }
     }
 }
 
@@ -21,8 +19,9 @@ object ChatFirstOrderPopupCallback2 : () -> Unit {
     }
 }
 
-class ChatFirstOrderPopupCallback3(private val activity: Activity) : () -> Unit {
-    override fun invoke() {
+/** Handed the paid order's code. */
+class ChatFirstOrderPopupCallback3(private val activity: Activity) : (String) -> Unit {
+    override fun invoke(orderCode: String) {
         ToastUtils2.makeText(activity, "购买成功").show()
     }
 }

@@ -28,10 +28,10 @@ class ChatFirstOrderPopupHandler(
             payType,
             source,
             4,
-            onBuySuccessCallback = ChatFirstOrderPopupCallback1,
-            onBuyCancelCallback = ChatFirstOrderPopupCallback2,
-            onTicketSuccessCallback = ChatFirstOrderPopupCallback3(activity),
-            onAddTimeCallback = ChatFirstOrderPopupCallback4(source, payType, activity, owner, price)
+            showLoading = ChatFirstOrderPopupCallback1,
+            hideLoading = ChatFirstOrderPopupCallback2,
+            onPaySuccess = ChatFirstOrderPopupCallback3(activity),
+            onBalanceGo = ChatFirstOrderPopupCallback4(source, payType, activity, owner, price)
         )
         // Anchored at the bottom of the decor view with no offset, so the activity's window must
         // exist.

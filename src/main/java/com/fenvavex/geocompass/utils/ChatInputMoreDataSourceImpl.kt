@@ -1,12 +1,14 @@
 package com.fenvavex.geocompass.utils
 
 import logging.Logger2
+import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreItem
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.dialog.HintDialog
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +75,11 @@ class ChatInputMoreDataSourceImpl : TUIChatConfigClassic.ChatInputMoreDataSource
 
         // Returns one extra entry, which is added beside the existing ones.
         return listOf(item)
+    }
+
+    /** 作者未开启免费通话时的提示弹窗 */
+    private fun showFreeCallNotice(activity: Activity) {
+        HintDialog(activity, "对方暂未开启通话试听").show()
     }
 
     override fun inputBarShouldHideItemsInMoreMenuOfInfo(chatInfo: ChatInfo): List<Int> {

@@ -9,7 +9,7 @@ internal suspend fun loadCoursePracticeInfo(
     onError: (() -> Unit)?,
     callback: ((PracticeData) -> Unit)?
 ) {
-    flowResponse { coursePracticeInfoRequest() }
+    flowResponse { fetchPracticeData() }
         .catch { error ->
             error.printStackTrace()
             // When ActivityUtils.getTopActivity() returns null, onError never runs.

@@ -16,9 +16,7 @@ suspend fun CoroutineScope.dynamicReport(
     // Wrapping the call in a suspend lambda means nothing is sent until the lambda is invoked.
     val request = suspend {
         // 动态举报
-        CommonNetApi.getInstance()
-            .createService(ApiService::class.java)
-            .postDynamicReport(dynamicId, createType)
+        reportNetCall(dynamicId, createType)
     }
     flowResponse(request)
         .catch {

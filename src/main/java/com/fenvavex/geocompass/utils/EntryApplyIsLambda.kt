@@ -8,11 +8,11 @@ internal suspend fun entryApplyIsLambda(
     onError: (() -> Unit)?,
     onResult: ((ApplyIs?) -> Unit)?
 ) {
-    flowResponse { entryApplyIsRequest() }
+    flowResponse { fetchEntryApplyIs() }
         .catch {
             // catch only sees upstream failures, not exceptions thrown while delivering the
             // result.
-            entryApplyIsError(onError)
+            handleEntryApplyIsError(it, onError)
         }
         .collect(ApplyIsEmitter(onResult))
 }

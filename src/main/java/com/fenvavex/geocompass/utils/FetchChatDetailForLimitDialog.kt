@@ -21,7 +21,7 @@ suspend fun fetchChatDetailForLimitDialog(authorId: Int, activity: Activity, bea
         val detail = response.data as AuthorChatDetailBean?
         withContext(Dispatchers.Main) {
             // UI work is switched to the main thread.
-            showLimitDialogChat(detail, activity, bean)
+            showLimitDialog(activity, detail, bean)
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {

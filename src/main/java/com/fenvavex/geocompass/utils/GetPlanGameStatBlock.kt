@@ -14,7 +14,7 @@ class GetPlanGameStatBlock(
      * go to callback.
      */
     suspend operator fun invoke() {
-        GetPlanGameStatRequest()::invoke.flowResponse()
+        flowResponse(GetPlanGameStatRequest()::invoke)
             .catch { error ->
                 GetPlanGameStatErrorHandler(runCallback).handle(error)
             }.collect(

@@ -14,7 +14,7 @@ class GetPlanListBlock(
      * reach callback.
      */
     suspend operator fun invoke() {
-        GetPlanListRequest()::invoke.flowResponse()
+        flowResponse(GetPlanListRequest()::invoke)
             .catch { error ->
                 GetPlanListErrorHandler(runCallback).handle(error)
             }.collect(

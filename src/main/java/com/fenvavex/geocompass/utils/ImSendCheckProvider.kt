@@ -141,14 +141,14 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
         if (data.show_buy_popup == 1) {
             val chatId = this.currentChatId.toIntOrNull() ?: 0
             // With the buy popup flag set, the confirm dialog is not shown.
-            GlobalScope.launch(Dispatchers.IO) { buyPopupAction(chatId, ctx, data) }
+            GlobalScope.launch(Dispatchers.IO) { fetchChatDetailForLimitDialog(chatId, ctx, data) }
             return
         }
 
         CommonDialog(ctx, content = "您已经到达当日免费消息上限，是否与聊愈师继续沟通", negative = "不聊了", positive = "继续聊", callback = { confirmed ->
             if (confirmed) {
                 val chatId = this.currentChatId.toIntOrNull() ?: 0
-                GlobalScope.launch(Dispatchers.IO) { notifyLimitConfirmed(chatId, ctx) }
+                GlobalScope.launch(Dispatchers.IO) { fetchChatDetailAndBuy(chatId, ctx) }
             }
         }).show()
     }

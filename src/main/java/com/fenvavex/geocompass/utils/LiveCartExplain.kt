@@ -11,7 +11,7 @@ internal  suspend fun liveCartExplain(
 ) {
     // Up to 3 retries. Errors left after that go to onError, and each emission goes to onSuccess.
     flowResponse { liveCartExplainRequest(id) }
-        .retry(3L, liveCartExplainRetry())
+        .retry(3L, ::liveCartExplainShouldRetry)
         .catch { liveCartExplainError(onError, it) }
         .collect(ExplainCollector(onSuccess))
 }

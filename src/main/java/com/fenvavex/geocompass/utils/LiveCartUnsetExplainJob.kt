@@ -12,8 +12,8 @@ internal class LiveCartUnsetExplainJob(
     suspend operator fun invoke() {
         // Up to 3 retries (4 attempts in all) while the predicate allows; after that, onError runs
         // and the failure is not rethrown.
-        flowResponse(liveCartUnsetExplainRequest(liveCourseId))
-            .retry(3L, liveCartUnsetExplainRetryPredicate())
+        flowResponse { liveCartUnsetExplainRequest(liveCourseId) }
+            .retry(3L, ::liveCartUnsetExplainError)
             .catch { throwable ->
                 LiveCartUnsetExplainErrorHandler(callback = onError).invoke(this, throwable)
             }

@@ -12,7 +12,7 @@ class LiveDeductBlock(
         // The handler fits catch by taking the collector and the throwable; failures never reach
         // onSuccess.
         flowResponse(
-            LiveDeductRequest(liveId)
+            { LiveDeductRequest.request(liveId) }
         ).catch(LiveDeductErrorHandler(onError)::showErrorAndCallback).collect(LiveDeductSuccessCollector(onSuccess))
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun notificationStatusFlow(
     onError: (() -> Unit)?,
     onDone: () -> Unit
 ) {
-    val request = suspend { notificationStatusRequest(status) }
+    val request = suspend { NotificationStatusRequest.request(status) }
     val flow = flowResponse(request)
     // Failures are caught here, so collect only receives successful results; each failure shows
     // its message and then calls onError.

@@ -14,8 +14,8 @@ suspend fun systemPushRegister(
     // retry runs first, so catch only sees an error once three retries are spent or the predicate
     // says no. Because catch comes before onCompletion, onCompletion gets a null cause after a
     // handled failure.
-    flowResponse { systemPushRequest(pushId) }
-        .retry(3L, ::systemPushRetryPredicate)
+    flowResponse { SystemPushRegisterRequest(pushId)() }
+        .retry(3L) { SystemPushRegisterErrorHandler()(it) }
         .catch { onSystemPushError(it, onError) }
         .onCompletion { onSystemPushCompletion(it) }
         .collect(SystemPushCollector(onRegistered))

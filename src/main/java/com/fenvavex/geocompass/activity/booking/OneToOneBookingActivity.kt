@@ -360,7 +360,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
         popup?.dismiss()
         binding.clBookingSuccess.visibility = View.VISIBLE
         binding.stvBtn.visibility = View.GONE
-        OrderNetAPIManager.getInstance().getHealingDetailByOrderCode(orderCode, { healingDetail ->
+        OrderNetAPIManager.getInstance().getAppointmentHealingDetail(orderCode, { healingDetail ->
             healingDetail?.let {
                 // start_time is in seconds and is converted to milliseconds. A null start_time
                 // gives 0, which counts as already started.
@@ -423,7 +423,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
     private fun showBookingSuccessUI(id: Int) {
         val binding = mBinding
 
-        OrderNetAPIManager.getInstance().getHealingDetailById(id, { data ->
+        OrderNetAPIManager.getInstance().getAppointmentHealingDetail(id, { data ->
 
             // 直接变成有课的状态
 
