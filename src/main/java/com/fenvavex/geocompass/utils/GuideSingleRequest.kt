@@ -25,7 +25,7 @@ class GuideSingleRequest(
         val json = Gson().toJson(
             mapOf(
                 "step" to step,
-                "commit_id" to GuideManager.instance.getCommitId(),
+                "commit_id" to GuideManager.commitId,
                 "stop" to isStop,
                 "qa" to qa
             )

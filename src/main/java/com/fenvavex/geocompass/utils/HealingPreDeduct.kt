@@ -16,7 +16,7 @@ suspend fun healingPreDeduct(
     }.catch {
         // catch only handles failures upstream of it; an exception thrown inside
         // PreDeductCollector still reaches the caller.
-        healingPreDeductError(onError, it)
+        handleHealingPreDeductError(it, onError)
     }.collect(
         PreDeductCollector(
             onSuccess

@@ -50,6 +50,11 @@ class InitImLoginCallback(private val userId: String) : (UserIMInfoBean?) -> Uni
         }
     }
 
+    /** A chat that a notification asked for (MyToolUtils.tempChatId) opens once IM is logged in. */
+    private fun loginSucceededOnMain() {
+        MyToolUtils.tempChatId?.let { MyToolUtils.startChat(it) }
+    }
+
     override fun invoke(it: UserIMInfoBean?) {
         loginIm(it)
     }

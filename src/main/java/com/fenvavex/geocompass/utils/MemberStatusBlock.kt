@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 
 class MemberStatusBlock(
     private val callback: (() -> Unit)?,
-    private val listener: ((Member) -> Unit)?,
+    private val listener: ((Member?) -> Unit)?,
     private val manager: OrderNetAPIManager,
     private val index: Int
 ) {

@@ -6,7 +6,7 @@ import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
 
 class MemberStatusCollector(
-    private val listener: ((Member) -> Unit)?,
+    private val listener: ((Member?) -> Unit)?,
     private val manager: OrderNetAPIManager,
     private val index: Int,
     private val callback: (() -> Unit)?,
@@ -24,7 +24,7 @@ class MemberStatusCollector(
 
     private fun handleMemberStatus(
         optional: Optional<Member>,
-        listener: ((Member) -> Unit)?,
+        listener: ((Member?) -> Unit)?,
         manager: OrderNetAPIManager,
         index: Int,
         callback: (() -> Unit)?,

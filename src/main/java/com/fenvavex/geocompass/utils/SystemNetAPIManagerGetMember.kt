@@ -11,7 +11,7 @@ suspend fun getMemberBlock(onError: (() -> Unit)?, onSuccess: ((Member?) -> Unit
     // catch only handles failures of the request; exceptions from MemberFlowCollector are not
     // caught here.
     flowResponse {
-        CommonNetApi.instance.getService(ApiService::class.java).getMember()
+        CommonNetApi.instance.getService(ApiService::class.java).member()
     }.catch { e -> // 捕获并处理异常
         e.printStackTrace()
         // Skipped when no activity is open.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadVirtualOrderStatus(
     orderItemId: String,
     criminalType: Int,
-    onSuccess: ((OrderStatusBean) -> Unit)?,
+    onSuccess: ((OrderStatusBean?) -> Unit)?,
     onFailure: (() -> Unit)?,
     manager: OrderNetAPIManager
 ) {

@@ -51,7 +51,7 @@ class BindPhoneVM(val repo: BindPhoneRepo) : BaseViewModel() {
     }
 
     fun pickValid(phoneStr: String, isBind: Boolean = true) {
-        if (!isPhone(phoneStr)) {
+        if (!phoneStr.isPhone()) {
             ToastUtils2.makeText(ContextHolder.get(), R.string.login_input_right_phone).show()
             return
         }

@@ -24,11 +24,11 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
     fun checkWorkTime(authorId: Int) {
         // viewModelScope cancels the request if the view model is cleared.
         viewModelScope.launch {
-            flowResponse { repo.workTime(authorId) }
+            flowResponse { repo.authorChatWorkTime(authorId) }
                 .catch {
                 }
                 .collect {
-                    workTimeData.value = it
+                    workTimeData.value = it.data
                 }
         }
     }
@@ -66,7 +66,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
      */
     fun notifyAuthorChatStay(toUid: Int) {
         viewModelScope.launch {
-            flowResponse { repo.authorChatStay(toUid) }
+            flowResponse { repo.authorChatNotifyStay(toUid) }
                 .catch {
                 }
                 .collect {
@@ -80,7 +80,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
      */
     fun notifyIMWindow(toUid: Int, questionRecordId: Int? = null) {
         viewModelScope.launch {
-            flowResponse { repo.imWindow(toUid, questionRecordId) }
+            flowResponse { repo.userIMWindow(toUid, questionRecordId) }
                 .catch {
                 }
                 .collect {
@@ -94,9 +94,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
      */
     fun checkUserIMLimit(authorId: Int, toUid: Int) {
         viewModelScope.launch {
-            // The repo takes toUid first and authorId second, the reverse of this method's
-            // parameter order.
-            flowResponse { repo.userIMLimit(toUid, authorId) }
+            flowResponse { repo.userIMLimit(authorId, toUid) }
                 .catch {
                 }
                 .collect {
@@ -120,7 +118,7 @@ class ConsultationDetailVM(val repo: ConsultationDetailRepo) : BaseViewModel() {
                 }
                 .collect {
                     // Only a positive count means a coupon is available; zero gives false.
-                    hasUnusedCoupon.value = it.count > 0
+                    hasUnusedCoupon.value = (it.data?.count ?: 0) > 0
                 }
         }
     }

@@ -154,7 +154,7 @@ class FocusVM(
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
-                repo.getRecommend(1, 10)
+                repo.getRecommend(1)
             }.catch {
                 // A failure posts null, the same value as a response with no data.
                 listAdapter.value = null

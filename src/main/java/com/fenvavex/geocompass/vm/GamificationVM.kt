@@ -84,7 +84,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun planExclusive(ids: String) {
         viewModelScope.launch {
-            flowResponse { repo.postPlanExclusive(ids) }
+            flowResponse { repo.planExclusive(ids) }
                 .catch {
                     // Only this call reports failures; the other requests drop errors silently and
                     // post nothing.
@@ -122,7 +122,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
                     if (index == it.size - 1) {
                         plan.append(bean.plan_id)
                     } else {
-                        plan.append(bean.plan_id + ",")
+                        plan.append(bean.plan_id).append(",")
                     }
                 }
             }

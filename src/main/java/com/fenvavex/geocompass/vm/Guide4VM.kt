@@ -123,7 +123,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 repo.submitAnswer(
-                    GuideManager.instance.commitId,
+                    GuideManager.commitId,
                     STOP_STEP_KEY,
                     STOP_STEP_NAME,
                     "",
@@ -152,7 +152,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
                 .onSuccess { plans ->
                     setGuide2Plan(plans)
                     Timber.tag("guide4")
-                        .a("target-to-plan %s -> %s", targets, plans?.map { it.plan_id })
+                        .d("target-to-plan %s -> %s", targets, plans?.map { it.plan_id })
                 }
                 .onFailure {
                     // Clears any previous plan so a failed request does not leave stale data
@@ -169,7 +169,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 repo.submitAnswer(
-                    GuideManager.instance.commitId,
+                    GuideManager.commitId,
                     submitKey, partTitle, question, answers, false
                 )
             }

@@ -130,7 +130,7 @@ class LoginVM constructor(val repo: LoginRepo) :
 
     fun pickValid() {
         val phone = phoneValue.value ?: ""
-        if (!isPhone(phone)) {
+        if (!phone.isPhone()) {
             ToastUtils2.toastRes(ResourceUtils.getContext(), R.string.login_input_right_phone).show()
             return;
         }

@@ -28,7 +28,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
         val userId = currentUser.id
         // Generation and user id are captured before the request so a reply that arrives after
         // sign-out or an account switch is dropped below.
-        val sessionGeneration = user.getSessionGeneration()
+        val sessionGeneration = user.sessionGeneration
         viewModelScope.launch {
             flowResponse {
                 repo.getAuthCurrent()
@@ -37,7 +37,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
                         // Ignore the response if the session changed while the request was running
                         val currentSession = getCurrentAuthInfo() ?: return@collect
                         if (
-                            user.getSessionGeneration() != sessionGeneration
+                            user.sessionGeneration != sessionGeneration
                             || currentSession.id != userId
                             || authLogin.id != userId
                         ) {
@@ -52,7 +52,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
                         }
                         // The user is signed in again only when the merged data differs from the
                         // stored value.
-                        if (user.getAuthInfo().value != authLogin) {
+                        if (user.authInfo.value != authLogin) {
                             user.signIn(authLogin)
                         }
                     }
@@ -101,7 +101,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
         }
         viewModelScope.launch {
             flowResponse {
-                repo.getCouponList()
+                repo.getCouponState()
             }.catch {}.collect {
                     // Only the latest request may update the state
                     if (requestVersion != couponUnusedRequestVersion) return@collect

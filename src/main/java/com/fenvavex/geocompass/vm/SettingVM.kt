@@ -28,7 +28,7 @@ class SettingVM(val repo: SettingRepo) : BaseViewModel() {
 
 
     fun fetchCacheSize() {
-        val ret = FileUtil.getFolderSize(ContextHolder.getContext().cacheDir.path).byte
+        val ret = FileUtil.getFolderSize(ContextHolder.getContext().cacheDir.path).getByte()
         // setValue must run on the main thread, so fetchCacheSize must only be called from it. The
         // folder size is computed synchronously on that same thread.
         cacheSizeLiveData.value = ByteUnit(ret)

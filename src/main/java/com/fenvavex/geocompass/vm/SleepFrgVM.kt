@@ -96,15 +96,15 @@ class SleepFrgVM(val repo: SleepFrgRepo) : BaseViewModel() {
             flowResponse { repo.getSleepPage() }
                 .catch { it.printStackTrace() }
                 .onEach { finishEvent.value = Unit }
-                .collect { pagerData.value = it }
+                .collect(SleepPagesCollector(this@SleepFrgVM))
         }
     }
 
     fun getSleepPage2() {
         viewModelScope.launch {
-            flowResponse { repo.getSleepPage2() }
+            flowResponse { fetchSleepPage2() }
                 .catch { it.printStackTrace() }
-                .collect { groupedData.value = it }
+                .collect(SleepItemsCollector(this@SleepFrgVM))
         }
     }
 }
