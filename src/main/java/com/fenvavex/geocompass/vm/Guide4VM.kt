@@ -123,7 +123,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 repo.submitAnswer(
-                    GuideManager.instance.commitId,
+                    GuideManager.commitId,
                     STOP_STEP_KEY,
                     STOP_STEP_NAME,
                     "",
@@ -169,7 +169,7 @@ class Guide4VM(val repo: Guide4Repo) : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 repo.submitAnswer(
-                    GuideManager.instance.commitId,
+                    GuideManager.commitId,
                     submitKey, partTitle, question, answers, false
                 )
             }

@@ -28,16 +28,16 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
         val userId = currentUser.id
         // Generation and user id are captured before the request so a reply that arrives after
         // sign-out or an account switch is dropped below.
-        val sessionGeneration = user.getSessionGeneration()
+        val sessionGeneration = user.sessionGeneration
         viewModelScope.launch {
             flowResponse {
-                repo.getAuthCurrent2()
+                repo.getAuthCurrent()
             }.catch {}.collect {
                     it.value?.let { authLogin ->
                         // Ignore the response if the session changed while the request was running
                         val currentSession = getCurrentAuthInfo() ?: return@collect
                         if (
-                            user.getSessionGeneration() != sessionGeneration
+                            user.sessionGeneration != sessionGeneration
                             || currentSession.id != userId
                             || authLogin.id != userId
                         ) {
@@ -52,7 +52,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
                         }
                         // The user is signed in again only when the merged data differs from the
                         // stored value.
-                        if (user.getAuthInfo().value != authLogin) {
+                        if (user.authInfo.value != authLogin) {
                             user.signIn(authLogin)
                         }
                     }
@@ -63,7 +63,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getCoursePractice() {
         viewModelScope.launch {
             flowResponse {
-                repo.getCoursePractice2()
+                repo.getCoursePractice()
             }.catch {}.collect {
                     practiceData.value = it.value
                     achieversListData.value = it.value?.achievers_medal
@@ -74,7 +74,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getMemberMy() {
         viewModelScope.launch {
             flowResponse {
-                repo.getMemberMy2()
+                repo.getMemberMy()
             }.catch {}.collect {
                     memberMyData.value = it.value
                 }
@@ -84,7 +84,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
     fun getMyBanner() {
         viewModelScope.launch {
             flowResponse {
-                repo.getMyBanner2()
+                repo.getMyBanner()
             }.catch {}.collect {
                     bannerData.value = it.value?.banner
                 }
@@ -101,7 +101,7 @@ class MineFragVM(val repo: MineFragRepo) : BaseViewModel() {
         }
         viewModelScope.launch {
             flowResponse {
-                repo.getCouponList()
+                repo.getCouponState()
             }.catch {}.collect {
                     // Only the latest request may update the state
                     if (requestVersion != couponUnusedRequestVersion) return@collect
