@@ -70,8 +70,8 @@ class LiveInfoAdapter(
             // The item is looked up by the position at click time, not by the captured item, so
             // the toggle hits the row as it is now. A full refresh then rebinds the label, the
             // icon and the list visibility.
-            val fold = getData()[holder.layoutPosition].isFold
-            getData()[holder.layoutPosition].isFold = !fold
+            val fold = data[holder.layoutPosition].isFold
+            data[holder.layoutPosition].isFold = !fold
             notifyDataSetChanged()
         }
 
