@@ -75,7 +75,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
     /**
      * Mirrors the author's follow flag, then follows the follow and unfollow callbacks.
      */
-    private var isFollow: Boolean = false
+    internal var isFollow: Boolean = false
 
     private val textAdapter = TextShowAdapter()
     private val adapter = LiveInfoAdapter({ }, true)
@@ -403,7 +403,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         }
     }
 
-    private fun setFollowBtn(isFollow: Boolean) {
+    internal fun setFollowBtn(isFollow: Boolean) {
         mBinding.apply {
             if (isFollow) {
                 stvFocus.text = "已关注"
@@ -547,12 +547,12 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             isFirstClose = false
             FreeListenerPopupWindow(
                 this,
-                headUrl = viewModel.enrollInfo.value?.author?.pic ?: "",
-                title = "【主持人】",
-                name = viewModel.enrollInfo.value?.author?.name ?: "",
-                data = viewModel.enrollInfo.value?.course_audition_list
+                headImg = viewModel.enrollInfo.value?.author?.pic ?: "",
+                teacherTitle = "【主持人】",
+                teacherName = viewModel.enrollInfo.value?.author?.name ?: "",
+                courses = viewModel.enrollInfo.value?.course_audition_list
                     ?: arrayListOf(),
-                handler = { }
+                dismissCallBack = { }
             ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }
     }
@@ -689,7 +689,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
      * Runs after enrollment or payment. It refetches room info, shows the calendar-reminder popup,
      * and marks this course as the current live id.
      */
-    private fun upDateCourseStatues() {
+    internal fun upDateCourseStatues() {
         val binding = mBinding
         //打点
         if (isFromHome) {
@@ -706,10 +706,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         AudioInfoManager.getInstance().liveIdData.value = viewModel.enrollInfo.value?.id
     }
 
-    private fun payByMXB(binding: ActivityLiveDescBinding) {
+    internal fun payByMXB(binding: ActivityLiveDescBinding) {
         // Opens the second payment popup for the same room, reached from the money-payment popup's
-        // callback3. Its callbacks mirror buyLive's.
-        OrderNetAPIManager.getInstance().mxbOrder(roomId, {
+        // onBalanceGo. Its callbacks mirror buyLive's.
+        OrderNetAPIManager.getInstance().liveOrder(roomId, {
             BuyPopupWindow(
                 this,
                 1,
@@ -718,9 +718,9 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 viewModel.enrollInfo.value?.price,
                 viewModel.enrollInfo.value?.vip_price,
                 viewModel.enrollInfo.value?.title,
-                buyCallback1 = { upDateCourseStatues() },
-                buyCallback2 = { goToLiveRoom() },
-                buyCallback3 = { checkQrcode(mBinding) }
+                showLoading = { showLoading() },
+                hideLoading = { hideLoading() },
+                onPaySuccess = { upDateCourseStatues() }
             ).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         }, { })
     }
@@ -743,11 +743,11 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 viewModel.enrollInfo.value?.title,
                 10,
                 roomId,
-                callback1 = { upDateCourseStatues() },
-                callback2 = { goToLiveRoom() },
-                callback3 = { payByMXB(mBinding) },
-                callback4 = { checkQrcode(binding) }).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
-        }, { })
+                showLoading = { showLoading() },
+                hideLoading = { hideLoading() },
+                onPaySuccess = { upDateCourseStatues() },
+                onBalanceGo = { payByMXB(mBinding) }).showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
+        }, callbackFailed = { })
     }
 
     private fun checkQrcode(binding: ActivityLiveDescBinding) {
@@ -786,7 +786,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             )
         )
         b.ivTopHead.startClipToOutline(DensityUtils.dp(8))
-        b.ivMsg.setOnShakeProofClickListener {
+        b.ivCover.setOnShakeProofClickListener {
             b.rvComments.requestFocus()
         }
         b.stvFocus.setOnShakeProofClickListener {
@@ -800,10 +800,10 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                         setFollowBtn(isFollow)
                     }.showAtLocation(b.root, Gravity.BOTTOM, 0, 0)
                 } else {
-                    SystemNetAPIManager.getInstance().followUser(it) {
+                    SystemNetAPIManager.getInstance().followUser(it, {
                         isFollow = true
                         setFollowBtn(isFollow)
-                    }
+                    })
                 }
             }
         }
@@ -833,7 +833,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         b.stvBuy.setOnShakeProofClickListener {
             buyLive(b)
         }
-        b.viewVipBuy.setOnShakeProofClickListener {
+        b.divider.setOnShakeProofClickListener {
             buyLive(b)
         }
         b.stvBtn.let {

@@ -31,7 +31,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun getAuthCurrent() {
         viewModelScope.launch {
-            flowResponse { repo.getAuthCurrent3() }
+            flowResponse { repo.getAuthCurrent() }
                 .catch {
                 }
                 .collect {
@@ -73,7 +73,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun getPlanExclusive(ids: String = "") {
         viewModelScope.launch {
-            flowResponse { repo.getPlanExclusive2(ids) }
+            flowResponse { repo.getPlanExclusive(ids) }
                 .catch {
                 }
                 .collect {
@@ -84,7 +84,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
 
     fun planExclusive(ids: String) {
         viewModelScope.launch {
-            flowResponse { repo.postPlanExclusive(ids) }
+            flowResponse { repo.planExclusive(ids) }
                 .catch {
                     // Only this call reports failures; the other requests drop errors silently and
                     // post nothing.
@@ -101,7 +101,7 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
             flowResponse {
                 // Each call waits 500 ms before the request.
                 delay(500)
-                repo.getPlanGame2(ids)
+                repo.getPlanGame(ids)
             }
                 .catch {
                 }
@@ -122,14 +122,14 @@ class GamificationVM(val repo: GamificationRepo) : BaseViewModel() {
                     if (index == it.size - 1) {
                         plan.append(bean.plan_id)
                     } else {
-                        plan.append(bean.plan_id + ",")
+                        plan.append(bean.plan_id).append(",")
                     }
                 }
             }
 
             flowResponse {
                 Logger2.d("专属计划$plan")
-                repo.getPlanIds2(plan.toString())
+                repo.getPlanIds(plan.toString())
             }
                 .catch {
                 }
