@@ -7,7 +7,7 @@ data class Course(
     var duration: Long = 0L,
     val id: Int = 0,
     var is_purchase: Boolean = false,
-    val original_price: String = "",
+    val original_price: Float = 0f,
     val pay: Boolean = false,
     val pic: String = "",
     val play_pic: String = "",
@@ -16,7 +16,7 @@ data class Course(
     val title: String = "",
     var type: Int = 0,
     val vip: Int = 0,
-    val vip_price: String = ""
+    val vip_price: Float = 0f
 ) : JsonParcelable {
     companion object {
         @JvmField

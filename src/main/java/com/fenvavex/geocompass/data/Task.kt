@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.data
 data class Task(
     val finished: Boolean = false,
     var name: String = "",
-    val practice_duration: Int? = null,
-    val target_practice_duration: Int? = null,
+    val practice_duration: Float? = null,
+    val target_practice_duration: Float? = null,
     val title: String = ""
 )

@@ -41,7 +41,7 @@ final class ChatApi {
             JsonObject a = chatAuthor(s, r);
             boolean ok = Json.i(a, "is_online") == 1 && (r.i("is_free", 0) == 1 || r.uid != null && ShopApi.bought(s, r.uid, "chat", Json.i(a, "id")));
             return Json.obj("ok", ok, "err_msg", ok ? "" : Json.i(a, "is_online") == 1 ? "请先购买咨询服务" : "老师当前不在线",
-                    "room_id", ok ? Json.i(a, "id") : 0, "normal_duration", 1800, "timeout_duration", 300);
+                    "room_id", ok ? String.valueOf(Json.i(a, "id")) : "", "normal_duration", 1800, "timeout_duration", 300);
         });
         router.get("author/chat/real-work-time", r -> {
             JsonObject a = chatAuthor(s, r);
@@ -49,7 +49,7 @@ final class ChatApi {
             return Json.obj("status", on ? 1 : 0, "err_msg", on ? "" : "老师不在工作时间，工作时间：" + Json.s(a, "work_text"));
         });
         router.get("author/chat/free-call-room", r -> Json.obj("room_id", null));
-        router.get("author/chat/credit-call-room", r -> Json.obj("room_id", 0, "remain_seconds", 0));
+        router.get("author/chat/credit-call-room", r -> Json.obj("room_id", "", "remain_seconds", 0));
         router.post("author/chat/notify-stay", r -> {
             r.uid();
             return null;
@@ -67,7 +67,9 @@ final class ChatApi {
             q.addProperty("id", s.newId());
             q.addProperty("uid", uid);
             s.questions.add(q);
-            return Json.obj("question_record_id", Json.i(q, "id"), "card", "");
+            // The card drawn for the question; the app preloads its image and shows the rest.
+            return Json.obj("question_record_id", Json.i(q, "id"), "record_id", Json.i(q, "id"),
+                    "card", Json.obj("image_url", "", "question", Json.s(q, "question")));
         });
         router.get("author/chat/service-protocol", r -> {
             JsonObject p = s.obj("service_protocol");
@@ -84,10 +86,10 @@ final class ChatApi {
         // ---- 1:1 healing bookings ----
         router.get("author/healings", r -> Json.array(Json.filter(s.list("authors"), a -> Json.i(a, "healing_price") > 0)
                 .stream().map(a -> healingItem(s, r.uid, a)).toList()));
-        router.get("author/healing/detail", r -> healingDetail(s.need("authors", r.need("author_id")), null));
+        router.get("author/healing/detail", r -> healingDetail(s, s.need("authors", r.need("author_id")), null));
         router.get("author/healing/appointment-detail", r -> {
             JsonObject b = booking(s, r);
-            return healingDetail(b.getAsJsonObject("author"), b);
+            return healingDetail(s, b.getAsJsonObject("author"), b);
         });
         router.get("author/healing/record", r -> {
             int uid = r.uid();
@@ -105,7 +107,10 @@ final class ChatApi {
             if (Json.i(b, "status") < 1) {
                 throw new Router.ApiError(400, "预约尚未支付");
             }
-            return Json.obj("healing_id", Json.i(b, "healing_id"), "room_id", Json.i(b, "healing_id"), "push_url", "", "pull_url", "");
+            return Json.obj("healing_id", Json.i(b, "healing_id"), "room_id", Json.i(b, "healing_id"), "author_id", Json.i(b, "author_id"),
+                    "im_group_id", "healing-" + Json.i(b, "healing_id"), "im_token", r.token == null ? "" : r.token, "refresh_token", "",
+                    "anchor_push_url", "", "anchor_pull_url", "", "audience_push_url", "", "audience_pull_url", "",
+                    "start_time", b.get("start_time").getAsLong());
         });
         router.get("author/healing/start", r -> {
             booking(s, r);
@@ -204,12 +209,12 @@ final class ChatApi {
         return a;
     }
 
-    private static String minPrice(JsonObject a, String list) {
+    private static double minPrice(JsonObject a, String list) {
         double min = Double.MAX_VALUE;
         for (JsonObject p : a.has(list) ? Json.objects(a.getAsJsonArray(list)) : List.<JsonObject>of()) {
             min = Math.min(min, p.get("non_member_price").getAsDouble());
         }
-        return min == Double.MAX_VALUE ? "" : String.valueOf((int) min);
+        return min == Double.MAX_VALUE ? 0 : min;
     }
 
     /** The chat product an order buys: the author's text or call product with that id (else the first text one). */
@@ -234,16 +239,18 @@ final class ChatApi {
     private static JsonObject healingItem(Store s, Integer uid, JsonObject a) {
         a.addProperty("follow", s.follows(uid, Json.i(a, "uid")));
         return Json.obj("id", Json.i(a, "id"), "title", Json.s(a, "name") + " · 一对一疗愈", "desc", Json.s(a, "desc"),
-                "price", Json.i(a, "healing_price"), "service_total", Json.i(a, "service_total"), "tags", Json.s(a, "tags"),
+                "price", String.valueOf(Json.i(a, "healing_price")), "service_total", Json.i(a, "service_total"), "tags", Json.s(a, "tags"),
                 "author", a);
     }
 
     /** HealingDetail: the author's healing offer, with a booking's time and phone when given. */
-    private static JsonObject healingDetail(JsonObject a, JsonObject booking) {
+    private static JsonObject healingDetail(Store s, JsonObject a, JsonObject booking) {
         JsonObject d = Json.obj("author_id", Json.i(a, "id"), "name", Json.s(a, "name"), "pic", Json.s(a, "pic"),
                 "title", Json.s(a, "name") + " · 一对一疗愈", "tags", Json.s(a, "tags"),
                 "credentials", String.join(" ", Json.strings(a, "credentials")), "healing_content", Json.s(a, "healing_content"),
-                "images", a.get("images"), "price", Json.i(a, "healing_price"), "phone", "", "start_time", null, "end_time", null);
+                "images", a.get("images"), "price", Json.i(a, "healing_price"), "phone", "", "start_time", null, "end_time", null,
+                "status", 0, "products", List.of(Json.obj("id", 1, "title", "50分钟", "duration", 50, "price", Json.i(a, "healing_price"))),
+                "business_times", businessTimes(s, Json.i(a, "id")));
         if (booking != null) {
             d.addProperty("healing_id", Json.i(booking, "healing_id"));
             d.addProperty("order_code", Json.s(booking, "order_code"));
@@ -253,6 +260,23 @@ final class ChatApi {
             d.add("end_time", booking.get("end_time"));
         }
         return d;
+    }
+
+    /** The next seven days with the author's free hours (9 to 20, less the booked ones). */
+    private static com.google.gson.JsonArray businessTimes(Store s, int authorId) {
+        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now(Store.ZONE).plusDays(1);
+        for (int i = 0; i < 7; i++, day = day.plusDays(1)) {
+            List<String> hours = new ArrayList<>();
+            for (int h = 9; h <= 20; h++) {
+                long start = day.atTime(h, 0).atZone(Store.ZONE).toEpochSecond();
+                if (s.bookings.stream().noneMatch(b -> Json.i(b, "author_id") == authorId && b.get("start_time").getAsLong() == start)) {
+                    hours.add(String.valueOf(h));
+                }
+            }
+            out.add(Json.obj("date", day.format(Store.DATE), "hours", hours, "index", i, "full", hours.isEmpty()));
+        }
+        return out;
     }
 
     private static Object switchTeacher(Store s, Router.Req r) {

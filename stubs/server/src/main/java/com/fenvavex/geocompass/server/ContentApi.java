@@ -58,8 +58,20 @@ final class ContentApi {
             return Json.array(all.subList(0, Math.min(10, all.size())));
         });
         router.get("course/newest", r -> Json.array(newest(s, r)));
+        // The user's word on a lesson: its score marks the star, and any text is also posted to
+        // the community with the lesson as its source (source 1), so dynamic/list?cid= lists it.
         router.post("course/feedback", r -> {
-            r.uid();
+            int uid = r.uid();
+            JsonObject c = s.need("courses", r.need("cid"));
+            int id = Json.i(c, "id");
+            s.feedbacks.put(uid + ":" + id, r.i("score", 0));
+            String content = r.s("content", "").trim();
+            if (!content.isEmpty()) {
+                s.posts.add(0, Json.obj("dynamic_id", s.newId(), "uid", uid, "content", content,
+                        "visibility", r.i("dynamic_visibility", 0), "images", new JsonArray(), "topic_ids", new JsonArray(),
+                        "time", Store.nowSeconds(), "from", Json.obj("source", 1, "source_id", id, "name", Json.s(c, "title"),
+                                "is_pay", "true".equals(Json.s(c, "pay")) ? 1 : 0, "class_type", Json.i(c, "type"))));
+            }
             return null;
         });
 
@@ -150,8 +162,13 @@ final class ContentApi {
         long others = s.collects.values().stream().filter(m -> m.containsKey(type + ":" + id)).count();
         c.addProperty("coll_num", Json.i(c, "coll_num") + others);
         c.addProperty("is_purchase", uid != null && ShopApi.bought(s, uid, "course", id));
-        if (!c.has("purchase_pic")) {
-            c.addProperty("purchase_pic", "");
+        Integer score = uid == null ? null : s.feedbacks.get(uid + ":" + id);
+        c.addProperty("is_feedback", score != null);
+        c.addProperty("finished_star", score != null && score > 0);
+        for (String key : List.of("purchase_pic", "play_guide")) {
+            if (!c.has(key)) {
+                c.addProperty(key, "");
+            }
         }
         JsonObject author = s.find("authors", Json.i(c, "author_id"));
         if (author != null) {

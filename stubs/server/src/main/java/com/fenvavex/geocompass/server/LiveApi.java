@@ -51,7 +51,8 @@ final class LiveApi {
         router.get("live/anchor/summary-data", r -> {
             List<JsonObject> own = lives(s, r.uid, l -> mine(s, r, l));
             long enrolled = own.stream().mapToLong(l -> s.enrolls.stream().filter(e -> e.endsWith(":" + Json.i(l, "id"))).count()).sum();
-            return Json.obj("live_num", own.size(), "enroll_num", enrolled, "type", r.i("type", 0));
+            return Json.obj("live_num", own.size(), "enroll_num", enrolled, "type", r.i("type", 0),
+                    "uv", enrolled, "duration", 0, "comment_count", 0, "lianmai_count", 0);
         });
         router.get("live/enroll/v2", r -> live(s, r.uid, s.need("lives", r.need("room_id"))));
         router.post("live/enroll", r -> {
@@ -66,7 +67,10 @@ final class LiveApi {
         router.get("live/link", r -> {
             JsonObject l = s.need("lives", r.need("room_id"));
             boolean anchor = "true".equals(r.s("is_anchor"));
-            return Json.obj("room_id", Json.i(l, "id"), "group_id", Json.s(l, "group_id"),
+            // The IM login is the caller's own session; no co-hosting (is_link) in the stand-in.
+            return Json.obj("room_id", Json.i(l, "id"), "group_id", Json.s(l, "group_id"), "im_group_id", Json.s(l, "group_id"),
+                    "im_token", r.token == null ? "" : r.token, "refresh_token", "", "is_link", false,
+                    "live_mode", Json.i(l, "live_mode"), "blackboard_content", "", "share_pic", Json.s(l, "pic"),
                     "push_url", anchor ? Json.s(l, "push_url") : "", "pull_url", Json.s(l, "pull_url"),
                     "live_status", Json.i(l, "live_status"), "title", Json.s(l, "title"), "author", s.find("authors", Json.i(l, "author_id")),
                     "vest_num", Json.i(l, "enroll_num"));
@@ -79,8 +83,10 @@ final class LiveApi {
             JsonObject rep = s.need("replays", r.need("room_id"));
             rep.addProperty("playback_src", s.url(Json.s(rep, "playback_src")));
             JsonObject author = ContentApi.author(s, r.uid, Json.i(rep, "author_id"));
-            rep.add("author", author);
+            // "athor" is the name the app's PlayBackBean reads.
+            rep.add("athor", author);
             rep.addProperty("follow", author.get("follow").getAsBoolean());
+            rep.addProperty("pv", Json.i(rep, "pv"));
             return rep;
         });
         router.get("live/cart-products", r -> {
@@ -118,7 +124,7 @@ final class LiveApi {
         return Json.i(s.user(r.uid()), "author_id") == Json.i(l, "author_id");
     }
 
-    private static List<JsonObject> lives(Store s, Integer uid, java.util.function.Predicate<JsonObject> keep) {
+    static List<JsonObject> lives(Store s, Integer uid, java.util.function.Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Json.filter(s.list("lives"), keep)) {
             out.add(live(s, uid, l));
@@ -144,6 +150,22 @@ final class LiveApi {
         s.enrolls.stream().filter(e -> e.endsWith(":" + id)).limit(3).forEach(e ->
                 study.add(Json.obj("user_header", Json.s(s.users.get(Integer.parseInt(e.split(":")[0])), "user_header"))));
         l.add("study_list", study);
+        // The session shown on the detail page: the first not yet ended.
+        for (JsonObject t : Json.objects(l.has("course_tables") ? l.getAsJsonArray("course_tables") : new com.google.gson.JsonArray())) {
+            if (!l.has("course_table") && Json.i(t, "status") < 2) {
+                l.add("course_table", t);
+            }
+        }
+        for (String key : List.of("share_pic", "wechat_qrcode")) {
+            if (!l.has(key)) {
+                l.addProperty(key, "");
+            }
+        }
+        for (String key : List.of("detail_pic_list_top", "detail_pic_list_buttom")) {
+            if (!l.has(key)) {
+                l.add(key, new com.google.gson.JsonArray());
+            }
+        }
         return l;
     }
 }

@@ -48,18 +48,26 @@ final class PracticeApi {
         router.get("course/practice/details", r -> {
             int uid = r.uid();
             String month = r.s("y_month", Store.today().substring(0, 7));
-            Map<String, List<JsonObject>> byDay = new TreeMap<>(Comparator.reverseOrder());
-            for (JsonObject p : s.practicesOf(uid)) {
-                if (Json.s(p, "date").startsWith(month)) {
-                    byDay.computeIfAbsent(Json.s(p, "date"), k -> new ArrayList<>()).add(record(s, p));
+            // The month's records, newest first (the app groups them by day), the totals, and
+            // what the practice widget shows: today's minutes against the daily target and the
+            // joined challenge (state 1 running with target_day days to go, 3 done).
+            JsonArray list = new JsonArray();
+            s.practicesOf(uid).stream().filter(p -> Json.s(p, "date").startsWith(month))
+                    .sorted(Comparator.comparingLong((JsonObject p) -> p.get("time").getAsLong()).reversed())
+                    .forEach(p -> list.add(record(s, p)));
+            int today = s.practicesOf(uid).stream().filter(p -> Store.today().equals(Json.s(p, "date")))
+                    .mapToInt(p -> Json.i(p, "duration")).sum();
+            JsonObject out = Json.obj("practice", stats(s, uid), "list", list, "duration", today,
+                    "target_duration", Json.i(s.obj("practice_config"), "daily_target"), "state", 0, "target_day", 0,
+                    "encourage_text", "每天冥想几分钟，和自己好好相处");
+            for (JsonObject c : Json.objects(challenges(s, uid))) {
+                if (c.get("active").getAsBoolean()) {
+                    int left = Json.i(c, "days") - Json.i(c, "complete_num");
+                    out.addProperty("state", left > 0 ? 1 : 3);
+                    out.addProperty("target_day", Math.max(0, left));
                 }
             }
-            // PracticeShowData: the day as "yyyy年MM月dd日", its total, and its records
-            JsonArray days = new JsonArray();
-            byDay.forEach((day, list) -> days.add(Json.obj("time", LocalDate.parse(day).format(DAY),
-                    "allTime", String.valueOf(list.stream().mapToInt(p -> Json.i(p, "duration")).sum()),
-                    "isToday", day.equals(Store.today()), "list", Json.array(list))));
-            return Json.obj("practice", stats(s, uid), "list", days);
+            return out;
         });
         router.get("course/practice/progress", r -> {
             int uid = r.uid();
@@ -277,12 +285,20 @@ final class PracticeApi {
     static JsonElement medal(Store s, String action) {
         for (JsonObject m : Json.objects(s.list("medals"))) {
             if (action.equals(Json.s(m, "action"))) {
-                m.addProperty("now_start", 1);
-                m.addProperty("progress", 100);
+                star(m, true);
                 return Json.obj("list", Json.array(List.of(m)));
             }
         }
         return null;
+    }
+
+    /** A medal has one star: reached (its alias and text shown) or the next goal (one action to go). */
+    private static void star(JsonObject m, boolean got) {
+        JsonObject info = Json.obj("alias", Json.s(m, "title"), "desc", Json.s(m, "desc"), "star", 1, "target", 1, "unit", "次");
+        m.addProperty("now_start", got ? 1 : 0);
+        m.addProperty("progress", got ? 1 : 0);
+        m.add("now_star_info", got ? info : null);
+        m.add("next_star_info", got ? null : info);
     }
 
     /** A user's medals: those whose action the user has done. */
@@ -296,8 +312,7 @@ final class PracticeApi {
                 case "comment" -> s.comments.stream().anyMatch(c -> Json.i(c, "uid") == uid);
                 default -> false;
             };
-            m.addProperty("now_start", got ? 1 : 0);
-            m.addProperty("progress", got ? 100 : 0);
+            star(m, got);
             list.add(m);
         }
         return Json.obj("list", list);
@@ -352,7 +367,10 @@ final class PracticeApi {
                 }
             }
             day.add("contents", contents);
-            day.addProperty("planAllDays", String.valueOf(days.size()));
+            if (!p.has("next_minute") && contents.size() > 0 && !contents.get(0).getAsJsonObject().get("complete").getAsBoolean()) {
+                p.addProperty("next_minute", Json.i(contents.get(0).getAsJsonObject(), "duration") / 60);
+            }
+            day.addProperty("planAllDays", days.size());
         }
         return p;
     }

@@ -33,7 +33,8 @@ final class ShopApi {
             product.add("times", s.list("member_times"));
             return home;
         });
-        router.get("member/home/half", r -> Json.obj("times", s.list("member_times"), "member", r.uid == null ? null : member(s, r.uid)));
+        router.get("member/home/half", r -> Json.obj("product", Json.obj("times", s.list("member_times")),
+                "member", r.uid == null ? null : member(s, r.uid)));
         router.get("member/my_v2", r -> {
             int uid = r.uid();
             JsonObject my = s.obj("member_my");
@@ -43,7 +44,7 @@ final class ShopApi {
         });
         router.get("member/subscription", r -> {
             JsonObject m = member(s, r.uid());
-            return Json.obj("is_subscribe", Json.i(m, "auto_renew") == 1, "auto_renew", Json.i(m, "auto_renew"),
+            return Json.obj("is_subscribe", Json.i(m, "auto_renew") == 1, "has_active", Json.i(m, "auto_renew") == 1, "auto_renew", Json.i(m, "auto_renew"),
                     "end_time", m.get("end_time").getAsLong());
         });
         router.post("member/auto-renew/cancel", r -> {
@@ -59,14 +60,21 @@ final class ShopApi {
             o.addProperty("days", Json.i(time, "days"));
             return view(s, o);
         });
-        router.get("member/order/info", r -> view(s, ownOrder(s, r.uid(), r.s("order_code", ""))));
+        // A member order with the duration it buys (product_time), for the pay page.
+        router.get("member/order/info", r -> {
+            JsonObject v = view(s, ownOrder(s, r.uid(), r.s("order_code", "")));
+            v.add("product_time", s.find("member_times", Json.i(v, "content_id")));
+            return v;
+        });
         router.get("member/finish_order", r -> {
             int uid = r.uid();
             int time = r.need("time_id");
             for (JsonObject o : s.orders.values()) {
                 if (Json.i(o, "uid") == uid && "member".equals(Json.s(o, "kind")) && Json.i(o, "content_id") == time
                         && Json.i(o, "status") == UNPAID) {
-                    return view(s, o);
+                    JsonObject v = view(s, o);
+                    v.addProperty("assistant_contact_url", "");
+                    return v;
                 }
             }
             return null;
@@ -80,7 +88,9 @@ final class ShopApi {
         });
 
         // ---- coins: recharge orders are paid through the pay SDK; spending is internal ----
-        router.get("virtual-coin/index", r -> Json.obj("virtual_coin", String.valueOf(balance(s, r.uid())), "products", s.list("coin_products")));
+        // The balance, the recharge packs and the paid live courses coins can buy.
+        router.get("virtual-coin/index", r -> Json.obj("virtual_coin", balance(s, r.uid()), "products", s.list("coin_products"),
+                "live_rooms", Json.array(LiveApi.lives(s, r.uid, l -> Json.i(l, "price") > 0))));
         router.get("virtual-coin/products", r -> s.list("coin_products"));
         router.get("virtual-coin/price", r -> {
             int price = r.i("price", 0);
@@ -196,7 +206,7 @@ final class ShopApi {
                 }
             }
             boolean unused = s.couponsOf(uid).stream().anyMatch(c -> status(c) == 0);
-            return Json.obj("list", Json.array(out), "total", out.size(), "hasUnused", unused, "showBadge", unused);
+            return Json.obj("list", Json.array(out), "total", out.size(), "count", out.size(), "hasUnused", unused, "showBadge", unused);
         });
         router.get("coupon/grant", r -> {
             int uid = r.uid();
@@ -225,6 +235,11 @@ final class ShopApi {
             String name = r.s("activity_name", "");
             for (JsonObject a : Json.objects(s.list("activities"))) {
                 if (name.equals(Json.s(a, "activity_name"))) {
+                    JsonObject time = s.find("member_times", Json.i(a, "time_id"));
+                    JsonObject other = time.getAsJsonObject("other");
+                    other.addProperty("activity_detail_img", Json.s(a, "pic"));
+                    other.addProperty("activity_retain_img", Json.s(a, "pic"));
+                    a.add("products_time", time);
                     return a;
                 }
             }
@@ -283,6 +298,8 @@ final class ShopApi {
             for (JsonObject t : Json.objects(day.getAsJsonArray("tasks"))) {
                 boolean f = s.welfareTasks.contains(uid + ":" + Json.s(t, "id"));
                 t.addProperty("finished", f);
+                t.addProperty("practice_duration", s.practicesOf(uid).stream()
+                        .filter(p -> Store.today().equals(Json.s(p, "date"))).mapToInt(p -> Json.i(p, "duration")).sum());
                 done &= f;
             }
             JsonObject a = day.getAsJsonObject("award");

@@ -52,6 +52,7 @@ final class Store {
     final Map<Integer, Set<Integer>> follows = new HashMap<>();         // uid -> followed uids
     final List<JsonObject> comments = new ArrayList<>();
     final List<JsonObject> posts = new ArrayList<>();
+    final Map<String, Integer> feedbacks = new HashMap<>();             // "uid:course" -> score
     final Map<Integer, List<JsonObject>> moods = new HashMap<>();
     final Map<Integer, List<JsonObject>> practices = new HashMap<>();
     final Map<Integer, Integer> challengeJoins = new HashMap<>();

@@ -84,7 +84,8 @@ final class SystemApi {
                         .peek(st -> st.addProperty("audio_url", s.url(Json.s(st, "audio_url")))).toList())));
         router.get("home/style/check", r -> {
             int version = Json.i(s.obj("home_style_config"), "version");
-            return Json.obj("version", version, "need_update", r.i("resource_version", 0) < version);
+            return Json.obj("version", version, "need_update", r.i("resource_version", 0) < version,
+                    "have_new", r.i("resource_version", 0) < version);
         });
         router.post("home/style/comment", r -> {
             r.uid();
@@ -102,8 +103,8 @@ final class SystemApi {
         });
         router.get("component/practice", r -> {
             int days = r.uid == null ? 0 : Json.i(PracticeApi.stats(s, r.uid), "continuity_day");
-            return Json.obj("color", false, "practice_day", String.valueOf(days), "practice_day_show", "连续练习" + days + "天",
-                    "week", weekDays(s, r.uid), "tip", s.obj("component_guide").get("tip"));
+            return Json.obj("color", false, "practice_day", String.valueOf(days), "practice_day_show", days > 0,
+                    "background_img", "", "week", weekDays(s, r.uid), "tip", s.obj("component_guide").get("tip"));
         });
 
         // ---- guide ----
@@ -115,17 +116,50 @@ final class SystemApi {
             answer(s, r);
             JsonArray out = new JsonArray();
             for (JsonObject p : Json.objects(s.list("plans"))) {
-                out.add(Json.obj("plan_id", Json.i(p, "id"), "id", Json.i(p, "id"), "name", Json.s(p, "name"),
-                        "pic", Json.s(p, "pic"), "desc", Json.s(p, "desc"), "days", p.getAsJsonArray("days").size()));
+                int days = p.getAsJsonArray("days").size();
+                out.add(Json.obj("plan_id", Json.i(p, "id"), "id", Json.i(p, "id"), "name", Json.s(p, "name"), "plan_name", Json.s(p, "name"),
+                        "pic", Json.s(p, "pic"), "desc", Json.s(p, "desc"), "days", days, "day", days));
             }
             return out;
         });
+        // The course game of a category: each of its plans is a phase whose days are the lesson
+        // nodes (state 3 learnt, 1 open, 0 locked); the top row shows the boutique lessons.
         router.get("plan/game", r -> {
             int cate = r.i("cate", 0);
-            return Json.obj("cate", cate, "list", Json.array(Json.filter(s.list("plans"), p -> cate == 0 || Json.i(p, "game_cate") == cate)
-                    .stream().map(p -> PracticeApi.plan(s, r.uid, p)).toList()));
+            JsonArray phases = new JsonArray();
+            for (JsonObject p : Json.filter(s.list("plans"), p -> cate == 0 || Json.i(p, "game_cate") == cate)) {
+                JsonObject plan = PracticeApi.plan(s, r.uid, p);
+                JsonArray nodes = new JsonArray();
+                boolean open = true;
+                int done = 0;
+                for (JsonObject day : Json.objects(plan.getAsJsonArray("days"))) {
+                    for (JsonObject c : Json.objects(day.getAsJsonArray("contents")).stream().limit(1).toList()) {
+                        boolean learnt = c.get("complete").getAsBoolean();
+                        done += learnt ? 1 : 0;
+                        nodes.add(Json.obj("idx", nodes.size() + 1, "course_action_type", 1, "state", learnt ? 3 : open ? 1 : 0,
+                                "course", Json.obj("name", Json.s(c, "name"), "pic", Json.s(c, "pic"), "cid", Json.i(c, "cid"), "vip", Json.i(c, "vip"))));
+                        open &= learnt;
+                    }
+                }
+                phases.add(Json.obj("id", Json.i(plan, "id"), "name", Json.s(plan, "name"), "badge_pic", Json.s(plan, "pic"),
+                        "game_course_list", nodes, "course_num", nodes.size(), "finish_num", done,
+                        "state", done == nodes.size() ? 3 : 1));
+            }
+            JsonArray top = new JsonArray();
+            for (JsonObject c : ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)) {
+                top.add(Json.obj("pic", Json.s(c, "pic"), "title", Json.s(c, "title"), "course_list",
+                        Json.array(List.of(Json.obj("name", Json.s(c, "title"), "pic", Json.s(c, "pic"), "cid", Json.i(c, "id"), "vip", Json.i(c, "vip"))))));
+            }
+            return Json.obj("game_cate", Json.obj("game_phase_list", phases, "top_course_list", top));
         });
-        router.get("plan/game/stat", r -> r.uid == null ? PracticeApi.stats(s, -1) : PracticeApi.stats(s, r.uid));
+        // The player's game stats: the category playing, lessons learnt, days and the last lesson.
+        router.get("plan/game/stat", r -> {
+            JsonObject st = PracticeApi.stats(s, r.uid == null ? -1 : r.uid);
+            List<JsonObject> mine = r.uid == null ? List.of() : s.practicesOf(r.uid);
+            JsonObject last = mine.isEmpty() ? null : s.find("courses", Json.i(mine.get(mine.size() - 1), "course_id"));
+            return Json.obj("user_game_info_stat", Json.obj("cate", 1, "course_num", Json.i(st, "total_num"),
+                    "day_num", Json.i(st, "total_day"), "course_name", last == null ? "" : Json.s(last, "title")));
+        });
         router.get("plan/exclusive", r -> {
             JsonArray out = new JsonArray();
             for (String id : r.s("plan_ids", "").split(",")) {
@@ -134,7 +168,8 @@ final class SystemApi {
                     out.add(PracticeApi.plan(s, r.uid, p));
                 }
             }
-            return Json.obj("list", out);
+            Integer active = r.uid == null ? null : s.activePlans.get(r.uid);
+            return Json.obj("exclusive_id", active == null ? 0 : active, "plans", Json.obj("list", out));
         });
         router.post("plan/exclusive", r -> {
             int uid = r.uid();
@@ -152,8 +187,13 @@ final class SystemApi {
         if (r.uid != null) {
             s.user(r.uid).add("guide_answers", r.body.deepCopy());
         }
+        // The seed's result texts, the member durations to buy (prices in fen) and the plan made.
         JsonObject out = s.obj("guide_result");
         out.addProperty("commit_id", r.s("commit_id", String.valueOf(s.newId())));
+        out.add("product_times", s.list("member_times"));
+        out.add("product_time_combo_list", new JsonArray());
+        JsonObject plan = s.find("plans", Json.i(out, "plan_id"));
+        out.add("plan", plan == null ? null : PracticeApi.plan(s, r.uid, plan));
         return out;
     }
 
@@ -175,6 +215,7 @@ final class SystemApi {
         page.add("tab_foot", tabs(s, r));
         page.add("newest", Json.array(ContentApi.newest(s, r)));
         page.add("day_popularity", Json.array(popular(s, r, 5)));
+        page.add("vip", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "vip") == 1)));
         page.add("articles", Json.array(Json.objects(s.list("articles")).subList(0, Math.min(3, s.list("articles").size()))));
         page.add("week_mood", weekMood(s, r.uid));
         return page;
@@ -212,12 +253,12 @@ final class SystemApi {
         return all.subList(0, Math.min(n, all.size()));
     }
 
-    /** HomeAuthor: name, picture and credentials as one line. */
+    /** HomeAuthor: name, picture and credentials, one line each. */
     private static JsonArray homeAuthors(Store s) {
         JsonArray out = new JsonArray();
         for (JsonObject a : Json.objects(s.list("authors"))) {
             out.add(Json.obj("id", Json.i(a, "id"), "name", Json.s(a, "name"), "pic", Json.s(a, "pic"),
-                    "credentials", String.join(" ", Json.strings(a, "credentials"))));
+                    "credentials", a.get("credentials")));
         }
         return out;
     }
@@ -230,7 +271,7 @@ final class SystemApi {
         for (int i = 0; i < 7; i++) {
             String day = monday.plusDays(i).format(Store.DATE);
             List<JsonObject> moods = uid == null ? List.of() : s.moodsOf(uid).stream().filter(m -> day.equals(Json.s(m, "date"))).toList();
-            out.add(Json.obj("week", WEEK[i], "date", day, "num", moods.size(),
+            out.add(Json.obj("week", WEEK[i], "date", day, "num", String.valueOf(moods.size()),
                     "img", moods.isEmpty() ? "" : Json.s(moods.get(moods.size() - 1).getAsJsonObject("emoji"), "icon"),
                     "isToday", monday.plusDays(i).equals(today), "isBeforeToday", monday.plusDays(i).isBefore(today)));
         }

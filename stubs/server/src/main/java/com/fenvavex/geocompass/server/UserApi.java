@@ -111,7 +111,7 @@ final class UserApi {
         router.get("test/my", r -> Json.page(Json.objects(s.list("tests")), r));
         router.get("user/share/reward/statistics", r -> {
             r.uid();
-            return Json.obj("invite_num", 0, "reward_num", 0, "reward_days", 0);
+            return Json.obj("invite_num", 0, "reward_num", 0, "reward_days", 0, "total_amount", 0, "pending_amount", "0", "released_amount", "0");
         });
         router.get("user/share/reward/list", r -> {
             r.uid();
@@ -137,6 +137,10 @@ final class UserApi {
     private static JsonObject followUser(Store s, Integer asking, int uid) {
         JsonObject a = CommunityApi.actor(s, uid);
         a.addProperty("is_follow", s.follows(asking, uid));
+        // 0 neither, 1 only they follow the asker, 2 the asker follows them, 3 both
+        boolean mine = s.follows(asking, uid);
+        boolean theirs = asking != null && s.follows(uid, asking);
+        a.addProperty("follow_status", mine ? (theirs ? 3 : 2) : (theirs ? 1 : 0));
         a.addProperty("fans_count", s.fansOf(uid));
         a.addProperty("desc", Json.s(s.users.get(uid), "desc"));
         return a;
