@@ -7,8 +7,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.TreeSet;
 
 /**
@@ -20,7 +18,6 @@ final class PracticeApi {
 
     static final int RANK_STREAK = 1;
     static final int RANK_DAYS = 2;
-    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日");
 
     private PracticeApi() {
     }
