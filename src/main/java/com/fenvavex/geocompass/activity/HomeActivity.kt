@@ -136,14 +136,14 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
     private var currentBottomTheme = "light"
 
-    /** 券 UI 最近一次同步到的 CouponGrantRequestManager.sessionVersion() */
-    private var couponUiSessionVersion = CouponGrantRequestManager.sessionVersion()
+    /** 券 UI 最近一次同步到的 CouponGrantRequestManager.sessionVersion */
+    private var couponUiSessionVersion = CouponGrantRequestManager.sessionVersion
 
     override fun initViewModel(): HomeVM = getViewModel()
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.couponBadgeState().observe(this) { show ->
+        viewModel.couponBadgeState.observe(this) { show ->
             mBinding.stvMineCouponRedDot.visibility = if (show == true) View.VISIBLE else View.GONE
             mBinding.stvMineCouponRedDotBlack.visibility =
                 if (show == true) View.VISIBLE else View.GONE
@@ -162,7 +162,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             } else {
                 Logger.d("登录")
                 // session 版本变化时先清理旧券 UI
-                if (couponUiSessionVersion != CouponGrantRequestManager.sessionVersion()) {
+                if (couponUiSessionVersion != CouponGrantRequestManager.sessionVersion) {
                     clearCouponPresentationUi()
                 }
                 requestCouponGrantForSelectedTabIfNeeded()
@@ -186,7 +186,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                     SystemNetAPIManager.get().appPopConfig({ showNewUserPop(it) })
                 }
             }
-            viewModel.refresh()
+            viewModel.refreshCouponBadgeState()
             showCode()
         }
         SystemNetAPIManager.get().isShowMember().observe(this) {
@@ -261,7 +261,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
             ivDailyBtn.setOnShakeProofClickListener {
                 SensorDataUpEventUtils.elementClick("首页一屏开启今日冥想", "", "首页")
-                (fragments[0] as? IndexNewFragment)?.startTodayMeditation()
+                (fragments[0] as? IndexNewFragment)?.clickCurrentDaily()
             }
             ivShare.setOnShakeProofClickListener {
                 if (it.alpha == 0f) return@setOnShakeProofClickListener
@@ -284,7 +284,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             mine.setOnShakeProofClickListener { selectTab(R.id.mine) }
             // The black bar's buttons forward to the light bar's buttons, so each tab has one
             // click handler.
-            homeBlack.setOnShakeProofClickListener { home.performClick() }
+            homeBlackRadioButton.setOnShakeProofClickListener { home.performClick() }
             sleepBlack.setOnShakeProofClickListener { sleep.performClick() }
             askBlack.setOnShakeProofClickListener { ask.performClick() }
             practiceBlack.setOnShakeProofClickListener { practice.performClick() }
@@ -354,7 +354,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         super.onNewIntent(intent)
         // 处理来自其他页面的跳转请求
         if (intent?.getBooleanExtra(EXTRA_GO_TO_ONE_TO_ONE, false) == true) {
-            goToOneToOne()
+            showTeacherBook()
             SystemNetAPIManager.get().isUpdateUser.value = true
         }
         // As in onCreate, 0 means no tab was requested.
@@ -364,7 +364,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         handleChatNotifyIntent(intent)
     }
 
-    fun goToOneToOne() {
+    fun showTeacherBook() {
         mBinding.selectTab(R.id.practice)
     }
 
@@ -409,7 +409,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         UnreadCountManager.refresh()
-        viewModel.refresh()
+        viewModel.refreshCouponBadgeState()
 
         refreshCouponBottomBar()
 
@@ -588,23 +588,23 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         practice.isChecked = tabIndex==3
         mine.isChecked = tabIndex==4
 
-        homeBlack.isChecked = tabIndex==0
+        homeBlackRadioButton.isChecked = tabIndex==0
         sleepBlack.isChecked = tabIndex==1
         askBlack.isChecked = tabIndex==2
         practiceBlack.isChecked = tabIndex==3
         mineBlack.isChecked = tabIndex==4
 
         // 底部按钮背景与 checked 一致（选中显示背景，未选中隐藏）
-        bgHome.visibility = if (home.isChecked) View.VISIBLE else View.GONE
-        bgSleep.visibility = if (sleep.isChecked) View.VISIBLE else View.GONE
-        bgAsk.visibility = if (ask.isChecked) View.VISIBLE else View.GONE
-        bgPractice.visibility = if (practice.isChecked) View.VISIBLE else View.GONE
-        bgMine.visibility = if (mine.isChecked) View.VISIBLE else View.GONE
-        bgHomeBlack.visibility = if (homeBlack.isChecked) View.VISIBLE else View.GONE
-        bgSleepBlack.visibility = if (sleepBlack.isChecked) View.VISIBLE else View.GONE
-        bgAskBlack.visibility = if (askBlack.isChecked) View.VISIBLE else View.GONE
-        bgPracticeBlack.visibility = if (practiceBlack.isChecked) View.VISIBLE else View.GONE
-        bgMineBlack.visibility = if (mineBlack.isChecked) View.VISIBLE else View.GONE
+        homeBackground.visibility = if (home.isChecked) View.VISIBLE else View.GONE
+        sleepBackground.visibility = if (sleep.isChecked) View.VISIBLE else View.GONE
+        askBackground.visibility = if (ask.isChecked) View.VISIBLE else View.GONE
+        practiceBackground.visibility = if (practice.isChecked) View.VISIBLE else View.GONE
+        mineBackground.visibility = if (mine.isChecked) View.VISIBLE else View.GONE
+        homeBlackBackground.visibility = if (homeBlackRadioButton.isChecked) View.VISIBLE else View.GONE
+        sleepBlackBackground.visibility = if (sleepBlack.isChecked) View.VISIBLE else View.GONE
+        askBlackBackground.visibility = if (askBlack.isChecked) View.VISIBLE else View.GONE
+        practiceBlackBackground.visibility = if (practiceBlack.isChecked) View.VISIBLE else View.GONE
+        mineBlackBackground.visibility = if (mineBlack.isChecked) View.VISIBLE else View.GONE
 
         // Assigned in every branch, and the else branch falls back to the home fragment.
         val index: Int
@@ -612,7 +612,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         when(tabIndex){
             0 -> {
                 clTop.visibility = View.VISIBLE
-                clMusic.visibility = View.VISIBLE
+                musicLayout.visibility = View.VISIBLE
                 isSelectIndex3 = false
                 UIListManager.get().add("IndexFragment")
                 SensorDataUpEventUtils.elementClick("底部导航", "首页", "首页")
@@ -638,7 +638,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             1 -> {
                 index = 1
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
@@ -649,7 +649,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             2 -> {
                 index = 2
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
@@ -660,7 +660,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             3 -> {
                 index = 3
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 clScrollTip.visibility = View.GONE
                 UIListManager.get().add("LiveFragment")
@@ -670,14 +670,14 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             4 -> {
                 index = 4
                 clTop.visibility = View.GONE
-                clMusic.visibility = View.GONE
+                musicLayout.visibility = View.GONE
                 isSelectIndex = false
                 isSelectIndex3 = false
                 clScrollTip.visibility = View.GONE
                 UIListManager.get().add("MineFragment")
                 SensorDataUpEventUtils.elementClick("底部导航", "我的", "首页")
                 if (switch){
-                    this@HomeActivity.viewModel.refreshMine()
+                    this@HomeActivity.viewModel.clearCouponBadge()
                 }
                 hideZeroUI()
             }
@@ -699,7 +699,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
      * welfare badge. Any other value only hides lottie. For example, 0.5 changes nothing but
      * lottie, and 0.99 falls in the second branch.
      */
-    fun startTranslate(progress: Float) {
+    fun onHomeScrollProgress(progress: Float) {
         mBinding.apply {
             clTop.progress = progress
             // The daily button appears only while the header is almost fully expanded, below 0.01.
@@ -859,7 +859,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         })
     }
 
-    fun changeMusic() {
+    fun playBgMusic() {
         mBinding.changeMusicUI(isPlayMusic)
     }
 
@@ -1027,7 +1027,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val apiService =
-                    CommonNetApi.get().getService(ApiService::class.java)
+                    CommonNetApi.sInstance.getService(ApiService::class.java)
                 val response = apiService.authorServiceProtocol()
 
                 val serviceProtocol = response.data ?: return@launch
@@ -1106,11 +1106,11 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
 
         if (grant.popup.show) {
             val popupWindow = FreeVoiceCallCouponPopupWindow(this).apply {
-                setPopupImgUrl(grant.popup.img)
-                setOnDismiss {
+                configure(grant.popup.img)
+                setOnDismissListener {
                     showCouponBottomTipIfNeeded()
                 }
-                setOnUseClick {
+                onContentClick = {
                     recommendTeacherHelper.request()
                 }
                 show(mBinding.root)
@@ -1202,7 +1202,7 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     private fun clearCouponPresentationForLogout() {
         // The session is ended before the UI is cleared, so the version snapshot taken at the end
         // of clearCouponPresentationUi is read after the session has ended.
-        CouponGrantRequestManager.onSessionEnded()
+        CouponGrantRequestManager.resetForLogout()
         clearCouponPresentationUi()
     }
 
@@ -1218,6 +1218,6 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
         couponBarDismissedThisLaunch = false
         // Taken last, so the login observer's comparison matches until the manager's session
         // version changes again.
-        couponUiSessionVersion = CouponGrantRequestManager.sessionVersion()
+        couponUiSessionVersion = CouponGrantRequestManager.sessionVersion
     }
 }

@@ -117,7 +117,7 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             activity?.let {
                 if (msg.what == 1) {
                     @Suppress("UNCHECKED_CAST")
-                    val payResult = PayResult(msg.obj as Map<String, String>)
+                    val payResult = PayResult(msg.obj as Map<String?, String?>)
                     val resultStatus = payResult.resultStatus
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -322,10 +322,10 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             if (!checkBuy.isChecked) {
                 AutoRenewPopupWindow(this@PushEventActivity) {
                     checkBuy.isChecked = true
-                    viewModel.createOrder(33)
+                    this@PushEventActivity.viewModel.createOrder(33)
                 }.showAtLocation(root, Gravity.BOTTOM, 0, 0)
             } else {
-                viewModel.createOrder(33)
+                this@PushEventActivity.viewModel.createOrder(33)
             }
         }
     }

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.fenvavex.geocompass.activity
 
 import android.annotation.SuppressLint
@@ -14,6 +15,8 @@ import com.fenvavex.geocompass.adapters.ShareRewardRecordAdapter
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.vm.ShareRewardVM
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
 
@@ -31,9 +34,10 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
     }
     private val adapter = ShareRewardRecordAdapter()
 
+    @OptIn(KoinInternalApi::class)
     override fun initViewModel(): ShareRewardVM {
 
-        val scope = re.a.a(this)
+        val scope = getKoinScope()
 
         // Koin-backed ViewModel bound to this activity's ViewModelStore
         return ViewModelLazy(
