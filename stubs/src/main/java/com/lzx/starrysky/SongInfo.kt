@@ -7,5 +7,6 @@ data class SongInfo(
     var songUrl: String = "",
     var songName: String = "",
     var songCover: String = "",
+    var artist: String = "",
     var duration: Long = -1L
 )

@@ -1,5 +1,6 @@
 // Stand-in for Alibaba Cloud live streaming (not served, native): pushing needs a camera/microphone
-// pipeline and a streaming server, so nothing is captured or sent; a push reports a failed connection.
+// pipeline and a streaming server, so nothing is captured or sent; a push reports a failed connection
+// (connect fail, then connection lost).
 package com.alivc.live.pusher;
 
 import android.content.Context;
@@ -37,11 +38,21 @@ public class AlivcLivePusher {
     public void stopPreview() {
     }
 
-    /** There is no streaming server: the push fails to connect. */
+    /** No camera is captured here: the push stays audio-only. */
+    public void startCamera(SurfaceView surfaceView) {
+    }
+
+    /**
+     * There is no streaming server: the connection fails, then the pusher reports it lost; no push
+     * starts.
+     */
     public void startPush(String url) {
         AlivcLivePushNetworkListener l = networkListener;
         if (l != null) {
-            main.post(() -> l.onConnectFail(this));
+            main.post(() -> {
+                l.onConnectFail(this);
+                l.onConnectionLost(this);
+            });
         }
     }
 
