@@ -29,9 +29,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    /** For events without data. */
+    /** For events without data: delivers Unit, which the Kotlin observers of these events take as non-null. */
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 }
