@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.vm.CommunityVM
 import org.json.JSONObject
+import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
 
 class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
@@ -39,8 +40,9 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
         }
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun initViewModel(): CommunityVM {
-        val scope = re.a.a(this)
+        val scope = getKoinScope()
         // Kept in the activity's ViewModelStore, so configuration changes reuse the same instance.
         return ViewModelLazy(
             CommunityVM::class,

@@ -233,7 +233,7 @@ class CommunityCommentActivity : BaseVMActivity<CommunityVM>() {
                             // than by one.
                             commentNumDel(it.third)
                         }
-                    }, doOnFail = {
+                    }, fail = {
 
                     })
             }.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)

@@ -59,6 +59,7 @@ import com.fenvavex.geocompass.widgets.community.CommunityHotPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityTakePhotoPopupWindow
 import timber.log.Timber
+import util.DensityUtils
 import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
@@ -110,7 +111,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
 
     private val adapter: SelectCommunityImgAdapter by lazy {
         SelectCommunityImgAdapter(
-            addClick = {
+            addCallback = {
                 CommunityTakePhotoPopupWindow(this) {
                     when (it) {
                         TakePhotoDialog.TakePicture.takeGallary -> {
@@ -128,7 +129,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     Gravity.BOTTOM, 0, 0
                 )
             },
-            clickImage = { pos ->
+            previewCallback = { pos ->
                 val imageInfo = adapter.data
                 if (imageInfo.last() == null) {
                     // The trailing null is the add cell, not an image, so it is dropped before the
@@ -145,7 +146,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                 //去除界面跳转动画
                 overridePendingTransition(0, 0)
             },
-            delImage = {
+            removeCallback = {
                 selectedData.removeAt(it)
                 rvData.removeAt(it)
                 if (rvData.lastOrNull() != null) {
@@ -209,9 +210,9 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             mBinding.recyclerView.addItemDecoration(
                 GridSpaceDecoration(
                     3,
-                    p9.a.d(8),
+                    DensityUtils.dpToPx(8),
                     0,
-                    p9.a.d(16)
+                    DensityUtils.dpToPx(16)
                 )
             )
         }
@@ -521,7 +522,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
             context: Context?,
-            source: ArrayList<Uri>?,
+            source: ArrayList<Uri?>?,
             call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)

@@ -60,6 +60,7 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
         }
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun initViewModel(): NoticeNiceVM {
         val scope: Scope = getKoinScope()
         // Bound to this activity's viewModelStore, so a recreated activity gets the same view
