@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.fenvavex.geocompass.activity.community
 
 import androidx.databinding.DataBindingUtil
@@ -40,7 +41,6 @@ class CommunityAllHotActivity : BaseVMActivity<CommunityVM>() {
         }
     }
 
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun initViewModel(): CommunityVM {
         val scope = getKoinScope()
         // Kept in the activity's ViewModelStore, so configuration changes reuse the same instance.

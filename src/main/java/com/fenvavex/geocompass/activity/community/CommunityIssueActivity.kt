@@ -59,7 +59,6 @@ import com.fenvavex.geocompass.widgets.community.CommunityHotPopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunitySeeStatePopupWindow
 import com.fenvavex.geocompass.widgets.community.CommunityTakePhotoPopupWindow
 import timber.log.Timber
-import util.DensityUtils
 import com.permissionx.guolindev.PermissionX
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
@@ -210,9 +209,9 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             mBinding.recyclerView.addItemDecoration(
                 GridSpaceDecoration(
                     3,
-                    DensityUtils.dpToPx(8),
+                    util.DensityUtils.dp2px(8),
                     0,
-                    DensityUtils.dpToPx(16)
+                    util.DensityUtils.dp2px(16)
                 )
             )
         }

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package com.fenvavex.geocompass.activity.notice
 
 import androidx.databinding.DataBindingUtil
@@ -60,7 +61,6 @@ class NoticeNiceActivity : BaseVMActivity<NoticeNiceVM>() {
         }
     }
 
-    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun initViewModel(): NoticeNiceVM {
         val scope: Scope = getKoinScope()
         // Bound to this activity's viewModelStore, so a recreated activity gets the same view
