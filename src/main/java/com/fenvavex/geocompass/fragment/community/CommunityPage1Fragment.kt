@@ -37,6 +37,8 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
         viewModel.isFromTopic = arguments?.getBoolean("IS_FROM_TOPIC") ?: false
         viewModel.isFromFocus = arguments?.getBoolean("IS_FROM_FOCUS") ?: false
         viewModel.isFromNew = arguments?.getBoolean("IS_FROM_NEW") ?: false
+        // A missing TOPIC_ID argument is stored as 0.
+        viewModel.topicId = arguments?.getInt("TOPIC_ID") ?: 0
         // All setup runs only while a Context is available, and inside this block `this` is that
         // Context, which the navigation calls receive.
         context?.run {
@@ -65,9 +67,6 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
                 binding.clHot.isVisible = false
                 binding.groupBanner.isVisible = false
             } else if (viewModel.hasTopicId()) {
-                // A missing TOPIC_ID argument is stored as 0. The id is set after hasTopicId() has
-                // already been checked.
-                viewModel.topicId = arguments?.getInt("TOPIC_ID") ?: 0
                 binding.clHot.isVisible = false
                 binding.groupBanner.isVisible = false
             } else {
@@ -76,11 +75,11 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
                 viewModel.loadHotTopics()
                 viewModel.loadBanner()
             }
-            // List type is 2 for topic, 3 for focus and 1 otherwise. Topic is tested first, so it
-            // wins if both flags are set. IS_FROM_NEW alone also gives 1.
+            // List type as CommunityRepo reads it: 2 (following) for focus, 3 (latest) for topic
+            // and new, 1 (recommend) otherwise.
             viewModel.loadList(when {
-                viewModel.isFromTopic -> 2
-                viewModel.isFromFocus -> 3
+                viewModel.isFromFocus -> 2
+                viewModel.isFromTopic || viewModel.isFromNew -> 3
                 else -> 1
             }, 1)
             binding.tvHotGoTo.setOnShakeProofClickListener { _ ->
