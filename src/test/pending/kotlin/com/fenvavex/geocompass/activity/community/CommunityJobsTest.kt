@@ -1,0 +1,297 @@
+package com.fenvavex.geocompass.activity.community
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.NoticeActivity
+import com.fenvavex.geocompass.activity.notice.NoticeCommentActivity
+import com.fenvavex.geocompass.activity.notice.NoticeFocusActivity
+import com.fenvavex.geocompass.activity.notice.NoticeNiceActivity
+import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
+import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.AuthLogin
+import com.fenvavex.geocompass.data.Notification
+import com.fenvavex.geocompass.data.TopicList
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityCommunityComment2Binding
+import com.fenvavex.geocompass.databinding.ActivityCommunityCommentBinding
+import com.fenvavex.geocompass.databinding.ActivityCommunityIssueBinding
+import com.fenvavex.geocompass.databinding.ActivityNoticeBinding
+import com.fenvavex.geocompass.databinding.ActivityTopicDetailBinding
+import com.fenvavex.geocompass.dialog.input.CommendInputDialog
+import com.fenvavex.geocompass.fragment.community.CommunityFragment
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.ChatRiskInterventionHelper
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.baseadapter.BaseQuickAdapter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.luck.picture.lib.basic.PictureCommonFragment
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
+import http.HttpManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * The community tab, topics, post comments and reply threads, publishing, the chat's risk report
+ * and the notice lists, each opened as the app opens it, against the server stand-in and its seed
+ * (posts 1..4, all public; topic 1 holds posts 1 and 2; comment 1 on post 1 has reply 2).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start()
+        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        HttpManager.init(ApiClient(app))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("geocompass.api.baseUrl")
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+        var waited = 0L
+        while (waited < timeoutMs && !condition()) {
+            idle(50)
+            Thread.sleep(20)
+            waited += 70
+        }
+        return condition()
+    }
+
+    /** A call to the server as the client of [token] makes it; answers the body's data. */
+    private fun api(path: String, body: String, token: String? = null): JsonObject {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    /** An SMS login at the server; answers the login the app's User keeps. */
+    private fun login(phone: String): AuthLogin {
+        api("auth/sms", """{"phone":"$phone"}""")
+        val answer = api("auth/login", """{"type":2,"phone":"$phone","code":"${server.smsCode(phone)}"}""")
+        return Gson().fromJson(answer["data"], AuthLogin::class.java)
+    }
+
+    private fun signIn(phone: String = "13800003333"): AuthLogin =
+        login(phone).also { User.getInstance().signIn(it); idle(100) }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        start(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+    }
+
+    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
+        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    private fun View.recyclerViews(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
+        else -> emptyList()
+    }
+
+    /** The posts the list adapters under [root] show, one list per adapter. */
+    private fun postLists(root: View): List<List<Int>> = root.recyclerViews()
+        .mapNotNull { it.adapter as? CommunityListAdapter }
+        .map { adapter -> adapter.data.map { it.dynamic_id } }
+
+    /** The community tab as Home shows it (tab 2), in its host. */
+    private fun communityTab(): View {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CommunityFragment()).commitNow()
+        return host.findViewById(android.R.id.content)
+    }
+
+    /** Types [text] into the comment input that [open] brings up, and sends it. */
+    private fun sendThroughInput(open: () -> Unit, text: String) {
+        open()
+        idle(100)
+        val dialog = ShadowDialog.getLatestDialog() as CommendInputDialog
+        dialog.findViewById<EditText>(R.id.message_input).setText(text)
+        dialog.findViewById<View>(R.id.confirm_button).performClick()
+    }
+
+    @Test
+    fun theCommunityTabListsTheSeedsPosts() {
+        val tab = communityTab()
+        assertTrue(waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
+    }
+
+    @Test
+    fun aTopicShowsItsPosts() {
+        val activity = opened(TopicDetailActivity::class.java) {
+            StartActivityUtil.toTopicDetail(it, TopicList(id = 1, title = "#今日冥想打卡"))
+        }
+        val binding = bindingOf<ActivityTopicDetailBinding>(activity)
+        assertTrue(waitUntil { binding.tvTopicNum.text.contains("860") })
+        assertTrue(waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
+    }
+
+    @Test
+    fun aCommentPostedOnAPostShows() {
+        signIn()
+        val activity = opened(CommunityCommentActivity::class.java) { StartActivityUtil.toDynamicDetail(it, 2) }
+        val binding = bindingOf<ActivityCommunityCommentBinding>(activity)
+        assertTrue(waitUntil { binding.tvAllNum.text == "全部评论（0）" })
+        sendThroughInput({ binding.stvInput.performClick() }, "下午我也试试")
+        val comments = binding.rvComment.adapter as CommunityCommentAdapter
+        assertTrue(waitUntil { comments.data.firstOrNull()?.content == "下午我也试试" })
+        assertEquals("全部评论（1）", binding.tvAllNum.text)
+    }
+
+    @Test
+    fun aReplyInAThreadShows() {
+        signIn()
+        val activity = opened(CommunityCommentLevel2Activity::class.java) { StartActivityUtil.startCommentDetail(it, 1, 1) }
+        val binding = bindingOf<ActivityCommunityComment2Binding>(activity)
+        val replies = binding.rvComment.adapter as CommunityCommentAdapter
+        assertTrue(waitUntil { replies.data.map { it.content } == listOf("一起加油～") })
+        sendThroughInput({ binding.stvInput.performClick() }, "谢谢你")
+        assertTrue(waitUntil { replies.data.map { it.content } == listOf("谢谢你", "一起加油～") })
+        assertEquals("全部评论（2）", binding.tvAllNum.text)
+    }
+
+    private fun issueScreen(): Pair<CommunityIssueActivity, ActivityCommunityIssueBinding> {
+        val activity = Robolectric.buildActivity(CommunityIssueActivity::class.java).setup().get()
+        idle(100)
+        return activity to bindingOf(activity)
+    }
+
+    @Test
+    fun aPublishedPostWithAnImageShowsInTheList() {
+        signIn()
+        val (activity, binding) = issueScreen()
+        binding.editText.setText("第一次发动态")
+        val picture = File(app.cacheDir, "calm.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = LocalMedia().apply {
+            path = picture.path
+            realPath = picture.path
+            fileName = picture.name
+            mimeType = "image/png"
+        }
+        // the picker hands its choice back as the gallery does
+        activity.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
+        idle(100)
+        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
+        binding.btn.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
+
+        val tab = communityTab()
+        assertTrue(waitUntil { postLists(tab).any { it.size == 5 } })
+        val post = tab.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.first { it.data.size == 5 }
+            .data.first { it.content == "第一次发动态" }
+        assertEquals(1, post.images?.size)
+    }
+
+    @Test
+    fun anEmptyPostIsRefused() {
+        signIn()
+        val (_, binding) = issueScreen()
+        binding.btn.performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "内容不能为空" })
+        val tab = communityTab()
+        assertTrue(waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
+    }
+
+    @Test
+    fun aRiskReportFromTheChatIsAccepted() {
+        signIn()
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java,
+            Intent(app, TUIC2CChatActivity::class.java).putExtra(TUIC2CChatActivity.CHAT_ID, "102")).setup().get()
+        val helper = ChatRiskInterventionHelper(chat)
+        helper.onResumed()
+        // what the chat menu's report entry runs
+        helper.showReport()
+        assertTrue(waitUntil { helper.isShowingReport() })
+        val popup = ChatRiskInterventionHelper::class.java.getDeclaredField("popup")
+            .apply { isAccessible = true }.get(helper) as PopupWindow
+        popup.contentView.findViewById<LinearLayout>(R.id.ll_options).getChildAt(0).performClick()
+        popup.contentView.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "已提交" })
+        assertTrue(!popup.isShowing)
+    }
+
+    /** The items of the notice list that the notice center's [entry] opens. */
+    private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>): List<Notification> {
+        entry.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        val list = Robolectric.buildActivity(type, intent).setup().get()
+        idle(100)
+        val adapter = list.findViewById<View>(android.R.id.content).recyclerViews().first().adapter
+        @Suppress("UNCHECKED_CAST")
+        val items = adapter as BaseQuickAdapter<Notification, *>
+        assertTrue(waitUntil { items.data.isNotEmpty() })
+        return items.data
+    }
+
+    @Test
+    fun theNoticeListsShowALikeACommentAndAFollowByAnotherUser() {
+        val author = login("13800004444")
+        api("dynamic", """{"content":"今天冥想了二十分钟","visibility":2,"topic_ids":[],"images":[]}""", author.token)
+        val other = login("13800005555")
+        // the author's post is the newest
+        val postId = JsonParser.parseString(URL(server.baseUrl() + "dynamic/list?name=latest&page=1&size=10").readText())
+            .asJsonObject["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["dynamic_id"].asInt
+        api("dynamic/praise/ope", """{"dynamic_id":$postId,"ope_type":1}""", other.token)
+        api("comment", """{"comment_type":1,"dynamic_id":$postId,"content":"坚持得真好","parent_comment_id":0,"reply_to_comment_id":0}""", other.token)
+        api("user/follow?uid=${author.id}", "{}", other.token)
+
+        User.getInstance().signIn(author)
+        idle(100)
+        val center = opened(NoticeActivity::class.java) { StartActivityUtil.goToNotice(it) }
+        val binding = bindingOf<ActivityNoticeBinding>(center)
+        val messages = binding.recyclerView.adapter!!
+        assertTrue(waitUntil { messages.itemCount == 1 })
+        assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
+        assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
+        assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
+    }
+}
