@@ -216,7 +216,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             )
         }
         mBinding.recyclerView.adapter = adapter
-        adapter.setList(rvData)
+        adapter.setNewInstance(rvData)
         mBinding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = RecyclerView.HORIZONTAL
         }

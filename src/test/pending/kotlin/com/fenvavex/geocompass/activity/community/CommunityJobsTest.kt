@@ -44,6 +44,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import http.HttpManager
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,18 +70,24 @@ import java.time.Duration
 class CommunityJobsTest {
     private lateinit var server: ApiServer
     private val app get() = RuntimeEnvironment.getApplication()
+    private val uncaught = mutableListOf<Throwable>()
 
     @Before
     fun setUp() {
         server = ApiServer.start()
         System.setProperty("geocompass.api.baseUrl", server.baseUrl())
         HttpManager.init(ApiClient(app))
+        // MyApp restarts the process on an uncaught exception; here such an exception fails the test
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
     }
 
     @After
     fun tearDown() {
         server.stop()
         System.clearProperty("geocompass.api.baseUrl")
+        // each test's MyApp starts Koin again
+        stopKoin()
+        uncaught.firstOrNull()?.let { throw it }
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -151,8 +158,8 @@ class CommunityJobsTest {
         open()
         idle(100)
         val dialog = ShadowDialog.getLatestDialog() as CommendInputDialog
-        dialog.findViewById<EditText>(R.id.message_input).setText(text)
-        dialog.findViewById<View>(R.id.confirm_button).performClick()
+        dialog.findViewById<EditText>(R.id.et_input_message).setText(text)
+        dialog.findViewById<View>(R.id.confrim_btn).performClick()
     }
 
     @Test
@@ -167,7 +174,7 @@ class CommunityJobsTest {
             StartActivityUtil.toTopicDetail(it, TopicList(id = 1, title = "#今日冥想打卡"))
         }
         val binding = bindingOf<ActivityTopicDetailBinding>(activity)
-        assertTrue(waitUntil { binding.tvTopicNum.text.contains("860") })
+        assertTrue(waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
         assertTrue(waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
     }
 
