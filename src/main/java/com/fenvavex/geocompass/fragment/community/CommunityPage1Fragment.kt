@@ -161,6 +161,8 @@ class CommunityPage1Fragment : BaseVMFragment<FragmentCommunityPage1Binding, Com
         SystemNetAPIManager.instance().loadMoreFinishedEvent().observe(this) {
             binding.smartRefreshLayout.finishLoadMore()
         }
+        // a public post just published (CommunityIssueActivity) refreshes the feed
+        SystemNetAPIManager.instance().dynamicRefreshEvent.observe(this) { binding.smartRefreshLayout.autoRefresh() }
 
     }
 

@@ -211,6 +211,8 @@ class CommunityJobsTest {
     @Test
     fun aPublishedPostWithAnImageShowsInTheList() {
         signIn()
+        val tab = communityTab()
+        assertTrue(waitUntil { postLists(tab).any { it.size == 4 } })
         val (activity, binding) = issueScreen()
         binding.editText.setText("第一次发动态")
         val picture = File(app.cacheDir, "calm.png").apply {
@@ -229,8 +231,7 @@ class CommunityJobsTest {
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
         binding.btn.performClick()
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
-
-        val tab = communityTab()
+        // the tab that was open refreshes
         assertTrue(waitUntil { postLists(tab).any { it.size == 5 } })
         val post = tab.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.first { it.data.size == 5 }
             .data.first { it.content == "第一次发动态" }
