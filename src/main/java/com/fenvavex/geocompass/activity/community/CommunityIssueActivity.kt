@@ -110,7 +110,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
 
     private val adapter: SelectCommunityImgAdapter by lazy {
         SelectCommunityImgAdapter(
-            addClick = {
+            addCallback = {
                 CommunityTakePhotoPopupWindow(this) {
                     when (it) {
                         TakePhotoDialog.TakePicture.takeGallary -> {
@@ -128,7 +128,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                     Gravity.BOTTOM, 0, 0
                 )
             },
-            clickImage = { pos ->
+            previewCallback = { pos ->
                 val imageInfo = adapter.data
                 if (imageInfo.last() == null) {
                     // The trailing null is the add cell, not an image, so it is dropped before the
@@ -145,7 +145,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                 //去除界面跳转动画
                 overridePendingTransition(0, 0)
             },
-            delImage = {
+            removeCallback = {
                 selectedData.removeAt(it)
                 rvData.removeAt(it)
                 if (rvData.lastOrNull() != null) {
@@ -216,7 +216,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             )
         }
         mBinding.recyclerView.adapter = adapter
-        adapter.setList(rvData)
+        adapter.setNewInstance(rvData)
         mBinding.secondRecyclerView.layoutManager = LinearLayoutManager(this).apply {
             orientation = RecyclerView.HORIZONTAL
         }
@@ -521,7 +521,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
             context: Context?,
-            source: ArrayList<Uri>?,
+            source: ArrayList<Uri?>?,
             call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)
