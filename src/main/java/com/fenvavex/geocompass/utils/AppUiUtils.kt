@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.utils
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -42,6 +43,22 @@ object AppUiUtils {
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    /** 按 View 当前的大小画成图片 */
+    fun getViewBitmap(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    /** 截取 View；还没布局过的 View 先按屏幕大小布局 */
+    fun captureViewCacheScreenSize(context: Context, view: View): Bitmap? {
+        if (view.width == 0 || view.height == 0) {
+            val metrics = context.resources.displayMetrics
+            measureAndLayout(view, metrics.widthPixels, metrics.heightPixels)
+        }
+        return getViewBitmap(view)
     }
 
     /**

@@ -223,7 +223,7 @@ class MyToolUtils {
         fun getFirstDetainmentCountDownTimeout(config: PopConfigBean): Long =
             firstDetainmentTime + (config.products.firstOrNull()?.other?.tick_time_duration ?: 0L) * 1000
 
-        fun group(list: List<*>, size: Int) = list.chunked(size)
+        fun <T> group(list: List<T>, size: Int) = list.chunked(size)
 
         fun getScoreText(score: Int): String = when (score) {
             1 -> "非常不满意"

@@ -36,6 +36,7 @@ import com.fenvavex.geocompass.activity.LoginActivity
 import com.fenvavex.geocompass.activity.MedalActivity
 import com.fenvavex.geocompass.activity.MoneyActivity
 import com.fenvavex.geocompass.activity.MoneyHistoryActivity
+import com.fenvavex.geocompass.activity.MOOD_INFO
 import com.fenvavex.geocompass.activity.MoodHistoryActivity
 import com.fenvavex.geocompass.activity.MoodUpdateActivity
 import com.fenvavex.geocompass.activity.MyCourseActivity
@@ -54,12 +55,14 @@ import com.fenvavex.geocompass.activity.SerialActivity
 import com.fenvavex.geocompass.activity.SerialSelectActivity
 import com.fenvavex.geocompass.activity.SleepActivity
 import com.fenvavex.geocompass.activity.SleepRecordActivity
+import com.fenvavex.geocompass.activity.SplashActivity
 import com.fenvavex.geocompass.activity.TeacherActivity
 import com.fenvavex.geocompass.activity.TeacherCourseActivity
 import com.fenvavex.geocompass.activity.ThreeDayEventActivity
 import com.fenvavex.geocompass.activity.ToolBreathActivity
 import com.fenvavex.geocompass.activity.ToolBreathNewActivity
 import com.fenvavex.geocompass.activity.ToolPracticeActivity
+import com.fenvavex.geocompass.activity.ToolRecordActivity
 import com.fenvavex.geocompass.activity.ToolSleepActivity
 import com.fenvavex.geocompass.activity.UserActivity
 import com.fenvavex.geocompass.activity.VideoActivity
@@ -186,9 +189,10 @@ object StartActivityUtil {
     fun startLogin(context: Context?) = go(context, OneKeyLoginActivity::class.java)
     fun toLogin(context: Context?) = startLogin(context)
     fun startCreateAccount(context: Context?) = startLogin(context)
-    fun navigateToLogin(context: Context?) = go(context, LoginActivity::class.java)
-    fun navigateToBind(context: Context?) = go(context, BindPhoneActivity::class.java)
-    fun toChangeAndBindPhoneActivity(context: Context?) = navigateToBind(context)
+    /** 一键登录不可用时：从“我的”来的改用手机号登录；其余（含引导里的游客）到手机号页登录或绑定账号 */
+    fun navigateToLogin(context: Context?) = go(context, LoginActivity::class.java) { putExtra("LOGIN_FROM_MINE", true) }
+    fun navigateToBind(context: Context?) = go(context, LoginActivity::class.java)
+    fun toChangeAndBindPhoneActivity(context: Context?) = go(context, BindPhoneActivity::class.java)
     fun startVerifyCodeActivity(context: Context?, phone: String) = go(context, BindPhoneCodeActivity::class.java) { putExtra("PHONE", phone) }
 
     // ---------------- 首页与引导 ----------------
@@ -228,6 +232,11 @@ object StartActivityUtil {
     fun skipGuide(context: Context?, from: Int) = startAfterGuide(context, from)
 
     fun startGuide(context: Context?) = go(context, Guide1Activity::class.java)
+
+    /** 退出登录后回到首次启动页，清掉原有页面 */
+    fun toFirstLaunch(context: Context?) = go(context, SplashActivity::class.java) {
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    }
 
     /**
      * 引导中跳过当前一步，step 为下一步的序号
@@ -363,6 +372,8 @@ object StartActivityUtil {
     fun startCategoryList(context: Context?, title: String?, cateId: Int) = startCategory(context, cateId, title, true)
     fun startSleepListActivity(context: Context?, title: String?, cateId: Int) = startCategoryList(context, title, cateId)
     fun startCourseListActivity(context: Context?) = go(context, FreeActivity::class.java)
+    fun startRankingListActivity(context: Context?) = go(context, RankingDetailActivity::class.java)
+    fun startChallengeActivity(context: Context?) = go(context, ChallengeActivity::class.java)
 
     /**
      * 主题频道（平复情绪、深度放松等）
@@ -474,10 +485,10 @@ object StartActivityUtil {
     fun startLogActivity(context: Context?) = startHistory(context)
     fun startPracticeDaysActivity(context: Context?) = startHistory(context)
 
-    fun startMoodDiary(context: Context?) = go(context, MoodHistoryActivity::class.java)
+    fun startMoodDiary(context: Context?) = go(context, ToolRecordActivity::class.java)
     fun startMoodDiaryActivity(context: Context?) = startMoodDiary(context)
-    fun openMoodRecord(context: Context?) = startMoodDiary(context)
-    fun startMoodDetail(context: Context?, mood: Mood) = go(context, MoodUpdateActivity::class.java) { putExtra("MOOD", Gson().toJson(mood)) }
+    fun openMoodRecord(context: Context?) = go(context, MoodHistoryActivity::class.java)
+    fun startMoodDetail(context: Context?, mood: Mood) = go(context, MoodUpdateActivity::class.java) { putExtra(MOOD_INFO, Gson().toJson(mood)) }
 
     // ---------------- 计划与新手课 ----------------
 

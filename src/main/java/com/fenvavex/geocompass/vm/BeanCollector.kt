@@ -13,11 +13,12 @@ class BeanCollector(private val vm:CollectAudioVM) : FlowCollector<Optional<Coll
         // A null payload emits no event at all.
         optional.data?.let { bean ->
             if (!bean.list.isNullOrEmpty()) {
-                // Page 1 replaces the shown list; later pages go to collectAddData to be appended.
+                // Page 1 goes to collectAddData, which replaces the shown list; later pages go to
+                // collectData to be appended.
                 if (bean.page == 1) {
-                    vm.collectData.value = bean.list
-                } else {
                     vm.collectAddData.value = bean.list
+                } else {
+                    vm.collectData.value = bean.list
                 }
                 // fewer than a full page of 30 items means nothing more to load
                 vm.noMoreLoadEvent.value = bean.list!!.size < 30

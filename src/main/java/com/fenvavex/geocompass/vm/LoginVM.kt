@@ -71,7 +71,7 @@ class LoginVM constructor(val repo: LoginRepo) :
         enableLoginCheck()
     }
 
-    val protocolChange: (Boolean) -> Unit = {
+    val protocolCheckedChange: (Boolean) -> Unit = {
         protocolAccepted = it
         enableLoginCheck()
     }
@@ -296,6 +296,8 @@ class LoginVM constructor(val repo: LoginRepo) :
                     obj.put("login_duration_ms", TimeUtil.getCurrentTimeMillis() - loginClickTime)
                     obj.put("fail_msg", it.message.toString())
                     EventTracker.trackEvent("meditation_login_failure", obj)
+                    // The one-key screen's loading closes; the screen stays for another try.
+                    showHideLoading.value = false
                     if (isVisitor()) {
                         // Bind errors about the verification code are shown as-is; any other bind
                         // failure gets a generic message.
@@ -331,6 +333,8 @@ class LoginVM constructor(val repo: LoginRepo) :
                             EventTracker.trackEvent("meditation_login_success", obj)
                         }
                         User.getInstance().signIn(it)
+                        // Signed in: the login screens close.
+                        showHideLoading.value = true
                     }
                 }
         }

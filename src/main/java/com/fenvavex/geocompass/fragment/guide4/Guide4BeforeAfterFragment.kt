@@ -31,7 +31,7 @@ class Guide4BeforeAfterFragment : Guide4BaseFragment<FragmentGuide4BeforeAfterBi
         binding.tvHighlightSecond.setText(step.highlight)
         binding.tvFootnote.setText(step.footnote)
 
-        val gender = viewModel.selectedOption("gender")?.code == "male"
+        val gender = viewModel.firstAnswer("gender")?.code == "male"
         // Non-male picks indices 0 and 1, male picks 2 and 3; a zero id keeps the layout's image.
         val beforeRes = drawableId(step.images.getOrElse(if (gender) 2 else 0) { "" })
         val afterRes = drawableId(step.images.getOrElse(if (gender) 3 else 1) { "" })

@@ -54,12 +54,12 @@ class Guide4GaugeFragment : Guide4BaseFragment<FragmentGuide4GaugeBinding>(R.lay
             if (isResumed) anim.start()
         }
 
-        score = viewModel.pickScore()
-        viewModel.recordAnswer(step.id, score)
+        score = viewModel.emotionScore()
+        viewModel.reportScore(step.id, score)
         // With no option labelled with the score, the last option is used.
         val option = step.options.firstOrNull { it.label == score.toString() } ?: step.options.lastOrNull()
         tvScore.text = "0"
-        tvOptionTitle.text = option?.title ?: viewModel.labelFor(score)
+        tvOptionTitle.text = option?.title ?: viewModel.emotionLabel(score)
         tvOptionDesc.text = highlighted(option?.subtitle ?: step.desc, R.color.guide4_orange)
         tvLine1.text = step.lines.getOrElse(1) { "" }
         tvLine2.text = step.lines.getOrElse(2) { "" }

@@ -19,22 +19,22 @@ class Guide4ResultFragment : Guide4BaseFragment<FragmentGuide4ResultBinding>(R.l
         Guide4Click.debounced(binding.btnCta) { advance() }
         binding.btnCta.appear()
 
-        val radar = viewModel.getResultRadarPayload()
-        binding.leftBadge.text = radar.meditationLabel
+        val radar = viewModel.radar()
+        binding.leftBadge.text = radar.levelLabel
         binding.topBadge.text = "蜕变"
         binding.rightBadge.text = radar.sleepLabel
-        binding.leftBottomBadge.text = radar.emotionLabel
+        binding.leftBottomBadge.text = radar.anxietyLabel
         binding.rightBottomBadge.text = radar.stressLabel
 
         // Each score is divided by 4, so a score of 3 plots at 0.75. The two 1f entries stay at
         // full scale whatever the payload holds.
         binding.miniRadar.setValues(
             floatArrayOf(
-                radar.meditation / 4f,
+                radar.levelScore / 4f,
                 1f,
-                radar.sleep / 4f,
+                radar.sleepScore / 4f,
                 radar.stress / 4f,
-                radar.emotion / 4f,
+                radar.anxiety / 4f,
                 1f
             )
         )

@@ -15,7 +15,7 @@ class Guide4SleepScoreFragment : Guide4BaseFragment<FragmentGuide4SleepScoreBind
         score = viewModel.sleepScore()
         // Starts at zero and counts up through the ring's progress callback once onSettled runs.
         binding.tvScore.text = "0"
-        binding.tvScoreLabel.text = viewModel.scoreLabel(score)
+        binding.tvScoreLabel.text = viewModel.sleepLabel(score)
         // Missing lines fall back to empty text, so a step may list fewer than six.
         binding.tvLine1.text = step.lines.getOrElse(0) { "" }
         binding.tvLine2.text = step.lines.getOrElse(1) { "" }
