@@ -24,7 +24,7 @@ class AndroidPrivateImageCompressEngine(
 
     override fun onStartCompress(
         context: Context?,
-        source: ArrayList<Uri?>?,
+        source: ArrayList<Uri>?,
         call: OnKeyValueResultCallbackListener?
     ) {
         // A null context or list returns without any callback, and null entries are dropped
