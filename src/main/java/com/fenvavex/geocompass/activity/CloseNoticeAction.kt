@@ -16,7 +16,7 @@ internal class CloseNoticeAction(
         // Ending runs only after the popup is confirmed. endLive is called before the leave
         // message is sent and does not wait for its result.
         LiveCloseNoticePopupWindow(activity) {
-            activity.viewModel.endLive(activity.getRoomId(), activity.getTeacherId())
+            activity.viewModel.reportLeave(activity.getRoomId(), activity.getTeacherId())
             InteractionMsgManager.getInstance().sendMsg(
                 40002, Gson().toJson(
                     IMTeacherLeaveBean(

@@ -248,9 +248,9 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
                 }
             }
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadMoreList()
+                this@FiltrateActivity.viewModel.loadMoreList()
             }
-            viewModel.courseAllPage()
+            this@FiltrateActivity.viewModel.getCourseAllPage()
         }
     }
 }

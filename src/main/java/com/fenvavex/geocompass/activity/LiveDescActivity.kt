@@ -709,7 +709,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
     private fun payByMXB(binding: ActivityLiveDescBinding) {
         // Opens the second payment popup for the same room, reached from the money-payment popup's
         // callback3. Its callbacks mirror buyLive's.
-        OrderNetAPIManager.getInstance().mxbOrder(roomId, {
+        OrderNetAPIManager.getInstance().liveOrder(roomId, {
             BuyPopupWindow(
                 this,
                 1,
@@ -800,7 +800,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                         setFollowBtn(isFollow)
                     }.showAtLocation(b.root, Gravity.BOTTOM, 0, 0)
                 } else {
-                    SystemNetAPIManager.getInstance().followUser(it) {
+                    SystemNetAPIManager.getInstance().follow(it) {
                         isFollow = true
                         setFollowBtn(isFollow)
                     }

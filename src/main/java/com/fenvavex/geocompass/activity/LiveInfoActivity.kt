@@ -103,7 +103,7 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
      * nothing happens, so no popup and no message appear.
      */
     private fun payByMXB(p: Pair<LiveEnrollBean, Int>) {
-        OrderNetAPIManager.getInstance().virtualOrderDetail(p.first.id,
+        OrderNetAPIManager.getInstance().liveOrder(p.first.id,
             { virtualOrderBean ->
                 BuyPopupWindow(
                     this,

@@ -80,7 +80,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
             // The manager is initialised with this user's IM tokens before login, which needs
             // them.
             InteractionMsgManager.getInstance()
-                .init2(ApiClient(application).getOpenUdid(), Token(it.im_token, it.refresh_token))
+                .init(ApiClient(application).getOpenUdid(), Token(it.im_token, it.refresh_token))
             // An empty pull_url skips playback, but the chat room login below still runs.
             if (!TextUtils.isEmpty(it.pull_url)) {
                 startPlay(it.pull_url)
@@ -238,7 +238,7 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
 
         if (isStartIM) {
             InteractionMsgManager.getInstance().leaveGroup()
-            InteractionMsgManager.getInstance().logout2(LogoutCallback())
+            InteractionMsgManager.getInstance().logout(LogoutCallback())
             InteractionMsgManager.getInstance().interactionService = null
         }
         // Stop, detach the surface, then release. Nulling the field afterwards turns later safe

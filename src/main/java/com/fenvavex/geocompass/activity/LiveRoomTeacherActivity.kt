@@ -274,7 +274,7 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
             val im = InteractionMsgManager.getInstance().apply {
                 leaveGroup()
             }
-            im.logout2(LogoutCallback())
+            im.logout(LogoutCallback())
             im.setInteractionService(null)
         }
 
@@ -357,10 +357,10 @@ class LiveRoomTeacherActivity : BaseVMActivity<LiveVM>() {
         super.startObserver()
         viewModel.liveLinkEvent.observe(this@LiveRoomTeacherActivity, {
             mBinding.btn.visibility = View.VISIBLE
-            // IM credentials must be set through init2 before loginIM runs, because login works
+            // IM credentials must be set through init before loginIM runs, because login works
             // from them. The start button only appears once this event arrives, so push_url is
             // normally available by the time startPush runs.
-            InteractionMsgManager.getInstance().init2(
+            InteractionMsgManager.getInstance().init(
                 ApiService(application).userId,
                 Token(it.im_token, it.refresh_token)
             )

@@ -50,7 +50,7 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                                     // The count rises only when the data parsed. It is changed
                                     // only here and in 50002. The onJoinGroup and onLeaveGroup
                                     // callbacks refresh the display but leave the count alone.
-                                    activity.viewModel.onlineCount++
+                                    activity.viewModel.peopleNum++
                                     activity.refreshOnlineCount()
                                 }
 
@@ -58,7 +58,7 @@ internal class LoginImCallback(private val activity: LiveRoomTeacherActivity) : 
                             //学生离开
                             50002 -> {
                                 // This decrements without parsing the data and has no lower bound.
-                                activity.viewModel.onlineCount--
+                                activity.viewModel.peopleNum--
                                 activity.refreshOnlineCount()
                             }
                             50001 -> {

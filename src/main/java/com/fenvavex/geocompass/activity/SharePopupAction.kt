@@ -12,7 +12,7 @@ internal class SharePopupAction(
     override fun invoke() {
         // Missing link info and a missing share_pic both become empty, so either shows the toast
         // instead of sharing.
-        val sharePic = activity.viewModel.liveLinkInfo.value?.share_pic ?: ""
+        val sharePic = activity.viewModel.liveLinkEvent.value?.share_pic ?: ""
         if (TextUtils.isEmpty(sharePic)) {
             ToastUtils2.makeText(activity, "无分享信息").show()
         } else {

@@ -133,12 +133,12 @@ class LiveCartStudentAdapter(
             // above changes which request fires. The result callbacks are empty, so the label only
             // changes when the row is bound again with new data.
             if(TextUtils.equals("讲解", btnTalk.text)){
-                OrderNetAPIManager.getInstance().explainDeduct(item.id,{
+                OrderNetAPIManager.getInstance().liveCartExplain(item.id,{
 
                 })
 
             }else{
-                OrderNetAPIManager.getInstance().explainOrder(item.id,{
+                OrderNetAPIManager.getInstance().liveCartUnsetExplain(item.id,{
 
                 })
             }

@@ -41,7 +41,7 @@ class FansFragment : BaseVMFragment<FragmentFansBinding, FocusVM>(R.layout.fragm
             }
             binding.recyclerView.adapter = adapter
             // The uid is set before the first page is fetched.
-            viewModel.setUid(uid)
+            viewModel.uid = uid
             viewModel.fetchFans(1)
         }
     }

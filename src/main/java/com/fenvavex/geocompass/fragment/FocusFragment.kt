@@ -41,9 +41,9 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.dataRecyclerView.layoutManager = layoutManager
             binding.dataRecyclerView.adapter = adapter
-            // The uid must be set before fetching, since fetchFans takes only the page number.
-            viewModel.setUid(uid)
-            viewModel.fetchFans(1)
+            // The uid must be set before fetching, since fetchFollows takes only the page number.
+            viewModel.uid = uid
+            viewModel.fetchFollows(1)
         }
     }
 
@@ -79,6 +79,6 @@ class FocusFragment : BaseVMFragment<FragmentFocusBinding, FocusVM>(R.layout.fra
 
     fun refreshData(){
         // Page 1 reloads from the start.
-        viewModel.fetchFans(1)
+        viewModel.fetchFollows(1)
     }
 }

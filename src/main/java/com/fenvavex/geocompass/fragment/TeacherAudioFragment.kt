@@ -24,8 +24,8 @@ class TeacherAudioFragment :
         binding.viewModel = viewModel
         // Missing arguments fall back to 0.
         val tabId = arguments?.getInt("TEACHER_COURSE_TAG_ID", 0) ?: 0
-        viewModel.setAudioPage(tabId)
-        viewModel.setTagId(arguments?.getInt("TEACHER_COURSE_AUTHOR_ID", 0) ?: 0)
+        viewModel.audioPage = tabId
+        viewModel.tagId = arguments?.getInt("TEACHER_COURSE_AUTHOR_ID", 0) ?: 0
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // Added only when the list has no decoration yet, so setting the views up again does not
         // stack a second set of gaps.

@@ -45,7 +45,7 @@ class TeacherLiveFragment : TeacherBaseFragment<FragmentTeacherLiveBinding>(R.la
                     "teacher_page_live",
                     JSONObject().put("special_live_broadcast_id", item.id)
                 )
-                StartActivityUtil.run { startLiveDetailActivity(it, item.id) }
+                StartActivityUtil.run { startLiveDetail(it, item.id) }
             }
         }
         viewModel.getLiveAuthor()

@@ -32,9 +32,9 @@ class OrderNetAPIManager internal constructor() {
 
     /**
      * Sends a product and content order. Unlike the order overload below, onError comes before
-     * callback.
+     * callback; callers use the one below, which hands on to this one.
      */
-    fun order(
+    private fun order(
         productId: Int, contentId: Int, onError: (() -> Unit)?, callback: (data: VirtualOrderBean) -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch {

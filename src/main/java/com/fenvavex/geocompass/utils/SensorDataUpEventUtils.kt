@@ -467,6 +467,58 @@ class SensorDataUpEventUtils {
             }
         }
 
+        /** 入口曝光：title 为入口名，pageType 为所在页面 */
+        @JvmStatic
+        fun pageExposureEvent(title: String, pageType: String) {
+            try {
+                val json = JSONObject()
+                json.put("title", title)
+                json.put("page_type", pageType)
+                SensorsDataAPI.sharedInstance().track("PageExposure", json)
+            } catch (_: Exception) {
+            }
+        }
+
+        /** 模块展示：position 为模块内当前展示的序号 */
+        @JvmStatic
+        fun moduleShowEvent(title: String, pageType: String, position: String) {
+            try {
+                val json = JSONObject()
+                json.put("title", title)
+                json.put("page_type", pageType)
+                json.put("position", position)
+                SensorsDataAPI.sharedInstance().track("ModuleShow", json)
+            } catch (_: Exception) {
+            }
+        }
+
+        /** 卡片曝光 */
+        @JvmStatic
+        fun cardExposure(title: String, pageType: String, position: String) {
+            try {
+                val json = JSONObject()
+                json.put("title", title)
+                json.put("page_type", pageType)
+                json.put("position", position)
+                SensorsDataAPI.sharedInstance().track("CardExposure", json)
+            } catch (_: Exception) {
+            }
+        }
+
+        /** 卡片点击 */
+        @JvmStatic
+        fun cardClick(title: String, elementContent: String, pageType: String, position: String) {
+            try {
+                val json = JSONObject()
+                json.put("title", title)
+                json.put("element_content", elementContent)
+                json.put("page_type", pageType)
+                json.put("position", position)
+                SensorsDataAPI.sharedInstance().track("CardClick", json)
+            } catch (_: Exception) {
+            }
+        }
+
         @JvmStatic
         fun pageClickEvent(buttonContent: String, buttonType: String) {
             try {

@@ -20,20 +20,20 @@ class FocusVM(
     var uid = 0
 
     //关注
-    val listData = SingleLiveEvent<List<FollowUserList>>()
+    val followsList = SingleLiveEvent<List<FollowUserList>>()
 
     /**
-     * Receives later pages of follows, for appending, while listData holds only page 1.
+     * Receives later pages of follows, for appending, while followsList holds only page 1.
      */
-    val listAdData = SingleLiveEvent<List<FollowUserList>>()
+    val followsMoreList = SingleLiveEvent<List<FollowUserList>>()
     //粉丝
-    val listData2 = SingleLiveEvent<List<FollowUserList>>()
+    val fansList = SingleLiveEvent<List<FollowUserList>>()
 
-    val listAdData2 = SingleLiveEvent<List<FollowUserList>>()
+    val fansMoreList = SingleLiveEvent<List<FollowUserList>>()
     //推荐关注----》推荐列表
-    val listData3 = SingleLiveEvent<List<FollowUserList>>()
+    val recommendList = SingleLiveEvent<List<FollowUserList>>()
 
-    val listAdData3 = SingleLiveEvent<List<FollowUserList>>()
+    val recommendMoreList = SingleLiveEvent<List<FollowUserList>>()
 
     val listAdapter = SingleLiveEvent<List<FollowUserList>>()
 
@@ -49,12 +49,12 @@ class FocusVM(
     private var fansPage = 1
     private var recommendPage = 1
 
-    fun refreshList3() {
+    fun refreshRecommendList() {
         recommendPage = 1
-        getUserRecommend(recommendPage, true)
+        fetchRecommend(recommendPage, true)
     }
 
-    fun getUserFans(mPage: Int, isRefresh: Boolean = false) {
+    fun fetchFans(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -70,13 +70,13 @@ class FocusVM(
                         // An empty first page clears the list by posting null rather than an empty
                         // list.
                         if (fansPage == 1) {
-                            listData2.value = null
+                            fansList.value = null
                         }
                     } else {
                         if (fansPage == 1) {
-                            listData2.value = it.list
+                            fansList.value = it.list
                         } else {
-                            listAdData2.value = it.list
+                            fansMoreList.value = it.list
                         }
 
                         // A page holding fewer than 10 items is treated as the last one.
@@ -87,7 +87,7 @@ class FocusVM(
         }
     }
 
-    fun getUserFollows(mPage: Int, isRefresh: Boolean = false) {
+    fun fetchFollows(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -103,13 +103,13 @@ class FocusVM(
                         // Unlike the fans and recommend lists, the first-page check here uses the
                         // page number returned in the response, not the local counter.
                         if (it.page == 1) {
-                            listData.value = null
+                            followsList.value = null
                         }
                     } else {
                         if (it.page == 1) {
-                            listData.value = it.list
+                            followsList.value = it.list
                         } else {
-                            listAdData.value = it.list
+                            followsMoreList.value = it.list
                         }
                         noMoreLoadEvent.value = it.list.size < 10
                     }
@@ -118,7 +118,7 @@ class FocusVM(
         }
     }
 
-    fun getUserRecommend(mPage: Int, isRefresh: Boolean = false) {
+    fun fetchRecommend(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -132,13 +132,13 @@ class FocusVM(
                     if (it.list.isNullOrEmpty()) {
                         noMoreLoadEvent.value = true
                         if (recommendPage == 1) {
-                            listData3.value = null
+                            recommendList.value = null
                         }
                     } else {
                         if (recommendPage == 1) {
-                            listData3.value = it.list
+                            recommendList.value = it.list
                         } else {
-                            listAdData3.value = it.list
+                            recommendMoreList.value = it.list
                         }
                         noMoreLoadEvent.value = it.list.size < 10
                     }
@@ -150,7 +150,7 @@ class FocusVM(
     /**
      * Always requests page 1 with a size of 10, independent of recommendPage.
      */
-    fun getUserRecommendAdapter() {
+    fun fetchRecommendAdapter() {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -167,26 +167,26 @@ class FocusVM(
     /**
      * The counter is incremented before the request is sent.
      */
-    fun loadMoreList() {
-        getUserFollows(++followsPage)
+    fun loadMoreFollows() {
+        fetchFollows(++followsPage)
     }
 
-    fun loadMoreList2() {
-        getUserFans(++fansPage)
+    fun loadMoreFans() {
+        fetchFans(++fansPage)
     }
 
-    fun loadMoreList3() {
-        getUserRecommend(++recommendPage)
+    fun loadMoreRecommend() {
+        fetchRecommend(++recommendPage)
     }
 
-    fun refreshList() {
+    fun refreshFollowsList() {
         followsPage = 1
-        getUserFollows(1, true)
+        fetchFollows(1, true)
     }
 
-    fun refreshList2() {
+    fun refreshFansList() {
         fansPage = 1
-        getUserFans(1, true)
+        fetchFans(1, true)
     }
 
 }

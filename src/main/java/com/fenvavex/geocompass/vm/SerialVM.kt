@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 class SerialVM(val repo: SerialRepo) : BaseViewModel() {
-    var id = 0
+    var categoryId = 0
     val categoryData = SingleLiveEvent<List<Course>>()
     val categoryAddData = SingleLiveEvent<List<Course>>()
     val noMoreLoadEvent = SingleLiveEvent<Boolean>()
@@ -61,11 +61,11 @@ class SerialVM(val repo: SerialRepo) : BaseViewModel() {
     fun loadMoreList() {
         // The field advances before the request and is never rolled back, so after a failed or
         // empty load the next call skips that page.
-        getCourseCategory(id, ++page, isRefresh = false)
+        getCourseCategory(categoryId, ++page, isRefresh = false)
     }
 
     fun refreshList() {
         page = 1
-        getCourseCategory(id, page, isRefresh = true)
+        getCourseCategory(categoryId, page, isRefresh = true)
     }
 }

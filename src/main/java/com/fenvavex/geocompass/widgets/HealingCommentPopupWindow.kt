@@ -58,7 +58,7 @@ class HealingCommentPopupWindow(
             if (TextUtils.isEmpty(content)) {
                 ToastUtils2.makeText(view.context, "信息不能为空").show()
             } else {
-                InteractionMsgManager.getInteractionService().sendMsg(40000,
+                InteractionMsgManager.getInstance().sendMsg(40000,
                     content
                 ) { isSuccess ->
                     if (isSuccess) {

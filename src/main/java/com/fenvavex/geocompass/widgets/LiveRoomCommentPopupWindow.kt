@@ -45,13 +45,13 @@ class LiveRoomCommentPopupWindow(
                 val text = et.text.toString()
                 // Only an empty string is rejected; whitespace-only text is still sent.
                 if (!TextUtils.isEmpty(text)) {
-                    // The message goes through InteractionMsgManager first, and chatSend runs only
+                    // The message goes through InteractionMsgManager first, and liveIMNotify runs only
                     // after that succeeds. Both calls use type 40000, so the two values must stay
                     // in step.
                     InteractionMsgManager.getInstance()
                         .sendMsg(40000, text) { isSuccess ->
                             if (isSuccess) {
-                                OrderNetAPIManager.getInstance().chatSend(
+                                OrderNetAPIManager.getInstance().liveIMNotify(
                                     roomId,
                                     liveCourseId,
                                     40000,

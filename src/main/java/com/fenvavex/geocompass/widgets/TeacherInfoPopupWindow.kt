@@ -153,7 +153,7 @@ class TeacherInfoPopupWindow(
                         selectCallBack.invoke(false)
                     }.showAtLocation(root, Gravity.BOTTOM, 0, 0)
                 } else {
-                    SystemNetAPIManager.getInstance().followUser(data.uid!!) {
+                    SystemNetAPIManager.getInstance().follow(data.uid!!) {
                         isFollow = !isFollow
                         setFollowBtn(isFollow)
                         selectCallBack.invoke(true)

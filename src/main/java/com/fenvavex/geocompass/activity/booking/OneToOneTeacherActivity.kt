@@ -123,7 +123,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             // Each new link reloads the author, which refreshes the follow button and header.
             viewModel.fetchAuthorInfo(it.author_id)
             val apiConfig = ApiClient(application)
-            InteractionMsgManager.getInstance().init2(
+            InteractionMsgManager.getInstance().init(
                 apiConfig.getOpenUdid(),
                 Token(
                     it.im_token,
@@ -141,7 +141,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
                 pullUrl = it.anchor_pull_url
             }
 
-            // Login is posted one second after init2, and joining the group waits for that login's
+            // Login is posted one second after init, and joining the group waits for that login's
             // callback.
             mBinding.root.postDelayed({
                 iMLogin()
@@ -727,7 +727,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         if (isStartIM) {
             val instance = InteractionMsgManager.getInstance()
             instance.leaveGroup()
-            instance.logout2(OneToOneTeacherActivityLogoutCallback())
+            instance.logout(OneToOneTeacherActivityLogoutCallback())
             instance.setInteractionService(null)
         }
 

@@ -22,8 +22,8 @@ internal class PopupUrlLambda(
         } else if (TextUtils.isEmpty(authInfoJson)) {
             // With no stored auth info, the request time is recorded and login is requested
             // instead of opening the page.
-            activity.viewModel.setRequestTime(TimeUtil.getCurrentTimeMillis())
-            activity.viewModel.requestLogin(6)
+            activity.viewModel.loginStartTime = TimeUtil.getCurrentTimeMillis()
+            activity.viewModel.login(6)
         } else {
             activity.callGoToH5(url)
         }
