@@ -38,9 +38,9 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
      */
     private val adapter = LiveInfoAdapter({ p ->
         OrderNetAPIManager.getInstance().order(
-            tag = 10,
-            list = p.first.id,
-            block = { virtualOrderBean ->
+            productId = 10,
+            contentId = p.first.id,
+            callback = { virtualOrderBean ->
                 BuyForMoneyPopupWindow(
                     this, virtualOrderBean?.order_code, this,
                     amount = p.first.price,
@@ -62,7 +62,7 @@ class LiveInfoActivity : BaseVMActivity<LiveVM>() {
                     },
                 ).showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
             },
-            failure = {}
+            callbackFailed = {}
         )
     })
 

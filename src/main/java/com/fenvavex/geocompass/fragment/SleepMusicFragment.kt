@@ -67,9 +67,9 @@ class SleepMusicFragment : BaseVMFragment<FragmentSleepMusicBinding, SerialVM>(R
         // The id must be set before the adapter below is built, since the adapter takes it.
         // Without arguments, the view model keeps its own value.
         arguments?.let {
-            viewModel.id = it.getInt("SLEEP_CATE_ID")
+            viewModel.categoryId = it.getInt("SLEEP_CATE_ID")
         }
-        adapter = SleepMusicAdapter(viewModel.id)
+        adapter = SleepMusicAdapter(viewModel.categoryId)
         val mLayoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.layoutManager = mLayoutManager
         // This guard stops repeated setup on the same RecyclerView from stacking a second spacing
@@ -88,7 +88,7 @@ class SleepMusicFragment : BaseVMFragment<FragmentSleepMusicBinding, SerialVM>(R
             // Clicks that arrive after the fragment is detached do nothing.
             if (context != null) {
                 AudioInfoManager.instance.playCourse(
-                    viewModel.id,
+                    viewModel.categoryId,
                     course.id
                 )
 
@@ -102,7 +102,7 @@ class SleepMusicFragment : BaseVMFragment<FragmentSleepMusicBinding, SerialVM>(R
         }
         // Loading starts at page 1 of this category.
         viewModel.getCourseCategory(
-            viewModel.id,
+            viewModel.categoryId,
             1
         )
     }
