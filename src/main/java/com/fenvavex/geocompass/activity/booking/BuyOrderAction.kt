@@ -12,7 +12,7 @@ class BuyOrderAction(private val bean: BookingBean, private val activity: OneToO
 
         // Pre-deducts the booking, then shows the purchase popup for the returned order
         OrderNetAPIManager.getInstance()
-                .oneToOnePreDeduct(bean.authorId, bean.time, bean.productId, {
+                .healingPreDeduct(bean.authorId, bean.time, bean.productId, {
                     // Built only inside the pre-deduct callback, so it appears once that call
                     // reports back; order code is null if the result is. In the last lambda, it is
                     // the popup's own string, not this result.

@@ -248,7 +248,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         val id = chatId.toIntOrNull()
         if (id != null) {
             // 记录当前进入的会话
-            ChatStayNotifier.enter(chatStaySessionKey, id)
+            ChatStayNotifier.startStay(chatStaySessionKey, id)
             AuthorChatSwitchManager.markAuthor(authorId, id)
         }
     }
@@ -315,7 +315,7 @@ class ConsultationDetailActivity : BaseVMActivity<ConsultationDetailVM>() {
         // posts a new one.
         mBinding.root.removeCallbacks(detailRefreshRunnable)
         // 页面退后台或被覆盖时退出当前会话。
-        ChatStayNotifier.leave(chatStaySessionKey)
+        ChatStayNotifier.stopStay(chatStaySessionKey)
         AuthorChatSwitchManager.reset()
         super.onPause()
     }
