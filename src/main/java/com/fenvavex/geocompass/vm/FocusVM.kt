@@ -20,20 +20,20 @@ class FocusVM(
     var uid = 0
 
     //关注
-    val followsList = SingleLiveEvent<List<FollowUserList>>()
+    val listData = SingleLiveEvent<List<FollowUserList>>()
 
     /**
-     * Receives later pages of follows, for appending, while followsList holds only page 1.
+     * Receives later pages of follows, for appending, while listData holds only page 1.
      */
-    val followsMoreList = SingleLiveEvent<List<FollowUserList>>()
+    val listAdData = SingleLiveEvent<List<FollowUserList>>()
     //粉丝
-    val fansList = SingleLiveEvent<List<FollowUserList>>()
+    val listData2 = SingleLiveEvent<List<FollowUserList>>()
 
-    val fansMoreList = SingleLiveEvent<List<FollowUserList>>()
+    val listAdData2 = SingleLiveEvent<List<FollowUserList>>()
     //推荐关注----》推荐列表
-    val recommendList = SingleLiveEvent<List<FollowUserList>>()
+    val listData3 = SingleLiveEvent<List<FollowUserList>>()
 
-    val recommendMoreList = SingleLiveEvent<List<FollowUserList>>()
+    val listAdData3 = SingleLiveEvent<List<FollowUserList>>()
 
     val listAdapter = SingleLiveEvent<List<FollowUserList>>()
 
@@ -51,10 +51,10 @@ class FocusVM(
 
     fun refreshRecommendList() {
         recommendPage = 1
-        fetchRecommend(recommendPage, true)
+        getUserRecommend(recommendPage, true)
     }
 
-    fun fetchFans(mPage: Int, isRefresh: Boolean = false) {
+    fun getUserFans(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -70,13 +70,13 @@ class FocusVM(
                         // An empty first page clears the list by posting null rather than an empty
                         // list.
                         if (fansPage == 1) {
-                            fansList.value = null
+                            listData2.value = null
                         }
                     } else {
                         if (fansPage == 1) {
-                            fansList.value = it.list
+                            listData2.value = it.list
                         } else {
-                            fansMoreList.value = it.list
+                            listAdData2.value = it.list
                         }
 
                         // A page holding fewer than 10 items is treated as the last one.
@@ -87,7 +87,7 @@ class FocusVM(
         }
     }
 
-    fun fetchFollows(mPage: Int, isRefresh: Boolean = false) {
+    fun getUserFollows(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -103,13 +103,13 @@ class FocusVM(
                         // Unlike the fans and recommend lists, the first-page check here uses the
                         // page number returned in the response, not the local counter.
                         if (it.page == 1) {
-                            followsList.value = null
+                            listData.value = null
                         }
                     } else {
                         if (it.page == 1) {
-                            followsList.value = it.list
+                            listData.value = it.list
                         } else {
-                            followsMoreList.value = it.list
+                            listAdData.value = it.list
                         }
                         noMoreLoadEvent.value = it.list.size < 10
                     }
@@ -118,7 +118,7 @@ class FocusVM(
         }
     }
 
-    fun fetchRecommend(mPage: Int, isRefresh: Boolean = false) {
+    fun getUserRecommend(mPage: Int, isRefresh: Boolean = false) {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -132,13 +132,13 @@ class FocusVM(
                     if (it.list.isNullOrEmpty()) {
                         noMoreLoadEvent.value = true
                         if (recommendPage == 1) {
-                            recommendList.value = null
+                            listData3.value = null
                         }
                     } else {
                         if (recommendPage == 1) {
-                            recommendList.value = it.list
+                            listData3.value = it.list
                         } else {
-                            recommendMoreList.value = it.list
+                            listAdData3.value = it.list
                         }
                         noMoreLoadEvent.value = it.list.size < 10
                     }
@@ -150,7 +150,7 @@ class FocusVM(
     /**
      * Always requests page 1 with a size of 10, independent of recommendPage.
      */
-    fun fetchRecommendAdapter() {
+    fun getUserRecommendAdapter() {
         viewModelScope.launch {
             flowResponse {
                 Logger2.d("粉丝列表 ${uid}")
@@ -168,25 +168,25 @@ class FocusVM(
      * The counter is incremented before the request is sent.
      */
     fun loadMoreFollows() {
-        fetchFollows(++followsPage)
+        getUserFollows(++followsPage)
     }
 
     fun loadMoreFans() {
-        fetchFans(++fansPage)
+        getUserFans(++fansPage)
     }
 
     fun loadMoreRecommend() {
-        fetchRecommend(++recommendPage)
+        getUserRecommend(++recommendPage)
     }
 
     fun refreshFollowsList() {
         followsPage = 1
-        fetchFollows(1, true)
+        getUserFollows(1, true)
     }
 
     fun refreshFansList() {
         fansPage = 1
-        fetchFans(1, true)
+        getUserFans(1, true)
     }
 
 }

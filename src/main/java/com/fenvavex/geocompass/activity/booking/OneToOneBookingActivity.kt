@@ -44,10 +44,10 @@ import util.DensityUtils
 class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
     private var popup: BookingSelectTimePopupWindow? = null
-    private var authorId = 0
+    internal var authorId = 0
 
-    private var selectDate = 0
-    private var selectTime = 0
+    internal var selectDate = 0
+    internal var selectTime = 0
 
     private var timer: CountDownTimer? = null
 
@@ -57,7 +57,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
 
     private val adapter = BookingImgAdapter()
 
-    private var selectDuration: Int = -1
+    internal var selectDuration: Int = -1
 
     private var bookingId = -1
 
@@ -276,7 +276,7 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                         { date: Int -> selectDate = date },
                         { time: Int -> selectTime = time },
                         { duration: Int -> selectDuration = duration },
-                        { orderCode: String -> showBookingSuccessUI(orderCode) }
+                        { orderCode: String -> showBookingSuccessUIByCode(orderCode) }
                     )
                     // A new popup is created on each tap and anchored to the bottom of the root
                     // view.
@@ -347,13 +347,13 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
         // This runs after the id branch when both extras are present, so both requests are made
         // and each one starts a timer.
         if (!TextUtils.isEmpty(code)) {
-            showBookingSuccessUI(code!!)
+            showBookingSuccessUIByCode(code!!)
         }
 
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showBookingSuccessUI(orderCode: String) {
+    internal fun showBookingSuccessUIByCode(orderCode: String) {
         val binding = mBinding
         // This is also called from the popup's success callback, so the time picker is closed
         // before the success layout is shown.

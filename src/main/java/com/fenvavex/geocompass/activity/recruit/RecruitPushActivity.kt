@@ -282,7 +282,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
-            context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
+            context: Context?, source: ArrayList<Uri?>?, call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(100).onStartCompress(context, source, call)
         }
@@ -442,7 +442,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
             spannableString.setSpan(
                 object : LinkClickSpan() {
                     override fun onClick(widget: View) {
-                        WebActivity.newIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
+                        WebActivity.getIntent(this@RecruitPushActivity, getString(R.string.live_agree_url), "冥想带领者平台服务协议").also {
                             startActivity(it)
                         }
                     }
@@ -510,9 +510,9 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 rvImages.addItemDecoration(
                     GridSpaceDecoration(
                         4,
-                        p9.a.d(8),
+                        util.DensityUtils.dp2px(8),
                         0,
-                        p9.a.d(16)
+                        util.DensityUtils.dp2px(16)
                     )
                 )
             }
