@@ -121,7 +121,6 @@ class MyApp : BaseApplication(), Configuration.Provider {
         // risk handling still resumes but no stay is started.
         activity.window?.decorView?.post {
             ChatRiskInterventionManager.onChatResumed(activity)
-            MyToolUtils.showQuickReplies(activity)
             val sessionId = activity.chatFragment?.chatInfo?.id?.toIntOrNull() ?: return@post
             ChatStayNotifier.startStay(buildC2CChatSessionKey(activity), sessionId)
         }

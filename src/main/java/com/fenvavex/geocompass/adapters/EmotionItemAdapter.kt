@@ -30,8 +30,8 @@ class EmotionItemAdapter : BaseQuickAdapter<TabFoot, BaseViewHolder>(R.layout.la
                 val course = courseAdapter.data[position]
                 // The event is tracked before navigating, with the row title as the module.
                 EventTracker.track(
-                    key = "meditation_course_click",
-                    jsonObject = JSONObject()
+                    event = "meditation_course_click",
+                    properties = JSONObject()
                         .put("module", item.title)
                         .put("cid", course.id)
                         .put("title", course.title)

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
@@ -73,10 +74,15 @@ import com.fenvavex.geocompass.data.guide2Plan
 import com.fenvavex.geocompass.data.setEnterApp
 import com.lzx.starrysky.SongInfo
 import com.lzx.starrysky.StarrySky
-import com.tencent.qcloud.tuikit.tuicallkit.view.CallMainActivity
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.qcloud.tuicore.TUIConstants
+import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic
+import com.tencent.qcloud.tuicore.TUICommonDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallDefine
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -167,6 +173,7 @@ class MyToolUtils {
         fun initSdk(context: Context) {
             TUIChatConfigClassic.setChatInputMoreDataSource(ChatInputMoreDataSourceImpl())
             TUIChatConfigClassic.setChatNameProvider(ChatNameResolver())
+            InputView.setQuickReplyProvider { chatId, callback -> GlobalScope.launch { loadQuickReplies(chatId, callback) } }
             addNewMessageListener()
         }
 
@@ -315,24 +322,15 @@ class MyToolUtils {
         /** 打开与 userId 的单聊 */
         fun startChat(userId: String) {
             if (tempChatId == userId) tempChatId = null
-            val context: Context = ActivityUtils.getTopActivity() ?: ResourceUtils.getContext()
-            val intent = Intent(context, TUIC2CChatActivity::class.java)
-                .putExtra(TUIC2CChatActivity.CHAT_ID, userId)
-                .putExtra(TUIC2CChatActivity.CHAT_NAME, userDetails[userId]?.name ?: userId)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
-
-        /** 会话页快捷回复：按会话对象加载，交给输入栏显示 */
-        fun showQuickReplies(activity: TUIC2CChatActivity) {
-            val chatId = activity.chatFragment?.chatInfo?.id ?: return
-            val callback = activity.chatFragment?.inputView?.quickReplyCallback ?: return
-            GlobalScope.launch { loadQuickReplies(chatId, callback) }
+            TUICore.startActivity("TUIC2CChatActivity", Bundle().apply {
+                putString(TUIConstants.TUIChat.CHAT_ID, userId)
+                putString(TUIConstants.TUIChat.CHAT_NAME, userDetails[userId]?.name ?: userId)
+                putInt(TUIConstants.TUIChat.CHAT_TYPE, V2TIMConversation.V2TIM_C2C)
+            })
         }
 
         /**
          * 语音通话：duration 为本次可通话秒数，timeout 为等待接听秒数，roomId 为服务端分配的房间。
-         * The call SDK is not rebuilt: its call screen (CallMainActivity) opens with these as extras.
          */
         fun startCall(
             context: Context,
@@ -342,13 +340,16 @@ class MyToolUtils {
             roomId: String,
             callback: ((Boolean, String?) -> Unit)? = null
         ) {
-            val intent = Intent(context, CallMainActivity::class.java)
-                .putExtra("userId", userId).putExtra("roomId", roomId)
-                .putExtra("timeout", timeout)
-                .putExtra("userData", JSONObject().put("duration", duration).toString())
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-            callback?.invoke(true, null)
+            val params = TUICallDefine.CallParams().apply {
+                this.roomId = TUICommonDefine.RoomId().apply { strRoomId = roomId }
+                if (timeout > 0) this.timeout = timeout
+                userData = JSONObject().put("duration", duration).toString()
+            }
+            TUICallKit.createInstance(context).call(userId, TUICallDefine.MediaType.Audio, params,
+                object : TUICommonDefine.Callback {
+                    override fun onSuccess() { callback?.invoke(true, null) }
+                    override fun onError(errCode: Int, errMsg: String?) { callback?.invoke(false, errMsg) }
+                })
         }
 
         /** 会话页“通话试听”：与当前会话对象的免费通话 */

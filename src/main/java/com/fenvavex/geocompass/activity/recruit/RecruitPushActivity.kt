@@ -282,7 +282,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
-            context: Context?, source: ArrayList<Uri?>?, call: OnKeyValueResultCallbackListener?
+            context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(100).onStartCompress(context, source, call)
         }
