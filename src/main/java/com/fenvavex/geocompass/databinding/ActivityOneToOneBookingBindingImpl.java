@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dirty bits are 0x1 toolbar, 0x2 viewModel.A(), 0x4 viewModel.z(), 0x8 viewModel and 0x10 full
+ * Dirty bits are 0x1 toolbar, 0x2 viewModel.getProtocolValueT(), 0x4 viewModel.getProtocolValue(), 0x8 viewModel and 0x10 full
  * invalidate. Every mask in executeBindings includes 0x8 and 0x10. For example, 0x1a =
  * 0x10|0x8|0x2, so a new model or a full invalidate always refreshes every dependent view.
  */
@@ -71,7 +71,7 @@ public class ActivityOneToOneBookingBindingImpl extends ActivityOneToOneBookingB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityOneToOneBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observed fields: toolbar (0), A() LiveData (1) and z() LiveData (2), matching the
+        // 3 observed fields: toolbar (0), getProtocolValueT() LiveData (1) and getProtocolValue() LiveData (2), matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.CheckBox) bindings[1]
@@ -250,59 +250,59 @@ public class ActivityOneToOneBookingBindingImpl extends ActivityOneToOneBookingB
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.x()
-                    viewModelProtocolInputCallbackInputCallbackKotlinJvmFunctionsFunction1JavaLangBooleanKotlinUnitViewModelProtocolInputCallback = viewModel.x();
-                    // read viewModel.y()
-                    viewModelProtocolInputCallback = viewModel.y();
+                    // read viewModel.getInputCallback()
+                    viewModelProtocolInputCallbackInputCallbackKotlinJvmFunctionsFunction1JavaLangBooleanKotlinUnitViewModelProtocolInputCallback = viewModel.getInputCallback();
+                    // read viewModel.getProtocolInputCallback()
+                    viewModelProtocolInputCallback = viewModel.getProtocolInputCallback();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.A()
-                    viewModelProtocolValueT = viewModel.A();
+                    // read viewModel.getProtocolValueT()
+                    viewModelProtocolValueT = viewModel.getProtocolValueT();
                 }
-                // Re-registers slot 1 on whatever A() returns now. A replaced or null LiveData
+                // Re-registers slot 1 on whatever getProtocolValueT() returns now. A replaced or null LiveData
                 // stops updates from the previous one.
                 updateLiveDataRegistration(1, viewModelProtocolValueT);
 
                 // A null model, a null LiveData or a null value all unbox to false, so
                 // checkBoxFirst shows unchecked.
                 if (viewModelProtocolValueT != null) {
-                    // read viewModel.A().getValue()
+                    // read viewModel.getProtocolValueT().getValue()
                     viewModelProtocolValueGetValueT = viewModelProtocolValueT.getValue();
                 }
 
-                // read safeUnbox(viewModel.A().getValue())
+                // read safeUnbox(viewModel.getProtocolValueT().getValue())
                 viewModelProtocolValueTGetValueT = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProtocolValueGetValueT);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.z()
-                    viewModelProtocolValue = viewModel.z();
+                    // read viewModel.getProtocolValue()
+                    viewModelProtocolValue = viewModel.getProtocolValue();
                 }
-                // Same pattern as slot 1, for z() in slot 2. A null at any step leaves
+                // Same pattern as slot 1, for getProtocolValue() in slot 2. A null at any step leaves
                 // checkBoxSecond unchecked.
                 updateLiveDataRegistration(2, viewModelProtocolValue);
 
                 if (viewModelProtocolValue != null) {
-                    // read viewModel.z().getValue()
+                    // read viewModel.getProtocolValue().getValue()
                     viewModelProtocolValueGetValue = viewModelProtocolValue.getValue();
                 }
 
-                // read safeUnbox(viewModel.z().getValue())
+                // read safeUnbox(viewModel.getProtocolValue().getValue())
                 viewModelProtocolValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProtocolValueGetValue);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // checkBoxFirst follows A(), and checkBoxSecond follows z() below.
+            // checkBoxFirst follows getProtocolValueT(), and checkBoxSecond follows getProtocolValue() below.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxFirst, viewModelProtocolValueTGetValueT);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // checkBoxFirst receives y() and checkBoxSecond receives x(). With a null model, both
+            // checkBoxFirst receives getProtocolInputCallback() and checkBoxSecond receives getInputCallback(). With a null model, both
             // receive null.
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBoxFirst, viewModelProtocolInputCallback);
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindCheckBoxChange(this.checkBoxSecond, viewModelProtocolInputCallbackInputCallbackKotlinJvmFunctionsFunction1JavaLangBooleanKotlinUnitViewModelProtocolInputCallback);
@@ -318,8 +318,8 @@ public class ActivityOneToOneBookingBindingImpl extends ActivityOneToOneBookingB
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): titleBar
-        flag 1 (0x2L): viewModel.A()
-        flag 2 (0x4L): viewModel.z()
+        flag 1 (0x2L): viewModel.getProtocolValueT()
+        flag 2 (0x4L): viewModel.getProtocolValue()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -139,15 +139,15 @@ public class ActivityOneToOneMyBookingBindingImpl extends ActivityOneToOneMyBook
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel::N
+                    // read viewModel::loadBookingList
                     viewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid = (((mViewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid == null) ? (mViewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid = new NCallback()) : mViewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid).setValue(viewModel));
-                    // read viewModel::L
+                    // read viewModel::loadMoreBookingList
                     viewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid = (((mViewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid == null) ? (mViewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid = new LCallback()) : mViewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid).setValue(viewModel));
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // Argument order is the N callback first, then the L callback.
+            // Argument order is the loadBookingList callback first (refresh), then the loadMoreBookingList callback (load more).
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelNAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid, viewModelLAndroidxLifecycleMutableLiveDataJavaLangBooleanFunctionJavaLangBooleanFunctionsVoid);
         }
         executeBindingsOn(layoutToolbar);
@@ -165,7 +165,7 @@ public class ActivityOneToOneMyBookingBindingImpl extends ActivityOneToOneMyBook
         }
         @Override
         public kotlin.Unit invoke() {
-             this.value.N();
+             this.value.loadBookingList();
             return null;
         }
     }
@@ -180,7 +180,7 @@ public class ActivityOneToOneMyBookingBindingImpl extends ActivityOneToOneMyBook
         }
         @Override
         public kotlin.Unit invoke() {
-             this.value.L();
+             this.value.loadMoreBookingList();
             return null;
         }
     }

@@ -124,7 +124,8 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding {
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.q0();
+            this.value.setPage(1);
+            this.value.loadLiveList();
             return null;
         }
 
@@ -137,13 +138,14 @@ public class FragmentLiveListBindingImpl extends FragmentLiveListBinding {
         }
     }
     /**
-     * Same shape as VmActionBinder, but calls o0.
+     * Same shape as VmActionBinder, but loads the next page.
      */
     public static class VmCallbackBinder implements kotlin.jvm.functions.Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.o0();
+            this.value.setPage(this.value.getPage() + 1);
+            this.value.loadLiveList();
             return null;
         }
 

@@ -175,9 +175,10 @@ public class FragmentLiveMainBindingImpl extends FragmentLiveMainBinding {
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
-            // Calls q0 on the stored model. executeBindings only hands out this stub while value
+            // Reloads page 1 of the stored model's live list. executeBindings only hands out this stub while value
             // is non-null.
-            this.value.q0();
+            this.value.setPage(1);
+            this.value.loadLiveList();
             return null;
         }
 
@@ -191,8 +192,9 @@ public class FragmentLiveMainBindingImpl extends FragmentLiveMainBinding {
         public com.fenvavex.geocompass.vm.LiveVM value;
         @Override
         public kotlin.Unit invoke() {
-            // Calls o0 on the stored model, under the same non-null rule as MainVmActionBinder.
-            this.value.o0();
+            // Loads the next page of the stored model's live list, under the same non-null rule as MainVmActionBinder.
+            this.value.setPage(this.value.getPage() + 1);
+            this.value.loadLiveList();
             return null;
         }
 

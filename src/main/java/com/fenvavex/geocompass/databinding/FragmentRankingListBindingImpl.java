@@ -179,8 +179,8 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // The retry stub, which calls x, goes first and the reload stub, which calls w, goes
-            // second. Swapping them swaps which view model method each slot runs.
+            // The retry stub, which loads page 1, goes first (refresh) and the reload stub, which
+            // loads the next page, goes second (load more).
             com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRetryAction, viewModelReloadAction);
         }
     }
@@ -190,7 +190,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding {
         @Override
         public kotlin.Unit invoke() {
             // value is set non-null before this stub is handed out. A null value would throw here.
-            value.w();
+            value.getList(value.getPageNum() + 1);
             return null;
         }
         public RankingReloadAction setValue(RankingVM value) {
@@ -203,7 +203,7 @@ public class FragmentRankingListBindingImpl extends FragmentRankingListBinding {
         public RankingVM value;
         @Override
         public kotlin.Unit invoke() {
-            value.x();
+            value.getList(1);
             return null;
         }
         public RankingRetryAction setValue(RankingVM value) {

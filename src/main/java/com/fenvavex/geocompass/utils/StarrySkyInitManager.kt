@@ -166,11 +166,11 @@ object StarrySkyInitManager {
                     val stateStage = player.playbackState().value
                     recoverPlaybackIfNeeded(
                         playback = playback,
-                        playbackState = stateStage?.stage,
+                        stage = stateStage?.stage,
                         songId = songId,
                         songUrl = songUrl,
                         expireTimer = { AudioTimerReceiver.expireIfDue(application) },
-                        forceReset = {
+                        recover = {
                             try {
                                 // Only CACHE errors switch the cache off before the song is reloaded.
                                 if (kind == PlaybackErrorKind.CACHE) player.cacheSwitch(false)

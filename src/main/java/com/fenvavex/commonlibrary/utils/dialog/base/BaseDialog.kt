@@ -45,4 +45,7 @@ abstract class BaseDialog<T : BaseDialog<T>>(context: Context) : Dialog(context)
         widthScale = scale
         return this as T
     }
+
+    /** The same as [widthScale], under the name some dialogs call. */
+    fun setWidthPercent(percent: Float): T = widthScale(percent)
 }
