@@ -1,20 +1,17 @@
 package storage
 
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
+import java.text.DateFormat
 
 /**
- * File helpers of the sleep recorder: the record folder and the time stamp in a record's name.
+ * File and time helpers for the names of recorded audio files.
  */
 object RecordFileUtils {
 
-    /** True when the folder exists, or was made. A plain file under that name counts as missing. */
-    fun createDirIfMissing(dir: String?): Boolean {
-        if (dir.isNullOrEmpty()) return false
-        val file = File(dir)
-        return if (file.exists()) file.isDirectory else file.mkdirs()
-    }
+    /** Creates the directory at [dirPath] if it is missing; false when it can't be made. */
+    fun createDirIfMissing(dirPath: String?): Boolean = FileUtils.createOrExistsDir(dirPath)
 
-    fun formatNow(format: SimpleDateFormat): String = format.format(Date())
+    /** The current time in [format]. */
+    fun formatNow(format: DateFormat): String = TimeUtils.getNowString(format)
 }
