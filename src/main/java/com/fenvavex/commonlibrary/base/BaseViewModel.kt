@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModel
 /**
  * Base of the screens' view models. The screen adds it as an observer of its lifecycle.
  */
-abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver
+open class BaseViewModel : ViewModel(), DefaultLifecycleObserver
