@@ -46,7 +46,7 @@ import com.lzx.starrysky.StarrySky
  */
 class AudioActivity : BaseVMActivity<AudioVM>() {
 
-    private val mBinding by binding<ActivityAudioBinding>(R.layout.activity_audio)
+    internal val mBinding by binding<ActivityAudioBinding>(R.layout.activity_audio)
 
     override fun startObserver() {
         super.startObserver()
@@ -352,7 +352,7 @@ class AudioActivity : BaseVMActivity<AudioVM>() {
         })
     }
 
-    private var timerJob: Job? = null
+    internal var timerJob: Job? = null
 
     /**
      * 显示定时器

@@ -5,6 +5,6 @@ private class PayByMxbPopupSelection(private val activity: LiveDescActivity) : (
      * The string is ignored; as in the buy popup, any selection refreshes course status.
      */
     override fun invoke(it: String) {
-        activity.invokeUpDateCourseStatues()
+        activity.upDateCourseStatues()
     }
 }

@@ -14,10 +14,10 @@ internal suspend fun AudioActivity.runTimingCountdown(endElapsed: Long) {
         val remainingMs = if (currentEnd == endElapsed) endElapsed - SystemClock.elapsedRealtime() else 0L
         if (remainingMs <= 0) break
         // Truncates to whole seconds, so 59,999 ms left shows 59.
-        binding.tvTiming.text = (remainingMs / 1000).toInt().toClockTimeStyle()
+        mBinding.tvTiming.text = (remainingMs / 1000).toInt().toClockTimeStyle()
         delay(1000)
     }
-    binding.tvTiming.text = "定时关闭"
+    mBinding.tvTiming.text = "定时关闭"
     // Reached both on expiry and when the timer was cancelled or replaced.
     AudioTimerReceiver.expireIfDue(this)
     timerJob = null

@@ -250,7 +250,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                         } else if (it.second == null) {
                             tvTimeData.text = "无"
                         } else {
-                            config.time = it.second
+                            config.time = it.second!!
                             config.preTime = it.third
                             tvTimeData.text = (it.second)?.toClockTimeStyleM2()
                         }

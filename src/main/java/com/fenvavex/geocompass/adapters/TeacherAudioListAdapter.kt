@@ -38,7 +38,7 @@ class TeacherAudioListAdapter :
 
         // Rows are recycled, so every branch below sets visibility, colours and images both ways;
         // a property set in only one branch would carry over to the next item bound here.
-        startClipToOutline(mContainerCl, radius = DensityUtils.dp2px(4))
+        mContainerCl.startClipToOutline(DensityUtils.dp2px(4))
 
         // Only type 1 shows the duration as clock time; every other type hides the view.
         when (item.type) {

@@ -30,7 +30,7 @@ class VipTypeHalfAdapter : BaseQuickAdapter<Time, BaseViewHolder>(
 
         // Both branches set the background, price color and typeface, so a recycled row never
         // keeps the previous item's selected styling.
-        if (item.isSelect()) {
+        if (item.isSelect) {
             cl.background = ContextCompat.getDrawable(context, R.drawable.bg_vip_selected)
             ivSelected.visibility = View.GONE
             tvPrice.setTextColor(ResourceUtils.getColor(com.fenvavex.geocompass.R.color.common_orange))

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class AuthorCourseBean
+data class AuthorCourseBean(
+    val list: List<Course>? = null,
+    val page: Int = 0
+)

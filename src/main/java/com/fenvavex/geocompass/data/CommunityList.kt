@@ -7,7 +7,7 @@ data class CommunityList(
     var focus: Boolean = false,
     val `from`: CommunityList.From = CommunityList.From(),
     val images: List<String>? = null,
-    val isShowFocus: Boolean = false,
+    var isShowFocus: Boolean = false,
     var is_praised: Boolean = false,
     var praise_num: Int = 0,
     val publish_time_view: String? = null,

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class EmojiBean
+data class EmojiBean(
+    val list: List<Mood.Emoji>? = null,
+    val tags: List<String>? = null
+)

@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class FreeCallRoomBean(
-    val room_id: Int? = null
+    val room_id: String? = null
 )

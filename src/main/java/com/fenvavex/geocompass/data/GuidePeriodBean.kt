@@ -1,5 +1,5 @@
 package com.fenvavex.geocompass.data
 
 data class GuidePeriodBean(
-    val seconds: Int? = null
+    val seconds: Long? = null
 )

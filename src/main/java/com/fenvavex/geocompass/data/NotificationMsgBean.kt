@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class NotificationMsgBean
+data class NotificationMsgBean(
+    val list: List<NotificationMsgBeanItem>? = null,
+    val page: Int = 0
+)

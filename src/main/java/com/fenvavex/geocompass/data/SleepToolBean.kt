@@ -3,5 +3,5 @@ package com.fenvavex.geocompass.data
 data class SleepToolBean(
     var time: Long = 0L,
     val url: String = "",
-    val volume: Int = 0
+    var volume: Int = 0
 )

@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class TestMyBean
+data class TestMyBean(
+    val list: List<TestMy>? = null,
+    val page: Int = 0
+)

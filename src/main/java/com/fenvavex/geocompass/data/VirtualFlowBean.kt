@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class VirtualFlowBean
+data class VirtualFlowBean(
+    val list: List<VirtualFlow> = emptyList(),
+    val page: Int = 0
+)

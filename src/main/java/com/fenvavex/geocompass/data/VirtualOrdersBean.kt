@@ -1,3 +1,6 @@
 package com.fenvavex.geocompass.data
 
-class VirtualOrdersBean
+data class VirtualOrdersBean(
+    val list: List<VirtualOrder> = emptyList(),
+    val page: Int = 0
+)

@@ -714,10 +714,21 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
     }
 
     /**
+     * HomeActivity calls this on switching to the Mine tab: the account, practice data and red dot
+     * are fetched again, as on a return to the foreground.
+     */
+    fun refreshData() {
+        if (isInitialized.not()) return
+        viewModel.getAuthCurrent()
+        viewModel.getCoursePractice()
+        checkRedShowOrHide()
+    }
+
+    /**
      * Logged-out users get the red dot hidden without a network request. A failed check also hides
      * it.
      */
-    private fun checkRedShowOrHide() {
+    fun checkRedShowOrHide() {
         if (isInitialized.not()) return
         val binding = this@MineFragment.binding
         Logger2.d("mine checkRedShowOrHide")

@@ -53,6 +53,14 @@ class SleepFrgRepo : BaseRepo() {
     }
 
     /**
+     * 睡眠页的收藏：单课收藏的第一条
+     */
+    suspend fun getCollects(): BaseResponse<CollectsBean> = collects(pageNo = 1, pageSize = 1)
+
+    suspend fun collects(type: Int = 1, pageNo: Int, pageSize: Int): BaseResponse<CollectsBean> =
+        CommonNetApi.getSInstanceLazy().getService(ApiService::class.java).collects(type, pageNo, pageSize)
+
+    /**
      * 收藏
      */
     suspend fun collect(cid: Int, type: Int): BaseResponse<Unit> {

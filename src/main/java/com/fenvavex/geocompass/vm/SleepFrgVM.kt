@@ -11,6 +11,7 @@ import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.repo.SleepFrgRepo
 import com.fenvavex.geocompass.utils.EventTracker
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -72,7 +73,8 @@ class SleepFrgVM(val repo: SleepFrgRepo) : BaseViewModel() {
             flowResponse { repo.getCollects() }
                 .catch { it.printStackTrace() }
                 .onEach { finishEvent.value = Unit }
-                .collect { groupedData.value = it }
+                .onCompletion { GetCollectsFinishHandler(this@SleepFrgVM)(this, it) }
+                .collect(CollectsCollector(this@SleepFrgVM))
         }
     }
 

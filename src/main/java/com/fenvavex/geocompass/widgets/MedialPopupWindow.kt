@@ -78,7 +78,7 @@ class MedialPopupWindow(
                 text = item.now_star_info?.desc
             }
             findViewById<AndRatingBar>(R.id.rating).apply {
-                rating = item.now_start
+                rating = item.now_start.toFloat()
             }
             findViewById<ConstraintLayout>(R.id.cl).apply {
                 background = BitmapDrawable(ImageUtils.fastBlur(bitmap, 1f, 25f))

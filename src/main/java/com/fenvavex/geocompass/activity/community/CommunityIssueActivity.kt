@@ -521,7 +521,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     private inner class ImageFileCompressEngine : CompressFileEngine {
         override fun onStartCompress(
             context: Context?,
-            source: ArrayList<Uri?>?,
+            source: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?
         ) {
             AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)

@@ -156,3 +156,8 @@ abstract class Guide4BaseFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
         }
     }
 }
+
+/** The steps set the CTA's label as a property; it is the button's setText/getText. */
+internal var com.fenvavex.geocompass.widgets.guide4.Guide4CtaButton.text: CharSequence
+    get() = getText()
+    set(value) = setText(value)

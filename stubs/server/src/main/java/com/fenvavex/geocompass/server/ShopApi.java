@@ -195,11 +195,11 @@ final class ShopApi {
         // ---- coupons ----
         router.get("coupon/list", r -> {
             int uid = r.uid();
-            int status = r.i("status", 0);
+            int status = r.i("status", 0); // -1: every status
             String type = r.s("type");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.couponsOf(uid)) {
-                if (status(c) == status && (type == null || type.equals(Json.s(c, "type")))) {
+                if ((status < 0 || status(c) == status) && (type == null || type.equals(Json.s(c, "type")))) {
                     JsonObject v = c.deepCopy();
                     v.addProperty("status", status(c));
                     out.add(v);
@@ -274,7 +274,7 @@ final class ShopApi {
         });
         router.get("activity/oyuan/info", r -> s.obj("zero_info"));
         router.get("activity/record", r -> {
-            int status = r.i("status", 0);
+            int status = r.i("status", 0); // -1: every status
             return Json.page(Json.filter(s.list("activity_records"), a -> Json.i(a, "status") == status), r);
         });
     }
@@ -316,7 +316,7 @@ final class ShopApi {
         String code = "GC" + Store.nowSeconds() + s.code(4);
         JsonObject o = Json.obj("order_code", code, "uid", uid, "kind", kind, "content_id", contentId,
                 "content", content, "pay_fee", payFee, "payable_amount", payFee, "price", payFee, "currency", 0,
-                "status", UNPAID, "order_date", Store.now(), "pay_time", 0);
+                "status", UNPAID, "order_date", Store.nowSeconds(), "pay_time", 0);
         s.orders.put(code, o);
         return o;
     }
@@ -343,6 +343,12 @@ final class ShopApi {
         v.addProperty("type", List.of("member", "coin", "course", "live", "cart", "healing", "chat").indexOf(Json.s(o, "kind")));
         v.addProperty("is_system_give", false);
         v.addProperty("content_pic", "");
+        // As the order lists show them: the amount in its currency (RMB, or coins), the spec as a label.
+        boolean coins = Json.i(o, "currency") > 0;
+        v.addProperty("currency", coins ? "心币" : "RMB");
+        v.addProperty("pay_fee", String.valueOf(coins ? Json.i(o, "currency") : Json.i(o, "pay_fee")));
+        v.addProperty("payable_amount", coins ? Json.i(o, "currency") : Json.i(o, "payable_amount"));
+        v.addProperty("specifications", o.has("specifications") ? Json.i(o, "specifications") + "分钟" : "");
         JsonObject author = "healing".equals(Json.s(o, "kind")) || "chat".equals(Json.s(o, "kind"))
                 ? s.find("authors", Json.i(o, "content_id")) : null;
         if (author != null) {
@@ -370,7 +376,7 @@ final class ShopApi {
         boolean wechat = payType.toLowerCase().contains("we");
         return Json.obj("order_code", Json.s(o, "order_code"), "alipay", wechat ? null : info,
                 "wechat", wechat ? Json.obj("appid", "", "partnerid", "", "prepayid", Json.s(o, "order_code"),
-                        "noncestr", Json.s(o, "order_code"), "timestamp", String.valueOf(Store.nowSeconds()), "sign", "") : null);
+                        "noncestr", Json.s(o, "order_code"), "package", "Sign=WXPay", "timestamp", String.valueOf(Store.nowSeconds()), "sign", "") : null);
     }
 
     /** Settles an order: membership days, coins, or access to what it bought. */
