@@ -28,7 +28,7 @@ class CategoryTabAdapter(
             setOnClickListener { view ->
                 fragmentContainerHelper.handlePageSelected(index)
                 // Show the courses of the tapped category
-                activity.courseAdapter.setList(list[index].courses?.toMutableList())
+                activity.adapter.setList(list[index].courses?.toMutableList())
             }
         }
     }

@@ -639,7 +639,7 @@ class VipActivity : BaseVMActivity<VipVM>() {
     private var timer: CountDownTimer? = null
     private val timeAdapter: VipTypeAdapter = VipTypeAdapter()
     private val vipCourseAdapter: VipCourseAdapter = VipCourseAdapter()
-    private val adapter: VipCourseAdapter = VipCourseAdapter()
+    internal val adapter: VipCourseAdapter = VipCourseAdapter()
     /**
      * This is the carousel's current comment index, wrapped by the timer.
      */

@@ -218,8 +218,8 @@ class LiveMainFragment :
         pop.showAsDropDown(b.tvFilter4)
     }
 
-    private val liveAdapter = LiveAdapter()
-    private val livingAdapter = LivingAdapter()
+    internal val liveAdapter = LiveAdapter()
+    internal val livingAdapter = LivingAdapter()
     private val roomAdapter = LiveListAdapter()
 
     /**

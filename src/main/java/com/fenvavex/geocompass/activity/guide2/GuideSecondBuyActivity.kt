@@ -228,6 +228,17 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
         StartActivityUtil.goToMainFrom(this@GuideSecondBuyActivity)
     }
 
+    // What the page's callback classes (ApplyMemberLambda, BuyButtonLambda, PopupUrlLambda, ...) reach.
+    internal fun callGoToMainUI() = goToMainUI()
+    internal fun callGoToLoginV() = goToLoginV()
+    internal fun callGoToH5(url: String?) = goToH5(url)
+    internal fun callGetWeakHandler() = weakHandler
+    internal fun setPayFrom(from: String) { payFrom = from }
+    internal fun setH5(h5: Boolean) { isH5 = h5 }
+    internal fun setH5Url(url: String) { h5Url = url }
+    internal fun setGoToLogin(goToLogin: Boolean) { isGoToLogin = goToLogin }
+    internal fun setRetentionPair(pair: Pair<Int, Boolean>) { retentionPair = pair }
+
     private fun goToH5(url: String?) {
         if (!TextUtils.isEmpty(url)) {
             val intent = Intent(this@GuideSecondBuyActivity, EventWebActivity::class.java)
@@ -658,7 +669,7 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
 
     }
 
-    private fun showPackPopup() {
+    internal fun showPackPopup() {
         selectedTime?.let {
             // Confirming resets payFrom to "home" before login.
             val pop = PackPopupWindow(this, it, countDownTime, {
