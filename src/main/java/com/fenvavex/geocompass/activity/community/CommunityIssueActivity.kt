@@ -49,9 +49,9 @@ import com.fenvavex.geocompass.dialog.TakePhotoDialog
 import com.fenvavex.geocompass.listeners.AndroidPrivateCameraFragment
 import com.fenvavex.geocompass.listeners.AndroidPrivateGalleryFragment
 import com.fenvavex.geocompass.listeners.PermissionInterceptor
-import com.fenvavex.geocompass.listeners.PrivateImageCompressEngine
-import com.fenvavex.geocompass.utils.AliyunUploadFile
-import com.fenvavex.geocompass.utils.GridSpaceDecoration
+import com.fenvavex.geocompass.listeners.AndroidPrivateImageCompressEngine
+import com.fenvavex.geocompass.utils.OssUploader
+import com.fenvavex.linkage.defaults.GridSpaceDecoration
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.vm.CommunityVM
 import com.fenvavex.geocompass.widgets.community.CommunityClosePopupWindow
@@ -69,7 +69,7 @@ import java.io.Serializable
  */
 @SuppressLint("NotifyDataSetChanged")
 class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBehavior,
-    AliyunUploadFile.AliyunUploadView {
+    OssUploader.UploadCallback {
     /**
      * The layout is set as the content view on first access. The lifecycle owner lets bound
      * LiveData update the views.
@@ -82,7 +82,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     }
 
     private var launcherResult: ActivityResultLauncher<Intent>? = null
-    private lateinit var upload: AliyunUploadFile
+    private lateinit var upload: OssUploader
     /**
      * num is read and written from the upload callbacks, so writes must be visible across threads.
      */
@@ -165,12 +165,12 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.loadingEvent.observe(this, Observer {
+        viewModel.loadingLiveData.observe(this, Observer {
             if (it) showLoading() else hideLoading()
         })
         viewModel.ossBeanEvent.observe(this, Observer {
             if (it != null) {
-                upload = AliyunUploadFile(this@CommunityIssueActivity)
+                upload = OssUploader(this@CommunityIssueActivity)
                 // Reset the collected URLs and the index before each round, so a new round starts
                 // again from the first selected file.
                 imageList.clear()
@@ -465,7 +465,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             .isOriginalControl(false)
             .setPermissionDescriptionListener(null)
             .setSelectedData(selectedData)
-            .let { AndroidPrivateCameraFragment.launch(this, it) }
+            .let { AndroidPrivateCameraFragment.start(this, it) }
     }
 
     private var language: Int = 0
@@ -477,7 +477,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         // Below Android Q the app's own gallery fragment is used. From Q on, the system gallery is
         // used, and its result arrives through launcherResult.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            AndroidPrivateGalleryFragment.launch(
+            AndroidPrivateGalleryFragment.start(
                 this,
                 maxSelectNum,
                 20
@@ -524,7 +524,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
             source: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?
         ) {
-            PrivateImageCompressEngine(20).onStartCompress(context, source, call)
+            AndroidPrivateImageCompressEngine(20).onStartCompress(context, source, call)
         }
     }
 
@@ -535,7 +535,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
         }
     }
 
-    private fun uploadFile(upload: AliyunUploadFile, bean: OssBean?) {
+    private fun uploadFile(upload: OssUploader, bean: OssBean?) {
         // Uploads run one file at a time. This guard stops a call after the last file, or when no
         // credentials are present.
         if (selectedData.size > num && bean != null) {
@@ -578,7 +578,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
     /**
      * 上传oss 失败回调
      */
-    override fun Uploaddefeated(error: String?) {
+    override fun onError(error: String?) {
         // A failed upload still advances num, so the remaining files are tried. The failed file
         // simply has no URL in the post.
         num += 1
@@ -592,7 +592,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
      * @param url
      */
     @SuppressLint("CheckResult")
-    override fun UploadSuccess(url: String?) {
+    override fun onSuccess2(url: String?) {
         // A success with a null url advances num but adds nothing to imageList.
         num += 1
         url?.let {

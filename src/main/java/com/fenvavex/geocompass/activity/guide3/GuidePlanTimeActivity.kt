@@ -9,7 +9,7 @@ import com.fenvavex.geocompass.adapters.GuideSelectAdapter2
 import com.fenvavex.geocompass.data.QABeanItem
 import com.fenvavex.geocompass.data.guide3SelectList
 import com.fenvavex.geocompass.databinding.ActivityGuidePlanTimeBinding
-import com.fenvavex.geocompass.utils.AnalyticsTracker
+import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.SensorDataUpEventUtils
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.vm.GuideVM
@@ -26,7 +26,7 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         super.startObserver()
         // Every emission opens the next screen, and goToNext is what causes one after a duration
         // is picked.
-        viewModel.guideLiveEvent.observe(this) {
+        viewModel.guideEvent.observe(this) {
             ActivityUtils.startActivity(GuideSelectSexActivity::class.java)
         }
     }
@@ -40,7 +40,7 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         val adapter = GuideSelectAdapter2(this, guide3SelectList)
         mBinding.tagsLayout.adapter = adapter
         mBinding.tvSkip.setOnShakeProofClickListener {
-            AnalyticsTracker.trackEvent("meditation_newguide_duration", JSONObject().put("is_skip", true))
+            EventTracker.trackEvent("meditation_newguide_duration", JSONObject().put("is_skip", true))
             // Skip records is_skip and leaves without storing any duration.
             StartActivityUtil.startGuidePage(this, 6)
         }
@@ -84,6 +84,6 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
     }
 
     private fun goToNext(string: String) {
-        viewModel.fetchQa(5, false, QABeanItem("计划时间", "获取更精确的冥想计划", mutableListOf(string)))
+        viewModel.submitAnswer(5, false, QABeanItem("计划时间", "获取更精确的冥想计划", mutableListOf(string)))
     }
 }

@@ -52,7 +52,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        viewModel.guideSingleResult.observe(this) {
+        viewModel.guideEvent.observe(this) {
             // Results that arrive outside a submission are ignored.
             if (!waitingNavigate) return@observe
             pendingGuideSingleCount--
@@ -133,7 +133,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                     }
                     selectIndex = nextIndex
                     adapter?.setList(listOf(data[selectIndex]))
-                    AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+                    AnimationUtil.createTranslateAnimation(binding.rv).let {
                         binding.rv.startAnimation(it)
                     }
                     // Clicks are unlocked only after the next question has been swapped in.
@@ -168,7 +168,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
             adapter?.setList(
                 listOf(data[selectIndex])
             )
-            AnimationUtil.instance.createTranslateAnimation(binding.rv).let {
+            AnimationUtil.createTranslateAnimation(binding.rv).let {
                 binding.rv.startAnimation(it)
             }
         }
@@ -190,7 +190,7 @@ class GuideThirdAssessActivity : BaseVMActivity<GuideVM>() {
                 val selectedIndex = selectedIndexMap[index] ?: 0
                 // An out-of-range choice sends an empty title.
                 val selectedSection = ui1.options.getOrNull(selectedIndex)?.title.orEmpty()
-                viewModel.postGuideSingle(
+                viewModel.submitAnswer(
                     ui1.step,
                     navigateFromWelcomeOld && index == data.size - 1,
                     QABeanItem(
