@@ -81,15 +81,15 @@ class EmotionActivity : BaseVMActivity<EmotionVM>() {
                     }
                     val navigatorAdapter = CommonNavigator(this@EmotionActivity)
                     // Every emission rebuilds all tab fragments and the navigator from scratch.
-                    CourseViewPager.setCurrentItem(0)
-                    CourseViewPager.adapter =
+                    viewPager.setCurrentItem(0)
+                    viewPager.adapter =
                         MyFragmentStateAdapter(supportFragmentManager, fragment)
                     navigatorAdapter.adapter =
                         TitleNavigatorAdapter(tabTitles, mBinding)
                     navigatorAdapter.scrollPivotX = 0f
                     navigatorAdapter.isAdjustMode = false
                     magicIndicator.navigator = navigatorAdapter
-                    ViewPagerHelper.bind(magicIndicator, CourseViewPager)
+                    ViewPagerHelper.bind(magicIndicator, viewPager)
                 }
             }
         }
@@ -232,7 +232,7 @@ class EmotionActivity : BaseVMActivity<EmotionVM>() {
                 }
             }
             
-            CourseViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
                 

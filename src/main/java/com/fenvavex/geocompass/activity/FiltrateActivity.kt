@@ -62,7 +62,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
     private fun ActivityFiltrateBinding.resetFiltrate() {
         groupClean.isVisible = false
         AudioInfoManager.instance.selectedScreenOptions.value = null
-        fragments.forEach { (it as FiltrateFragment).refreshAdapter() }
+        fragments.forEach { (it as FiltrateFragment).cleanData() }
     }
 
     private fun submitSearch(keyword: String) {
@@ -248,9 +248,9 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
                 }
             }
             refreshLayout.setOnLoadMoreListener {
-                viewModel.loadMoreList()
+                mViewModel.loadMoreList()
             }
-            viewModel.courseAllPage()
+            mViewModel.getCourseAllPage()
         }
     }
 }

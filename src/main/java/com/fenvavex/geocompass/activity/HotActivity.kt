@@ -76,7 +76,7 @@ class HotActivity : BaseVMActivity<HotVM>() {
                                 .put("title", item.title))
                         AudioInfoManager.getInstance()
                             .openAudio(this@HotActivity, item.pay,
-                                item.is_purchase(),
+                                item.is_purchase,
                                 item.type, item.id, item.pic, "shouye_strb")
                     }
                 }

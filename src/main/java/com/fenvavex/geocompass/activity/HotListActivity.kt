@@ -32,7 +32,7 @@ class HotListActivity : BaseVMActivity<HotListVM>() {
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getListData().observe(this) {
+        mViewModel.listData.observe(this) {
             // Null emissions are ignored and the current list stays on screen.
             if(it == null) {
                 return@observe
@@ -42,7 +42,7 @@ class HotListActivity : BaseVMActivity<HotListVM>() {
                 hotListAdapter.setList(it.toMutableList())
             }
         }
-        mViewModel.getFinishEvent().observe(this) {
+        mViewModel.finishEvent.observe(this) {
             binding.smartRefreshLayout.finishRefresh()
         }
     }

@@ -84,7 +84,7 @@ class NewsListActivity : BaseVMActivity<NewsListVM>() {
         mBinding.recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener(this::onNewsItemClick)
-        viewModel.loadData()
+        viewModel.getNewestList()
     }
 
     private fun onBackClick(v: View) {

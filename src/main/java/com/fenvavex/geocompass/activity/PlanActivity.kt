@@ -80,8 +80,8 @@ class PlanActivity: BaseVMActivity<PlanVM>() {
             }
         }
         // Falls back to plan 1 when the intent has no PLAN_ID.
-        viewModel.setNowPlanId(intent.getIntExtra("PLAN_ID", 1))
-        viewModel.setOldPlanId(planId)
+        viewModel.nowPlanId = intent.getIntExtra("PLAN_ID", 1)
+        viewModel.oldPlanId = planId
         viewModel.planActive()
     }
 }

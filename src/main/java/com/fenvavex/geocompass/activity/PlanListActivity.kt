@@ -45,9 +45,9 @@ class PlanListActivity : BaseVMActivity<PlanListVM>(){
             adapter.data.forEachIndexed { index, l ->
                 l.let { _plan->
                     if (planIsChoose){
-                        _plan.selected = _plan.id == it
+                        _plan.isSelected = _plan.id == it
                     }else{
-                        _plan.selected = index  == 0
+                        _plan.isSelected = index  == 0
                     }
                 }
             }
@@ -88,7 +88,7 @@ class PlanListActivity : BaseVMActivity<PlanListVM>(){
             // The guide row shifts every plan down by one, so adapter positions are data index +
             // 1.
             data.forEachIndexed { i, p ->
-                p.selected = p.id == planId
+                p.isSelected = p.id == planId
                 dataNew.add(p)
             }
             adapter.setList(dataNew)

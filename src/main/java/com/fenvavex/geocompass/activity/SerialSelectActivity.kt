@@ -79,7 +79,7 @@ class SerialSelectActivity : BaseVMActivity<SerialVM>() {
         // A missing SERIAL_ID falls back to 0, and the same id is stored before the first load is
         // requested.
         val serialId = intent.getIntExtra("SERIAL_ID", 0)
-        viewModel.setCategoryId(serialId)
+        viewModel.id = serialId
         viewModel.getCourseCategory(serialId, 1)
     }
 

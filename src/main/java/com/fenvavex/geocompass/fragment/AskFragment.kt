@@ -40,9 +40,7 @@ class AskFragment : BaseVMFragment<FragmentAskBinding, AskVM>(com.fenvavex.geoco
      * Lazy, so the activity and binding are only used on the first normal-tab submit.
      */
     private val recommendTeacherHelper by lazy {
-        RecommendChatTeacherHelper(requireActivity(), binding.root) { loading: Boolean ->
-            if (loading) showLoading() else hideLoading()
-        }
+        RecommendChatTeacherHelper(requireActivity(), binding.root) { hideLoading() }
     }
 
     override fun initViewModel(): AskVM {
@@ -72,7 +70,7 @@ class AskFragment : BaseVMFragment<FragmentAskBinding, AskVM>(com.fenvavex.geoco
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shows the current length against 32.
-                binding.tvCharCount.text = "${(s?.length ?: 0)}/32"
+                binding.tvCount.text = "${(s?.length ?: 0)}/32"
             }
             override fun afterTextChanged(s: Editable?) {}
         })

@@ -233,7 +233,7 @@ class IndexFragment :
                             .into(this.ivPlan)
                         // rate_days is shown one-based, so 0 completed days reads as day 1.
                         // next_minute is converted to seconds first, so 5 becomes 300.
-                        this.tvPlanProgress.text =
+                        this.tvPlanContent.text =
                             "共${plan.total_day}天 第${plan.rate_days + 1}天 ${toClockTimeStyleM2(plan.next_minute * 60)}"
                         this.ivPlan.setOnShakeProofClickListener {
                             context?.let {
@@ -250,7 +250,7 @@ class IndexFragment :
                             .into(this.ivPlan)
                         // Clearing the text keeps the progress of an earlier plan from staying on
                         // screen after the plan is unchosen.
-                        this.tvPlanProgress.text = ""
+                        this.tvPlanContent.text = ""
                         this.ivPlan.setOnShakeProofClickListener {
                             context?.let {
                                 StartActivityUtil.startPlanGuide(it)

@@ -150,7 +150,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         binding.viewModel = viewModel
         binding.scrollView.setOnScrollChangedListener { progress ->
             lastTopProgress = progress
-            activity?.let { (it as HomeActivity).onHomeScrollProgress(progress) }
+            activity?.let { (it as HomeActivity).startTranslate(progress) }
             binding.motionLayout.setTransition(R.id.start, R.id.end)
             binding.motionLayout.progress = progress
             applyBottomMenuTheme()
@@ -213,7 +213,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     binding.vpStyle.currentItem = index
                     setIndicatorViewSelectedIndex(binding, index)
                     bgMusic = homeStyleList.audio_url
-                    (activity as? HomeActivity)?.playBgMusic()
+                    (activity as? HomeActivity)?.changeMusic()
                     isFindCurrentStyleId = true
                 }
             }
@@ -848,11 +848,11 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             // 自由修炼
             ivToolFreePractice.setOnShakeProofClickListener { StartActivityUtil.startFreePractice(ctx) }
             // 练习计划列表
-            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startPlanList(ctx) }
+            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startSelectPlan(ctx, viewModel.planList()) }
 
             ivGoTo1v1.setOnShakeProofClickNoNetListener {
                 activity?.let { act ->
-                    (act as HomeActivity).showTeacherBook()
+                    (act as HomeActivity).goToOneToOne()
                     SystemNetAPIManager.instance.bookTeacherEvent.value = true
                     SensorDataUpEventUtils.elementClick("冥想导师", "预约1对1冥想", "首页")
                 }
@@ -935,7 +935,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
     private fun goStudyPlan(context: Context) {
         if (StartActivityUtil.checkLoginRequired(context)) return
-        StartActivityUtil.startPlanList(context)
+        StartActivityUtil.startSelectPlan(context, viewModel.planList())
     }
 
     private fun onHotEntryClick(context: Context, entry: IndexHotEntry) {
@@ -1057,7 +1057,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         useStyleId = it.style_id
         bgMusic = it.audio_url
         StarrySky.with().stopMusic()
-        (activity as? HomeActivity)?.playBgMusic()
+        (activity as? HomeActivity)?.changeMusic()
         currentButtonTheme = it.button_theme
         applyBottomMenuTheme()
     }
@@ -1218,8 +1218,8 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
     fun showSuspensions(activity: Activity, app: MyApp) {
         // Does nothing when a suspension is already showing.
-        if (!app.isSuspensionShowing()) {
-            app.showSuspension(activity, this, true)
+        if (!app.threeDayEventIsShow) {
+            app.showSuspensions(activity, this, true)
         }
     }
 

@@ -137,7 +137,7 @@ class PracticeFragment :
         super.startObserve()
 
         // A non-null auth info reloads the page data. A null value does not clear the page.
-        User.getInstance().getAuthInfo()
+        User.getInstance().authInfo
             .observe(this, { authInfo ->
 
                 /**

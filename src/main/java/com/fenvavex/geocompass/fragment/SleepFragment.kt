@@ -33,7 +33,7 @@ import util.dp
 class SleepFragment : BaseVMFragment<FragmentSleepBinding, SleepFrgVM>(R.layout.fragment_sleep) {
     override fun setupViews() {
         binding.viewModel = viewModel
-        viewModel.sleepPage()
+        viewModel.getSleepPage()
     }
 
     override fun initViewModel(): SleepFrgVM = getViewModel()

@@ -32,7 +32,7 @@ class VipCourseFragment : BaseVMFragment<FragmentVipCourseBinding, IndexFragVM>(
                 // Position indexes the adapter's current data; each item is taken as a Course.
                 vipAdapter.setOnItemClickListener { _, _, position ->
                     val course = vipAdapter.data[position] as Course
-                    AudioInfoManager.getInstance().r(
+                    AudioInfoManager.getInstance().playCourse(
                         it,
                         course,
                         "shouye_VIP"

@@ -297,7 +297,7 @@ class NewUserGift2PopupWindow(
             object : LinkClickSpan() {
                 override fun onClick(widget: View) {
                     activity.startActivity(
-                        WebActivity.newIntent(
+                        WebActivity.getIntent(
                             activity,
                             ResourceUtils.getString(R.string.vip_url),
                             ResourceUtils.getString(R.string.vip_protocol)
@@ -318,7 +318,7 @@ class NewUserGift2PopupWindow(
             object : LinkClickSpan() {
                 override fun onClick(widget: View) {
                     activity.startActivity(
-                        WebActivity.newIntent(
+                        WebActivity.getIntent(
                             activity,
                             ResourceUtils.getString(R.string.continuous_subscription_url),
                             ResourceUtils.getString(R.string.continuous_subscription_protocol)

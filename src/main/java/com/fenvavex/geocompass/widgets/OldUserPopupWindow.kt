@@ -261,7 +261,7 @@ class OldUserPopupWindow
         span1.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 activity.startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         activity,
                         ResourceUtils.getString(R.string.vip_url),
                         ResourceUtils.getString(R.string.vip_protocol)
@@ -276,7 +276,7 @@ class OldUserPopupWindow
         span2.setSpan(object : LinkClickSpan() {
             override fun onClick(widget: View) {
                 activity.startActivity(
-                    WebActivity.newIntent(
+                    WebActivity.getIntent(
                         activity,
                         ResourceUtils.getString(R.string.continuous_subscription_url),
                         ResourceUtils.getString(R.string.continuous_subscription_protocol)

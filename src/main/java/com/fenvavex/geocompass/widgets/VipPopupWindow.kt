@@ -171,7 +171,7 @@ class VipPopupWindow(
         span.setSpan(object : LinkClickSpan() {
             override fun onClick(v: View) {
                 activity.startActivity(
-                    WebActivity.createIntent(
+                    WebActivity.getIntent(
                         activity,
                         ResourceUtils.getString(R.string.vip_url),
                         ResourceUtils.getString(R.string.vip_protocol)
@@ -185,7 +185,7 @@ class VipPopupWindow(
         span2.setSpan(object : LinkClickSpan() {
             override fun onClick(v: View) {
                 activity.startActivity(
-                    WebActivity.createIntent(
+                    WebActivity.getIntent(
                         activity,
                         ResourceUtils.getString(R.string.continuous_subscription_url),
                         ResourceUtils.getString(R.string.continuous_subscription_protocol)

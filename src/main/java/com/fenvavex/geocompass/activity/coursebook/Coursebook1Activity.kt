@@ -83,7 +83,7 @@ class Coursebook1Activity : BaseVMActivity<CoursebookVM>() {
             }
 
             // A fully transparent overlay moves on to the next page; otherwise it collapses back to the start state
-            it.view.setOnShakeProofClickListener { view ->
+            it.backgroundView.setOnShakeProofClickListener { view ->
                 if (view.alpha == 0F) {
                     ActivityUtils.startActivity(Coursebook2Activity::class.java)
                 } else {
