@@ -272,7 +272,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         viewModel.planDetail.observe(this) {
             it?.apply {
                 binding.apply {
-                    planDesAdapter.setCover(pic)
+                    planDesAdapter.setData(pic)
                     planDesAdapter.setList(days.toMutableList())
                     clPractice.visibility = View.GONE
                     rvPracticeData.visibility = View.VISIBLE
@@ -848,7 +848,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             // 自由修炼
             ivToolFreePractice.setOnShakeProofClickListener { StartActivityUtil.startFreePractice(ctx) }
             // 练习计划列表
-            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startSelectPlan(ctx, viewModel.planList()) }
+            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startSelectPlan(ctx, this@IndexNewFragment.viewModel.planList()) }
 
             ivGoTo1v1.setOnShakeProofClickNoNetListener {
                 activity?.let { act ->
