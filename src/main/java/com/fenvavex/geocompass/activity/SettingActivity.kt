@@ -76,7 +76,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             llClearCache.setOnShakeProofClickListener {
                 // cacheSize stays null until the observer receives a positive size, so an empty or
                 // unmeasured cache never triggers a delete.
-                if (cacheSize == null || cacheSize!!.byte <= 0) {
+                if (cacheSize == null || cacheSize!!.getByte() <= 0) {
                     ToastUtils.makeText(this@SettingActivity, "无需清理").show()
                     return@setOnShakeProofClickListener
                 }
@@ -106,7 +106,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                 // When checkLogin returns true the tap ends here and no subscription request is
                 // sent.
                 if (StartActivityUtil.checkLogin(this@SettingActivity, false)) return@setOnShakeProofClickListener
-                viewModel.getSubscription()
+                this@SettingActivity.viewModel.getSubscription()
             }
             btnSwitch.setOnShakeProofClickListener {
                 try {
@@ -126,7 +126,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
                         if (it) {
                             // Sign-out does not happen here; it follows from cancelEvent in
                             // startObserver.
-                            viewModel.cancelAccount()
+                            this@SettingActivity.viewModel.cancelAccount()
                         }
                     },
                     false
@@ -138,7 +138,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             tvVersion.text = "V ${AppUtils.getAppVersionName()}"
             llUserProtocol.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.user_url),
                         "用户服务协议"
@@ -147,7 +147,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llPrivacyPolicy.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         "https://app.example/web/privacyagreement.html",
                         "隐私权政策"
@@ -164,7 +164,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llPermissionList.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.permission_list_url),
                         "设备权限清单"
@@ -176,7 +176,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llCollectedInfoList.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.collected_info_list_url),
                         "已收集个人信息清单"
@@ -185,7 +185,7 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             }
             llThirdPartyPartners.setOnShakeProofClickListener {
                 startActivity(
-                    WebActivity.start(
+                    WebActivity.getIntent(
                         this@SettingActivity,
                         ResourceUtils.getString(R.string.third_party_partners_url),
                         "第三方信息共享清单"
@@ -220,13 +220,13 @@ class SettingActivity : BaseVMActivity<SettingVM>() {
             cacheSizeLiveData.observe(this@SettingActivity) {
                 // A zero or negative size only updates the label; the cacheSize field keeps
                 // whatever it held before.
-                if (it.byte <= 0) {
+                if (it.getByte() <= 0) {
                     mBinding.cacheSizeTv.text = "0.00M"
                     return@observe
                 }
                 this@SettingActivity.cacheSize = MegabyteUnit(it)
                 // Show the size in GB once it exceeds 1024 MB
-                if (this@SettingActivity.cacheSize!!.getDisplayValue() > 1024) {
+                if (this@SettingActivity.cacheSize!!.displayValue > 1024) {
                     this@SettingActivity.cacheSize = GigabyteUnit(it)
                 }
                 mBinding.cacheSizeTv.text = this@SettingActivity.cacheSize.toString()
