@@ -35,7 +35,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         isClippingEnabled = false
         // For a forced update the popup is not focusable, so the back key does not reach it and
         // cannot dismiss it.
-        isFocusable = !data.is_force
+        isFocusable = !data.is_force()
         isOutsideTouchable = true
         update()
 
@@ -45,7 +45,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         contentView.findViewById<View>(R.id.outView).setOnShakeProofClickNoNetListener {
             // A forced update ignores scrim taps; with the close icon hidden too, the popup has no
             // dismiss path.
-            if (!data.is_force) {
+            if (!data.is_force()) {
                 dismiss()
             }
         }
@@ -59,7 +59,7 @@ class UpdateAppPopupWindow(val context: Context, private val data: SystemUpdateB
         ivClose.setOnShakeProofClickListener {
             dismiss()
         }
-        ivClose.visibility = if (data.is_force) View.GONE else View.VISIBLE
+        ivClose.visibility = if (data.is_force()) View.GONE else View.VISIBLE
         contentView.findViewById<AppCompatTextView>(R.id.tv_title).text = data.title
         contentView.findViewById<AppCompatTextView>(R.id.tv_version).text = data.version
         contentView.findViewById<AppCompatTextView>(R.id.tv_tip).text = data.notice

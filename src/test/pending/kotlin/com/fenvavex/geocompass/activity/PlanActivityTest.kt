@@ -1,0 +1,72 @@
+package com.fenvavex.geocompass.activity
+
+import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.databinding.ActivityPlanBinding
+import com.fenvavex.geocompass.databinding.ActivityPlanListBinding
+import com.fenvavex.geocompass.data.Plan
+import com.fenvavex.geocompass.data.planId
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Study plans: the plan list opens a plan's page, which activates that plan and shows it. */
+@RunWith(RobolectricTestRunner::class)
+class PlanActivityTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun start() {
+        server = HomeTestSupport.startServer()
+    }
+
+    @After
+    fun stop() = HomeTestSupport.stopServer(server)
+
+    private val plans = HomeTestSupport.seedList("plans").map { Gson().fromJson(it, Plan::class.java) }
+
+    @Test
+    fun planListOpensPlanWhichIsActivated() {
+        HomeTestSupport.signIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        StartActivityUtil.startSelectPlan(app, plans)
+        val list = Robolectric.buildActivity(PlanListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = HomeTestSupport.binding<ActivityPlanListBinding>(list).recyclerView
+        HomeTestSupport.idleUntil("plan rows") { rows.findViewHolderForAdapterPosition(2) != null }
+        // The beginner-guide row comes first, then each plan.
+        assertEquals(plans.size + 1, rows.adapter!!.itemCount)
+
+        val chosen = plans[1]
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val detailIntent = shadowOf(list).nextStartedActivity
+        assertEquals(PlanActivity::class.java.name, detailIntent.component!!.className)
+
+        val detail = Robolectric.buildActivity(PlanActivity::class.java, detailIntent).setup().get()
+        val title = HomeTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv
+        HomeTestSupport.idleUntil("the plan's page") { title.text.toString() == chosen.name }
+        assertEquals(chosen.id, planId)
+    }
+
+    @Test
+    fun refusedActivationKeepsThePlanAndShowsNothing() {
+        HomeTestSupport.signIn(server)
+        server.stop()
+        val before = planId
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), PlanActivity::class.java)
+            .putExtra("PLAN_ID", plans[0].id)
+        val detail = Robolectric.buildActivity(PlanActivity::class.java, intent).setup().get()
+        HomeTestSupport.idleFor(500)
+        assertEquals(before, planId)
+        assertEquals("", HomeTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv.text.toString())
+        assertNull(shadowOf(detail).nextStartedActivity)
+    }
+}

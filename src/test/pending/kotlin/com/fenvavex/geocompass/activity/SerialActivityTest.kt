@@ -1,0 +1,59 @@
+package com.fenvavex.geocompass.activity
+
+import com.fenvavex.baseadapter.BaseQuickAdapter
+import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.databinding.ActivitySerialBinding
+import com.fenvavex.geocompass.data.Course
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A series (category) page lists that category's courses. */
+@RunWith(RobolectricTestRunner::class)
+class SerialActivityTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun start() {
+        server = HomeTestSupport.startServer()
+    }
+
+    @After
+    fun stop() = HomeTestSupport.stopServer(server)
+
+    private fun open(cateId: Int, title: String): SerialActivity {
+        val app = RuntimeEnvironment.getApplication()
+        StartActivityUtil.startCategory(app, cateId, title)
+        return Robolectric.buildActivity(SerialActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun titles(activity: SerialActivity) =
+        (HomeTestSupport.binding<ActivitySerialBinding>(activity).recyclerView.adapter as BaseQuickAdapter<*, *>)
+            .data.map { (it as Course).title }.toSet()
+
+    @Test
+    fun seriesShowsItsCourses() {
+        val category = HomeTestSupport.seedList("categories")[0]
+        val id = category.get("id").asInt
+        val activity = open(id, category.get("name").asString)
+        assertEquals(category.get("name").asString, HomeTestSupport.binding<ActivitySerialBinding>(activity).toolbar.title.text.toString())
+        val expected = HomeTestSupport.seedList("courses").filter { it.get("cate_id").asInt == id }
+            .map { it.get("title").asString }.toSet()
+        HomeTestSupport.idleUntil("the series' courses") { titles(activity) == expected }
+    }
+
+    @Test
+    fun seriesWithoutCoursesStaysEmpty() {
+        val activity = open(999, "空")
+        HomeTestSupport.idleFor(500)
+        assertEquals(emptySet<String?>(), titles(activity))
+    }
+}
