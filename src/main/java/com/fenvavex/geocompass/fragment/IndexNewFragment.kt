@@ -828,6 +828,10 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             hotAdapter.setOnEntryClickListener { entry ->
                 onHotEntryClick(ctx, entry)
             }
+            // A tap on the card outside its rows opens that tab's full list.
+            hotAdapter.setOnItemClickListener { _, _, position ->
+                HotTabNavigator(ctx)(hotAdapter.data[position].type)
+            }
 
             ivTop1.setOnShakeProofClickListener { StartActivityUtil.startTopEntry(ctx, 1) }
             ivTop2.setOnShakeProofClickListener { StartActivityUtil.startTopEntry(ctx, 2) }

@@ -3,6 +3,9 @@ package com.fenvavex.geocompass.fragment
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.HomeTestSupport
 import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.activity.HotListActivity
+import com.fenvavex.geocompass.data.IndexHotCard
+import com.fenvavex.geocompass.databinding.ActivityHotListBinding
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
@@ -13,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The home feed, HomeActivity's first tab, shows the server's plans and boutique courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +53,24 @@ class IndexNewFragmentTest {
         val boutique = HomeTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
             .map { it.get("title").asString }.toSet()
         HomeTestSupport.idleUntil("the boutique courses") { boutiqueTitles(feed) == boutique }
+    }
+
+    @Test
+    fun hotCardOpensItsFullList() {
+        val feed = openFeed()
+        val cards = feed.binding.rvHot
+        HomeTestSupport.idleUntil("the hot cards") { cards.findViewHolderForAdapterPosition(0) != null }
+        val listen = (cards.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as IndexHotCard).type == 0 }
+        val top = (cards.adapter as BaseQuickAdapter<*, *>).data[listen] as IndexHotCard
+        cards.findViewHolderForAdapterPosition(listen)!!.itemView.performClick()
+
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(HotListActivity::class.java.name, next.component!!.className)
+        val list = Robolectric.buildActivity(HotListActivity::class.java, next).setup().get()
+        val rows = HomeTestSupport.binding<ActivityHotListBinding>(list).recyclerView
+        HomeTestSupport.idleUntil("the hot list") { (rows.adapter?.itemCount ?: 0) >= top.entries.size }
+        val titles = (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as Course).title }
+        assertEquals(top.entries.map { it.title }, titles.take(top.entries.size))
     }
 
     @Test
