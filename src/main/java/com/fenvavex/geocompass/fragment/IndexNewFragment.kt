@@ -150,7 +150,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         binding.viewModel = viewModel
         binding.scrollView.setOnScrollChangedListener { progress ->
             lastTopProgress = progress
-            activity?.let { (it as HomeActivity).startTranslate(progress) }
+            activity?.let { (it as HomeActivity).onHomeScrollProgress(progress) }
             binding.motionLayout.setTransition(R.id.start, R.id.end)
             binding.motionLayout.progress = progress
             applyBottomMenuTheme()
@@ -213,7 +213,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     binding.vpStyle.currentItem = index
                     setIndicatorViewSelectedIndex(binding, index)
                     bgMusic = homeStyleList.audio_url
-                    (activity as? HomeActivity)?.changeMusic()
+                    (activity as? HomeActivity)?.playBgMusic()
                     isFindCurrentStyleId = true
                 }
             }
@@ -856,7 +856,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
             ivGoTo1v1.setOnShakeProofClickNoNetListener {
                 activity?.let { act ->
-                    (act as HomeActivity).goToOneToOne()
+                    (act as HomeActivity).showTeacherBook()
                     SystemNetAPIManager.instance.bookTeacherEvent.value = true
                     SensorDataUpEventUtils.elementClick("冥想导师", "预约1对1冥想", "首页")
                 }
@@ -1061,7 +1061,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         useStyleId = it.style_id
         bgMusic = it.audio_url
         StarrySky.with().stopMusic()
-        (activity as? HomeActivity)?.changeMusic()
+        (activity as? HomeActivity)?.playBgMusic()
         currentButtonTheme = it.button_theme
         applyBottomMenuTheme()
     }
