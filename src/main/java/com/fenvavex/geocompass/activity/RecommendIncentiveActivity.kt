@@ -14,6 +14,8 @@ import com.fenvavex.geocompass.adapters.ShareRewardRecordAdapter
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.vm.ShareRewardVM
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
 
@@ -31,9 +33,10 @@ class RecommendIncentiveActivity : BaseVMActivity<ShareRewardVM>() {
     }
     private val adapter = ShareRewardRecordAdapter()
 
+    @OptIn(KoinInternalApi::class)
     override fun initViewModel(): ShareRewardVM {
 
-        val scope = re.a.a(this)
+        val scope = getKoinScope()
 
         // Koin-backed ViewModel bound to this activity's ViewModelStore
         return ViewModelLazy(
