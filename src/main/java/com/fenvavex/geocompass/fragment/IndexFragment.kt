@@ -234,7 +234,7 @@ class IndexFragment :
                         // rate_days is shown one-based, so 0 completed days reads as day 1.
                         // next_minute is converted to seconds first, so 5 becomes 300.
                         this.tvPlanContent.text =
-                            "共${plan.total_day}天 第${plan.rate_days + 1}天 ${toClockTimeStyleM2(plan.next_minute * 60)}"
+                            "共${plan.total_day}天 第${plan.rate_days + 1}天 ${(plan.next_minute * 60L).toClockTimeStyleM2()}"
                         this.ivPlan.setOnShakeProofClickListener {
                             context?.let {
                                 StartActivityUtil.startPlanDetail(it, planId)

@@ -448,7 +448,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             IndexHotEntry(
                 cover = course.pic ?: "",
                 title = course.title ?: "",
-                subtitle = formatCourseSubTitle(course.duration, course.type, course.course),
+                subtitle = formatCourseSubTitle(course.duration.toInt(), course.type, course.course),
                 course = course
             )
         }
