@@ -3,14 +3,13 @@ package com.fenvavex.geocompass.activity
 import android.content.Context
 import android.graphics.Color
 import com.fenvavex.geocompass.databinding.ActivityEmotionBinding
-import com.fenvavex.linkage.defaults.SelectTextSizeView
+import com.fenvavex.linkage.defaults.SelectBigPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
- * Tab titles of the theme channel's course categories. A tap shows that category's page.
+ * One title per course category; a tap opens that category's page.
  */
 class TitleNavigatorAdapter(
     private val titles: List<String>,
@@ -18,19 +17,14 @@ class TitleNavigatorAdapter(
 ) : CommonNavigatorAdapter() {
     override fun getCount() = titles.size
 
-    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-        return SelectTextSizeView(context, 16, 14).apply {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
+        return SelectBigPagerTitleView(context).apply {
             text = titles[index]
-            setNormalColor(Color.parseColor("#990F374E"))
-            setSelectedColor(Color.parseColor("#0F374E"))
+            setNormalColor(Color.parseColor("#999999"))
+            setSelectedColor(Color.parseColor("#2B2F46"))
             setOnClickListener { binding.viewPager.currentItem = index }
         }
     }
 
-    override fun getIndicator(context: Context?): IPagerIndicator {
-        return LinePagerIndicator(context).apply {
-            mode = LinePagerIndicator.MODE_WRAP_CONTENT
-            setColors(Color.parseColor("#0F374E"))
-        }
-    }
+    override fun getIndicator(context: Context?): IPagerIndicator? = null
 }
