@@ -11,6 +11,7 @@ import com.fenvavex.geocompass.activity.AddWeightActivity
 import com.fenvavex.geocompass.activity.ArticleListActivity
 import com.fenvavex.geocompass.activity.ArticleWebActivity
 import com.fenvavex.geocompass.activity.AskCardResultActivity
+import com.fenvavex.geocompass.activity.ASK_RESULT
 import com.fenvavex.geocompass.activity.AudioActivity
 import com.fenvavex.geocompass.activity.BindPhoneActivity
 import com.fenvavex.geocompass.activity.BindPhoneCodeActivity
@@ -92,7 +93,8 @@ import com.fenvavex.geocompass.activity.guide3.GuideSelectSexActivity
 import com.fenvavex.geocompass.activity.guide3.GuideThirdMakePlanActivity
 import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
 import com.fenvavex.geocompass.activity.recruit.RecruitActivity1
-import com.fenvavex.geocompass.activity.scene.SceneDetailActivity
+import com.fenvavex.geocompass.activity.scene.HOME_STYLE_INFO
+import com.fenvavex.geocompass.activity.scene.SceneActivity
 import com.fenvavex.geocompass.activity.scene.SceneListActivity
 import com.fenvavex.geocompass.data.AchieversMedal
 import com.fenvavex.geocompass.data.CateV2
@@ -257,7 +259,7 @@ object StartActivityUtil {
     fun startSearch(context: Context?) = go(context, FiltrateActivity::class.java)
     fun startFiltrate(context: Context?) = startSearch(context)
     fun startSkin(context: Context?) = go(context, SceneListActivity::class.java)
-    fun startStyleDetail(context: Context?, data: HomeStyleList) = go(context, SceneDetailActivity::class.java) { putExtra("STYLE_DATA", Gson().toJson(data)) }
+    fun startStyleDetail(context: Context?, data: HomeStyleList) = go(context, SceneActivity::class.java) { putExtra(HOME_STYLE_INFO, Gson().toJson(data)) }
     fun startNewUserActivity(context: Context?) = go(context, ThreeDayEventActivity::class.java)
     fun startBySrc(context: Context?, src: String, fromHome: Boolean) = go(context, AddWeightActivity::class.java)
 
@@ -662,7 +664,7 @@ object StartActivityUtil {
     }
     fun startTopicDetail(context: Context?, topic: TopicList) = toTopicDetail(context, topic)
 
-    fun openAnswer(context: Context?, bean: QuestionSubmitBean) = go(context, AskCardResultActivity::class.java) { putExtra("ASK_RESULT", Gson().toJson(bean)) }
+    fun openAnswer(context: Context?, bean: QuestionSubmitBean) = go(context, AskCardResultActivity::class.java) { putExtra(ASK_RESULT, Gson().toJson(bean)) }
 
     // ---------------- 分享：把图片地址交给系统分享 ----------------
 
