@@ -62,7 +62,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
     private fun ActivityFiltrateBinding.resetFiltrate() {
         groupClean.isVisible = false
         AudioInfoManager.instance.selectedScreenOptions.value = null
-        fragments.forEach { (it as FiltrateFragment).cleanData() }
+        fragments.forEach { (it as FiltrateFragment).refreshAdapter() }
     }
 
     private fun submitSearch(keyword: String) {
@@ -248,9 +248,9 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
                 }
             }
             refreshLayout.setOnLoadMoreListener {
-                mViewModel.loadMoreList()
+                this@FiltrateActivity.viewModel.loadMoreList()
             }
-            mViewModel.getCourseAllPage()
+            this@FiltrateActivity.viewModel.getCourseAllPage()
         }
     }
 }

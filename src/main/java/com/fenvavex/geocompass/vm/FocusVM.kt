@@ -49,7 +49,7 @@ class FocusVM(
     private var fansPage = 1
     private var recommendPage = 1
 
-    fun refreshList3() {
+    fun refreshRecommendList() {
         recommendPage = 1
         getUserRecommend(recommendPage, true)
     }
@@ -167,24 +167,24 @@ class FocusVM(
     /**
      * The counter is incremented before the request is sent.
      */
-    fun loadMoreList() {
+    fun loadMoreFollows() {
         getUserFollows(++followsPage)
     }
 
-    fun loadMoreList2() {
+    fun loadMoreFans() {
         getUserFans(++fansPage)
     }
 
-    fun loadMoreList3() {
+    fun loadMoreRecommend() {
         getUserRecommend(++recommendPage)
     }
 
-    fun refreshList() {
+    fun refreshFollowsList() {
         followsPage = 1
         getUserFollows(1, true)
     }
 
-    fun refreshList2() {
+    fun refreshFansList() {
         fansPage = 1
         getUserFans(1, true)
     }
