@@ -62,7 +62,7 @@ class FiltrateActivity : BaseVMActivity<FiltrateVM>() {
     private fun ActivityFiltrateBinding.resetFiltrate() {
         groupClean.isVisible = false
         AudioInfoManager.instance.selectedScreenOptions.value = null
-        fragments.forEach { (it as FiltrateFragment).refreshAdapter() }
+        fragments.forEach { (it as FiltrateFragment).cleanData() }
     }
 
     private fun submitSearch(keyword: String) {

@@ -90,9 +90,9 @@ class SerialActivity : BaseVMActivity<SerialVM>() {
             // The click listener reads isFromSleep only when tapped, so setting it after
             // registering the listener still applies to every click.
             isFromSleep = intent.getBooleanExtra("FROM_SLEEP", false)
-            // The id is stored before the first request, which always asks for page 1; a
+            // categoryId is stored before the first request, which always asks for page 1; a
             // missing SERIAL_ID still sends a request for id 0.
-            this@SerialActivity.viewModel.id = id
+            this@SerialActivity.viewModel.categoryId = id
             this@SerialActivity.viewModel.getCourseCategory(id, 1)
         }
     }

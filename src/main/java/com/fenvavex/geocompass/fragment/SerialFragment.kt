@@ -22,9 +22,9 @@ class SerialFragment : BaseVMFragment<FragmentSerialBinding, SerialVM>(R.layout.
     override fun setupViews() {
         binding.viewModel = viewModel
         // A missing bundle or missing key both fall back to category 0.
-        viewModel.id = arguments?.getInt("SERIAL_ID", 0) ?: 0
+        viewModel.categoryId = arguments?.getInt("SERIAL_ID", 0) ?: 0
         // load the first page of this serial's courses
-        viewModel.getCourseCategory(viewModel.id, 1)
+        viewModel.getCourseCategory(viewModel.categoryId, 1)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // The column count here must match the span count of 2 above, or the spacing is computed
         // for the wrong number of columns.
