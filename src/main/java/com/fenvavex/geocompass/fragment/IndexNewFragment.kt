@@ -272,7 +272,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         viewModel.planDetail.observe(this) {
             it?.apply {
                 binding.apply {
-                    planDesAdapter.setCover(pic)
+                    planDesAdapter.setData(pic)
                     planDesAdapter.setList(days.toMutableList())
                     clPractice.visibility = View.GONE
                     rvPracticeData.visibility = View.VISIBLE
@@ -448,7 +448,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             IndexHotEntry(
                 cover = course.pic ?: "",
                 title = course.title ?: "",
-                subtitle = formatCourseSubTitle(course.duration, course.type, course.course),
+                subtitle = formatCourseSubTitle(course.duration.toInt(), course.type, course.course),
                 course = course
             )
         }
@@ -828,6 +828,10 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             hotAdapter.setOnEntryClickListener { entry ->
                 onHotEntryClick(ctx, entry)
             }
+            // A tap on the card outside its rows opens that tab's full list.
+            hotAdapter.setOnItemClickListener { _, _, position ->
+                HotTabNavigator(ctx)(hotAdapter.data[position].type)
+            }
 
             ivTop1.setOnShakeProofClickListener { StartActivityUtil.startTopEntry(ctx, 1) }
             ivTop2.setOnShakeProofClickListener { StartActivityUtil.startTopEntry(ctx, 2) }
@@ -848,7 +852,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             // 自由修炼
             ivToolFreePractice.setOnShakeProofClickListener { StartActivityUtil.startFreePractice(ctx) }
             // 练习计划列表
-            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startPlanList(ctx) }
+            stvToPlanList.setOnShakeProofClickListener { StartActivityUtil.startSelectPlan(ctx, this@IndexNewFragment.viewModel.planList()) }
 
             ivGoTo1v1.setOnShakeProofClickNoNetListener {
                 activity?.let { act ->
@@ -935,7 +939,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
     private fun goStudyPlan(context: Context) {
         if (StartActivityUtil.checkLoginRequired(context)) return
-        StartActivityUtil.startPlanList(context)
+        StartActivityUtil.startSelectPlan(context, viewModel.planList())
     }
 
     private fun onHotEntryClick(context: Context, entry: IndexHotEntry) {
@@ -1218,8 +1222,8 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
 
     fun showSuspensions(activity: Activity, app: MyApp) {
         // Does nothing when a suspension is already showing.
-        if (!app.isSuspensionShowing()) {
-            app.showSuspension(activity, this, true)
+        if (!app.threeDayEventIsShow) {
+            app.showSuspensions(activity, this, true)
         }
     }
 
