@@ -46,6 +46,7 @@ import com.fenvavex.geocompass.activity.NoticeActivity
 import com.fenvavex.geocompass.activity.OneKeyLoginActivity
 import com.fenvavex.geocompass.activity.PayActivity
 import com.fenvavex.geocompass.activity.PlanActivity
+import com.fenvavex.geocompass.activity.PLAN_LIST_DATA
 import com.fenvavex.geocompass.activity.PlanListActivity
 import com.fenvavex.geocompass.activity.PlayFinishActivity
 import com.fenvavex.geocompass.activity.PlayUnFinishActivity
@@ -495,7 +496,7 @@ object StartActivityUtil {
     // ---------------- 计划与新手课 ----------------
 
     fun startPlanList(context: Context?) = go(context, PlanListActivity::class.java)
-    fun startSelectPlan(context: Context?, plans: List<Plan>?) = startPlanList(context)
+    fun startSelectPlan(context: Context?, plans: List<Plan>?) = go(context, PlanListActivity::class.java) { putParcelableArrayListExtra(PLAN_LIST_DATA, plans?.let { ArrayList(it) }) }
     fun startPlanDetail(context: Context?, planId: Int) = go(context, PlanActivity::class.java) { putExtra("PLAN_ID", planId) }
     fun startPlanDetailActivity(context: Context?, planId: Int) = startPlanDetail(context, planId)
     fun startGuidePartOne(context: Context?) = go(context, Coursebook1Activity::class.java)
