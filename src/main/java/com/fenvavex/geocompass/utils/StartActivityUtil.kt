@@ -11,6 +11,7 @@ import com.fenvavex.geocompass.activity.AddWeightActivity
 import com.fenvavex.geocompass.activity.ArticleListActivity
 import com.fenvavex.geocompass.activity.ArticleWebActivity
 import com.fenvavex.geocompass.activity.AskCardResultActivity
+import com.fenvavex.geocompass.activity.ASK_RESULT
 import com.fenvavex.geocompass.activity.AudioActivity
 import com.fenvavex.geocompass.activity.BindPhoneActivity
 import com.fenvavex.geocompass.activity.BindPhoneCodeActivity
@@ -45,6 +46,7 @@ import com.fenvavex.geocompass.activity.NoticeActivity
 import com.fenvavex.geocompass.activity.OneKeyLoginActivity
 import com.fenvavex.geocompass.activity.PayActivity
 import com.fenvavex.geocompass.activity.PlanActivity
+import com.fenvavex.geocompass.activity.PLAN_LIST_DATA
 import com.fenvavex.geocompass.activity.PlanListActivity
 import com.fenvavex.geocompass.activity.PlayFinishActivity
 import com.fenvavex.geocompass.activity.PlayUnFinishActivity
@@ -95,7 +97,8 @@ import com.fenvavex.geocompass.activity.guide3.GuideSelectSexActivity
 import com.fenvavex.geocompass.activity.guide3.GuideThirdMakePlanActivity
 import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
 import com.fenvavex.geocompass.activity.recruit.RecruitActivity1
-import com.fenvavex.geocompass.activity.scene.SceneDetailActivity
+import com.fenvavex.geocompass.activity.scene.HOME_STYLE_INFO
+import com.fenvavex.geocompass.activity.scene.SceneActivity
 import com.fenvavex.geocompass.activity.scene.SceneListActivity
 import com.fenvavex.geocompass.data.AchieversMedal
 import com.fenvavex.geocompass.data.CateV2
@@ -266,7 +269,7 @@ object StartActivityUtil {
     fun startSearch(context: Context?) = go(context, FiltrateActivity::class.java)
     fun startFiltrate(context: Context?) = startSearch(context)
     fun startSkin(context: Context?) = go(context, SceneListActivity::class.java)
-    fun startStyleDetail(context: Context?, data: HomeStyleList) = go(context, SceneDetailActivity::class.java) { putExtra("STYLE_DATA", Gson().toJson(data)) }
+    fun startStyleDetail(context: Context?, data: HomeStyleList) = go(context, SceneActivity::class.java) { putExtra(HOME_STYLE_INFO, Gson().toJson(data)) }
     fun startNewUserActivity(context: Context?) = go(context, ThreeDayEventActivity::class.java)
     fun startBySrc(context: Context?, src: String, fromHome: Boolean) = go(context, AddWeightActivity::class.java)
 
@@ -493,7 +496,7 @@ object StartActivityUtil {
     // ---------------- 计划与新手课 ----------------
 
     fun startPlanList(context: Context?) = go(context, PlanListActivity::class.java)
-    fun startSelectPlan(context: Context?, plans: List<Plan>?) = startPlanList(context)
+    fun startSelectPlan(context: Context?, plans: List<Plan>?) = go(context, PlanListActivity::class.java) { putParcelableArrayListExtra(PLAN_LIST_DATA, plans?.let { ArrayList(it) }) }
     fun startPlanDetail(context: Context?, planId: Int) = go(context, PlanActivity::class.java) { putExtra("PLAN_ID", planId) }
     fun startPlanDetailActivity(context: Context?, planId: Int) = startPlanDetail(context, planId)
     fun startGuidePartOne(context: Context?) = go(context, Coursebook1Activity::class.java)
@@ -673,7 +676,7 @@ object StartActivityUtil {
     }
     fun startTopicDetail(context: Context?, topic: TopicList) = toTopicDetail(context, topic)
 
-    fun openAnswer(context: Context?, bean: QuestionSubmitBean) = go(context, AskCardResultActivity::class.java) { putExtra("ASK_RESULT", Gson().toJson(bean)) }
+    fun openAnswer(context: Context?, bean: QuestionSubmitBean) = go(context, AskCardResultActivity::class.java) { putExtra(ASK_RESULT, Gson().toJson(bean)) }
 
     // ---------------- 分享：把图片地址交给系统分享 ----------------
 
