@@ -8,6 +8,9 @@ data class QuestionSubmitBean(
     val record_id: Int = 0
 ) {
     data class Card(
+        val card_title: String = "",
+        val core_themes: List<String>? = null,
+        val direct_interpretation: String = "",
         val image_url: String? = null
     )
 }

@@ -107,7 +107,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
 
     @Override
     public void setViewModel(@Nullable com.fenvavex.geocompass.vm.ArticleListVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only marks the view-model bit; the views are updated on the scheduled rebind, not
             // here.
@@ -153,7 +153,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvavex.geocompass.vm.ArticleListVM viewModel = this.viewModel;
+        com.fenvavex.geocompass.vm.ArticleListVM viewModel = this.mViewModel;
         ValueProvider<kotlin.Unit> viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
         ValueProvider<kotlin.Unit> viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
 
@@ -162,7 +162,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel::loadMoreList
                 viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = ((mCallbackI == null) ? (mCallbackI = new ArticleListCallbackI()) : mCallbackI).bind(viewModel);
-                // read viewModel::reloadList
+                // read viewModel::refreshList
                 viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = ((mCallbackJ == null) ? (mCallbackJ = new ArticleListCallbackJ()) : mCallbackJ).bind(viewModel);
         }
         // 0x6 means the view model changed or a full invalidate happened; a toolbar-only change
@@ -197,7 +197,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
 
         @Override
         public kotlin.Unit invoke() {
-            this.viewModel.reloadList();
+            this.viewModel.refreshList();
             return null;
         }
 

@@ -150,7 +150,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
 
     @Override
     public void setViewModel(@Nullable CourseVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in both 0xd and 0xe, so a new view model re-registers both observers.
             dirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class ActivityCourseBindingImpl extends ActivityCourseBinding {
         }
         boolean vipIconGetValue = false;
         boolean viewModelIsCanPlayValueNot = false;
-        CourseVM viewModel = this.viewModel;
+        CourseVM viewModel = this.mViewModel;
         LiveData<Boolean> viewModelVipIcon = null;
         boolean viewModelIsCanPlayValue = false;
         LiveData<Boolean> viewModelIsCanPlay = null;

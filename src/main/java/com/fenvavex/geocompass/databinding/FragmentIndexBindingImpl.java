@@ -193,7 +193,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (vm != null) {
-                    // read vm.onRefresh
+                    // read vm.refresh
                     vmAction = ((mVmAction == null) ? (mVmAction = new com.fenvavex.geocompass.databinding.FragmentIndexBindingImpl.IndexVmAction()) : mVmAction).withViewModel(vm);
                 }
         }
@@ -216,7 +216,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding  {
         public IndexFragVM value;
         @Override
         public kotlin.Unit invoke() {
-            this.value.onRefresh();
+            this.value.refresh();
             return null;
         }
         public IndexVmAction withViewModel(IndexFragVM value) {

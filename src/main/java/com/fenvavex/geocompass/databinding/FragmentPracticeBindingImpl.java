@@ -177,7 +177,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding {
         public kotlin.Unit invoke() {
             // The binding hands this stub out only after setValue with a non-null view model. A
             // stub whose value is null would throw here.
-            value.loadList();
+            value.refreshList();
             return null;
         }
         public PracticeLoadListAction setValue(PracticeFrgVM value) {

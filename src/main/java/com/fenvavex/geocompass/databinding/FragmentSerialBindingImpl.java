@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Connects SerialVM refresh and loadMore to the refresh layout. The list and the no-data include
+ * Connects SerialVM refreshList and loadMoreList to the refresh layout. The list and the no-data include
  * get nothing from the view model here.
  */
 public class FragmentSerialBindingImpl extends FragmentSerialBinding  {
@@ -127,9 +127,9 @@ public class FragmentSerialBindingImpl extends FragmentSerialBinding  {
 
                 // A null view model leaves both handlers null.
                 if (viewModel != null) {
-                    // read VM::loadMore
+                    // read VM::loadMoreList
                     viewModelLoadMoreCallback = (((this.loadMoreCallback == null) ? (this.loadMoreCallback = new LoadMoreCallback()) : this.loadMoreCallback).bindViewModel(viewModel));
-                    // read VM::refresh
+                    // read VM::refreshList
                     viewModelRefreshCallback = (((this.refreshCallback == null) ? (this.refreshCallback = new RefreshCallback()) : this.refreshCallback).bindViewModel(viewModel));
                 }
         }
@@ -144,7 +144,7 @@ public class FragmentSerialBindingImpl extends FragmentSerialBinding  {
             @Override
             public Unit invoke()    {
                 // Needs a bound view model; it is handed out only after a non-null bind.
-                this.viewModel.refresh();
+                this.viewModel.refreshList();
                 return null;
         }
         public RefreshCallback bindViewModel(SerialVM value) {
@@ -157,7 +157,7 @@ public class FragmentSerialBindingImpl extends FragmentSerialBinding  {
             public SerialVM viewModel;
             @Override
             public Unit invoke()    {
-                this.viewModel.loadMore();
+                this.viewModel.loadMoreList();
                 return null;
         }
         public LoadMoreCallback bindViewModel(SerialVM value) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Connects only SleepFrgVM refresh to the refresh layout; load-more is never wired.
+ * Connects only SleepFrgVM refreshList to the refresh layout; load-more is never wired.
  */
 public class FragmentSleepBindingImpl extends FragmentSleepBinding  {
 
@@ -111,7 +111,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding  {
 
                 // A null view model leaves the refresh handler null.
                 if (viewModel != null) {
-                    // read VM::refresh
+                    // read VM::refreshList
                     viewModelRefreshCallback = (((this.refreshCallback == null) ? (this.refreshCallback = new RefreshCallback()) : this.refreshCallback).bindViewModel(viewModel));
                 }
         }
@@ -127,7 +127,7 @@ public class FragmentSleepBindingImpl extends FragmentSleepBinding  {
             @Override
             public Unit invoke()    {
                 // Needs a bound view model; it is handed out only after a non-null bind.
-                this.viewModel.refresh();
+                this.viewModel.refreshList();
                 return null;
         }
         public RefreshCallback bindViewModel(SleepFrgVM value) {

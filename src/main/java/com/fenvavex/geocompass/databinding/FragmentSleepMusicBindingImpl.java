@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Connects SerialVM refresh and loadMore to the refresh layout; the list gets nothing from the
+ * Connects SerialVM refreshList and loadMoreList to the refresh layout; the list gets nothing from the
  * view model here.
  */
 public class FragmentSleepMusicBindingImpl extends FragmentSleepMusicBinding  {
@@ -116,9 +116,9 @@ public class FragmentSleepMusicBindingImpl extends FragmentSleepMusicBinding  {
 
                 // A null view model leaves both handlers null.
                 if (viewModel != null) {
-                    // read VM::refresh
+                    // read VM::refreshList
                     viewModelRefreshCallback = (((this.refreshCallback == null) ? (this.refreshCallback = new RefreshCallback()) : this.refreshCallback).bindViewModel(viewModel));
-                    // read VM::loadMore
+                    // read VM::loadMoreList
                     viewModelLoadMoreCallback = (((this.loadMoreCallback == null) ? (this.loadMoreCallback = new LoadMoreCallback()) : this.loadMoreCallback).bindViewModel(viewModel));
                 }
         }
@@ -133,7 +133,7 @@ public class FragmentSleepMusicBindingImpl extends FragmentSleepMusicBinding  {
             @Override
             public Unit invoke()    {
                 // Needs a bound view model; it is handed out only after a non-null bind.
-                this.viewModel.refresh();
+                this.viewModel.refreshList();
                 return null;
         }
         public RefreshCallback bindViewModel(SerialVM value) {
@@ -146,7 +146,7 @@ public class FragmentSleepMusicBindingImpl extends FragmentSleepMusicBinding  {
             public SerialVM viewModel;
             @Override
             public Unit invoke()    {
-                this.viewModel.loadMore();
+                this.viewModel.loadMoreList();
                 return null;
         }
         public LoadMoreCallback bindViewModel(SerialVM value) {

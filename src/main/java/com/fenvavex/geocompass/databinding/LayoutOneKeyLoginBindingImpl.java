@@ -98,7 +98,7 @@ public class LayoutOneKeyLoginBindingImpl extends LayoutOneKeyLoginBinding  {
 
     @Override
     public void setViewModel(@Nullable com.fenvavex.geocompass.vm.LoginVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is the viewModel flag. It makes the next pass re-read getHasWechat() and move
             // the LiveData observer to the new model.
@@ -141,7 +141,7 @@ public class LayoutOneKeyLoginBindingImpl extends LayoutOneKeyLoginBinding  {
         }
         boolean viewModelHasWechat = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> androidxLifecycleMutableLiveDataJavaLangBooleanViewModelHasWechat = null;
-        com.fenvavex.geocompass.vm.LoginVM viewModel = this.viewModel;
+        com.fenvavex.geocompass.vm.LoginVM viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

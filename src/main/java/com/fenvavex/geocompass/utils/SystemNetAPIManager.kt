@@ -133,9 +133,11 @@ class SystemNetAPIManager {
     fun setVipCourseId(courseId: Int) = setRestCourseId(courseId)
 
     var paidProductId = -1
+        private set
     fun setPaidProductId(id: Int) { paidProductId = id }
     fun vipStatusChanged(id: Int) = setPaidProductId(id)
     var vipFromGuide = false
+        private set
     var innerVidPosition = 0
     fun changeInnerVidPosition(position: Int) { innerVidPosition = position }
 
@@ -283,6 +285,7 @@ class SystemNetAPIManager {
     private val homePopupList = mutableListOf<Popup>()
     fun getHomePopupList() = homePopupList
     var homePopupShown = false
+        private set
     fun setHomePopupShown(shown: Boolean) { homePopupShown = shown }
     val homePopupFinished = MutableLiveData<Boolean>()
     fun getHomePopupListener() = this
@@ -307,6 +310,7 @@ class SystemNetAPIManager {
     fun getPracticeUpdated() = practiceUpdated
     val isDataChanged get() = practiceUpdated
     var practiceUploaded = false
+        private set
     fun setPracticeUploaded(uploaded: Boolean) { practiceUploaded = uploaded }
 
     val cateOneFinishEvent = SingleLiveEvent<Any>()

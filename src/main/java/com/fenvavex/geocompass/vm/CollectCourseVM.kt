@@ -31,6 +31,10 @@ class CollectCourseVM(val repo:CollectCourseRepo) : BaseViewModel(){
         mPage ++
         getCollects()
     }
+    fun refreshList(){
+        mPage = 1
+        getCollects()
+    }
     private class CollectsCollector(private val vm: CollectCourseVM): FlowCollector<Optional<CollectsBean>> {
         override suspend fun emit(value: Optional<CollectsBean>) {
             handleCollects(value)

@@ -108,6 +108,26 @@ class CommunityVM(val repo: CommunityRepo) : BaseViewModel() {
         }
     }
 
+    // The pull-to-refresh and load-more commands the list layouts bind; each list counts its own pages.
+    private var listPage = 1
+    private var dynamicPage = 1
+    private var commentPage = 1
+    private var replyPage = 1
+    private val listType get() = when {
+        isFromFocus -> 2
+        isFromTopic || isFromNew -> 3
+        else -> 1
+    }
+
+    fun onPageRefresh() = loadList(listType, 1.also { listPage = it })
+    fun onPageLoadMore() = loadList(listType, ++listPage)
+    fun onDynamicRefresh() = loadDynamicList(1.also { dynamicPage = it })
+    fun onDynamicLoadMore() = loadDynamicList(++dynamicPage)
+    fun refreshComments() = requestCommentList(1.also { commentPage = it })
+    fun loadMoreComments() = requestCommentList(++commentPage)
+    fun refreshComments2() = loadReplyList(1.also { replyPage = it })
+    fun loadMoreComments2() = loadReplyList(++replyPage)
+
     fun requestCommunityDetail() {
         viewModelScope.launch {
             flowResponse { DynamicDetailRequest(this@CommunityVM)() }

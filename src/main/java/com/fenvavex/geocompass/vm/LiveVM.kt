@@ -105,6 +105,17 @@ class LiveVM(val repo: LiveRepo) : BaseViewModel() {
         }
     }
 
+    /** Pull-to-refresh and load-more of the teacher's dynamics (the live info page binds them). */
+    fun refresh() {
+        page = 1
+        loadAuthorDynamic()
+    }
+
+    fun loadMore() {
+        page++
+        loadAuthorDynamic()
+    }
+
     fun getLiveData(type: Int) {
         viewModelScope.launch {
             flowResponse { requestLiveData(this@LiveVM, type) }

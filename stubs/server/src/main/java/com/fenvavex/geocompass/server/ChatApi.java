@@ -67,9 +67,11 @@ final class ChatApi {
             q.addProperty("id", s.newId());
             q.addProperty("uid", uid);
             s.questions.add(q);
-            // The card drawn for the question; the app preloads its image and shows the rest.
-            return Json.obj("question_record_id", Json.i(q, "id"), "record_id", Json.i(q, "id"),
-                    "card", Json.obj("image_url", "", "question", Json.s(q, "question")));
+            // The card drawn for the question (the deck in turn); the app preloads its image and shows the rest.
+            List<JsonObject> deck = Json.objects(s.list("question_cards"));
+            JsonObject card = deck.get(s.questions.size() % deck.size()).deepCopy();
+            card.addProperty("question", Json.s(q, "question"));
+            return Json.obj("question_record_id", Json.i(q, "id"), "record_id", Json.i(q, "id"), "card", card);
         });
         router.get("author/chat/service-protocol", r -> {
             JsonObject p = s.obj("service_protocol");
