@@ -45,7 +45,7 @@ class EmotionPlanTopicAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.i
         Glide.with(context).load(pic).placeholder(R.color.half_translate).into(ivCover)
         tvPlanName.text = planName
         tvLessonName.text = dayContent?.name ?: ""
-        tvDuration.text = (dayContent?.duration ?: 0).toMinuteLong()
+        tvDuration.text = (dayContent?.duration ?: 0).toMinuteLong().toString()
         // Order matters: a lock outranks completion, and completion outranks vip. A locked day
         // never shows "再练一次" even if completed.
         when {

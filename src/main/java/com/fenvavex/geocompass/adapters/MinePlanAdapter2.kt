@@ -58,7 +58,7 @@ class MinePlanAdapter2 :
             }
             Glide.with(context).load(days.pic)
                 .into(holder.getView<ImageView>(R.id.iv))
-            tvTime.text = days.duration.toMinuteLong()
+            tvTime.text = days.duration.toMinuteLong().toString()
             // 心情表情
             when (days.mood) {
                 // Every branch sets the visibility of ivFeel because holders are reused. 0 and any

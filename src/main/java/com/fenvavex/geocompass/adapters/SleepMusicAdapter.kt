@@ -29,7 +29,7 @@ class SleepMusicAdapter(val id: Int) :
         // through toMinuteLong.
         if (id != 36) {
             tvTime.isVisible = true
-            tvTime.text = toMinuteLong(time)
+            tvTime.text = time.toMinuteLong().toString()
         } else {
             tvTime.isVisible = false
             tvTime.text = ""
