@@ -18,7 +18,6 @@ public class FragmentGamificationPage2BindingImpl extends FragmentGamificationPa
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.fenvavex.geocompass.R.id.rv_group, 1);
         sViewsWithIds.put(com.fenvavex.geocompass.R.id.rv_group, 2);
         sViewsWithIds.put(com.fenvavex.geocompass.R.id.rv_top, 3);
     }
@@ -31,7 +30,7 @@ public class FragmentGamificationPage2BindingImpl extends FragmentGamificationPa
     }
     private FragmentGamificationPage2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fenvavex.linkage.LinkageIndicatorRecyclerView) bindings[1]
+            , (com.fenvavex.linkage.LinkageIndicatorRecyclerView) bindings[2]
             , (com.fenvavex.linkage.LinkageIndicatorRecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
