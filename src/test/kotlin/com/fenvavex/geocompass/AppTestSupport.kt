@@ -1,0 +1,105 @@
+package com.fenvavex.geocompass
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.fenvavex.geocompass.data.LoginPhone
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.server.ApiServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the app's job tests share: the API server stand-in at the app's base-URL setting, sign-in through the app's
+ * own SMS login, waits that let the app's requests come back on the main looper, and the clean-up of what MyApp
+ * sets up once per process (Koin, its crash handler) but Robolectric repeats per test.
+ */
+object AppTestSupport {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    val seed: JsonObject by lazy {
+        ApiServer::class.java.getResourceAsStream("/seed.json")!!.reader(Charsets.UTF_8).use {
+            JsonParser.parseReader(it).asJsonObject
+        }
+    }
+
+    fun seedList(name: String): List<JsonObject> = seed.getAsJsonArray(name).map { it.asJsonObject }
+
+    /** Starts the server stand-in (bundled seed unless another is given) and points the app at it. */
+    fun startServer(seedFile: java.nio.file.Path? = null): ApiServer =
+        ApiServer.start(seedFile, 0).also { System.setProperty("geocompass.api.baseUrl", it.baseUrl()) }
+
+    /** Stops the server (also after a test stopped it itself) and undoes what MyApp set up for this test. */
+    fun tearDown(server: ApiServer?) {
+        runCatching { server?.stop() }
+        System.clearProperty("geocompass.api.baseUrl")
+        stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    /** Logs in by SMS code through the app's own login requests, as the login screen does. */
+    fun signIn(server: ApiServer, phone: String = "13800000001") {
+        val repo = LoginRepo()
+        val login = runBlocking {
+            repo.authSms(phone)
+            val sent = Gson().fromJson("{\"phone\":\"$phone\",\"code\":\"${server.smsCode(phone)}\"}", LoginPhone::class.java)
+            repo.authLogin(2, sent).data
+        }
+        User.getInstance().signIn(login!!)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper in steps, letting the IO threads answer, until the condition holds or the time is up. */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** Idles the main looper for the given app time. */
+    fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits for the activity (or the app) to start another screen and returns that intent. */
+    fun nextStarted(from: Activity, timeoutMs: Long = 10_000): Intent {
+        var next: Intent? = null
+        waitUntil(timeoutMs) { next = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
+        assertNotNull("no screen was started from ${from.javaClass.simpleName}", next)
+        return next!!
+    }
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        val activity = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The data binding of an activity's content view. */
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The texts of the visible text views under [view]. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
