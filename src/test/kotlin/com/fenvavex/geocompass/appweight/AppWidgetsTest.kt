@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +27,9 @@ class AppWidgetsTest {
         // The app gives WorkManager its configuration on demand (Configuration.Provider).
         WorkManager.getInstance(context).cancelAllWork()
     }
+
+    @After
+    fun tearDown() = AppTestSupport.tearDown(null)
 
     private fun workerOf(uniqueName: String): Set<String> =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueName).get().flatMap { it.tags }.toSet()

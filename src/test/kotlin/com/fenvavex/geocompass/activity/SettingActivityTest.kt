@@ -1,12 +1,13 @@
 package com.fenvavex.geocompass.activity
 
 import android.os.Looper
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.currentAuthInfo
-import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
-import kotlinx.coroutines.runBlocking
+import http.HttpManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,16 +27,13 @@ class SettingActivityTest {
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
-        User.getInstance().signIn(runBlocking { LoginRepo().authLogin(type = 6) }.data)
+        server = AppTestSupport.startServer()
+        HttpManager.init(ApiClient(AppTestSupport.app))
+        AppTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun logoutClearsTheLoginAndStartsOver() {

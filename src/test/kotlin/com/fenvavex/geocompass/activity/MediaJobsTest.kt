@@ -2,24 +2,19 @@ package com.fenvavex.geocompass.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.CollectsAdapter
 import com.fenvavex.geocompass.api.ApiClient
-import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCollectBinding
 import com.fenvavex.geocompass.databinding.ActivityCourseBinding
 import com.fenvavex.geocompass.fragment.CollectCourseFragment
 import com.fenvavex.geocompass.fragment.SleepNewFragment
-import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.AudioService
 import com.fenvavex.geocompass.services.SleepTimerService
@@ -27,7 +22,6 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.TimeInfoManager
 import com.lzx.starrysky.StarrySky
 import http.HttpManager
-import kotlinx.coroutines.runBlocking
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,15 +30,18 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.binding
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 /**
  * Courses, the player, comments, favorites and the sleep tab, each opened as the app opens it,
@@ -54,51 +51,25 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
     private lateinit var server: ApiServer
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = AppTestSupport.app
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs && !condition()) {
-            idle(50)
-            Thread.sleep(20)
-            waited += 70
-        }
-        return condition()
-    }
-
-    /** A new visitor account (no membership), signed in as the app signs in. */
-    private fun signInVisitor() {
-        val login = runBlocking { LoginRepo().authLogin(6) }.data!!
-        User.getInstance().signIn(login)
-        idle(100)
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     /** The screen [start] opens from another screen, created as the system creates it. */
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(host)
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+        return AppTestSupport.launch(type, intent)
     }
-
-    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     private fun ViewGroup.recyclerViews(): List<RecyclerView> = (0 until childCount).flatMap {
         when (val child = getChildAt(it)) {
@@ -125,7 +96,7 @@ class MediaJobsTest {
     @Test
     fun courseDetailShowsTheSeriesAndItsLessons() {
         val activity = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
-        val binding = bindingOf<ActivityCourseBinding>(activity)
+        val binding = binding<ActivityCourseBinding>(activity)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
         assertEquals("每天一课，建立冥想习惯", binding.countText.text)
         assertTrue(waitUntil { binding.contentPager.recyclerViews().any { it.adapter?.itemCount == 3 } })
@@ -136,7 +107,7 @@ class MediaJobsTest {
         lessonAudio("breath.wav", 3000)
         val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 1, "") }
         runStartedService(AudioService::class.java)
-        val binding = bindingOf<ActivityAudioBinding>(activity)
+        val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
 
         binding.ivPlay.performClick()
@@ -148,10 +119,10 @@ class MediaJobsTest {
 
     @Test
     fun memberOnlyLessonStaysLockedForANonMember() {
-        signInVisitor()
+        signIn(server)
         lessonAudio("rain.wav", 3000)
         val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 3, "") }
-        val binding = bindingOf<ActivityAudioBinding>(activity)
+        val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.ivVip.visibility == View.VISIBLE })
 
         binding.ivPlay.performClick()
@@ -162,9 +133,9 @@ class MediaJobsTest {
 
     @Test
     fun aPostedCommentShowsInTheList() {
-        signInVisitor()
+        signIn(server)
         val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
-        val binding = bindingOf<ActivityAudioCommentBinding>(activity)
+        val binding = binding<ActivityAudioCommentBinding>(activity)
         binding.stvInput.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input_message).setText("呼吸慢下来了")
@@ -179,14 +150,14 @@ class MediaJobsTest {
         // Nothing listens there, so the list request fails.
         System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
         val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
-        val binding = bindingOf<ActivityAudioCommentBinding>(activity)
+        val binding = binding<ActivityAudioCommentBinding>(activity)
         assertTrue(waitUntil { binding.tvNoData.visibility == View.VISIBLE })
     }
 
     /** The series titles the favorites' 系列 tab lists. */
     private fun favoriteSeries(): List<String?> {
         val collect = opened(CollectActivity::class.java) { StartActivityUtil.startCollect(it) }
-        val navigator = bindingOf<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
+        val navigator = binding<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
         (navigator.getPagerTitleView(1) as View).performClick()
         idle(1000)
         val fragment = collect.supportFragmentManager
@@ -198,9 +169,9 @@ class MediaJobsTest {
 
     @Test
     fun aCollectedSeriesShowsInTheFavoritesUntilUncollected() {
-        signInVisitor()
+        signIn(server)
         val course = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
-        val binding = bindingOf<ActivityCourseBinding>(course)
+        val binding = binding<ActivityCourseBinding>(course)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
 
         binding.ivCollect.performClick()
@@ -214,7 +185,7 @@ class MediaJobsTest {
 
     @Test
     fun theSleepTimerStopsPlayback() {
-        signInVisitor()
+        signIn(server)
         lessonAudio("body-scan.wav", 60_000)
         val home = opened(HomeActivity::class.java) { StartActivityUtil.startMain(it) }
         home.findViewById<View>(R.id.sleep).performClick()

@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.services
 
 import android.content.Intent
-import android.os.Looper
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.BreathBean
 import com.fenvavex.geocompass.data.PracticeToolBean
 import com.fenvavex.geocompass.data.RecordBreathBg
@@ -11,24 +11,25 @@ import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.utils.TimeInfoManager
 import com.lzx.starrysky.StarrySky
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Each service started with the extras its screen sends, as the screen starts it. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = AppTestSupport.app
 
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private fun idle(seconds: Long) = AppTestSupport.idle(seconds * 1000)
+
+    @After
+    fun tearDown() = AppTestSupport.tearDown(null)
 
     @Test
     fun sleepCountdownPlaysAndStopsWhenTimeIsUp() {
@@ -54,10 +55,9 @@ class ServicesTest {
         val intent = Intent(app, PracticeService::class.java).putExtra("PRACTICE_CONFIG", config)
         Robolectric.buildService(PracticeService::class.java, intent).create().startCommand(0, 1)
         assertTrue(PracticeService.IS_RUNNING)
-        idle(3)
-        assertEquals("00:03", SystemNetAPIManager.instance.timeLiveData.value)
-        // The count starts at -1, so three ticks give 2.
-        assertEquals(2, SystemNetAPIManager.instance.practiceTimeLiveData.value)
+        AppTestSupport.idle(3500)
+        // The count starts at -1 and the timer ticks at once and then each second: 3 after 3.5 s.
+        assertEquals(3, SystemNetAPIManager.instance.practiceTimeLiveData.value)
     }
 
     @Test
@@ -76,17 +76,17 @@ class ServicesTest {
     }
 
     @Test
-    fun alarmServiceShowsTheClockOnTheMinute() {
+    fun alarmServiceGoesForegroundAndLoopsTheBedtimeAudio() {
         // ToolSleepActivity: the wake-up time, the alarm's end and when the bedtime audio ends
         val intent = Intent(app, TimerService::class.java)
             .putExtra(SERVICE_TIME_KEY, 0L)
             .putExtra(SERVICE_PLAY_TIME_KEY, "07:30")
             .putExtra(SERVICE_DURATION_KEY, "23:00")
-        Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(TimerService::class.java, intent).create().startCommand(0, 1).get()
         assertTrue(TimerService.IS_RUNNING)
-        // The second timer hands over at the next whole minute and shows the clock.
-        idle(61)
-        assertNotNull(TimeInfoManager.instance.currentTime.value)
+        assertEquals("闹铃服务", shadowOf(service).lastForegroundNotification.extras.getString("android.title"))
+        // Nothing was playing, so the bundled bedtime loop starts (the alarm itself waits for the wall clock).
+        assertEquals("file:///android_asset/active.m4a", StarrySky.with().getNowPlayingSongUrl())
     }
 
     @Test

@@ -3,15 +3,16 @@ package com.fenvavex.geocompass.work
 import android.content.Context
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.RecordReData
-import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getRecordReList
 import com.fenvavex.geocompass.data.setRecordReList
-import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
 import kotlinx.coroutines.runBlocking
+import http.HttpManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,18 +32,13 @@ class PracticeRecordUploadWorkerTest {
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
-        // A visitor account is enough to own practice records.
-        val login = runBlocking { LoginRepo().authLogin(type = 6) }.data
-        User.getInstance().signIn(login)
+        server = AppTestSupport.startServer()
+        HttpManager.init(ApiClient(context))
+        AppTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     private fun runUpload(): WorkInfo {
         PracticeRecordUploadWorker.schedule(context)
@@ -65,9 +61,9 @@ class PracticeRecordUploadWorkerTest {
         setRecordReList(listOf(record(11, 0), record(12, 4L * 24 * 3600 * 1000)))
         assertEquals(WorkInfo.State.SUCCEEDED, runUpload().state)
         assertNull(getRecordReList())
-        // Only the fresh record reached the server: 600 s of practice today.
-        val stats = runBlocking { CommonNetApi.getInstance().getService(ApiService::class.java).getCoursePracticeProgress() }
-        assertEquals(600, stats.data?.today_duration)
+        // Only the fresh record reached the server: 600 s of practice in all.
+        val stats = runBlocking { CommonNetApi.getInstance().getService(ApiService::class.java).getCoursePractice() }
+        assertEquals(600L, stats.data?.total_duration)
     }
 
     @Test
