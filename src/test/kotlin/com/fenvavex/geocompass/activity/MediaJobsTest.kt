@@ -57,6 +57,7 @@ class MediaJobsTest {
     fun setUp() {
         server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("PROBE uncaught on " + t.name); e.printStackTrace() }
     }
 
     @After

@@ -1,6 +1,14 @@
 package com.fenvavex.geocompass.work
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenvavex.geocompass.AppTestSupport
@@ -34,11 +42,27 @@ class PracticeRecordUploadWorkerTest {
     fun setUp() {
         server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(context))
+        // Robolectric leaves the app's process name unset and its network disconnected, and keeps WorkManager's
+        // singleton across tests: this test's app gets its own WorkManager, in the main process, online (validated).
+        context.applicationInfo.processName = context.packageName
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true)
+        )
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
+        val config = (context as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        androidx.work.Logger.setLogger(androidx.work.Logger.LogcatLogger(android.util.Log.VERBOSE))
         AppTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    fun tearDown() {
+        WorkManagerImpl.setDelegate(null)
+        AppTestSupport.tearDown(server)
+    }
 
     private fun runUpload(): WorkInfo {
         PracticeRecordUploadWorker.schedule(context)
@@ -50,6 +74,7 @@ class PracticeRecordUploadWorkerTest {
             if (info.state == WorkInfo.State.SUCCEEDED || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
             Thread.sleep(50)
         }
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag?.startsWith("WM") == true }.forEach { println("PROBE " + it.tag + " " + it.msg + " " + it.throwable) }
         return work.get().single()
     }
 
