@@ -295,10 +295,12 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                             }
                             return view
                         }
+
+                        // A new series replaces the adapter, and the pager destroys the old pages.
+                        override fun destroyItem(container: ViewGroup, position: Int, any: Any) =
+                            container.removeView(any as View)
                     }
-                    // Keeping every page offscreen means pages are never destroyed. The adapter
-                    // doesn't override destroyItem, and the base PagerAdapter version throws, so
-                    // this limit must stay at least tabTitles.size.
+                    // Keeping every page offscreen means pages are never destroyed while browsing.
                     contentPager.offscreenPageLimit = tabTitles.size
                     // The list page is the first page shown.
                     contentPager.currentItem = 1

@@ -30,7 +30,7 @@ class CourseVM(val repo: CourseRepo) : BaseViewModel() {
     val isCanPlay = MutableLiveData<Boolean>()
     val medal = SingleLiveEvent<AchieversMedal>()
     val toastMessage = SingleLiveEvent<String>()
-    val comments = SingleLiveEvent<List<Comments>>()
+    val comments = SingleLiveEvent<List<Comments>?>()
     val moreComments = SingleLiveEvent<List<Comments>>()
     val refreshFinished = SingleLiveEvent<Unit>()
     val loadMoreFinished = SingleLiveEvent<Boolean>()

@@ -9,7 +9,7 @@ class GetCollectsFinishHandler(private val vm: SleepFrgVM) {
         collector: FlowCollector<Optional<CollectsBean>>,
         e: Throwable?,
     ) {
-        // e is not checked, so the page loads whether or not an error occurred.
-        vm.getSleepPage2()
+        // e is not checked, so the sleep pages load (and the first track when no collect set one) either way.
+        vm.getSleepPage()
     }
 }

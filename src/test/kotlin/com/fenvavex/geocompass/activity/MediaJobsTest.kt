@@ -57,11 +57,16 @@ class MediaJobsTest {
     fun setUp() {
         server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("PROBE uncaught on " + t.name); e.printStackTrace() }
     }
 
+    /** The screens a test opened; the player observes process-wide state, so each is destroyed after its test. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    fun tearDown() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        AppTestSupport.tearDown(server)
+    }
 
     /** The screen [start] opens from another screen, created as the system creates it. */
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
@@ -69,7 +74,9 @@ class MediaJobsTest {
         start(host)
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
-        return AppTestSupport.launch(type, intent)
+        val controller = Robolectric.buildActivity(type, intent).setup().also { screens += it }
+        idle()
+        return controller.get()
     }
 
     private fun ViewGroup.recyclerViews(): List<RecyclerView> = (0 until childCount).flatMap {

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeRecordUploadWorkerTest {
@@ -54,7 +53,6 @@ class PracticeRecordUploadWorkerTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         val config = (context as Configuration.Provider).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        androidx.work.Logger.setLogger(androidx.work.Logger.LogcatLogger(android.util.Log.VERBOSE))
         AppTestSupport.signIn(server)
     }
 
@@ -66,16 +64,12 @@ class PracticeRecordUploadWorkerTest {
 
     private fun runUpload(): WorkInfo {
         PracticeRecordUploadWorker.schedule(context)
-        val work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("practice_record_upload")
+        fun info() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("practice_record_upload").get().single()
         // The worker runs on WorkManager's threads; wait for its first attempt to end.
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val info = work.get().single()
-            if (info.state == WorkInfo.State.SUCCEEDED || info.runAttemptCount > 0 && info.state == WorkInfo.State.ENQUEUED) return info
-            Thread.sleep(50)
+        AppTestSupport.waitUntil {
+            info().let { it.state == WorkInfo.State.SUCCEEDED || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
         }
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag?.startsWith("WM") == true }.forEach { println("PROBE " + it.tag + " " + it.msg + " " + it.throwable) }
-        return work.get().single()
+        return info()
     }
 
     private fun record(courseId: Int, ageMs: Long) =
