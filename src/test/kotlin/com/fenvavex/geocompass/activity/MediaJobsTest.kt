@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.adapters.CollectsAdapter
 import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
@@ -162,8 +161,8 @@ class MediaJobsTest {
         assertTrue(waitUntil { binding.tvNoData.visibility == View.VISIBLE })
     }
 
-    /** The series titles the favorites' 系列 tab lists. */
-    private fun favoriteSeries(): List<String?> {
+    /** The texts the favorites' 系列 tab shows (its list is wrapped for swipe menus, so it is read as shown). */
+    private fun favoriteSeries(): List<String> {
         val collect = opened(CollectActivity::class.java) { StartActivityUtil.startCollect(it) }
         val navigator = binding<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
         (navigator.getPagerTitleView(1) as View).performClick()
@@ -171,8 +170,7 @@ class MediaJobsTest {
         val fragment = collect.supportFragmentManager
             .findFragmentByTag(CollectCourseFragment::class.java.name) as CollectCourseFragment
         waitUntil(3000) { (fragment.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        val adapter = fragment.mBinding.recyclerView.adapter as? CollectsAdapter ?: return emptyList()
-        return adapter.data.map { it.course.title }
+        return AppTestSupport.texts(fragment.mBinding.recyclerView)
     }
 
     @Test
@@ -182,19 +180,24 @@ class MediaJobsTest {
         val binding = binding<ActivityCourseBinding>(course)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
 
+        val collectedAt = System.currentTimeMillis()
         binding.ivCollect.performClick()
         assertTrue(waitUntil { course.viewModel.collected.value == true })
-        assertEquals(listOf("七天正念入门"), favoriteSeries())
+        assertTrue("七天正念入门" in favoriteSeries())
 
+        // The button takes no second tap within 500 ms of the first.
+        waitUntil { System.currentTimeMillis() - collectedAt > 600 }
         binding.ivCollect.performClick()
         assertTrue(waitUntil { course.viewModel.collected.value == false })
-        assertEquals(emptyList<String>(), favoriteSeries())
+        assertFalse("七天正念入门" in favoriteSeries())
     }
 
     @Test
     fun theSleepTimerStopsPlayback() {
         signIn(server)
         lessonAudio("body-scan.wav", 60_000)
+        // After the privacy agreement the splash (or, on later starts, MyApp) sets up the player.
+        com.fenvavex.geocompass.utils.StarrySkyInitManager.initIfNeeded(app)
         val home = opened(HomeActivity::class.java) { StartActivityUtil.startMain(it) }
         home.findViewById<View>(R.id.sleep).performClick()
         idle(1000)
