@@ -343,7 +343,7 @@ var sceneTipShow: Boolean
 // ---- sleep ----
 
 var sleepTime: Int
-    get() = kv.decodeInt(PreferenceKey.SLEEP_TIME, 0)
+    get() = kv.decodeInt(PreferenceKey.SLEEP_TIME, 30)
     set(value) { kv.encode(PreferenceKey.SLEEP_TIME, value) }
 
 var sleepToolConfig: SleepToolBean
