@@ -55,7 +55,7 @@ class GuideVM(val repo: GuideRepo) : BaseViewModel() {
 
     val guideEvent = SingleLiveEvent<GuideBean>()
     val planLoaded = SingleLiveEvent<Boolean>()
-    val guideQuestionList = SingleLiveEvent<GuideQuestionListBean>()
+    val guideQuestionList = SingleLiveEvent<GuideQuestionListBean?>()
     val systemConfigSuccess = SingleLiveEvent<Boolean>()
     val guideScene = SingleLiveEvent<GuideScene>()
     val guideRetention = SingleLiveEvent<GuideRetentionBean>()

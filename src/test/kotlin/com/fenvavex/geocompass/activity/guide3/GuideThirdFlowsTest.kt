@@ -2,12 +2,13 @@ package com.fenvavex.geocompass.activity.guide3
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.waitUntil
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.data.guide3SelectList
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
@@ -29,7 +30,7 @@ class GuideThirdFlowsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun theFirstChoiceLeadsToTheAssessment() {

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.app
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.waitUntil
+import com.fenvavex.geocompass.AppTestSupport.app
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.authInfoJson
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
@@ -42,7 +43,7 @@ class Guide4FlowActivityTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     private fun stepIndex(id: String): Int {
         val steps = JSONObject(app.assets.open("guide4/flow.json").bufferedReader().readText()).getJSONArray("steps")

@@ -1,13 +1,14 @@
 package com.fenvavex.geocompass.activity.guide
 
 import android.view.View
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.OneKeyLoginActivity
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
@@ -27,10 +28,11 @@ import java.nio.file.Files
 class GuideFlowsTest {
     private var server: ApiServer? = null
 
+    @org.junit.Before
+    fun dbg() { Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() } }
+
     @After
-    fun tearDown() {
-        server?.stop()
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun theRouterOpensTheGuideTheServerConfigNames() {
@@ -59,7 +61,11 @@ class GuideFlowsTest {
         server = startServer()
         val choose = launch(GuideWelcomeChooseActivity::class.java)
         idle(1000)
-        choose.findViewById<View>(R.id.card_meditation).performClick()
+        val v = choose.findViewById<View>(R.id.card_meditation)
+        System.err.println("DBG card vis=" + v.visibility + " clickable=" + v.isClickable + " hasOnClick=" + v.hasOnClickListeners() + " cls=" + v.javaClass)
+        System.err.println("DBG click=" + v.performClick() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        idle(500)
+        System.err.println("DBG finishing=" + choose.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()+ " top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity())
         assertEquals(GuideFirstSelectActivity::class.java.name, nextStarted(choose).component!!.className)
     }
 

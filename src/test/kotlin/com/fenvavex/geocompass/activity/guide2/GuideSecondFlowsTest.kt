@@ -1,12 +1,13 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import android.view.View
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class GuideSecondFlowsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun aChosenGoalIsSubmittedAndTheNextQuestionShows() {
