@@ -86,6 +86,8 @@ object AppTestSupport {
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        // utilcode finds its Application once per process (by reflection); Robolectric makes one per test.
+        com.blankj.utilcode.util.Utils.init(app)
         val activity = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
         idle()
         return activity

@@ -43,8 +43,8 @@ public class ActivityGuide3MakePlanBindingImpl extends ActivityGuide3MakePlanBin
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag, then setRootTag stores this binding on the root view.

@@ -45,9 +45,8 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
 
         viewModel.systemConfigSuccess.observe(this) {
 
-            // 重置数据 & 状态
+            // 重置数据 & 状态（题目列表只请求一次，可能先于配置返回，保留它）
             delayPassed = false
-            latestQuestionBean = null
             hasNavigated = false // 重置"已跳转"，否则下次进来直接不跳了
 
             viewModel.reset()

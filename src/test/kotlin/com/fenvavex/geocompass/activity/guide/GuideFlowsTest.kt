@@ -9,6 +9,7 @@ import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
@@ -27,9 +28,6 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 class GuideFlowsTest {
     private var server: ApiServer? = null
-
-    @org.junit.Before
-    fun dbg() { Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() } }
 
     @After
     fun tearDown() = AppTestSupport.tearDown(server)
@@ -53,19 +51,16 @@ class GuideFlowsTest {
         server = startServer(file)
 
         val router = launch(Guide1Activity::class.java)
-        assertEquals(GuideSecond1Activity::class.java.name, nextStarted(router, 9000).component!!.className)
+        assertEquals(GuideSecond1Activity::class.java.name, nextStarted(router).component!!.className)
     }
 
     @Test
     fun choosingMeditationOpensTheConfiguredGuide() {
         server = startServer()
         val choose = launch(GuideWelcomeChooseActivity::class.java)
-        idle(1000)
-        val v = choose.findViewById<View>(R.id.card_meditation)
-        System.err.println("DBG card vis=" + v.visibility + " clickable=" + v.isClickable + " hasOnClick=" + v.hasOnClickListeners() + " cls=" + v.javaClass)
-        System.err.println("DBG click=" + v.performClick() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        idle(500)
-        System.err.println("DBG finishing=" + choose.isFinishing + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()+ " top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity())
+        // The card follows the question list once it has come.
+        assertTrue(waitUntil { choose.viewModel.guideQuestionList.value != null })
+        choose.findViewById<View>(R.id.card_meditation).performClick()
         assertEquals(GuideFirstSelectActivity::class.java.name, nextStarted(choose).component!!.className)
     }
 
