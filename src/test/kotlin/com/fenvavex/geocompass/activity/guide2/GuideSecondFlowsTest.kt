@@ -8,6 +8,7 @@ import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,8 +64,10 @@ class GuideSecondFlowsTest {
     @Test
     fun thePaywallOffersToStayOnceThenLeavesForHome() {
         val buy = launch(GuideSecondBuyActivity::class.java)
+        val firstClose = System.currentTimeMillis()
         buy.findViewById<View>(R.id.iv_close).performClick()
-        idle(1000)
+        // The close button takes one tap per half second of wall-clock time; the offer's request runs meanwhile.
+        waitUntil { System.currentTimeMillis() - firstClose > 600 }
         // The first close only asks for the retention offer.
         assertFalse(buy.isFinishing)
         shadowOf(buy).nextStartedActivity
