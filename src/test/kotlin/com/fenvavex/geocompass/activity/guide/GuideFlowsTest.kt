@@ -14,14 +14,12 @@ import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
 import com.fenvavex.geocompass.server.ApiServer
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.InputStreamReader
 import java.nio.file.Files
 
 /** The guide router, the welcome choice, skipping, and the first guide's questions, plan pages and paywall. */
@@ -44,8 +42,7 @@ class GuideFlowsTest {
     @Test
     fun theRouterFallsBackToTheSecondGuideWhenNoQuestionListComes() {
         // A seed without guide questions: the config loads, the question list fails.
-        val seed = JsonParser.parseReader(InputStreamReader(ApiServer::class.java.getResourceAsStream("/seed.json")!!, Charsets.UTF_8)).asJsonObject
-        seed.remove("guide_questions")
+        val seed = AppTestSupport.seed.deepCopy().apply { remove("guide_questions") }
         val file = Files.createTempFile("seed", ".json")
         Files.writeString(file, seed.toString())
         server = startServer(file)

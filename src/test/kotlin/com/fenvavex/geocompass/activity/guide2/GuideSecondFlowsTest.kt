@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
@@ -41,6 +42,21 @@ class GuideSecondFlowsTest {
         idle(600)
         goals.findViewById<View>(R.id.btn).performClick()
         assertEquals(GuideSecond2Activity::class.java.name, nextStarted(goals).component!!.className)
+    }
+
+    @Test
+    fun theAnsweredAssessmentMakesThePlan() {
+        val assess = launch(GuideSecondAssessActivity::class.java)
+        val questions = assess.findViewById<RecyclerView>(R.id.rv)
+        for (i in 0 until assess.adapter.itemCount) {
+            questions.scrollToPosition(i)
+            idle()
+            val options = questions.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.rv)
+            options.getChildAt(0).performClick()
+            idle()
+        }
+        assess.findViewById<View>(R.id.btn_clickable).performClick()
+        assertEquals(GuideSecondMakePlanActivity::class.java.name, nextStarted(assess).component!!.className)
     }
 
     @Test
