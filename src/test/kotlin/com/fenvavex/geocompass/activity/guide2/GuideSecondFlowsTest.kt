@@ -1,12 +1,15 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,7 @@ class GuideSecondFlowsTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun aChosenGoalIsSubmittedAndTheNextQuestionShows() {
@@ -39,6 +42,21 @@ class GuideSecondFlowsTest {
         idle(600)
         goals.findViewById<View>(R.id.btn).performClick()
         assertEquals(GuideSecond2Activity::class.java.name, nextStarted(goals).component!!.className)
+    }
+
+    @Test
+    fun theAnsweredAssessmentMakesThePlan() {
+        val assess = launch(GuideSecondAssessActivity::class.java)
+        val questions = assess.findViewById<RecyclerView>(R.id.rv)
+        for (i in 0 until assess.adapter.itemCount) {
+            questions.scrollToPosition(i)
+            idle()
+            val options = questions.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.rv)
+            options.getChildAt(0).performClick()
+            idle()
+        }
+        assess.findViewById<View>(R.id.btn_clickable).performClick()
+        assertEquals(GuideSecondMakePlanActivity::class.java.name, nextStarted(assess).component!!.className)
     }
 
     @Test
@@ -62,8 +80,10 @@ class GuideSecondFlowsTest {
     @Test
     fun thePaywallOffersToStayOnceThenLeavesForHome() {
         val buy = launch(GuideSecondBuyActivity::class.java)
+        val firstClose = System.currentTimeMillis()
         buy.findViewById<View>(R.id.iv_close).performClick()
-        idle(1000)
+        // The close button takes one tap per half second of wall-clock time; the offer's request runs meanwhile.
+        waitUntil { System.currentTimeMillis() - firstClose > 600 }
         // The first close only asks for the retention offer.
         assertFalse(buy.isFinishing)
         shadowOf(buy).nextStartedActivity
