@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity.community
 
+import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -44,7 +45,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import http.HttpManager
 import org.junit.After
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,37 +70,15 @@ import java.time.Duration
 class CommunityJobsTest {
     private lateinit var server: ApiServer
     private val app get() = RuntimeEnvironment.getApplication()
-    private val uncaught = mutableListOf<Throwable>()
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
-        // MyApp restarts the process on an uncaught exception; here such an exception fails the test
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-        // each test's MyApp starts Koin again
-        stopKoin()
-        uncaught.firstOrNull()?.let { throw it }
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs && !condition()) {
-            idle(50)
-            Thread.sleep(20)
-            waited += 70
-        }
-        return condition()
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     /** A call to the server as the client of [token] makes it; answers the body's data. */
     private fun api(path: String, body: String, token: String? = null): JsonObject {
@@ -120,20 +98,16 @@ class CommunityJobsTest {
         return Gson().fromJson(answer["data"], AuthLogin::class.java)
     }
 
-    private fun signIn(phone: String = "13800003333"): AuthLogin =
-        login(phone).also { User.getInstance().signIn(it); idle(100) }
+    private fun signIn() = AppTestSupport.signIn(server, "13800003333")
 
     /** The screen [start] opens from another screen, created as the system creates it. */
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         start(host)
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+        return AppTestSupport.launch(type, intent)
     }
-
-    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     private fun View.recyclerViews(): List<RecyclerView> = when (this) {
         is RecyclerView -> listOf(this)
@@ -156,7 +130,7 @@ class CommunityJobsTest {
     /** Types [text] into the comment input that [open] brings up, and sends it. */
     private fun sendThroughInput(open: () -> Unit, text: String) {
         open()
-        idle(100)
+        AppTestSupport.idle(100)
         val dialog = ShadowDialog.getLatestDialog() as CommendInputDialog
         dialog.findViewById<EditText>(R.id.et_input_message).setText(text)
         dialog.findViewById<View>(R.id.confrim_btn).performClick()
@@ -165,7 +139,7 @@ class CommunityJobsTest {
     @Test
     fun theCommunityTabListsTheSeedsPosts() {
         val tab = communityTab()
-        assertTrue(waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
+        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
     }
 
     @Test
@@ -173,20 +147,20 @@ class CommunityJobsTest {
         val activity = opened(TopicDetailActivity::class.java) {
             StartActivityUtil.toTopicDetail(it, TopicList(id = 1, title = "#今日冥想打卡"))
         }
-        val binding = bindingOf<ActivityTopicDetailBinding>(activity)
-        assertTrue(waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
-        assertTrue(waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
+        val binding = AppTestSupport.binding<ActivityTopicDetailBinding>(activity)
+        assertTrue(AppTestSupport.waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
+        assertTrue(AppTestSupport.waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
     }
 
     @Test
     fun aCommentPostedOnAPostShows() {
         signIn()
         val activity = opened(CommunityCommentActivity::class.java) { StartActivityUtil.toDynamicDetail(it, 2) }
-        val binding = bindingOf<ActivityCommunityCommentBinding>(activity)
-        assertTrue(waitUntil { binding.tvAllNum.text == "全部评论（0）" })
+        val binding = AppTestSupport.binding<ActivityCommunityCommentBinding>(activity)
+        assertTrue(AppTestSupport.waitUntil { binding.tvAllNum.text == "全部评论（0）" })
         sendThroughInput({ binding.stvInput.performClick() }, "下午我也试试")
         val comments = binding.rvComment.adapter as CommunityCommentAdapter
-        assertTrue(waitUntil { comments.data.firstOrNull()?.content == "下午我也试试" })
+        assertTrue(AppTestSupport.waitUntil { comments.data.firstOrNull()?.content == "下午我也试试" })
         assertEquals("全部评论（1）", binding.tvAllNum.text)
     }
 
@@ -194,25 +168,25 @@ class CommunityJobsTest {
     fun aReplyInAThreadShows() {
         signIn()
         val activity = opened(CommunityCommentLevel2Activity::class.java) { StartActivityUtil.startCommentDetail(it, 1, 1) }
-        val binding = bindingOf<ActivityCommunityComment2Binding>(activity)
+        val binding = AppTestSupport.binding<ActivityCommunityComment2Binding>(activity)
         val replies = binding.rvComment.adapter as CommunityCommentAdapter
-        assertTrue(waitUntil { replies.data.map { it.content } == listOf("一起加油～") })
+        assertTrue(AppTestSupport.waitUntil { replies.data.map { it.content } == listOf("一起加油～") })
         sendThroughInput({ binding.stvInput.performClick() }, "谢谢你")
-        assertTrue(waitUntil { replies.data.map { it.content } == listOf("谢谢你", "一起加油～") })
+        assertTrue(AppTestSupport.waitUntil { replies.data.map { it.content } == listOf("谢谢你", "一起加油～") })
         assertEquals("全部评论（2）", binding.tvAllNum.text)
     }
 
     private fun issueScreen(): Pair<CommunityIssueActivity, ActivityCommunityIssueBinding> {
         val activity = Robolectric.buildActivity(CommunityIssueActivity::class.java).setup().get()
-        idle(100)
-        return activity to bindingOf(activity)
+        AppTestSupport.idle(100)
+        return activity to AppTestSupport.binding(activity)
     }
 
     @Test
     fun aPublishedPostWithAnImageShowsInTheList() {
         signIn()
         val tab = communityTab()
-        assertTrue(waitUntil { postLists(tab).any { it.size == 4 } })
+        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.size == 4 } })
         val (activity, binding) = issueScreen()
         binding.editText.setText("第一次发动态")
         val picture = File(app.cacheDir, "calm.png").apply {
@@ -227,12 +201,12 @@ class CommunityJobsTest {
         // the picker hands its choice back as the gallery does
         activity.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
-        idle(100)
+        AppTestSupport.idle(100)
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
         binding.btn.performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
         // the tab that was open refreshes
-        assertTrue(waitUntil { postLists(tab).any { it.size == 5 } })
+        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.size == 5 } })
         val post = tab.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.first { it.data.size == 5 }
             .data.first { it.content == "第一次发动态" }
         assertEquals(1, post.images?.size)
@@ -243,9 +217,9 @@ class CommunityJobsTest {
         signIn()
         val (_, binding) = issueScreen()
         binding.btn.performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "内容不能为空" })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "内容不能为空" })
         val tab = communityTab()
-        assertTrue(waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
+        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
     }
 
     @Test
@@ -257,26 +231,26 @@ class CommunityJobsTest {
         helper.onResumed()
         // what the chat menu's report entry runs
         helper.showReport()
-        assertTrue(waitUntil { helper.isShowingReport() })
+        assertTrue(AppTestSupport.waitUntil { helper.isShowingReport() })
         val popup = ChatRiskInterventionHelper::class.java.getDeclaredField("popup")
             .apply { isAccessible = true }.get(helper) as PopupWindow
         popup.contentView.findViewById<LinearLayout>(R.id.ll_options).getChildAt(0).performClick()
         popup.contentView.findViewById<View>(R.id.btn_submit).performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "已提交" })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已提交" })
         assertTrue(!popup.isShowing)
     }
 
     /** The items of the notice list that the notice center's [entry] opens. */
     private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>): List<Notification> {
         entry.performClick()
-        val intent = shadowOf(host).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
         val list = Robolectric.buildActivity(type, intent).setup().get()
-        idle(100)
+        AppTestSupport.idle(100)
         val adapter = list.findViewById<View>(android.R.id.content).recyclerViews().first().adapter
         @Suppress("UNCHECKED_CAST")
         val items = adapter as BaseQuickAdapter<Notification, *>
-        assertTrue(waitUntil { items.data.isNotEmpty() })
+        assertTrue(AppTestSupport.waitUntil { items.data.isNotEmpty() })
         return items.data
     }
 
@@ -293,11 +267,11 @@ class CommunityJobsTest {
         api("user/follow?uid=${author.id}", "{}", other.token)
 
         User.getInstance().signIn(author)
-        idle(100)
+        AppTestSupport.idle(100)
         val center = opened(NoticeActivity::class.java) { StartActivityUtil.goToNotice(it) }
-        val binding = bindingOf<ActivityNoticeBinding>(center)
+        val binding = AppTestSupport.binding<ActivityNoticeBinding>(center)
         val messages = binding.recyclerView.adapter!!
-        assertTrue(waitUntil { messages.itemCount == 1 })
+        assertTrue(AppTestSupport.waitUntil { messages.itemCount == 1 })
         assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
         assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)

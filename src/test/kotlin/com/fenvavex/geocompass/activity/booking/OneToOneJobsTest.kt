@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity.booking
 
+import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -66,30 +67,13 @@ class OneToOneJobsTest {
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
-        User.getInstance().signIn(runBlocking { LoginRepo().authLogin(6) }.data!!)
-        idle(100)
+        AppTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs && !condition()) {
-            idle(50)
-            Thread.sleep(20)
-            waited += 70
-        }
-        return condition()
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     private fun host(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
@@ -97,21 +81,12 @@ class OneToOneJobsTest {
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
         val from = host()
         start(from)
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(from)
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+        return AppTestSupport.launch(type, intent)
     }
-
-    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     private fun latestPopup(): PopupWindow? = shadowOf(app).latestPopupWindow
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun layOut(view: View) {
         view.measure(
@@ -123,8 +98,8 @@ class OneToOneJobsTest {
 
     private fun consultation(authorId: Int): Pair<ConsultationDetailActivity, ActivityConsultationDetailBinding> {
         val detail = opened(ConsultationDetailActivity::class.java) { ConsultationDetailActivity.start(it, authorId) }
-        val binding = bindingOf<ActivityConsultationDetailBinding>(detail)
-        assertTrue(waitUntil { binding.tvName.text.isNotEmpty() })
+        val binding = AppTestSupport.binding<ActivityConsultationDetailBinding>(detail)
+        assertTrue(AppTestSupport.waitUntil { binding.tvName.text.isNotEmpty() })
         return detail to binding
     }
 
@@ -135,8 +110,8 @@ class OneToOneJobsTest {
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(BuyConsultationActivity::class.java.name, intent.component?.className)
         val buy = Robolectric.buildActivity(BuyConsultationActivity::class.java, intent).setup().get()
-        bindingOf<ActivityBuyConsultationBinding>(buy).stvSubmit.performClick()
-        assertTrue(waitUntil { latestPopup() is BuyForMoneyPopupWindow })
+        AppTestSupport.binding<ActivityBuyConsultationBinding>(buy).stvSubmit.performClick()
+        assertTrue(AppTestSupport.waitUntil { latestPopup() is BuyForMoneyPopupWindow })
         val field = BuyForMoneyPopupWindow::class.java.getDeclaredField("order_code").apply { isAccessible = true }
         return field.get(latestPopup()) as String
     }
@@ -149,7 +124,7 @@ class OneToOneJobsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding
         val adapter = binding.authorsList.adapter as AuthorChatsAdapter
-        assertTrue(waitUntil { adapter.data.size == 2 })
+        assertTrue(AppTestSupport.waitUntil { adapter.data.size == 2 })
         assertEquals(listOf("林静", "周一禾"), adapter.data.map { it.name })
         assertEquals("1位老师在线", binding.onlineCountText.text.toString())
     }
@@ -164,10 +139,10 @@ class OneToOneJobsTest {
 
         assertTrue(server.markPaid(orderConsultation(1)))
         val (paid, paidBinding) = consultation(1)
-        assertTrue(waitUntil { paidBinding.stvBuy.text.toString() == "立即沟通" })
+        assertTrue(AppTestSupport.waitUntil { paidBinding.stvBuy.text.toString() == "立即沟通" })
         paidBinding.stvBuy.performClick()
         var chat: android.content.Intent? = null
-        assertTrue(waitUntil { shadowOf(paid).nextStartedActivity?.also { chat = it } != null })
+        assertTrue(AppTestSupport.waitUntil { shadowOf(paid).nextStartedActivity?.also { chat = it } != null })
         assertEquals(TUIC2CChatActivity::class.java.name, chat!!.component?.className)
         assertEquals("101", chat!!.getStringExtra(TUIC2CChatActivity.CHAT_ID))
     }
@@ -176,10 +151,10 @@ class OneToOneJobsTest {
     fun outsideTheWorkTimeAPaidChatShowsTheWorkTimeInstead() {
         assertTrue(server.markPaid(orderConsultation(2)))
         val (detail, binding) = consultation(2)
-        assertTrue(waitUntil { binding.stvBuy.text.toString() == "立即沟通" })
+        assertTrue(AppTestSupport.waitUntil { binding.stvBuy.text.toString() == "立即沟通" })
         binding.stvBuy.performClick()
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val shown = AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("周末 10:00-18:00") })
         assertNull(shadowOf(detail).nextStartedActivity)
     }
@@ -196,8 +171,8 @@ class OneToOneJobsTest {
     @Test
     fun aBookedHealingSessionIsStoredAndListedInMyBookings() {
         val booking = opened(OneToOneBookingActivity::class.java) { StartActivityUtil.startBooking(it, 1) }
-        val binding = bindingOf<ActivityOneToOneBookingBinding>(booking)
-        assertTrue(waitUntil { binding.textViewName.text.toString() == "林静" })
+        val binding = AppTestSupport.binding<ActivityOneToOneBookingBinding>(booking)
+        assertTrue(AppTestSupport.waitUntil { binding.textViewName.text.toString() == "林静" })
 
         // Without the user agreement nothing is offered.
         binding.stvBtn.performClick()
@@ -215,11 +190,11 @@ class OneToOneJobsTest {
             .first { it.second >= 0 }
         column.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         popup.contentView.findViewById<View>(R.id.btn).performClick()
-        assertTrue(waitUntil { latestPopup() !== popup })
+        assertTrue(AppTestSupport.waitUntil { latestPopup() !== popup })
 
         val mine = Robolectric.buildActivity(OneToOneMyBookingActivity::class.java).setup().get()
-        val list = bindingOf<ActivityOneToOneMyBookingBinding>(mine).recyclerView.adapter as BookingMyListAdapter
-        assertTrue(waitUntil { list.data.size == 1 })
+        val list = AppTestSupport.binding<ActivityOneToOneMyBookingBinding>(mine).recyclerView.adapter as BookingMyListAdapter
+        assertTrue(AppTestSupport.waitUntil { list.data.size == 1 })
         assertEquals("林静", list.data[0].author.name)
         // The coin payment was not made: the booking is held, unpaid.
         assertEquals(0, list.data[0].status)
@@ -230,11 +205,11 @@ class OneToOneJobsTest {
         val start = System.currentTimeMillis() / 1000 + 3600
         var code: String? = null
         OrderNetAPIManager.getInstance().healingPreDeduct(1, start, 0, { code = it?.order_code })
-        assertTrue(waitUntil { code != null })
+        assertTrue(AppTestSupport.waitUntil { code != null })
         if (pay) assertTrue(server.markPaid(code!!))
         var healingId: Int? = null
         OrderNetAPIManager.getInstance().getAppointmentHealingDetail(code!!, { healingId = it?.healing_id })
-        assertTrue(waitUntil { healingId != null })
+        assertTrue(AppTestSupport.waitUntil { healingId != null })
         return healingId!!
     }
 
@@ -242,7 +217,7 @@ class OneToOneJobsTest {
     fun theSessionReportsThePushThatCannotConnect() {
         val healingId = bookHealing(pay = true)
         val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, healingId, false) }
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app" })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app" })
         assertNotNull(session.viewModel.healingLink.value)
     }
 
@@ -250,7 +225,7 @@ class OneToOneJobsTest {
     fun anUnpaidBookingGetsNoSessionLink() {
         val healingId = bookHealing(pay = false)
         val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, healingId, false) }
-        idle(2000)
+        AppTestSupport.idle(2000)
         assertNull(session.viewModel.healingLink.value)
         assertFalse(ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app")
     }
@@ -259,17 +234,17 @@ class OneToOneJobsTest {
     fun aSentChatMessageShowsInTheConversationList() {
         val from = host()
         MyToolUtils.setUserInfo(currentAuthInfo!!.id.toString(), false)
-        assertTrue(waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
+        assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
         MyToolUtils.startChat("101")
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(TUIC2CChatActivity::class.java.name, intent.component?.className)
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
         chat.chatFragment.inputView.sendTextWithCheck("你好，想咨询睡眠问题")
-        idle(200)
+        AppTestSupport.idle(200)
 
         val conversations = opened(ConversationListActivity::class.java) { StartActivityUtil.goToMessage(it) }
         val root = conversations.findViewById<View>(R.id.fl_container)
         layOut(root)
-        assertTrue(texts(root).toString(), texts(root).any { it.contains("101") && it.contains("你好，想咨询睡眠问题") })
+        assertTrue(AppTestSupport.texts(root).toString(), AppTestSupport.texts(root).any { it.contains("101") && it.contains("你好，想咨询睡眠问题") })
     }
 }

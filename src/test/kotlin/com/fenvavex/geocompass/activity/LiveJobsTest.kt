@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity
 
+import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -58,47 +59,22 @@ class LiveJobsTest {
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        server = AppTestSupport.startServer()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT on $t"); e.printStackTrace() }
         HttpManager.init(ApiClient(app))
-        User.getInstance().signIn(runBlocking { LoginRepo().authLogin(6) }.data!!)
-        idle(100)
+        AppTestSupport.signIn(server)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs && !condition()) {
-            idle(50)
-            Thread.sleep(20)
-            waited += 70
-        }
-        return condition()
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     /** The screen [start] opens from another screen, created as the system creates it. */
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         start(host)
-        val intent = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
-    }
-
-    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+        return AppTestSupport.launch(type, intent)
     }
 
     @Test
@@ -109,29 +85,29 @@ class LiveJobsTest {
         val list = DataBindingUtil.findBinding<FragmentLiveMainBinding>(
             host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )!!.rvList
-        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        assertTrue(AppTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        assertTrue(list.texts().containsAll(listOf("晚间放松直播", "睡眠答疑夜谈", "正念减压工作坊")))
+        assertTrue(AppTestSupport.texts(list).containsAll(listOf("晚间放松直播", "睡眠答疑夜谈", "正念减压工作坊")))
     }
 
     @Test
     fun liveDetailShowsPriceAndEnrollsInAFreeLive() {
         val paid = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 3) }
-        val paidBinding = bindingOf<ActivityLiveDescBinding>(paid)
-        assertTrue(waitUntil { paidBinding.clNoVip.visibility == View.VISIBLE })
+        val paidBinding = AppTestSupport.binding<ActivityLiveDescBinding>(paid)
+        assertTrue(AppTestSupport.waitUntil { paidBinding.clNoVip.visibility == View.VISIBLE })
         assertTrue(paidBinding.stvBuy.text.contains("￥99"))
         assertTrue(paidBinding.stvGoToVip.text.contains("￥79"))
 
         val free = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 2) }
-        val b = bindingOf<ActivityLiveDescBinding>(free)
-        assertTrue(waitUntil { b.stvBtn.visibility == View.VISIBLE })
+        val b = AppTestSupport.binding<ActivityLiveDescBinding>(free)
+        assertTrue(AppTestSupport.waitUntil { b.stvBtn.visibility == View.VISIBLE })
         // Without the agreement ticked, enrolling is refused.
         b.stvBtn.performClick()
         assertEquals(app.getString(R.string.live_accept_protocol), ShadowToast.getTextOfLatestToast())
         b.checkFavorite.performClick()
         b.stvBtn.performClick()
-        assertTrue(waitUntil { b.stvNoEnterBtn.visibility == View.VISIBLE })
+        assertTrue(AppTestSupport.waitUntil { b.stvNoEnterBtn.visibility == View.VISIBLE })
         assertEquals("已报名，请耐心等待开始", b.stvNoEnterBtn.text.toString())
     }
 
@@ -140,72 +116,72 @@ class LiveJobsTest {
         val room = opened(LiveRoomInteractionActivity::class.java) {
             StartActivityUtil.openLiveRoomFull(it, 1, 0, 1, 1)
         }
-        val b = bindingOf<ActivityLiveRoomInteractionBinding>(room)
-        assertTrue(waitUntil { b.stvPeopleNum.text.isNotEmpty() })
+        val b = AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { b.stvPeopleNum.text.isNotEmpty() })
         b.stvInput.performClick()
-        val popup = ShadowApplication.getInstance().latestPopupWindow
+        val popup = shadowOf(app).latestPopupWindow
         popup.contentView.findViewById<EditText>(R.id.et).setText("大家晚上好")
         popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
         val messages = (b.rvIm.adapter as IMMsgAdapter)
-        assertTrue(waitUntil { messages.data.any { it.message == "大家晚上好" } })
+        assertTrue(AppTestSupport.waitUntil { messages.data.any { it.message == "大家晚上好" } })
     }
 
     @Test
     fun teacherRoomReportsTheFailedPush() {
         // The host enters from the live detail; the room pushes on the stand-in, which can't connect.
         val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.openLiveRoom(it, 1, 0) }
-        val b = bindingOf<ActivityLiveRoomTeacherBinding>(room)
-        assertTrue(waitUntil { b.btn.visibility == View.VISIBLE })
+        val b = AppTestSupport.binding<ActivityLiveRoomTeacherBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
         b.btn.performClick()
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("直播连接失败！"))
+        assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
     }
 
     @Test
     fun teacherPageFollowsAndUnfollows() {
         val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
-        val b = bindingOf<ActivityTeacherBinding>(page)
-        assertTrue(waitUntil { b.stvFocus.text.toString() == "关注" })
+        val b = AppTestSupport.binding<ActivityTeacherBinding>(page)
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
         b.stvFocus.performClick()
-        assertTrue(waitUntil { b.stvFocus.text.toString() == "已关注" })
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.
         b.stvFocus.performClick()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
-        assertTrue(waitUntil { b.stvFocus.text.toString() == "关注" })
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
     }
 
     @Test
     fun focusListsFollowsAndEmptyFans() {
         val focus = opened(FocusActivity::class.java) { StartActivityUtil.goToFollow(it, 104) }
-        val b = bindingOf<ActivityFocusBinding>(focus)
+        val b = AppTestSupport.binding<ActivityFocusBinding>(focus)
         fun shown(): RecyclerView? = focus.findViewById<ViewGroup>(R.id.fl).let { fl ->
             (0 until fl.childCount).map { fl.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
-                .flatMap { v -> v.findViewsOf<RecyclerView>() }.firstOrNull()
+                .flatMap { v -> v.recyclerViews() }.firstOrNull()
         }
-        assertTrue(waitUntil { shown()?.adapter?.itemCount == 2 })
+        assertTrue(AppTestSupport.waitUntil { shown()?.adapter?.itemCount == 2 })
         // Nobody follows user 104: the fans page shows its empty view.
         b.tvFans.performClick()
-        assertTrue(waitUntil {
+        assertTrue(AppTestSupport.waitUntil {
             focus.supportFragmentManager.fragments.getOrNull(1)?.view
                 ?.findViewById<View>(R.id.nestedScrollView)?.visibility == View.VISIBLE
         })
     }
 
-    private inline fun <reified V : View> View.findViewsOf(): List<V> = when (this) {
-        is V -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsOf<V>() }
+    private fun View.recyclerViews(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
         else -> emptyList()
     }
 
     @Test
     fun recruitFormRefusesAnEmptyFieldAndSubmitsAFullOne() {
         val intro = Robolectric.buildActivity(RecruitActivity3::class.java).setup().get()
-        bindingOf<ActivityRecruitBinding>(intro).checkBoxAgree.performClick()
-        bindingOf<ActivityRecruitBinding>(intro).superTextButton.performClick()
+        AppTestSupport.binding<ActivityRecruitBinding>(intro).checkBoxAgree.performClick()
+        AppTestSupport.binding<ActivityRecruitBinding>(intro).superTextButton.performClick()
         val next = shadowOf(intro).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals(RecruitPushActivity::class.java.name, next.component?.className)
         val form = Robolectric.buildActivity(RecruitPushActivity::class.java, next).setup().get()
-        val b = bindingOf<ActivityRecruitPushBinding>(form)
+        val b = AppTestSupport.binding<ActivityRecruitPushBinding>(form)
         b.cbProtocol.performClick()
         b.etName.setText("王小明")
         b.stvBtn.performClick()
@@ -218,6 +194,6 @@ class LiveJobsTest {
         b.etWechat.setText("xiaoming")
         b.etPhone.setText("13800001111")
         b.stvBtn.performClick()
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，申请通过后客服会与您联系" })
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，申请通过后客服会与您联系" })
     }
 }
