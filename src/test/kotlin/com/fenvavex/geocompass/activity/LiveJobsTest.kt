@@ -88,7 +88,9 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        assertTrue(AppTestSupport.texts(list).containsAll(listOf("晚间放松直播", "睡眠答疑夜谈", "正念减压工作坊")))
+        // each row's title line reads "author | title"
+        val shown = AppTestSupport.texts(list).joinToString("\n")
+        assertTrue(listOf("林静 | 晚间放松直播", "周一禾 | 睡眠答疑夜谈", "林静 | 正念减压工作坊").all { it in shown })
     }
 
     @Test
@@ -98,13 +100,13 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { paidBinding.clNoVip.visibility == View.VISIBLE })
         assertTrue(paidBinding.stvBuy.text.contains("￥99"))
         assertTrue(paidBinding.stvGoToVip.text.contains("￥79"))
+        // Without the agreement ticked, buying is refused.
+        paidBinding.stvBuy.performClick()
+        assertEquals(app.getString(R.string.live_accept_protocol), ShadowToast.getTextOfLatestToast())
 
         val free = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 2) }
         val b = AppTestSupport.binding<ActivityLiveDescBinding>(free)
         assertTrue(AppTestSupport.waitUntil { b.stvBtn.visibility == View.VISIBLE })
-        // Without the agreement ticked, enrolling is refused.
-        b.stvBtn.performClick()
-        assertEquals(app.getString(R.string.live_accept_protocol), ShadowToast.getTextOfLatestToast())
         b.checkFavorite.performClick()
         b.stvBtn.performClick()
         assertTrue(AppTestSupport.waitUntil { b.stvNoEnterBtn.visibility == View.VISIBLE })

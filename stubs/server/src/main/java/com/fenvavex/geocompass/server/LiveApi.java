@@ -24,16 +24,18 @@ final class LiveApi {
             return Json.obj("follow_lives", Json.array(follow), "banner", s.list("live_banners"));
         });
         router.get("live/list", r -> {
-            int status = r.i("live_status", -1);
+            // the app's filter codes: live_status 0 all, 1 living, 2 enrolled, 3 not enrolled; pay 0 all, 1 paid, 2 free
+            int status = r.i("live_status", 0);
             int mode = r.i("live_mode", 0);
-            int pay = r.i("pay", -1);
+            int pay = r.i("pay", 0);
             int roomType = r.i("room_type", 0);
             String date = r.s("date", "");
-            return Json.page(lives(s, r.uid, l -> (status < 0 || Json.i(l, "live_status") == status)
+            return Json.page(lives(s, r.uid, l -> (status != 1 || Json.i(l, "live_status") == LIVING)
                     && (mode == 0 || Json.i(l, "live_mode") == mode)
-                    && (pay < 0 || (Json.i(l, "price") > 0 ? 1 : 0) == pay)
+                    && (pay == 0 || (Json.i(l, "price") > 0) == (pay == 1))
                     && (roomType == 0 || Json.i(l, "live_room_type") == roomType)
-                    && (date.isEmpty() || Json.s(l, "live_time").startsWith(date))), r);
+                    && (date.isEmpty() || Json.s(l, "live_time").startsWith(date))).stream()
+                    .filter(l -> status < 2 || l.get("enroll_state").getAsBoolean() == (status == 2)).toList(), r);
         });
         router.get("live/author", r -> {
             int author = r.need("author_id");
@@ -139,10 +141,13 @@ final class LiveApi {
         JsonObject author = s.find("authors", Json.i(l, "author_id"));
         author.addProperty("follow", s.follows(uid, Json.i(author, "uid")));
         l.add("author", author);
-        boolean paid = Json.i(l, "price") == 0 || uid != null && ShopApi.bought(s, uid, "live", id);
-        l.addProperty("is_pay", paid);
+        // is_pay: the course is sold (the app shows its price blocks); buying it enrols the buyer
+        l.addProperty("is_pay", Json.i(l, "price") > 0);
         l.addProperty("pay", Json.i(l, "price") > 0);
-        l.addProperty("enroll_state", uid != null && s.enrolls.contains(uid + ":" + id));
+        if (!l.has("original_price")) {
+            l.addProperty("original_price", Json.i(l, "price"));
+        }
+        l.addProperty("enroll_state", uid != null && (s.enrolls.contains(uid + ":" + id) || ShopApi.bought(s, uid, "live", id)));
         l.addProperty("isFold", true);
         l.addProperty("enroll_num", Json.i(l, "enroll_num") + s.enrolls.stream().filter(e -> e.endsWith(":" + id)).count());
         l.addProperty("students", Json.i(l, "enroll_num"));
