@@ -63,6 +63,7 @@ import com.fenvavex.geocompass.repo.SleepFrgRepo
 import com.fenvavex.geocompass.repo.SleepMonitorRepo
 import com.fenvavex.geocompass.repo.SleepRecordRepo
 import com.fenvavex.geocompass.repo.SplashRepo
+import com.fenvavex.geocompass.repo.TeacherRepo
 import com.fenvavex.geocompass.repo.ToolBreathRepo
 import com.fenvavex.geocompass.repo.ToolPracticeRepo
 import com.fenvavex.geocompass.repo.ToolRecordRepo
@@ -890,5 +891,16 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         }
         Pair(module,instance66)
 //66
+        val definition67: Definition<TeacherRepo> = {
+            it:ParametersHolder->TeacherRepo()
+        }
+        val def67=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,TeacherRepo::class,null,definition67,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
+        val instance67=org.koin.core.instance.SingleInstanceFactory(def67)
+        module.indexPrimaryType(instance67)
+        if(module._createdAtStart){
+            module.prepareForCreationAtStart(instance67)
+        }
+        Pair(module,instance67)
+//67
     }
 }

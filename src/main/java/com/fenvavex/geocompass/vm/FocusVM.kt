@@ -20,22 +20,22 @@ class FocusVM(
     var uid = 0
 
     //关注
-    val listData = SingleLiveEvent<List<FollowUserList>>()
+    val listData = SingleLiveEvent<List<FollowUserList>?>()
 
     /**
      * Receives later pages of follows, for appending, while listData holds only page 1.
      */
     val listAdData = SingleLiveEvent<List<FollowUserList>>()
     //粉丝
-    val listData2 = SingleLiveEvent<List<FollowUserList>>()
+    val listData2 = SingleLiveEvent<List<FollowUserList>?>()
 
     val listAdData2 = SingleLiveEvent<List<FollowUserList>>()
     //推荐关注----》推荐列表
-    val listData3 = SingleLiveEvent<List<FollowUserList>>()
+    val listData3 = SingleLiveEvent<List<FollowUserList>?>()
 
     val listAdData3 = SingleLiveEvent<List<FollowUserList>>()
 
-    val listAdapter = SingleLiveEvent<List<FollowUserList>>()
+    val listAdapter = SingleLiveEvent<List<FollowUserList>?>()
 
     val noMoreLoadEvent = SingleLiveEvent<Boolean>()
 

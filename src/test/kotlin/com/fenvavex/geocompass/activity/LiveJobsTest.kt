@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.recruit.RecruitActivity1
+import com.fenvavex.geocompass.activity.recruit.RecruitActivity2
 import com.fenvavex.geocompass.activity.recruit.RecruitActivity3
 import com.fenvavex.geocompass.activity.recruit.RecruitPushActivity
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
@@ -25,6 +27,7 @@ import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
 import com.fenvavex.geocompass.databinding.ActivityRecruitPushBinding
 import com.fenvavex.geocompass.databinding.ActivityTeacherBinding
 import com.fenvavex.geocompass.databinding.FragmentLiveMainBinding
+import com.fenvavex.geocompass.fragment.FansFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
@@ -60,13 +63,21 @@ class LiveJobsTest {
     @Before
     fun setUp() {
         server = AppTestSupport.startServer()
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT on $t"); e.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         HttpManager.init(ApiClient(app))
+        // utilcode keeps the first test's Application (ActivityUtils starts screens from it): hand it this test's
+        com.blankj.utilcode.util.Utils.init(app)
         AppTestSupport.signIn(server)
     }
 
+    /** What the app threw on any thread; a job that crashes fails its test. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    fun tearDown() {
+        AppTestSupport.tearDown(server)
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
 
     /** The screen [start] opens from another screen, created as the system creates it. */
     private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
@@ -130,13 +141,20 @@ class LiveJobsTest {
 
     @Test
     fun teacherRoomReportsTheFailedPush() {
-        // The host enters from the live detail; the room pushes on the stand-in, which can't connect.
-        val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.openLiveRoom(it, 1, 0) }
+        // The teacher page's live badge opens the pushing room; the push stand-in can't connect.
+        val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.startLiveRoomActivity(it, 1) }
         val b = AppTestSupport.binding<ActivityLiveRoomTeacherBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
         b.btn.performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
+    }
+
+    /** The app's click listeners ignore a tap within 500 ms (wall clock) of the last one on the same view. */
+    private fun tapAfterDebounce(view: View) {
+        val since = System.currentTimeMillis()
+        AppTestSupport.waitUntil { System.currentTimeMillis() - since > 550 }
+        view.performClick()
     }
 
     @Test
@@ -147,7 +165,7 @@ class LiveJobsTest {
         b.stvFocus.performClick()
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.
-        b.stvFocus.performClick()
+        tapAfterDebounce(b.stvFocus)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
     }
@@ -164,8 +182,8 @@ class LiveJobsTest {
         // Nobody follows user 104: the fans page shows its empty view.
         b.tvFans.performClick()
         assertTrue(AppTestSupport.waitUntil {
-            focus.supportFragmentManager.fragments.getOrNull(1)?.view
-                ?.findViewById<View>(R.id.nestedScrollView)?.visibility == View.VISIBLE
+            focus.supportFragmentManager.fragments.filterIsInstance<FansFragment>().firstOrNull()?.view
+                ?.findViewById<View>(R.id.refresh_layout)?.visibility == View.GONE
         })
     }
 
@@ -177,12 +195,17 @@ class LiveJobsTest {
 
     @Test
     fun recruitFormRefusesAnEmptyFieldAndSubmitsAFullOne() {
-        val intro = Robolectric.buildActivity(RecruitActivity3::class.java).setup().get()
-        AppTestSupport.binding<ActivityRecruitBinding>(intro).checkBoxAgree.performClick()
-        AppTestSupport.binding<ActivityRecruitBinding>(intro).superTextButton.performClick()
-        val next = shadowOf(intro).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals(RecruitPushActivity::class.java.name, next.component?.className)
-        val form = Robolectric.buildActivity(RecruitPushActivity::class.java, next).setup().get()
+        // The live tab's recruit banner opens three intro pages, each passed with the agreement ticked.
+        var page: Activity = opened(RecruitActivity1::class.java) { StartActivityUtil.startTeacherRecruitment(it) }
+        for (next in listOf(RecruitActivity2::class.java, RecruitActivity3::class.java, RecruitPushActivity::class.java)) {
+            val intro = AppTestSupport.binding<ActivityRecruitBinding>(page)
+            intro.checkBoxAgree.performClick()
+            (if (page is RecruitActivity3) intro.superTextButton else intro.stvBtn).performClick()
+            val intent = AppTestSupport.nextStarted(page)
+            assertEquals(next.name, intent.component?.className)
+            page = AppTestSupport.launch(next, intent)
+        }
+        val form = page
         val b = AppTestSupport.binding<ActivityRecruitPushBinding>(form)
         b.cbProtocol.performClick()
         b.etName.setText("王小明")
@@ -195,7 +218,7 @@ class LiveJobsTest {
         b.etIdCard.setText("11010519491231002X")
         b.etWechat.setText("xiaoming")
         b.etPhone.setText("13800001111")
-        b.stvBtn.performClick()
+        tapAfterDebounce(b.stvBtn)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，申请通过后客服会与您联系" })
     }
 }
