@@ -42,7 +42,7 @@ public abstract class ActivityFocusBinding extends androidx.databinding.ViewData
    * The bindable view model is set through setViewModel or setVariable id 5.
    */
   @Bindable
-  public FocusVM mViewModel;
+  protected FocusVM mViewModel;
 
   /**
    * The parameter order must match the casts in ActivityFocusBindingImpl. For example, flContainer

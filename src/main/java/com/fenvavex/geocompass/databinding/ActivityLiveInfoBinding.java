@@ -41,7 +41,7 @@ public abstract class ActivityLiveInfoBinding extends ViewDataBinding {
   public final AppCompatTextView tvNameTitle;
 
   @Bindable
-  public LiveVM mViewModel;
+  protected LiveVM mViewModel;
 
   /**
    * _localFieldCount counts observed fields. The implementation passes 1, for toolbarBinding.

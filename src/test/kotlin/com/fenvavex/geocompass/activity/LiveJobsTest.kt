@@ -21,11 +21,13 @@ import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityFocusBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveInfoBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomInteractionBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherBinding
 import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
 import com.fenvavex.geocompass.databinding.ActivityRecruitPushBinding
 import com.fenvavex.geocompass.databinding.ActivityTeacherBinding
+import com.fenvavex.geocompass.databinding.ActivityUserBinding
 import com.fenvavex.geocompass.databinding.FragmentLiveMainBinding
 import com.fenvavex.geocompass.fragment.FansFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
@@ -140,6 +142,21 @@ class LiveJobsTest {
     }
 
     @Test
+    fun studentRoomCartListsTheLivesProductAndOrdersIt() {
+        // The detail page enters live 3's first session, id 301 on the server stand-in.
+        val room = opened(LiveRoomInteractionActivity::class.java) { StartActivityUtil.openLiveRoomFull(it, 3, 301, 1, 2) }
+        AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart.performClick()
+        val cart = shadowOf(app).latestPopupWindow
+        val list = cart.contentView.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 1 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertTrue(AppTestSupport.texts(list).contains("自我关怀练习"))
+        list.getChildAt(0).findViewById<View>(R.id.stv_shopping_buy).performClick()
+        assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow.let { it !== cart && it.isShowing } })
+    }
+
+    @Test
     fun teacherRoomReportsTheFailedPush() {
         // The teacher page's live badge opens the pushing room; the push stand-in can't connect.
         val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.startLiveRoomActivity(it, 1) }
@@ -168,6 +185,36 @@ class LiveJobsTest {
         tapAfterDebounce(b.stvFocus)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
+    }
+
+    @Test
+    fun teacherLiveDynamicsListTheTeachersLivesAndOfferTheSoldOne() {
+        val info = opened(LiveInfoActivity::class.java) { StartActivityUtil.startLiveInfoActivity(it, 1, "林静", "") }
+        val b = AppTestSupport.binding<ActivityLiveInfoBinding>(info)
+        assertEquals("林静", b.nameView.text.toString())
+        assertTrue(AppTestSupport.waitUntil { b.recyclerView.adapter?.itemCount == 2 })
+        b.recyclerView.measure(0, 0)
+        b.recyclerView.layout(0, 0, 1080, 4000)
+        val shown = AppTestSupport.texts(b.recyclerView)
+        assertTrue(shown.containsAll(listOf("晚间放松直播（0场）", "正念减压工作坊（2场）", "待付费")))
+        // Only the sold live offers enrolment by payment, which opens the payment popup.
+        val pay = (0 until b.recyclerView.childCount).map { b.recyclerView.getChildAt(it).findViewById<View>(R.id.stv_btn) }
+            .single { it.visibility == View.VISIBLE }
+        pay.performClick()
+        assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+    }
+
+    @Test
+    fun userPageShowsTheProfileAndCountsANewFan() {
+        val page = opened(UserActivity::class.java) { StartActivityUtil.goToUserHome(it, 104) }
+        val b = AppTestSupport.binding<ActivityUserBinding>(page)
+        assertTrue(AppTestSupport.waitUntil { b.nameText.text.toString() == "阿木" })
+        assertEquals("属地：北京", b.locationText.text.toString())
+        assertEquals("关注 2", b.tvFocusNum.text.toString())
+        assertEquals("粉丝 0", b.tvFansNum.text.toString())
+        b.stvFocus.performClick()
+        assertTrue(AppTestSupport.waitUntil { b.tvFansNum.text.toString() == "粉丝 1" })
+        assertEquals("已关注", b.stvFocus.text.toString())
     }
 
     @Test

@@ -92,8 +92,12 @@ final class LiveApi {
             return rep;
         });
         router.get("live/cart-products", r -> {
-            int live = r.need("live_course_id");
-            JsonObject l = s.need("lives", live);
+            // live_course_id names a session (the room's LIVE_COURSE_ID), or the live itself
+            int session = r.need("live_course_id");
+            JsonObject owner = s.find("lives", session / 100);
+            JsonObject l = owner != null && session % 100 > 0 && owner.has("course_tables")
+                    && session % 100 <= owner.getAsJsonArray("course_tables").size() ? owner : s.need("lives", session);
+            int live = Json.i(l, "id");
             return Json.array(Json.filter(s.list("cart_products"), p -> Json.i(p, "live_id") == Json.i(l, "id")
                     || Json.i(p, "live_id") == 0).stream().peek(p -> p.addProperty("is_explain",
                     s.explaining.getOrDefault(live, 0) == Json.i(p, "id"))).toList());
@@ -155,8 +159,13 @@ final class LiveApi {
         s.enrolls.stream().filter(e -> e.endsWith(":" + id)).limit(3).forEach(e ->
                 study.add(Json.obj("user_header", Json.s(s.users.get(Integer.parseInt(e.split(":")[0])), "user_header"))));
         l.add("study_list", study);
-        // The session shown on the detail page: the first not yet ended.
+        // The session shown on the detail page: the first not yet ended. Sessions without an id get one (live id * 100 + n).
+        int n = 0;
         for (JsonObject t : Json.objects(l.has("course_tables") ? l.getAsJsonArray("course_tables") : new com.google.gson.JsonArray())) {
+            n++;
+            if (!t.has("id")) {
+                t.addProperty("id", id * 100 + n);
+            }
             if (!l.has("course_table") && Json.i(t, "status") < 2) {
                 l.add("course_table", t);
             }
