@@ -32,6 +32,8 @@ import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
+import com.blankj.utilcode.util.Utils
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import http.HttpManager
@@ -69,6 +71,8 @@ class OneToOneJobsTest {
     fun setUp() {
         server = AppTestSupport.startServer()
         HttpManager.init(ApiClient(app))
+        // As the utilcode library's own provider does at each start: its top-activity list follows this test's app.
+        Utils.init(app)
         AppTestSupport.signIn(server)
     }
 
@@ -180,6 +184,8 @@ class OneToOneJobsTest {
         assertFalse(latestPopup() is BookingSelectTimePopupWindow)
 
         binding.checkBoxSecond.performClick()
+        // the button takes no second tap within 500 ms of the clock the app reads
+        Thread.sleep(600)
         binding.stvBtn.performClick()
         val popup = latestPopup() as BookingSelectTimePopupWindow
         layOut(popup.contentView)
@@ -202,6 +208,8 @@ class OneToOneJobsTest {
 
     /** A healing booking with 林静 an hour from now, made through the app's order call; its healing id. */
     private fun bookHealing(pay: Boolean): Int {
+        // the order calls hand their answers to the screen on top
+        host()
         val start = System.currentTimeMillis() / 1000 + 3600
         var code: String? = null
         OrderNetAPIManager.getInstance().healingPreDeduct(1, start, 0, { code = it?.order_code })
@@ -236,11 +244,14 @@ class OneToOneJobsTest {
         MyToolUtils.setUserInfo(currentAuthInfo!!.id.toString(), false)
         assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
         MyToolUtils.startChat("101")
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = AppTestSupport.nextStarted(from)
         assertEquals(TUIC2CChatActivity::class.java.name, intent.component?.className)
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
         chat.chatFragment.inputView.sendTextWithCheck("你好，想咨询睡眠问题")
-        AppTestSupport.idle(200)
+        // the send goes out once the app's send check has heard from the server
+        assertTrue(AppTestSupport.waitUntil {
+            V2TIMManager.getMessageManager().getC2CHistoryMessageList("101").any { it.textElem?.text == "你好，想咨询睡眠问题" }
+        })
 
         val conversations = opened(ConversationListActivity::class.java) { StartActivityUtil.goToMessage(it) }
         val root = conversations.findViewById<View>(R.id.fl_container)

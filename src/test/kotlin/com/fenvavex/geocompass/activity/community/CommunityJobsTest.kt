@@ -19,6 +19,7 @@ import com.fenvavex.geocompass.activity.NoticeActivity
 import com.fenvavex.geocompass.activity.notice.NoticeCommentActivity
 import com.fenvavex.geocompass.activity.notice.NoticeFocusActivity
 import com.fenvavex.geocompass.activity.notice.NoticeNiceActivity
+import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
 import com.fenvavex.geocompass.api.ApiClient
@@ -150,6 +151,19 @@ class CommunityJobsTest {
         val binding = AppTestSupport.binding<ActivityTopicDetailBinding>(activity)
         assertTrue(AppTestSupport.waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
         assertTrue(AppTestSupport.waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
+    }
+
+    @Test
+    fun allTopicsListsTheSeedsTopicsAndOpensOne() {
+        val activity = opened(CommunityAllHotActivity::class.java) { StartActivityUtil.toAllTopics(it) }
+        val list = activity.findViewById<View>(android.R.id.content).recyclerViews().first()
+        val topics = list.adapter as CommunityAllHotAdapter
+        assertTrue(AppTestSupport.waitUntil { topics.data.map { it.title } == listOf("#今日冥想打卡", "#失眠互助", "#我的情绪日记") })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val topic = AppTestSupport.nextStarted(activity)
+        assertEquals(TopicDetailActivity::class.java.name, topic.component?.className)
     }
 
     @Test

@@ -62,6 +62,7 @@ public final class ApiServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", router);
         http.createContext("/media/", Media::serve);
+        http.createContext("/upload/", Media.uploads(store));
         // No executor: requests are served one at a time on the server's own thread, so the
         // in-memory state needs no further locking against itself.
         http.start();

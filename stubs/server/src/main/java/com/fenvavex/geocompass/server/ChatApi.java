@@ -111,7 +111,8 @@ final class ChatApi {
             }
             return Json.obj("healing_id", Json.i(b, "healing_id"), "room_id", Json.i(b, "healing_id"), "author_id", Json.i(b, "author_id"),
                     "im_group_id", "healing-" + Json.i(b, "healing_id"), "im_token", r.token == null ? "" : r.token, "refresh_token", "",
-                    "anchor_push_url", "", "anchor_pull_url", "", "audience_push_url", "", "audience_pull_url", "",
+                    "anchor_push_url", stream(s, b, "anchor"), "anchor_pull_url", stream(s, b, "anchor"),
+                    "audience_push_url", stream(s, b, "audience"), "audience_pull_url", stream(s, b, "audience"),
                     "start_time", b.get("start_time").getAsLong());
         });
         router.get("author/healing/start", r -> {
@@ -192,7 +193,7 @@ final class ChatApi {
 
     private static List<JsonObject> counselors(Store s, Integer uid) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject a : Json.filter(s.list("authors"), a -> Json.i(a, "chat_price") > 0)) {
+        for (JsonObject a : Json.filter(s.list("authors"), a -> minPrice(a, "text_price") + minPrice(a, "call_price") > 0)) {
             out.add(counselor(s, uid, a));
         }
         return out;
@@ -209,6 +210,11 @@ final class ChatApi {
                 .filter(o -> "chat".equals(Json.s(o, "kind")) && Json.i(o, "content_id") == Json.i(a, "id")
                         && Json.i(o, "status") == ShopApi.PAID).count());
         return a;
+    }
+
+    /** A session's stream address on this machine (rtmp, where no streaming server listens). */
+    private static String stream(Store s, JsonObject booking, String side) {
+        return s.origin.replaceFirst("^http", "rtmp") + "/healing/" + Json.i(booking, "healing_id") + "-" + side;
     }
 
     private static double minPrice(JsonObject a, String list) {

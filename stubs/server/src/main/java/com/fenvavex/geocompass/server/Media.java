@@ -1,10 +1,13 @@
 package com.fenvavex.geocompass.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the API server stand-in: the audio the seed's lessons point at (/media/NAME.wav). Every
@@ -44,5 +47,34 @@ final class Media {
             b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / RATE) * 3000));
         }
         return b.array();
+    }
+
+    /**
+     * The file store the upload credentials of system/alioss/token point at: a PUT to /upload/BUCKET/NAME with a
+     * live session token (x-oss-security-token) keeps the file in memory, a GET serves it back.
+     */
+    static HttpHandler uploads(Store store) {
+        Map<String, byte[]> files = new ConcurrentHashMap<>();
+        return ex -> {
+            String path = ex.getRequestURI().getPath();
+            byte[] file = files.get(path);
+            if ("PUT".equals(ex.getRequestMethod())) {
+                String token = ex.getRequestHeaders().getFirst("x-oss-security-token");
+                boolean allowed = token != null && store.userOfToken(token) != null;
+                if (allowed) {
+                    files.put(path, ex.getRequestBody().readAllBytes());
+                }
+                ex.sendResponseHeaders(allowed ? 200 : 403, -1);
+                ex.close();
+            } else if (file == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+            } else {
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(file);
+                }
+            }
+        };
     }
 }

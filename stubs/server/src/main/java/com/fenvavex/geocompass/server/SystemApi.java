@@ -28,7 +28,9 @@ final class SystemApi {
         router.get("system/update", r -> Json.s(s.obj("system_update"), "version").isEmpty() ? null : s.obj("system_update"));
         seedObject(router, s, "system/retention", "system_retention");
         seedObject(router, s, "guide/period", "guide_period");
-        seedObject(router, s, "system/alioss/token", "oss");
+        // Upload credentials: the files go to this server's /upload/ (Media.uploads), the token is the user's session.
+        router.get("system/alioss/token", r -> Json.obj("accessKeyId", String.valueOf(r.uid()), "accessKeySecret", "",
+                "securityToken", r.token, "endpoint", s.origin + "/upload", "bucket", "community"));
         seedObject(router, s, "component/guide", "component_guide");
         router.get("system/page", r -> {
             String page = r.s("page", "");
