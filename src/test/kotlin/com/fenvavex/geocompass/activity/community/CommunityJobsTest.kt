@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.CustomerServiceActivity
 import com.fenvavex.geocompass.activity.NoticeActivity
 import com.fenvavex.geocompass.activity.notice.NoticeCommentActivity
 import com.fenvavex.geocompass.activity.notice.NoticeFocusActivity
@@ -30,6 +31,7 @@ import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCommunityComment2Binding
 import com.fenvavex.geocompass.databinding.ActivityCommunityCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCommunityIssueBinding
+import com.fenvavex.geocompass.databinding.ActivityCustomerServiceBinding
 import com.fenvavex.geocompass.databinding.ActivityNoticeBinding
 import com.fenvavex.geocompass.databinding.ActivityTopicDetailBinding
 import com.fenvavex.geocompass.dialog.input.CommendInputDialog
@@ -289,5 +291,12 @@ class CommunityJobsTest {
         assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
         assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
+    }
+
+    @Test
+    fun customerServiceSavesNoCodeBeforeItHasLoaded() {
+        val activity = AppTestSupport.launch(CustomerServiceActivity::class.java)
+        AppTestSupport.binding<ActivityCustomerServiceBinding>(activity).stvDownload.performClick()
+        assertEquals("图片加载中，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }
