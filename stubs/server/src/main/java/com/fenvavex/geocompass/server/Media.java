@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the API server stand-in: the audio the seed's lessons point at (/media/NAME.wav). Every
  * name is the same short, quiet sine tone (16-bit mono PCM WAV), made on request, so players get a
- * real, playable file without any recording being shipped.
+ * real, playable file without any recording being shipped. Also the files the app uploads (/upload/, see uploads).
  */
 final class Media {
 
