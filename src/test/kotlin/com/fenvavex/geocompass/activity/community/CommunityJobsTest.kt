@@ -15,10 +15,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.CustomerServiceActivity
 import com.fenvavex.geocompass.activity.NoticeActivity
 import com.fenvavex.geocompass.activity.notice.NoticeCommentActivity
 import com.fenvavex.geocompass.activity.notice.NoticeFocusActivity
 import com.fenvavex.geocompass.activity.notice.NoticeNiceActivity
+import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
 import com.fenvavex.geocompass.api.ApiClient
@@ -29,6 +31,7 @@ import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCommunityComment2Binding
 import com.fenvavex.geocompass.databinding.ActivityCommunityCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCommunityIssueBinding
+import com.fenvavex.geocompass.databinding.ActivityCustomerServiceBinding
 import com.fenvavex.geocompass.databinding.ActivityNoticeBinding
 import com.fenvavex.geocompass.databinding.ActivityTopicDetailBinding
 import com.fenvavex.geocompass.dialog.input.CommendInputDialog
@@ -150,6 +153,19 @@ class CommunityJobsTest {
         val binding = AppTestSupport.binding<ActivityTopicDetailBinding>(activity)
         assertTrue(AppTestSupport.waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
         assertTrue(AppTestSupport.waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
+    }
+
+    @Test
+    fun allTopicsListsTheSeedsTopicsAndOpensOne() {
+        val activity = opened(CommunityAllHotActivity::class.java) { StartActivityUtil.toAllTopics(it) }
+        val list = activity.findViewById<View>(android.R.id.content).recyclerViews().first()
+        val topics = list.adapter as CommunityAllHotAdapter
+        assertTrue(AppTestSupport.waitUntil { topics.data.map { it.title } == listOf("#今日冥想打卡", "#失眠互助", "#我的情绪日记") })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val topic = AppTestSupport.nextStarted(activity)
+        assertEquals(TopicDetailActivity::class.java.name, topic.component?.className)
     }
 
     @Test
@@ -275,5 +291,12 @@ class CommunityJobsTest {
         assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
         assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
+    }
+
+    @Test
+    fun customerServiceSavesNoCodeBeforeItHasLoaded() {
+        val activity = AppTestSupport.launch(CustomerServiceActivity::class.java)
+        AppTestSupport.binding<ActivityCustomerServiceBinding>(activity).stvDownload.performClick()
+        assertEquals("图片加载中，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }
