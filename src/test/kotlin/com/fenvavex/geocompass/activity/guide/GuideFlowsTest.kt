@@ -1,25 +1,25 @@
 package com.fenvavex.geocompass.activity.guide
 
 import android.view.View
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.OneKeyLoginActivity
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
 import com.fenvavex.geocompass.server.ApiServer
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.InputStreamReader
 import java.nio.file.Files
 
 /** The guide router, the welcome choice, skipping, and the first guide's questions, plan pages and paywall. */
@@ -28,9 +28,7 @@ class GuideFlowsTest {
     private var server: ApiServer? = null
 
     @After
-    fun tearDown() {
-        server?.stop()
-    }
+    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun theRouterOpensTheGuideTheServerConfigNames() {
@@ -44,21 +42,21 @@ class GuideFlowsTest {
     @Test
     fun theRouterFallsBackToTheSecondGuideWhenNoQuestionListComes() {
         // A seed without guide questions: the config loads, the question list fails.
-        val seed = JsonParser.parseReader(InputStreamReader(ApiServer::class.java.getResourceAsStream("/seed.json")!!, Charsets.UTF_8)).asJsonObject
-        seed.remove("guide_questions")
+        val seed = AppTestSupport.seed.deepCopy().apply { remove("guide_questions") }
         val file = Files.createTempFile("seed", ".json")
         Files.writeString(file, seed.toString())
         server = startServer(file)
 
         val router = launch(Guide1Activity::class.java)
-        assertEquals(GuideSecond1Activity::class.java.name, nextStarted(router, 9000).component!!.className)
+        assertEquals(GuideSecond1Activity::class.java.name, nextStarted(router).component!!.className)
     }
 
     @Test
     fun choosingMeditationOpensTheConfiguredGuide() {
         server = startServer()
         val choose = launch(GuideWelcomeChooseActivity::class.java)
-        idle(1000)
+        // The card follows the question list once it has come.
+        assertTrue(waitUntil { choose.viewModel.guideQuestionList.value != null })
         choose.findViewById<View>(R.id.card_meditation).performClick()
         assertEquals(GuideFirstSelectActivity::class.java.name, nextStarted(choose).component!!.className)
     }

@@ -1,0 +1,271 @@
+package com.fenvavex.geocompass.activity
+
+import com.fenvavex.geocompass.AppTestSupport
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.recruit.RecruitActivity1
+import com.fenvavex.geocompass.activity.recruit.RecruitActivity2
+import com.fenvavex.geocompass.activity.recruit.RecruitActivity3
+import com.fenvavex.geocompass.activity.recruit.RecruitPushActivity
+import com.fenvavex.geocompass.adapters.IMMsgAdapter
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityFocusBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveInfoBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveRoomInteractionBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherBinding
+import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
+import com.fenvavex.geocompass.databinding.ActivityRecruitPushBinding
+import com.fenvavex.geocompass.databinding.ActivityTeacherBinding
+import com.fenvavex.geocompass.databinding.ActivityUserBinding
+import com.fenvavex.geocompass.databinding.FragmentLiveMainBinding
+import com.fenvavex.geocompass.fragment.FansFragment
+import com.fenvavex.geocompass.fragment.LiveMainFragment
+import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import http.HttpManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The live tab, live detail, the rooms, the teacher page, follows/fans and the leader recruitment
+ * form, each opened as the app opens it, against the server stand-in and its seed (lives 1 "晚间放松直播"
+ * living and free, 2 "睡眠答疑夜谈" upcoming and free, 3 "正念减压工作坊" priced 99 / members 79; author 1
+ * is user 101, followed by users 103 and 104; user 104 follows authors 1 and 2).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    private lateinit var server: ApiServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        HttpManager.init(ApiClient(app))
+        // utilcode keeps the first test's Application (ActivityUtils starts screens from it): hand it this test's
+        com.blankj.utilcode.util.Utils.init(app)
+        AppTestSupport.signIn(server)
+    }
+
+    /** What the app threw on any thread; a job that crashes fails its test. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    @After
+    fun tearDown() {
+        AppTestSupport.tearDown(server)
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        start(host)
+        val intent = AppTestSupport.nextStarted(host)
+        assertEquals(type.name, intent.component?.className)
+        return AppTestSupport.launch(type, intent)
+    }
+
+    @Test
+    fun liveTabListsTheSeedLives() {
+        // The live tab (home tab 3) shows LiveMainFragment.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LiveMainFragment()).commitNow()
+        val list = DataBindingUtil.findBinding<FragmentLiveMainBinding>(
+            host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        )!!.rvList
+        assertTrue(AppTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        // each row's title line reads "author | title"
+        val shown = AppTestSupport.texts(list).joinToString("\n")
+        assertTrue(listOf("林静 | 晚间放松直播", "周一禾 | 睡眠答疑夜谈", "林静 | 正念减压工作坊").all { it in shown })
+    }
+
+    @Test
+    fun liveDetailShowsPriceAndEnrollsInAFreeLive() {
+        val paid = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 3) }
+        val paidBinding = AppTestSupport.binding<ActivityLiveDescBinding>(paid)
+        assertTrue(AppTestSupport.waitUntil { paidBinding.clNoVip.visibility == View.VISIBLE })
+        assertTrue(paidBinding.stvBuy.text.contains("￥99"))
+        assertTrue(paidBinding.stvGoToVip.text.contains("￥79"))
+        // Without the agreement ticked, buying is refused.
+        paidBinding.stvBuy.performClick()
+        assertEquals(app.getString(R.string.live_accept_protocol), ShadowToast.getTextOfLatestToast())
+
+        val free = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 2) }
+        val b = AppTestSupport.binding<ActivityLiveDescBinding>(free)
+        assertTrue(AppTestSupport.waitUntil { b.stvBtn.visibility == View.VISIBLE })
+        b.checkFavorite.performClick()
+        b.stvBtn.performClick()
+        assertTrue(AppTestSupport.waitUntil { b.stvNoEnterBtn.visibility == View.VISIBLE })
+        assertEquals("已报名，请耐心等待开始", b.stvNoEnterBtn.text.toString())
+    }
+
+    @Test
+    fun studentRoomJoinsTheChatAndShowsASentMessage() {
+        val room = opened(LiveRoomInteractionActivity::class.java) {
+            StartActivityUtil.openLiveRoomFull(it, 1, 0, 1, 1)
+        }
+        val b = AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { b.stvPeopleNum.text.isNotEmpty() })
+        b.stvInput.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.et).setText("大家晚上好")
+        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        val messages = (b.rvIm.adapter as IMMsgAdapter)
+        assertTrue(AppTestSupport.waitUntil { messages.data.any { it.message == "大家晚上好" } })
+    }
+
+    @Test
+    fun studentRoomCartListsTheLivesProductAndOrdersIt() {
+        // The detail page enters live 3's first session, id 301 on the server stand-in.
+        val room = opened(LiveRoomInteractionActivity::class.java) { StartActivityUtil.openLiveRoomFull(it, 3, 301, 1, 2) }
+        AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart.performClick()
+        val cart = shadowOf(app).latestPopupWindow
+        val list = cart.contentView.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 1 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertTrue(AppTestSupport.texts(list).contains("自我关怀练习"))
+        list.getChildAt(0).findViewById<View>(R.id.stv_shopping_buy).performClick()
+        assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow.let { it !== cart && it.isShowing } })
+    }
+
+    @Test
+    fun teacherRoomReportsTheFailedPush() {
+        // The teacher page's live badge opens the pushing room; the push stand-in can't connect.
+        val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.startLiveRoomActivity(it, 1) }
+        val b = AppTestSupport.binding<ActivityLiveRoomTeacherBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
+        b.btn.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
+    }
+
+    /** The app's click listeners ignore a tap within 500 ms (wall clock) of the last one on the same view. */
+    private fun tapAfterDebounce(view: View) {
+        val since = System.currentTimeMillis()
+        AppTestSupport.waitUntil { System.currentTimeMillis() - since > 550 }
+        view.performClick()
+    }
+
+    @Test
+    fun teacherPageFollowsAndUnfollows() {
+        val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
+        val b = AppTestSupport.binding<ActivityTeacherBinding>(page)
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
+        b.stvFocus.performClick()
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
+        // Unfollowing asks first.
+        tapAfterDebounce(b.stvFocus)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
+    }
+
+    @Test
+    fun teacherLiveDynamicsListTheTeachersLivesAndOfferTheSoldOne() {
+        val info = opened(LiveInfoActivity::class.java) { StartActivityUtil.startLiveInfoActivity(it, 1, "林静", "") }
+        val b = AppTestSupport.binding<ActivityLiveInfoBinding>(info)
+        assertEquals("林静", b.nameView.text.toString())
+        assertTrue(AppTestSupport.waitUntil { b.recyclerView.adapter?.itemCount == 2 })
+        b.recyclerView.measure(0, 0)
+        b.recyclerView.layout(0, 0, 1080, 4000)
+        val shown = AppTestSupport.texts(b.recyclerView)
+        assertTrue(shown.containsAll(listOf("晚间放松直播（0场）", "正念减压工作坊（2场）", "待付费")))
+        // Only the sold live offers enrolment by payment, which opens the payment popup.
+        val pay = (0 until b.recyclerView.childCount).map { b.recyclerView.getChildAt(it).findViewById<View>(R.id.stv_btn) }
+            .single { it.visibility == View.VISIBLE }
+        pay.performClick()
+        assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+    }
+
+    @Test
+    fun userPageShowsTheProfileAndCountsANewFan() {
+        val page = opened(UserActivity::class.java) { StartActivityUtil.goToUserHome(it, 104) }
+        val b = AppTestSupport.binding<ActivityUserBinding>(page)
+        assertTrue(AppTestSupport.waitUntil { b.nameText.text.toString() == "阿木" })
+        assertEquals("属地：北京", b.locationText.text.toString())
+        assertEquals("关注 2", b.tvFocusNum.text.toString())
+        assertEquals("粉丝 0", b.tvFansNum.text.toString())
+        b.stvFocus.performClick()
+        assertTrue(AppTestSupport.waitUntil { b.tvFansNum.text.toString() == "粉丝 1" })
+        assertEquals("已关注", b.stvFocus.text.toString())
+    }
+
+    @Test
+    fun focusListsFollowsAndEmptyFans() {
+        val focus = opened(FocusActivity::class.java) { StartActivityUtil.goToFollow(it, 104) }
+        val b = AppTestSupport.binding<ActivityFocusBinding>(focus)
+        fun shown(): RecyclerView? = focus.findViewById<ViewGroup>(R.id.fl).let { fl ->
+            (0 until fl.childCount).map { fl.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
+                .flatMap { v -> v.recyclerViews() }.firstOrNull()
+        }
+        assertTrue(AppTestSupport.waitUntil { shown()?.adapter?.itemCount == 2 })
+        // Nobody follows user 104: the fans page shows its empty view.
+        b.tvFans.performClick()
+        assertTrue(AppTestSupport.waitUntil {
+            focus.supportFragmentManager.fragments.filterIsInstance<FansFragment>().firstOrNull()?.view
+                ?.findViewById<View>(R.id.refresh_layout)?.visibility == View.GONE
+        })
+    }
+
+    private fun View.recyclerViews(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun recruitFormRefusesAnEmptyFieldAndSubmitsAFullOne() {
+        // The live tab's recruit banner opens three intro pages, each passed with the agreement ticked.
+        var page: Activity = opened(RecruitActivity1::class.java) { StartActivityUtil.startTeacherRecruitment(it) }
+        for (next in listOf(RecruitActivity2::class.java, RecruitActivity3::class.java, RecruitPushActivity::class.java)) {
+            val intro = AppTestSupport.binding<ActivityRecruitBinding>(page)
+            intro.checkBoxAgree.performClick()
+            (if (page is RecruitActivity3) intro.superTextButton else intro.stvBtn).performClick()
+            val intent = AppTestSupport.nextStarted(page)
+            assertEquals(next.name, intent.component?.className)
+            page = AppTestSupport.launch(next, intent)
+        }
+        val form = page
+        val b = AppTestSupport.binding<ActivityRecruitPushBinding>(form)
+        b.cbProtocol.performClick()
+        b.etName.setText("王小明")
+        b.stvBtn.performClick()
+        assertEquals("请输入专业背景", ShadowToast.getTextOfLatestToast())
+
+        b.etMajor.setText("心理学")
+        b.etExperience.setText("五年正念练习")
+        b.etPlan.setText("每周一次晚间冥想")
+        b.etIdCard.setText("11010519491231002X")
+        b.etWechat.setText("xiaoming")
+        b.etPhone.setText("13800001111")
+        tapAfterDebounce(b.stvBtn)
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，申请通过后客服会与您联系" })
+    }
+}
