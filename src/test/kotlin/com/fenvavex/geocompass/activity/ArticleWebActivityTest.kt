@@ -23,8 +23,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ArticleWebActivityTest {
 
+    private var screen: org.robolectric.android.controller.ActivityController<ArticleWebActivity>? = null
+
+    /** The page is destroyed after its test, so no later test finds it as the app's top screen. */
     @After
-    fun tearDown() = AppTestSupport.tearDown(null)
+    fun tearDown() {
+        runCatching { screen?.pause()?.stop()?.destroy() }
+        AppTestSupport.tearDown(null)
+    }
 
     private fun webViewOf(view: View): WebView? {
         if (view is WebView) return view
@@ -35,7 +41,7 @@ class ArticleWebActivityTest {
     private fun open(): Pair<ArticleWebActivity, WebView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleWebActivity::class.java)
             .putExtra("url", "https://app.example/article").putExtra("title", "文章").putExtra("ARTICLE_ID", 7)
-        val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, intent).setup().also { screen = it }.get()
         return activity to webViewOf(activity.findViewById(R.id.llyt_container))!!
     }
 
