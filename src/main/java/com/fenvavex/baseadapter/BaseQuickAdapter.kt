@@ -45,11 +45,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     override fun getItemCount(): Int = data.size
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         if (!::context.isInitialized) context = parent.context
-        val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
-        val holder = BaseViewHolder(view) as VH
+        val holder = onCreateDefViewHolder(parent, viewType)
+        val view = holder.itemView
         view.setOnClickListener { v ->
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
@@ -58,6 +57,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         }
         return holder
     }
+
+    /** The row's holder for [viewType]; adapters with several row layouts pick theirs here. */
+    @Suppress("UNCHECKED_CAST")
+    protected open fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH =
+        BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         convert(holder, data[position])

@@ -29,7 +29,7 @@ class IndexHotAdapter : BaseQuickAdapter<IndexHotCard, BaseViewHolder>(R.layout.
 
     override fun getItemViewType(position: Int): Int = data[position].type
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layout = when (viewType) {
             1 -> R.layout.item_index_hot_card_newest
             2 -> R.layout.item_index_hot_card_scene

@@ -334,6 +334,7 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
             commonNavigator.isAdjustMode = true
             binding.miPlan.navigator = commonNavigator
             containerHelper.handlePageSelected(0)
+            planAdapter.setList(plans.toMutableList())
         }
 
         viewModel.authors.observe(this) {

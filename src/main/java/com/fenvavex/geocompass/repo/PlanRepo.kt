@@ -5,16 +5,16 @@ import com.fenvavex.commonlibrary.base.BaseRepo
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.PlanDetailBean
-import com.fenvavex.geocompass.data.getPlanIdNew
+import com.fenvavex.geocompass.data.getPlanId
 import com.fenvavex.networklibrary.base.BaseResponse
 import app.network.util.JsonBody
 
 class PlanRepo : BaseRepo() {
     /**
-     * 当前计划，与 IndexFragRepo.getPlan 相同
+     * 当前计划：PlanVM 激活后以 setPlanId 保存的那个
      */
     suspend fun getPlan(): BaseResponse<PlanDetailBean> =
-        CommonNetApi.instance.getService(ApiService::class.java).getPlan(getPlanIdNew())
+        CommonNetApi.instance.getService(ApiService::class.java).getPlan(getPlanId())
 
     /**
      * 切换计划

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity.scene
 
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.useStyleId
 import com.fenvavex.geocompass.databinding.ActivitySceneBinding
 import com.fenvavex.geocompass.databinding.ActivitySceneListBinding
@@ -25,25 +25,25 @@ class SceneActivityTest {
 
     @Before
     fun start() {
-        server = HomeTestSupport.startServer()
+        server = AppTestSupport.startServer()
     }
 
     @After
-    fun stop() = HomeTestSupport.stopServer(server)
+    fun stop() = AppTestSupport.tearDown(server)
 
     @Test
     fun chosenSceneBecomesTheHomeScene() {
         val app = RuntimeEnvironment.getApplication()
         StartActivityUtil.startSkin(app)
         val list = Robolectric.buildActivity(SceneListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val rows = HomeTestSupport.binding<ActivitySceneListBinding>(list).recyclerView
-        val styles = HomeTestSupport.seedList("home_styles")
-        HomeTestSupport.idleUntil("the scenes") { rows.findViewHolderForAdapterPosition(styles.size - 1) != null }
+        val rows = AppTestSupport.binding<ActivitySceneListBinding>(list).recyclerView
+        val styles = AppTestSupport.seedList("home_styles")
+        assertTrue("the scenes", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(styles.size - 1) != null })
         val chosen = styles.last()
         rows.findViewHolderForAdapterPosition(styles.size - 1)!!.itemView.performClick()
 
         val scene = Robolectric.buildActivity(SceneActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val shown = HomeTestSupport.binding<ActivitySceneBinding>(scene)
+        val shown = AppTestSupport.binding<ActivitySceneBinding>(scene)
         assertEquals(chosen.get("title").asString, shown.nameText.text.toString())
         assertEquals("立即使用", shown.buttonView.text.toString())
         shown.buttonView.performClick()

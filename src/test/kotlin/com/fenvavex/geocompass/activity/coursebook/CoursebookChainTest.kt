@@ -3,7 +3,7 @@ package com.fenvavex.geocompass.activity.coursebook
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.databinding.ActivityCoursebook1Binding
 import com.fenvavex.geocompass.databinding.ActivityCoursebook2Binding
 import com.fenvavex.geocompass.databinding.ActivityCoursebook3Binding
@@ -16,6 +16,7 @@ import com.fenvavex.geocompass.databinding.ActivityCoursebookShowBinding
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 /** The beginner course book: each page's "next" opens the following page, from page 1 to page 7. */
 @RunWith(RobolectricTestRunner::class)
 class CoursebookChainTest {
+    @After
+    fun stop() = AppTestSupport.tearDown(null)
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun launch(intent: Intent): Activity {
@@ -35,8 +38,8 @@ class CoursebookChainTest {
 
     /** Taps the view that [next] picks on [page]'s binding and returns the page that opens. */
     private fun <T : ViewDataBinding> tap(page: Activity, next: (T) -> View): Activity {
-        next(HomeTestSupport.binding(page)).performClick()
-        HomeTestSupport.idleFor(50)
+        next(AppTestSupport.binding(page)).performClick()
+        AppTestSupport.idle(50)
         val started = shadowOf(app).nextStartedActivity
         return launch(started)
     }
@@ -67,7 +70,7 @@ class CoursebookChainTest {
         val choose = Robolectric.buildActivity(CoursebookChooseActivity::class.java).setup().get()
         val show = tap<ActivityCoursebookChooseBinding>(choose) { it.btn2 }
         assertEquals(CoursebookShowActivity::class.java, show.javaClass)
-        assertEquals("我分心了", HomeTestSupport.binding<ActivityCoursebookShowBinding>(show).tv1.text.toString())
+        assertEquals("我分心了", AppTestSupport.binding<ActivityCoursebookShowBinding>(show).tv1.text.toString())
         val finish = tap<ActivityCoursebookShowBinding>(show) { it.cl }
         assertEquals(CoursebookFinishActivity::class.java, finish.javaClass)
     }

@@ -1,13 +1,14 @@
 package com.fenvavex.geocompass.activity
 
 import com.fenvavex.baseadapter.BaseQuickAdapter
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +24,11 @@ class SerialActivityTest {
 
     @Before
     fun start() {
-        server = HomeTestSupport.startServer()
+        server = AppTestSupport.startServer()
     }
 
     @After
-    fun stop() = HomeTestSupport.stopServer(server)
+    fun stop() = AppTestSupport.tearDown(server)
 
     private fun open(cateId: Int, title: String): SerialActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -36,24 +37,24 @@ class SerialActivityTest {
     }
 
     private fun titles(activity: SerialActivity) =
-        (HomeTestSupport.binding<ActivitySerialBinding>(activity).recyclerView.adapter as BaseQuickAdapter<*, *>)
+        (AppTestSupport.binding<ActivitySerialBinding>(activity).recyclerView.adapter as BaseQuickAdapter<*, *>)
             .data.map { (it as Course).title }.toSet()
 
     @Test
     fun seriesShowsItsCourses() {
-        val category = HomeTestSupport.seedList("categories")[0]
+        val category = AppTestSupport.seedList("categories")[0]
         val id = category.get("id").asInt
         val activity = open(id, category.get("name").asString)
-        assertEquals(category.get("name").asString, HomeTestSupport.binding<ActivitySerialBinding>(activity).toolbar.title.text.toString())
-        val expected = HomeTestSupport.seedList("courses").filter { it.get("cate_id").asInt == id }
+        assertEquals(category.get("name").asString, AppTestSupport.binding<ActivitySerialBinding>(activity).toolbar.title.text.toString())
+        val expected = AppTestSupport.seedList("courses").filter { it.get("cate_id").asInt == id }
             .map { it.get("title").asString }.toSet()
-        HomeTestSupport.idleUntil("the series' courses") { titles(activity) == expected }
+        assertTrue("the series' courses", AppTestSupport.waitUntil { titles(activity) == expected })
     }
 
     @Test
     fun seriesWithoutCoursesStaysEmpty() {
         val activity = open(999, "空")
-        HomeTestSupport.idleFor(500)
+        AppTestSupport.idle(500)
         assertEquals(emptySet<String?>(), titles(activity))
     }
 }

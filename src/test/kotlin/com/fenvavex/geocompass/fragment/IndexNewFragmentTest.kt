@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.fragment
 
 import com.fenvavex.baseadapter.BaseQuickAdapter
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.data.IndexHotCard
@@ -14,10 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The home feed, HomeActivity's first tab, shows the server's plans and boutique courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,49 +23,50 @@ class IndexNewFragmentTest {
 
     @Before
     fun start() {
-        server = HomeTestSupport.startServer()
+        server = AppTestSupport.startServer()
     }
 
     @After
-    fun stop() = HomeTestSupport.stopServer(server)
+    fun stop() = AppTestSupport.tearDown(server)
 
     private fun openFeed(): IndexNewFragment {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = AppTestSupport.launch(HomeActivity::class.java)
         return home.supportFragmentManager.fragments.filterIsInstance<IndexNewFragment>().single()
     }
 
-    private fun boutiqueTitles(feed: IndexNewFragment): Set<String?> {
-        val page = feed.childFragmentManager.fragments.filterIsInstance<FreeCourseFragment>().single()
-        return (page.binding.rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as Course).title }.toSet()
-    }
+    private fun boutiquePage(feed: IndexNewFragment) =
+        feed.childFragmentManager.fragments.filterIsInstance<FreeCourseFragment>().single()
+
+    private fun boutiqueTitles(feed: IndexNewFragment): Set<String?> =
+        (boutiquePage(feed).binding.rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as Course).title }.toSet()
 
     @Test
     fun feedShowsTheSeedSections() {
         val feed = openFeed()
-        val plans = HomeTestSupport.seedList("plans")
-        HomeTestSupport.idleUntil("the plans") { feed.binding.rvPlan.adapter?.itemCount == plans.size }
-        val shown = HomeTestSupport.texts(feed.binding.rvPlan)
+        val plans = AppTestSupport.seedList("plans")
+        assertTrue("the plans", AppTestSupport.waitUntil { feed.binding.rvPlan.adapter?.itemCount == plans.size })
+        val shown = AppTestSupport.texts(feed.binding.rvPlan)
         assertTrue(plans.all { it.get("name").asString in shown })
 
-        val boutique = HomeTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
+        val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
             .map { it.get("title").asString }.toSet()
-        HomeTestSupport.idleUntil("the boutique courses") { boutiqueTitles(feed) == boutique }
+        assertTrue("the boutique courses", AppTestSupport.waitUntil { boutiqueTitles(feed) == boutique })
     }
 
     @Test
     fun hotCardOpensItsFullList() {
         val feed = openFeed()
         val cards = feed.binding.rvHot
-        HomeTestSupport.idleUntil("the hot cards") { cards.findViewHolderForAdapterPosition(0) != null }
+        assertTrue("the hot cards", AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(0) != null })
         val listen = (cards.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as IndexHotCard).type == 0 }
         val top = (cards.adapter as BaseQuickAdapter<*, *>).data[listen] as IndexHotCard
         cards.findViewHolderForAdapterPosition(listen)!!.itemView.performClick()
 
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(HotListActivity::class.java.name, next.component!!.className)
-        val list = Robolectric.buildActivity(HotListActivity::class.java, next).setup().get()
-        val rows = HomeTestSupport.binding<ActivityHotListBinding>(list).recyclerView
-        HomeTestSupport.idleUntil("the hot list") { (rows.adapter?.itemCount ?: 0) >= top.entries.size }
+        val list = AppTestSupport.launch(HotListActivity::class.java, next)
+        val rows = AppTestSupport.binding<ActivityHotListBinding>(list).recyclerView
+        assertTrue("the hot list", AppTestSupport.waitUntil { (rows.adapter?.itemCount ?: 0) >= top.entries.size })
         val titles = (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as Course).title }
         assertEquals(top.entries.map { it.title }, titles.take(top.entries.size))
     }
@@ -77,7 +75,10 @@ class IndexNewFragmentTest {
     fun refusedFeedLeavesItsSectionsEmpty() {
         server.stop()
         val feed = openFeed()
-        HomeTestSupport.idleFor(1000)
+        // Both requests of the home page (the feed's and the boutique tab's) have failed.
+        assertTrue(AppTestSupport.waitUntil {
+            feed.viewModel.loading.value == false && boutiquePage(feed).viewModel.loading.value == false
+        })
         assertEquals(0, feed.binding.rvPlan.adapter?.itemCount ?: 0)
         assertEquals(emptySet<String?>(), boutiqueTitles(feed))
     }

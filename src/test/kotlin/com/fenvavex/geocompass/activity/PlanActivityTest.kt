@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.activity
 
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.databinding.ActivityPlanBinding
 import com.fenvavex.geocompass.databinding.ActivityPlanListBinding
 import com.fenvavex.geocompass.data.Plan
@@ -10,6 +10,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -26,22 +27,22 @@ class PlanActivityTest {
 
     @Before
     fun start() {
-        server = HomeTestSupport.startServer()
+        server = AppTestSupport.startServer()
     }
 
     @After
-    fun stop() = HomeTestSupport.stopServer(server)
+    fun stop() = AppTestSupport.tearDown(server)
 
-    private val plans = HomeTestSupport.seedList("plans").map { Gson().fromJson(it, Plan::class.java) }
+    private val plans = AppTestSupport.seedList("plans").map { Gson().fromJson(it, Plan::class.java) }
 
     @Test
     fun planListOpensPlanWhichIsActivated() {
-        HomeTestSupport.signIn(server)
+        AppTestSupport.signIn(server)
         val app = RuntimeEnvironment.getApplication()
         StartActivityUtil.startSelectPlan(app, plans)
         val list = Robolectric.buildActivity(PlanListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val rows = HomeTestSupport.binding<ActivityPlanListBinding>(list).recyclerView
-        HomeTestSupport.idleUntil("plan rows") { rows.findViewHolderForAdapterPosition(2) != null }
+        val rows = AppTestSupport.binding<ActivityPlanListBinding>(list).recyclerView
+        assertTrue("plan rows", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(2) != null })
         // The beginner-guide row comes first, then each plan.
         assertEquals(plans.size + 1, rows.adapter!!.itemCount)
 
@@ -51,22 +52,22 @@ class PlanActivityTest {
         assertEquals(PlanActivity::class.java.name, detailIntent.component!!.className)
 
         val detail = Robolectric.buildActivity(PlanActivity::class.java, detailIntent).setup().get()
-        val title = HomeTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv
-        HomeTestSupport.idleUntil("the plan's page") { title.text.toString() == chosen.name }
+        val title = AppTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv
+        assertTrue("the plan's page", AppTestSupport.waitUntil { title.text.toString() == chosen.name })
         assertEquals(chosen.id, planId)
     }
 
     @Test
     fun refusedActivationKeepsThePlanAndShowsNothing() {
-        HomeTestSupport.signIn(server)
+        AppTestSupport.signIn(server)
         server.stop()
         val before = planId
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), PlanActivity::class.java)
             .putExtra("PLAN_ID", plans[0].id)
         val detail = Robolectric.buildActivity(PlanActivity::class.java, intent).setup().get()
-        HomeTestSupport.idleFor(500)
+        AppTestSupport.idle(500)
         assertEquals(before, planId)
-        assertEquals("", HomeTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv.text.toString())
+        assertEquals("", AppTestSupport.binding<ActivityPlanBinding>(detail).toolbarBinding.toolbarTitleTv.text.toString())
         assertNull(shadowOf(detail).nextStartedActivity)
     }
 }

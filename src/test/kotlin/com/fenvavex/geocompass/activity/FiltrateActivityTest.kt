@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.baseadapter.BaseQuickAdapter
-import com.fenvavex.geocompass.HomeTestSupport
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.databinding.ActivityCourseSearchResultBinding
 import com.fenvavex.geocompass.databinding.ActivityFiltrateBinding
 import com.fenvavex.geocompass.databinding.FragmentFiltrateBinding
@@ -31,11 +31,11 @@ class FiltrateActivityTest {
 
     @Before
     fun start() {
-        server = HomeTestSupport.startServer()
+        server = AppTestSupport.startServer()
     }
 
     @After
-    fun stop() = HomeTestSupport.stopServer(server)
+    fun stop() = AppTestSupport.tearDown(server)
 
     private fun openFiltrate(): FiltrateActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -48,47 +48,47 @@ class FiltrateActivityTest {
         (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Course).title }.toSet()
 
     private fun seedTitles(keep: (JsonObject) -> Boolean) =
-        HomeTestSupport.seedList("courses").filter(keep).map { it.get("title").asString }.toSet()
+        AppTestSupport.seedList("courses").filter(keep).map { it.get("title").asString }.toSet()
 
     @Test
     fun categoryFilterListsOnlyItsCourses() {
         val activity = openFiltrate()
-        val screen = HomeTestSupport.binding<ActivityFiltrateBinding>(activity)
+        val screen = AppTestSupport.binding<ActivityFiltrateBinding>(activity)
         val pager = screen.viewPager
-        val groups = HomeTestSupport.seedList("screen_options")
-        HomeTestSupport.idleUntil("the filter pages") { pager.adapter?.count == groups.size }
+        val groups = AppTestSupport.seedList("screen_options")
+        assertTrue("the filter pages", AppTestSupport.waitUntil { pager.adapter?.count == groups.size })
 
         val theme = groups.first { it.get("field").asString == "cate_id" }
         val option = theme.getAsJsonArray("options")[1].asJsonObject
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FiltrateFragment>()
-            .first { HomeTestSupport.texts(it.requireView()).contains(option.get("name").asString) }
+            .first { AppTestSupport.texts(it.requireView()).contains(option.get("name").asString) }
         val tags = androidx.databinding.DataBindingUtil.getBinding<FragmentFiltrateBinding>(page.requireView())!!.flowLayout
         (0 until tags.childCount).map { tags.getChildAt(it) }
-            .first { HomeTestSupport.texts(it).contains(option.get("name").asString) }
+            .first { AppTestSupport.texts(it).contains(option.get("name").asString) }
             .performClick()
 
         val list = screen.recyclerBottom
         val expected = seedTitles { it.get("cate_id").asString == option.get("value").asString }
-        HomeTestSupport.idleUntil("the category's courses") { titles(list) == expected }
+        assertTrue("the category's courses", AppTestSupport.waitUntil { titles(list) == expected })
         assertTrue(screen.stvClose.text.toString().contains("1"))
     }
 
     @Test
     fun keywordSearchListsMatches() {
         val activity = openFiltrate()
-        val edit = HomeTestSupport.binding<ActivityFiltrateBinding>(activity).searchEdit
+        val edit = AppTestSupport.binding<ActivityFiltrateBinding>(activity).searchEdit
         edit.setText("睡眠")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val resultIntent = shadowOf(activity).nextStartedActivity
         assertEquals(CourseSearchResultActivity::class.java.name, resultIntent.component!!.className)
 
         val result = Robolectric.buildActivity(CourseSearchResultActivity::class.java, resultIntent).setup().get()
-        val found = HomeTestSupport.binding<ActivityCourseSearchResultBinding>(result)
+        val found = AppTestSupport.binding<ActivityCourseSearchResultBinding>(result)
         val list = found.recyclerView
         val expected = seedTitles { c ->
             listOf("title", "subtitle", "tags").any { c.get(it).asString.contains("睡眠") }
         }
-        HomeTestSupport.idleUntil("the matches") { titles(list) == expected }
+        assertTrue("the matches", AppTestSupport.waitUntil { titles(list) == expected })
         assertEquals("共${expected.size}条符合搜索条件的内容", found.tvCount.text.toString())
     }
 
@@ -98,17 +98,17 @@ class FiltrateActivityTest {
         val none = android.content.Intent(app, CourseSearchResultActivity::class.java)
             .putExtra(CourseSearchResultActivity.EXTRA_KEYWORDS, "没有这样的课")
         val empty = Robolectric.buildActivity(CourseSearchResultActivity::class.java, none).setup().get()
-        val emptyScreen = HomeTestSupport.binding<ActivityCourseSearchResultBinding>(empty)
+        val emptyScreen = AppTestSupport.binding<ActivityCourseSearchResultBinding>(empty)
         val count = emptyScreen.tvCount
-        HomeTestSupport.idleUntil("the empty answer") { count.text.toString() == "共0条符合搜索条件的内容" }
+        assertTrue("the empty answer", AppTestSupport.waitUntil { count.text.toString() == "共0条符合搜索条件的内容" })
         assertEquals(0, emptyScreen.recyclerView.adapter!!.itemCount)
 
         server.stop()
         val refused = Robolectric.buildActivity(CourseSearchResultActivity::class.java,
             android.content.Intent(none).putExtra(CourseSearchResultActivity.EXTRA_KEYWORDS, "睡眠")).setup().get()
-        val refusedScreen = HomeTestSupport.binding<ActivityCourseSearchResultBinding>(refused)
+        val refusedScreen = AppTestSupport.binding<ActivityCourseSearchResultBinding>(refused)
         val refusedCount = refusedScreen.tvCount
-        HomeTestSupport.idleUntil("the refused search") { refusedCount.text.toString() == "共0条符合搜索条件的内容" }
+        assertTrue("the refused search", AppTestSupport.waitUntil { refusedCount.text.toString() == "共0条符合搜索条件的内容" })
         assertEquals(0, refusedScreen.recyclerView.adapter!!.itemCount)
     }
 }
