@@ -7,6 +7,7 @@ import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.data.IndexHotCard
 import com.fenvavex.geocompass.databinding.ActivityHotListBinding
 import com.fenvavex.geocompass.data.Course
+import com.fenvavex.geocompass.data.Plan
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +46,9 @@ class IndexNewFragmentTest {
         val feed = openFeed()
         val plans = AppTestSupport.seedList("plans")
         assertTrue("the plans", AppTestSupport.waitUntil { feed.binding.rvPlan.adapter?.itemCount == plans.size })
-        val shown = AppTestSupport.texts(feed.binding.rvPlan)
-        assertTrue(plans.all { it.get("name").asString in shown })
+        // A plan card shows the plan's picture only (IndexPlanAdapter binds no text): the cards are the seed's plans.
+        val shown = (feed.binding.rvPlan.adapter as BaseQuickAdapter<*, *>).data.map { (it as Plan).name }
+        assertEquals(plans.map { it.get("name").asString }, shown)
 
         val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
             .map { it.get("title").asString }.toSet()
