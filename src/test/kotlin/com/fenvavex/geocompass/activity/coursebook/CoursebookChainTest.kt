@@ -39,9 +39,7 @@ class CoursebookChainTest {
     /** Taps the view that [next] picks on [page]'s binding and returns the page that opens. */
     private fun <T : ViewDataBinding> tap(page: Activity, next: (T) -> View): Activity {
         next(AppTestSupport.binding(page)).performClick()
-        AppTestSupport.idle(50)
-        val started = shadowOf(app).nextStartedActivity
-        return launch(started)
+        return launch(AppTestSupport.nextStarted(page))
     }
 
     @Test
