@@ -37,14 +37,16 @@ class PlanActivityTest {
 
     @Test
     fun planListOpensPlanWhichIsActivated() {
+        AppTestSupport.enteredApp()
         AppTestSupport.signIn(server)
         val app = RuntimeEnvironment.getApplication()
         StartActivityUtil.startSelectPlan(app, plans)
         val list = Robolectric.buildActivity(PlanListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val rows = AppTestSupport.binding<ActivityPlanListBinding>(list).recyclerView
-        assertTrue("plan rows", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(2) != null })
-        // The beginner-guide row comes first, then each plan.
+        // The guide row comes first, then each plan; the screen shows the first rows, so scroll to the second plan.
         assertEquals(plans.size + 1, rows.adapter!!.itemCount)
+        rows.scrollToPosition(2)
+        assertTrue("plan rows", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(2) != null })
 
         val chosen = plans[1]
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
@@ -59,6 +61,7 @@ class PlanActivityTest {
 
     @Test
     fun refusedActivationKeepsThePlanAndShowsNothing() {
+        AppTestSupport.enteredApp()
         AppTestSupport.signIn(server)
         server.stop()
         val before = planId

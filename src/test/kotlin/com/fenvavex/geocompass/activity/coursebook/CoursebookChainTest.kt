@@ -17,6 +17,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 /** The beginner course book: each page's "next" opens the following page, from page 1 to page 7. */
 @RunWith(RobolectricTestRunner::class)
 class CoursebookChainTest {
+    @Before
+    fun start() = AppTestSupport.startUtilcode()
+
     @After
     fun stop() = AppTestSupport.tearDown(null)
     private val app get() = RuntimeEnvironment.getApplication()

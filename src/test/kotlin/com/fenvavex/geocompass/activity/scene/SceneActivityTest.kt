@@ -26,6 +26,7 @@ class SceneActivityTest {
     @Before
     fun start() {
         server = AppTestSupport.startServer()
+        AppTestSupport.startUtilcode()
     }
 
     @After
