@@ -43,7 +43,7 @@ open class NetworkApi {
         private var requiredInfo: NetworkRequiredInfo? = null
 
         /**
-         * Called once by HttpManager.init; the client is built on the first request.
+         * Called once by HttpManager.init; the client, built on the first request, reads it on every request.
          */
         @JvmStatic
         fun init(info: NetworkRequiredInfo) {
@@ -55,7 +55,7 @@ open class NetworkApi {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
-            requiredInfo?.let { builder.addInterceptor(CommonRequestInterceptor(it)) }
+            builder.addInterceptor { chain -> requiredInfo?.let { CommonRequestInterceptor(it).intercept(chain) } ?: chain.proceed(chain.request()) }
             builder.addInterceptor(CommonResponseInterceptor())
             builder.build()
         }

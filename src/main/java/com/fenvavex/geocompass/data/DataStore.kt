@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.data
 
+import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.calendar.CalendarEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -282,7 +283,9 @@ var breathNum: Int
     set(value) { kv.encode(PreferenceKey.BREATH_NUM, value) }
 
 var breathToolConfig: RecordBreathBg
-    get() = kv.getJson(PreferenceKey.BREATH_INFO, RecordBreathBg::class.java) ?: RecordBreathBg()
+    // Until a model is chosen, the first of the model popup's list (4-7-8) is the one in use.
+    get() = (kv.getJson(PreferenceKey.BREATH_INFO, RecordBreathBg::class.java) ?: RecordBreathBg())
+        .apply { if (info == null) info = BreathBean(0, "减压助眠", R.mipmap.ic_br1, 4, 7, 8, 0, false) }
     set(value) { kv.putJson(PreferenceKey.BREATH_INFO, value) }
 
 var practiceNum: Int

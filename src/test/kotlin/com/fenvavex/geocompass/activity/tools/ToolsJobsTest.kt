@@ -16,14 +16,15 @@ import com.fenvavex.geocompass.activity.PracticeDataActivity
 import com.fenvavex.geocompass.activity.ToolBreathNewActivity
 import com.fenvavex.geocompass.activity.ToolRecordActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.app
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.idle
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.launch
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.nextStarted
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.startServer
-import com.fenvavex.geocompass.activity.guide.GuideTestSupport.waitUntil
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.app
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
-import com.fenvavex.geocompass.activity.tools.ToolsTestSupport.signIn
 import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
 import com.fenvavex.geocompass.data.GamificationGroupedItem
@@ -33,7 +34,10 @@ import com.fenvavex.geocompass.services.BreathService
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.linkage.LinkageIndicatorRecyclerView
+import com.fenvavex.geocompass.api.ApiClient
+import http.HttpManager
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,9 +56,14 @@ import org.robolectric.Shadows.shadowOf
 class ToolsJobsTest {
     private var server: ApiServer? = null
 
+    @Before
+    fun setUp() {
+        HttpManager.init(ApiClient(app))
+    }
+
     @After
     fun tearDown() {
-        server?.stop()
+        AppTestSupport.tearDown(server)
     }
 
     /** Lays the list out so its rows exist, then taps one. */

@@ -2,11 +2,14 @@ package com.fenvavex.geocompass.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.app
+import com.fenvavex.geocompass.AppTestSupport.binding
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
 import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
@@ -41,10 +44,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
@@ -55,12 +56,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
     private lateinit var server: ApiServer
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = ApiServer.start()
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl())
+        server = startServer()
         HttpManager.init(ApiClient(app))
         // App-wide state that an earlier test may have left behind.
         SystemNetAPIManager.instance.payState.value = 0
@@ -69,20 +68,7 @@ class PayJobsTest {
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty("geocompass.api.baseUrl")
-    }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
-        var waited = 0L
-        while (waited < timeoutMs && !condition()) {
-            idle(50)
-            Thread.sleep(20)
-            waited += 70
-        }
-        return condition()
+        AppTestSupport.tearDown(server)
     }
 
     /** A new visitor account (no membership), signed in as the app signs in. */
@@ -98,16 +84,13 @@ class PayJobsTest {
         start(host)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(100) }
+        return launch(type, intent)
     }
-
-    private fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-        DataBindingUtil.findBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** The member centre with its tiers loaded. */
     private fun memberCentre(): Pair<VipActivity, ActivityVipBinding> {
         val vip = opened(VipActivity::class.java) { StartActivityUtil.startVipActivity(it) }
-        val binding = bindingOf<ActivityVipBinding>(vip)
+        val binding = binding<ActivityVipBinding>(vip)
         assertTrue(waitUntil { binding.seventhRecyclerView.adapter?.itemCount == 3 })
         return vip to binding
     }
@@ -130,8 +113,8 @@ class PayJobsTest {
         assertEquals(PayActivity::class.java.name, payIntent!!.component?.className)
         val orderCode = payIntent!!.getStringExtra("PAY_ORDER")!!
 
-        val pay = Robolectric.buildActivity(PayActivity::class.java, payIntent).setup().get()
-        val payBinding = bindingOf<ActivityPayBinding>(pay)
+        val pay = launch(PayActivity::class.java, payIntent)
+        val payBinding = binding<ActivityPayBinding>(pay)
         assertTrue(waitUntil { payBinding.vipPriceText.text.contains("月卡") })
         // Alipay is preselected; its stand-in answers "cancelled by the user".
         payBinding.btnPay.performClick()
@@ -160,8 +143,8 @@ class PayJobsTest {
     fun thePayPageOfAnUnknownOrderShowsNoPriceAndNeverSucceeds() {
         signInVisitor()
         val intent = Intent(app, PayActivity::class.java).putExtra("PAY_ORDER", "GC-unknown")
-        val pay = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
-        val binding = bindingOf<ActivityPayBinding>(pay)
+        val pay = launch(PayActivity::class.java, intent)
+        val binding = binding<ActivityPayBinding>(pay)
         binding.btnPay.performClick()
         idle(2000)
         assertEquals("", binding.vipPriceText.text.toString())
@@ -177,7 +160,7 @@ class PayJobsTest {
         assertTrue(waitUntil { granted })
 
         val activity = opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
-        val binding = bindingOf<ActivityCouponBinding>(activity)
+        val binding = binding<ActivityCouponBinding>(activity)
         assertTrue(waitUntil { binding.rvCoupon.adapter?.itemCount == 1 })
         assertEquals(View.GONE, binding.layoutNoCoupon.root.visibility)
     }
@@ -188,7 +171,7 @@ class PayJobsTest {
         // Nothing listens there, so the list request fails.
         System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
         val activity = opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
-        val binding = bindingOf<ActivityCouponBinding>(activity)
+        val binding = binding<ActivityCouponBinding>(activity)
         assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "优惠券加载失败" })
         assertEquals(0, binding.rvCoupon.adapter?.itemCount)
     }
@@ -197,12 +180,12 @@ class PayJobsTest {
     fun theRechargeBillListsAPaidRecharge() {
         signInVisitor()
         var code: String? = null
-        OrderNetAPIManager.instance.virtualOrder(101, { code = it?.order_code })
+        OrderNetAPIManager.instance.virtualOrder(101, { order: com.fenvavex.geocompass.data.VirtualOrderBean? -> code = order?.order_code })
         assertTrue(waitUntil { code != null })
         assertTrue(server.markPaid(code!!))
 
         val activity = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
-        val binding = bindingOf<ActivityMoneyHistoryBinding>(activity)
+        val binding = binding<ActivityMoneyHistoryBinding>(activity)
         assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
     }
 
@@ -230,8 +213,8 @@ class PayJobsTest {
         signInVisitor()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyToolUtils.jumpToPage(host, "EventShowActivity", null)
-        val page = Robolectric.buildActivity(EventShowActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val binding = bindingOf<ActivityShowEventBinding>(page)
+        val page = launch(EventShowActivity::class.java, shadowOf(host).nextStartedActivity)
+        val binding = binding<ActivityShowEventBinding>(page)
         assertTrue(waitUntil { binding.btnBuy.text.startsWith("原价") })
         binding.btnBuy.performClick()
         var next: Intent? = null
@@ -243,7 +226,7 @@ class PayJobsTest {
     fun theThreeDayTasksShowTodaysProgress() {
         signInVisitor()
         val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
-        val binding = bindingOf<ActivityThreeDayEventBinding>(activity)
+        val binding = binding<ActivityThreeDayEventBinding>(activity)
         assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
         assertEquals(1, binding.recyclerView.adapter?.itemCount)
     }
@@ -252,7 +235,7 @@ class PayJobsTest {
     fun myEvaluationsListTheTestsAndOpenOne() {
         signInVisitor()
         val activity = opened(MyEvaluateActivity::class.java) { StartActivityUtil.goToEvaluate(it) }
-        val binding = bindingOf<ActivityMyEvaluateBinding>(activity)
+        val binding = binding<ActivityMyEvaluateBinding>(activity)
         assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
         binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
@@ -262,7 +245,7 @@ class PayJobsTest {
     fun theShareRewardPageShowsTheStatistics() {
         signInVisitor()
         val activity = opened(RecommendIncentiveActivity::class.java) { StartActivityUtil.goToShareReward(it) }
-        val binding = bindingOf<ActivityRecommendIncentiveBinding>(activity)
+        val binding = binding<ActivityRecommendIncentiveBinding>(activity)
         assertTrue(waitUntil { binding.tvSub.text.startsWith("已到账") })
     }
 }
