@@ -47,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
 
 /**
  * The tools jobs as a user reaches them: a breath session, the mood diary, the ranking home's
@@ -152,13 +153,22 @@ class ToolsJobsTest {
         val first = (challenges.adapter as RankingChallengeAdapter).data[0]
         tapRow(challenges, 0)
 
+        // The seed's first challenge is a three-day one: its progress card takes the list's place.
         assertTrue(waitUntil { challenges.visibility == View.GONE })
-        assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num5_title).text.toString())
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_challenge_num3).visibility)
+        assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num3_title).text.toString())
+        assertEquals("0/3 次冥想", home.findViewById<TextView>(R.id.tv_challenge_num3_count).text.toString())
     }
 
     @Test
     fun aDailyReminderIsWrittenToTheCalendar() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        // Robolectric has no calendar provider: the system calendar answers that the app's own calendar exists (id 7).
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getLong(columnIndex: Int) = 7L
+            override fun close() {}
+        })
         val screen = launch(CalendarCreateActivity::class.java)
         screen.findViewById<EditText>(R.id.note_input).setText("晚间放松")
         screen.findViewById<View>(R.id.tv_commit).performClick()
@@ -166,6 +176,7 @@ class ToolsJobsTest {
         val event = shadowOf(app.contentResolver).insertStatements
             .single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals("【每日冥想】 晚间放松", event.getAsString(CalendarContract.Events.TITLE))
+        assertEquals(7L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
         assertEquals("FREQ=DAILY", event.getAsString(CalendarContract.Events.RRULE)?.substringBefore(";"))
         assertTrue(screen.isFinishing)
     }

@@ -78,7 +78,7 @@ final class PracticeApi {
             JsonObject board = ranking(s, r.uid, RANK_STREAK, 3);
             board.addProperty("page", 1);
             JsonArray avatars = new JsonArray();
-            Json.objects(board.getAsJsonArray("list")).forEach(u -> avatars.add(Json.s(u, "avatar")));
+            s.users.values().forEach(u -> avatars.add(Json.s(u, "user_header")));
             return Json.obj("ranking", board, "avatars", avatars, "challenges", challenges(s, r.uid),
                     "courses", Json.array(ContentApi.courses(s, r, c -> Json.i(c, "boutique") == 1)),
                     "tips", Json.s(s.obj("practice_config"), "ranking_tips"), "last_update_text", "更新于 " + Store.now().substring(0, 16),
@@ -272,7 +272,6 @@ final class PracticeApi {
             boolean active = joined != null && joined == id;
             c.addProperty("active", active);
             c.addProperty("complete_num", active ? Math.min(Json.i(c, "days"), streak(s, uid)) : 0);
-            c.addProperty("num", Json.i(c, "num") + s.challengeJoins.values().stream().filter(j -> j == id).count());
             out.add(c);
         }
         return out;

@@ -123,7 +123,8 @@ final class SystemApi {
             return out;
         });
         // The course game of a category: each of its plans is a phase whose days are the lesson
-        // nodes (state 3 learnt, 1 open, 0 locked); the top row shows the boutique lessons.
+        // nodes (state 3 learnt: the lesson was once played to its end, 1 open, 0 locked); the top row shows the
+        // boutique lessons.
         router.get("plan/game", r -> {
             int cate = r.i("cate", 0);
             JsonArray phases = new JsonArray();
@@ -134,7 +135,8 @@ final class SystemApi {
                 int done = 0;
                 for (JsonObject day : Json.objects(plan.getAsJsonArray("days"))) {
                     for (JsonObject c : Json.objects(day.getAsJsonArray("contents")).stream().limit(1).toList()) {
-                        boolean learnt = c.get("complete").getAsBoolean();
+                        boolean learnt = r.uid != null && s.practicesOf(r.uid).stream().anyMatch(
+                                x -> Json.i(x, "course_id") == Json.i(c, "cid") && x.get("complete").getAsBoolean());
                         done += learnt ? 1 : 0;
                         nodes.add(Json.obj("idx", nodes.size() + 1, "course_action_type", 1, "state", learnt ? 3 : open ? 1 : 0,
                                 "course", Json.obj("name", Json.s(c, "name"), "pic", Json.s(c, "pic"), "cid", Json.i(c, "cid"), "vip", Json.i(c, "vip"))));
