@@ -48,6 +48,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import com.fenvavex.geocompass.activity.ToolSleepActivity
+import com.fenvavex.geocompass.services.SleepRecordService
+import com.fenvavex.geocompass.services.TimerService
+import org.robolectric.shadows.ShadowDialog
+import com.fenvavex.geocompass.activity.ChallengeActivity
+import com.fenvavex.geocompass.activity.MedalActivity
+import com.fenvavex.geocompass.adapters.ChallengeListAdapter
+import com.fenvavex.geocompass.adapters.MedalAdapter
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityMedalBinding
 
 /**
  * The tools jobs as a user reaches them: a breath session, the mood diary, the ranking home's
@@ -203,5 +213,61 @@ class ToolsJobsTest {
         val courses = plan.items.mapNotNull { it.info as? GamificationGroupedItem.ItemInfo }.mapNotNull { it.course }
         assertTrue(plan.items.first().isHeader)
         assertEquals(3, courses.first { it.course.cid == 1 }.state)
+    }
+
+    @Test
+    fun theMedalWallShowsTheMedalAPracticeEarned() {
+        server = startServer()
+        signIn(server!!)
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startMedalActivity(app, User.getInstance().authInfo.value!!.id)
+        val wall = launch(MedalActivity::class.java, shadowOf(app).nextStartedActivity)
+        val list = wall.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        val medals = (list.adapter as MedalAdapter).data.associate { it.title to it.now_start }
+        assertEquals(mapOf("初次练习" to 1, "情绪观察者" to 0, "乐于分享" to 0), medals)
+        assertEquals(View.GONE, AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl.visibility)
+    }
+
+    @Test
+    fun withoutTheServerTheMedalWallShowsItsEmptyState() {
+        server = startServer()
+        signIn(server!!)
+        server!!.stop()
+        val wall = launch(MedalActivity::class.java)
+        val empty = AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl
+        assertTrue(waitUntil { empty.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun startingASecondChallengeAsksFirstAndThenSwitches() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(ChallengeActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as ChallengeListAdapter
+        assertTrue(waitUntil { adapter.itemCount == 3 })
+        tapRow(list, 0)
+        assertTrue(waitUntil { adapter.data[0].active })
+
+        tapRow(list, 1)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(adapter.data[1].active)
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { adapter.data[1].active })
+        assertFalse(adapter.data[0].active)
+    }
+
+    @Test
+    fun aSleepSessionStartsTheAlarmTimerAndTheSoundRecorder() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = launch(ToolSleepActivity::class.java)
+        screen.findViewById<View>(R.id.start_sleep_monitor_txt).performClick()
+        idle()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
+        assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started)
     }
 }
