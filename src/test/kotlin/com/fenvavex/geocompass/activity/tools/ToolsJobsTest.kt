@@ -48,6 +48,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
+import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
+import com.fenvavex.geocompass.activity.ToolPracticeActivity
+import com.fenvavex.geocompass.services.PracticeService
 import com.fenvavex.geocompass.activity.ToolSleepActivity
 import com.fenvavex.geocompass.services.SleepRecordService
 import com.fenvavex.geocompass.services.TimerService
@@ -269,5 +273,43 @@ class ToolsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
         val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
         assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started)
+    }
+
+    @Test
+    fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(ToolPracticeActivity::class.java)
+        assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
+        screen.findViewById<View>(R.id.iv_play).performClick()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(PracticeService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(PracticeService::class.java, started).create().startCommand(0, 1)
+        idle(65_000)
+
+        screen.findViewById<View>(R.id.iv_pause).performClick()
+        screen.findViewById<View>(R.id.iv_finish).performClick()
+        // The dialog's left button is 结束训练.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        val result = nextStarted(screen)
+        assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        assertTrue(result.getIntExtra("FA_DURATION", 0) in 60..65)
+        service.destroy()
+    }
+
+    @Test
+    fun theFullRankingPutsTheStreakLeadersOnThePodiumAndTheUserBelow() {
+        server = startServer()
+        signIn(server!!)
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startRankingListActivity(app)
+        val screen = launch(RankingDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        val streakPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>().first().requireView()
+        val rows = streakPage.findViewById<RecyclerView>(R.id.rv)
+        // Four seed users and the new one have practised: the three longest streaks stand on the podium, two rows below.
+        assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
+        assertEquals("林静", streakPage.findViewById<TextView>(R.id.tv_no1_name).text.toString())
+        assertEquals("1天", streakPage.findViewById<TextView>(R.id.tv_my_time).text.toString().substringBefore(" "))
     }
 }
