@@ -216,7 +216,8 @@ class ToolsJobsTest {
         assertTrue(waitUntil { plan.items != null })
         val courses = plan.items.mapNotNull { it.info as? GamificationGroupedItem.ItemInfo }.mapNotNull { it.course }
         assertTrue(plan.items.first().isHeader)
-        assertEquals(3, courses.first { it.course.cid == 1 }.state)
+        // Learnt, then the next lesson open, then locked.
+        assertEquals(listOf(3, 2, 1), listOf(1, 6, 4).map { cid -> courses.first { it.course.cid == cid }.state })
     }
 
     @Test

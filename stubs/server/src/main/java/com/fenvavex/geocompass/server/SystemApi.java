@@ -123,7 +123,7 @@ final class SystemApi {
             return out;
         });
         // The course game of a category: each of its plans is a phase whose days are the lesson
-        // nodes (state 3 learnt: the lesson was once played to its end, 1 open, 0 locked); the top row shows the
+        // nodes (state 3 learnt: the lesson was once played to its end, 2 open, 1 locked); the top row shows the
         // boutique lessons.
         router.get("plan/game", r -> {
             int cate = r.i("cate", 0);
@@ -138,7 +138,7 @@ final class SystemApi {
                         boolean learnt = r.uid != null && s.practicesOf(r.uid).stream().anyMatch(
                                 x -> Json.i(x, "course_id") == Json.i(c, "cid") && x.get("complete").getAsBoolean());
                         done += learnt ? 1 : 0;
-                        nodes.add(Json.obj("idx", nodes.size() + 1, "course_action_type", 1, "state", learnt ? 3 : open ? 1 : 0,
+                        nodes.add(Json.obj("idx", nodes.size() + 1, "course_action_type", 1, "state", learnt ? 3 : open ? 2 : 1,
                                 "course", Json.obj("name", Json.s(c, "name"), "pic", Json.s(c, "pic"), "cid", Json.i(c, "cid"), "vip", Json.i(c, "vip"))));
                         open &= learnt;
                     }
