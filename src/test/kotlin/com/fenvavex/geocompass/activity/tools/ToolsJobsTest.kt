@@ -48,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import com.fenvavex.geocompass.activity.MoodUpdateActivity
 import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
 import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
 import com.fenvavex.geocompass.activity.ToolPracticeActivity
@@ -141,6 +142,23 @@ class ToolsJobsTest {
         val mood = (list.adapter as MoodHistoryAdapter).data[0]
         assertEquals("今天很平静", mood.content)
         assertEquals("工作", mood.tag)
+
+        // The entry opens for editing; saving changes it, deleting removes it.
+        tapRow(list, 0)
+        val edit = launch(MoodUpdateActivity::class.java, nextStarted(history))
+        edit.findViewById<EditText>(R.id.moodContentEdit).setText("其实有点累")
+        edit.findViewById<View>(R.id.superTextView).performClick()
+        assertTrue(waitUntil { edit.isFinishing })
+        val reopened = launch(MoodHistoryActivity::class.java)
+        val rows = reopened.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (rows.adapter as MoodHistoryAdapter).data.singleOrNull()?.content == "其实有点累" })
+        assertEquals("工作", (rows.adapter as MoodHistoryAdapter).data[0].tag)
+        tapRow(rows, 0)
+        val delete = launch(MoodUpdateActivity::class.java, nextStarted(reopened))
+        delete.findViewById<View>(R.id.rightTitle).performClick()
+        assertTrue(waitUntil { delete.isFinishing })
+        val emptied = launch(MoodHistoryActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { emptied.adapter?.itemCount == 0 })
     }
 
     @Test
