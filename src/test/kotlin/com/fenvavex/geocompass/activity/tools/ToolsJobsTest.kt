@@ -29,6 +29,7 @@ import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
 import com.fenvavex.geocompass.data.GamificationGroupedItem
 import com.fenvavex.geocompass.data.breathTime
+import com.fenvavex.geocompass.data.sleepRecordUpdate
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.BreathService
 import com.fenvavex.geocompass.utils.AudioInfoManager
@@ -48,6 +49,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import com.blankj.utilcode.util.ActivityUtils
+import org.robolectric.shadows.ShadowSensor
+import com.fenvavex.geocompass.activity.SleepRecordActivity
 import com.fenvavex.geocompass.activity.MoodUpdateActivity
 import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
 import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
@@ -75,6 +79,8 @@ class ToolsJobsTest {
     @Before
     fun setUp() {
         HttpManager.init(ApiClient(app))
+        // What blankj's start-up provider does in each process: track this test's activities (the top screen).
+        com.blankj.utilcode.util.Utils.init(app)
     }
 
     @After
@@ -284,14 +290,32 @@ class ToolsJobsTest {
     }
 
     @Test
-    fun aSleepSessionStartsTheAlarmTimerAndTheSoundRecorder() {
+    fun aSleepSessionRecordsTheNightAndItsReportShows() {
+        server = startServer()
+        signIn(server!!)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = launch(ToolSleepActivity::class.java)
         screen.findViewById<View>(R.id.start_sleep_monitor_txt).performClick()
         idle()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
-        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component!!.className }.toList()
-        assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started)
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started.map { it.component!!.className })
+
+        // The phone's accelerometer (Robolectric has none); the recorder runs, and the night began the half hour a
+        // report needs ago (the app reads the wall clock, which the looper does not move).
+        val sensors = app.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
+        val recorder = Robolectric.buildService(SleepRecordService::class.java, started[1]).create().startCommand(0, 1)
+        idle(60_000)
+        sleepRecordUpdate = sleepRecordUpdate.apply { start_time -= 31 * 60_000L }
+        recorder.destroy()
+        // The night is reported, and once the server has it the report screen opens from the top screen.
+        var reportIntent: android.content.Intent? = null
+        assertTrue(waitUntil { reportIntent = ActivityUtils.getTopActivity()?.let { shadowOf(it).nextStartedActivity }; reportIntent != null })
+        assertEquals(SleepRecordActivity::class.java.name, reportIntent!!.component!!.className)
+        val report = launch(SleepRecordActivity::class.java, reportIntent)
+        val dates = report.findViewById<RecyclerView>(R.id.third_list)
+        assertTrue(waitUntil { dates.adapter?.itemCount == 1 })
     }
 
     @Test
