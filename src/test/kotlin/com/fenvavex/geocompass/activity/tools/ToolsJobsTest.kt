@@ -49,6 +49,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import com.fenvavex.geocompass.activity.MyEvaluateActivity
+import com.fenvavex.geocompass.activity.ProblemActivity
+import com.fenvavex.geocompass.activity.WebActivity
 import com.blankj.utilcode.util.ActivityUtils
 import org.robolectric.shadows.ShadowSensor
 import com.fenvavex.geocompass.activity.SleepRecordActivity
@@ -354,5 +357,24 @@ class ToolsJobsTest {
         assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
         assertEquals("林静", streakPage.findViewById<TextView>(R.id.tv_no1_name).text.toString())
         assertEquals("1天", streakPage.findViewById<TextView>(R.id.tv_my_time).text.toString().substringBefore(" "))
+    }
+
+    @Test
+    fun theSelfTestListOpensATestInTheWebPage() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(MyEvaluateActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { list.adapter?.itemCount == 1 })
+        tapRow(list, 0)
+        val web = nextStarted(screen)
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("压力水平自测", web.getStringExtra("title"))
+    }
+
+    @Test
+    fun theQuestionsPageShowsItsAnswers() {
+        val screen = launch(ProblemActivity::class.java)
+        assertEquals(app.getString(R.string.problem), screen.findViewById<TextView>(R.id.tv).text.toString())
     }
 }
