@@ -1,0 +1,380 @@
+package com.fenvavex.geocompass.activity.tools
+
+import android.Manifest
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.CalendarCreateActivity
+import com.fenvavex.geocompass.activity.FinishActivity
+import com.fenvavex.geocompass.activity.MoodFinishActivity
+import com.fenvavex.geocompass.activity.MoodHistoryActivity
+import com.fenvavex.geocompass.activity.MoodInputActivity
+import com.fenvavex.geocompass.activity.PracticeDataActivity
+import com.fenvavex.geocompass.activity.ToolBreathNewActivity
+import com.fenvavex.geocompass.activity.ToolRecordActivity
+import com.fenvavex.geocompass.activity.gamification.GamificationActivity
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.app
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
+import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
+import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
+import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.data.breathTime
+import com.fenvavex.geocompass.data.sleepRecordUpdate
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.services.BreathService
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.linkage.LinkageIndicatorRecyclerView
+import com.fenvavex.geocompass.api.ApiClient
+import http.HttpManager
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.BaseCursor
+import com.fenvavex.geocompass.activity.MyEvaluateActivity
+import com.fenvavex.geocompass.activity.ProblemActivity
+import com.fenvavex.geocompass.activity.WebActivity
+import com.blankj.utilcode.util.ActivityUtils
+import org.robolectric.shadows.ShadowSensor
+import com.fenvavex.geocompass.activity.SleepRecordActivity
+import com.fenvavex.geocompass.activity.MoodUpdateActivity
+import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
+import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
+import com.fenvavex.geocompass.activity.ToolPracticeActivity
+import com.fenvavex.geocompass.services.PracticeService
+import com.fenvavex.geocompass.activity.ToolSleepActivity
+import com.fenvavex.geocompass.services.SleepRecordService
+import com.fenvavex.geocompass.services.TimerService
+import org.robolectric.shadows.ShadowDialog
+import com.fenvavex.geocompass.activity.ChallengeActivity
+import com.fenvavex.geocompass.activity.MedalActivity
+import com.fenvavex.geocompass.adapters.ChallengeListAdapter
+import com.fenvavex.geocompass.adapters.MedalAdapter
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityMedalBinding
+
+/**
+ * The tools jobs as a user reaches them: a breath session, the mood diary, the ranking home's
+ * challenges, a daily calendar reminder and a gamified plan, with the error paths their screens handle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ToolsJobsTest {
+    private var server: ApiServer? = null
+
+    @Before
+    fun setUp() {
+        HttpManager.init(ApiClient(app))
+        // What blankj's start-up provider does in each process: track this test's activities (the top screen).
+        com.blankj.utilcode.util.Utils.init(app)
+    }
+
+    @After
+    fun tearDown() {
+        AppTestSupport.tearDown(server)
+    }
+
+    /** Lays the list out so its rows exist, then taps one. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun aBreathSessionRunsItsPhasesAndItsRecordShowsInPracticeData() {
+        server = startServer()
+        signIn(server!!)
+        breathTime = 1
+        val phases = mutableListOf<String>()
+        AudioInfoManager.getInstance().BreathPhase.observeForever { phases.add(it) }
+
+        val screen = launch(ToolBreathNewActivity::class.java)
+        // The breath model is picked in its popup first (the picker opens on 减压助眠, 4-7-8).
+        screen.findViewById<View>(R.id.tv_jn_data).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_save).performClick()
+        screen.findViewById<View>(R.id.tv_start).performClick()
+        idle(3500)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BreathService::class.java.name, started.component!!.className)
+
+        val service = Robolectric.buildService(BreathService::class.java, started).create().startCommand(0, 1)
+        idle(61_000)
+        assertEquals(listOf("吸气", "屏气", "呼气"), phases.distinct())
+        service.destroy()
+        assertEquals(FinishActivity::class.java.name, nextStarted(screen).component!!.className)
+
+        val data = launch(PracticeDataActivity::class.java)
+        val log = data.findViewById<RecyclerView>(R.id.practice_log_recyclerview)
+        assertTrue(waitUntil { (log.adapter?.itemCount ?: 0) == 1 })
+        assertEquals("1", data.findViewById<TextView>(R.id.user_all_days_txt).text.toString())
+    }
+
+    @Test
+    fun aMoodEntrySavedShowsInTheHistory() {
+        server = startServer()
+        signIn(server!!)
+        val picker = launch(ToolRecordActivity::class.java)
+        val moods = picker.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (moods.adapter?.itemCount ?: 0) > 0 })
+        tapRow(moods, 0)
+
+        val input = launch(MoodInputActivity::class.java, nextStarted(picker))
+        val tags = input.findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.recyclerView)
+        assertTrue(waitUntil { tags.childCount > 0 })
+        tags.getChildAt(0).performClick()
+        input.findViewById<EditText>(R.id.moodContentEdit).setText("今天很平静")
+        input.findViewById<View>(R.id.superTextView).performClick()
+
+        val finish = launch(MoodFinishActivity::class.java, nextStarted(input))
+        finish.findViewById<View>(R.id.checkHistory).performClick()
+        val history = launch(MoodHistoryActivity::class.java, nextStarted(finish))
+        val list = history.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        val mood = (list.adapter as MoodHistoryAdapter).data[0]
+        assertEquals("今天很平静", mood.content)
+        assertEquals("工作", mood.tag)
+
+        // The entry opens for editing; saving changes it, deleting removes it.
+        tapRow(list, 0)
+        val edit = launch(MoodUpdateActivity::class.java, nextStarted(history))
+        edit.findViewById<EditText>(R.id.moodContentEdit).setText("其实有点累")
+        edit.findViewById<View>(R.id.superTextView).performClick()
+        assertTrue(waitUntil { edit.isFinishing })
+        val reopened = launch(MoodHistoryActivity::class.java)
+        val rows = reopened.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (rows.adapter as MoodHistoryAdapter).data.singleOrNull()?.content == "其实有点累" })
+        assertEquals("工作", (rows.adapter as MoodHistoryAdapter).data[0].tag)
+        tapRow(rows, 0)
+        val delete = launch(MoodUpdateActivity::class.java, nextStarted(reopened))
+        delete.findViewById<View>(R.id.rightTitle).performClick()
+        assertTrue(waitUntil { delete.isFinishing })
+        val emptied = launch(MoodHistoryActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { emptied.adapter?.itemCount == 0 })
+    }
+
+    @Test
+    fun aMoodTheServerDoesNotKnowIsNotSaved() {
+        server = startServer()
+        signIn(server!!)
+        val intent = android.content.Intent(app, MoodInputActivity::class.java)
+            .putExtra(com.fenvavex.geocompass.activity.MOOD_INFO, """{"id":999,"name":"未知","icon":""}""")
+        val input = launch(MoodInputActivity::class.java, intent)
+        input.findViewById<View>(R.id.superTextView).performClick()
+        // The server answers 400; the screen stays, with nothing started.
+        waitUntil(3000) { shadowOf(input).peekNextStartedActivity() != null }
+        assertNull(shadowOf(input).peekNextStartedActivity())
+        assertFalse(input.isFinishing)
+    }
+
+    @Test
+    fun theRankingHomeListsTheSeedsChallengesAndJoiningOneShowsIt() {
+        server = startServer()
+        signIn(server!!)
+        val home = launch(RankingHomeActivity::class.java)
+        val challenges = home.findViewById<RecyclerView>(R.id.rv_challenge)
+        assertTrue(waitUntil { (challenges.adapter?.itemCount ?: 0) == 3 })
+        val first = (challenges.adapter as RankingChallengeAdapter).data[0]
+        tapRow(challenges, 0)
+
+        // The seed's first challenge is a three-day one: its progress card takes the list's place.
+        assertTrue(waitUntil { challenges.visibility == View.GONE })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_challenge_num3).visibility)
+        assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num3_title).text.toString())
+        assertEquals("0/3 次冥想", home.findViewById<TextView>(R.id.tv_challenge_num3_count).text.toString())
+    }
+
+    @Test
+    fun aDailyReminderIsWrittenToTheCalendar() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        // Robolectric has no calendar provider: the system calendar answers that the app's own calendar exists (id 7).
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getLong(columnIndex: Int) = 7L
+            override fun close() {}
+        })
+        val screen = launch(CalendarCreateActivity::class.java)
+        screen.findViewById<EditText>(R.id.note_input).setText("晚间放松")
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+
+        val event = shadowOf(app.contentResolver).insertStatements
+            .single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals("【每日冥想】 晚间放松", event.getAsString(CalendarContract.Events.TITLE))
+        assertEquals(7L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
+        assertEquals("FREQ=DAILY", event.getAsString(CalendarContract.Events.RRULE)?.substringBefore(";"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun withoutCalendarAccessTheReminderAsksForItAndWritesNothing() {
+        val screen = launch(CalendarCreateActivity::class.java)
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun theGamifiedPlanShowsItsProgress() {
+        server = startServer()
+        signIn(server!!)
+        // One finished lesson of the study game's first phase.
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startGamificationActivity(app, 2)
+        val page = launch(GamificationActivity::class.java, shadowOf(app).nextStartedActivity)
+        val plan = page.findViewById<LinkageIndicatorRecyclerView<GamificationGroupedItem.ItemInfo>>(R.id.gamification_view)
+        assertTrue(waitUntil { plan.items != null })
+        val courses = plan.items.mapNotNull { it.info as? GamificationGroupedItem.ItemInfo }.mapNotNull { it.course }
+        assertTrue(plan.items.first().isHeader)
+        // Learnt, then the next lesson open, then locked.
+        assertEquals(listOf(3, 2, 1), listOf(1, 6, 4).map { cid -> courses.first { it.course.cid == cid }.state })
+    }
+
+    @Test
+    fun theMedalWallShowsTheMedalAPracticeEarned() {
+        server = startServer()
+        signIn(server!!)
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startMedalActivity(app, User.getInstance().authInfo.value!!.id)
+        val wall = launch(MedalActivity::class.java, shadowOf(app).nextStartedActivity)
+        val list = wall.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
+        val medals = (list.adapter as MedalAdapter).data.associate { it.title to it.now_start }
+        assertEquals(mapOf("初次练习" to 1, "情绪观察者" to 0, "乐于分享" to 0), medals)
+        assertEquals(View.GONE, AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl.visibility)
+    }
+
+    @Test
+    fun withoutTheServerTheMedalWallShowsItsEmptyState() {
+        server = startServer()
+        signIn(server!!)
+        server!!.stop()
+        val wall = launch(MedalActivity::class.java)
+        val empty = AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl
+        assertTrue(waitUntil { empty.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun startingASecondChallengeAsksFirstAndThenSwitches() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(ChallengeActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as ChallengeListAdapter
+        assertTrue(waitUntil { adapter.itemCount == 3 })
+        tapRow(list, 0)
+        assertTrue(waitUntil { adapter.data[0].active })
+
+        tapRow(list, 1)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertFalse(adapter.data[1].active)
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(waitUntil { adapter.data[1].active })
+        assertFalse(adapter.data[0].active)
+    }
+
+    @Test
+    fun aSleepSessionRecordsTheNightAndItsReportShows() {
+        server = startServer()
+        signIn(server!!)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = launch(ToolSleepActivity::class.java)
+        screen.findViewById<View>(R.id.start_sleep_monitor_txt).performClick()
+        idle()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
+        val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+        assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started.map { it.component!!.className })
+
+        // The phone's accelerometer (Robolectric has none); the recorder runs, and the night began the half hour a
+        // report needs ago (the app reads the wall clock, which the looper does not move).
+        val sensors = app.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
+        val recorder = Robolectric.buildService(SleepRecordService::class.java, started[1]).create().startCommand(0, 1)
+        idle(60_000)
+        sleepRecordUpdate = sleepRecordUpdate.apply { start_time -= 31 * 60_000L }
+        recorder.destroy()
+        // The night is reported, and once the server has it the report screen opens from the top screen.
+        var reportIntent: android.content.Intent? = null
+        assertTrue(waitUntil { reportIntent = ActivityUtils.getTopActivity()?.let { shadowOf(it).nextStartedActivity }; reportIntent != null })
+        assertEquals(SleepRecordActivity::class.java.name, reportIntent!!.component!!.className)
+        val report = launch(SleepRecordActivity::class.java, reportIntent)
+        val dates = report.findViewById<RecyclerView>(R.id.third_list)
+        assertTrue(waitUntil { dates.adapter?.itemCount == 1 })
+    }
+
+    @Test
+    fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(ToolPracticeActivity::class.java)
+        assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
+        screen.findViewById<View>(R.id.iv_play).performClick()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(PracticeService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(PracticeService::class.java, started).create().startCommand(0, 1)
+        idle(65_000)
+
+        screen.findViewById<View>(R.id.iv_pause).performClick()
+        screen.findViewById<View>(R.id.iv_finish).performClick()
+        // The dialog's left button is 结束训练.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        val result = nextStarted(screen)
+        assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        assertTrue(result.getIntExtra("FA_DURATION", 0) in 60..65)
+        service.destroy()
+    }
+
+    @Test
+    fun theFullRankingPutsTheStreakLeadersOnThePodiumAndTheUserBelow() {
+        server = startServer()
+        signIn(server!!)
+        AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
+        idle(1000)
+        StartActivityUtil.startRankingListActivity(app)
+        val screen = launch(RankingDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        val streakPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>().first().requireView()
+        val rows = streakPage.findViewById<RecyclerView>(R.id.rv)
+        // Four seed users and the new one have practised: the three longest streaks stand on the podium, two rows below.
+        assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
+        assertEquals("林静", streakPage.findViewById<TextView>(R.id.tv_no1_name).text.toString())
+        assertEquals("1天", streakPage.findViewById<TextView>(R.id.tv_my_time).text.toString().substringBefore(" "))
+    }
+
+    @Test
+    fun theSelfTestListOpensATestInTheWebPage() {
+        server = startServer()
+        signIn(server!!)
+        val screen = launch(MyEvaluateActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.rv_data)
+        assertTrue(waitUntil { list.adapter?.itemCount == 1 })
+        tapRow(list, 0)
+        val web = nextStarted(screen)
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("压力水平自测", web.getStringExtra("title"))
+    }
+
+    @Test
+    fun theQuestionsPageShowsItsAnswers() {
+        val screen = launch(ProblemActivity::class.java)
+        assertEquals(app.getString(R.string.problem), screen.findViewById<TextView>(R.id.tv).text.toString())
+    }
+}
