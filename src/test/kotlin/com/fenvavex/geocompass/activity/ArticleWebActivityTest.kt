@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.utils.WebJsBridge
 import org.json.JSONException
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -21,6 +23,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ArticleWebActivityTest {
 
+    private var screen: org.robolectric.android.controller.ActivityController<ArticleWebActivity>? = null
+
+    /** The page is destroyed after its test, so no later test finds it as the app's top screen. */
+    @After
+    fun tearDown() {
+        runCatching { screen?.pause()?.stop()?.destroy() }
+        AppTestSupport.tearDown(null)
+    }
+
     private fun webViewOf(view: View): WebView? {
         if (view is WebView) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) webViewOf(view.getChildAt(i))?.let { return it }
@@ -30,7 +41,7 @@ class ArticleWebActivityTest {
     private fun open(): Pair<ArticleWebActivity, WebView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleWebActivity::class.java)
             .putExtra("url", "https://app.example/article").putExtra("title", "文章").putExtra("ARTICLE_ID", 7)
-        val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, intent).setup().also { screen = it }.get()
         return activity to webViewOf(activity.findViewById(R.id.llyt_container))!!
     }
 
