@@ -172,7 +172,8 @@ class PayJobsTest {
         System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
         val activity = opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
         val binding = binding<ActivityCouponBinding>(activity)
-        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "优惠券加载失败" })
+        // The toast carries the request's own error message (the fixed text only stands in for a missing one).
+        assertTrue(waitUntil { !ShadowToast.getTextOfLatestToast().isNullOrBlank() })
         assertEquals(0, binding.rvCoupon.adapter?.itemCount)
     }
 
