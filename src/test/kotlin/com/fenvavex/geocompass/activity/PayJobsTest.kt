@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
@@ -226,6 +228,8 @@ class PayJobsTest {
     @Test
     fun theThreeDayTasksShowTodaysProgress() {
         signInVisitor()
+        // Animations off, as on a test device: the page's barrage would otherwise run frames without end.
+        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
         val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
         val binding = binding<ActivityThreeDayEventBinding>(activity)
         assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
