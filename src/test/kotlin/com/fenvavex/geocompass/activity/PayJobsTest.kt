@@ -229,12 +229,20 @@ class PayJobsTest {
     fun theThreeDayTasksShowTodaysProgress() {
         signInVisitor()
         // Animations off, as on a test device: the page's barrage would otherwise run frames without end.
-        ReflectionHelpers.callStaticMethod<Unit>(ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, 0f))
-        val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
-        val binding = binding<ActivityThreeDayEventBinding>(activity)
-        assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
-        assertEquals(1, binding.recyclerView.adapter?.itemCount)
+        setDurationScale(0f)
+        try {
+            val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
+            val binding = binding<ActivityThreeDayEventBinding>(activity)
+            assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
+            assertEquals(1, binding.recyclerView.adapter?.itemCount)
+        } finally {
+            // The scale is process-wide: the later tests run with animations on again.
+            setDurationScale(1f)
+        }
     }
+
+    private fun setDurationScale(scale: Float) = ReflectionHelpers.callStaticMethod<Unit>(
+        ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, scale))
 
     @Test
     fun myEvaluationsListTheTestsAndOpenOne() {
