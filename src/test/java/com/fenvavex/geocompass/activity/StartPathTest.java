@@ -8,56 +8,51 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.fenvavex.geocompass.AppTestSupport;
 import com.fenvavex.geocompass.R;
 import com.fenvavex.geocompass.activity.guide3.GuideWelcomeOldActivity;
 import com.fenvavex.geocompass.data.DataStoreKt;
 import com.fenvavex.geocompass.databinding.ActivityLoginBinding;
 import com.fenvavex.geocompass.server.ApiServer;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * (Waits in src/test/pending until the start screens, view models and utils are in the build; then it moves to
- * src/test/java.) The start path as the app runs it: the manifest's MyApp, SplashActivity launched as the launcher does, the
+ * The start path as the app runs it: the manifest's MyApp, SplashActivity launched as the launcher does, the
  * API server stand-in on localhost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-    private static ApiServer server;
+    private static final AppTestSupport support = AppTestSupport.INSTANCE;
+    private ApiServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = ApiServer.start();
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl());
+    @Before
+    public void startServer() {
+        server = support.startServer(null);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @After
+    public void tearDown() {
+        support.tearDown(server);
     }
 
     @Test
@@ -73,7 +68,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void acceptingPrivacyRoutesToTheGuide() throws Exception {
+    public void acceptingPrivacyRoutesToTheGuide() {
         Activity splash = launch(launcher());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.string.agree);
         assertTrue(DataStoreKt.getEnterApp());
@@ -83,7 +78,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void returningUserPastTheGuidePeriodGetsTheWelcomeBack() throws Exception {
+    public void returningUserPastTheGuidePeriodGetsTheWelcomeBack() {
         enteredApp();
         DataStoreKt.setLastHomeResumeTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
         Activity splash = launch(launcher());
@@ -92,7 +87,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void deepLinkParamOpensItsPageOverHome() throws Exception {
+    public void deepLinkParamOpensItsPageOverHome() {
         enteredApp();
         DataStoreKt.setEnterGuide(true);
         String url = "https://h5.example/event.html";
@@ -106,7 +101,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void brokenDeepLinkParamStillReachesHome() throws Exception {
+    public void brokenDeepLinkParamStillReachesHome() {
         enteredApp();
         DataStoreKt.setEnterGuide(true);
         Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=not-base64-json")));
@@ -117,10 +112,10 @@ public class StartPathTest {
     }
 
     @Test
-    public void smsLoginWithTheServersCodeLogsInAndAWrongCodeIsRefused() throws Exception {
+    public void smsLoginWithTheServersCodeLogsInAndAWrongCodeIsRefused() {
         enteredApp();
-        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ActivityLoginBinding b = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        Activity login = launch(new Intent(support.getApp(), LoginActivity.class));
+        ActivityLoginBinding b = support.binding(login);
         String phone = "13800138000";
         b.firstEditText.setText(phone);
         b.checkBox.setChecked(true);
@@ -142,13 +137,13 @@ public class StartPathTest {
     @Test
     public void homeShowsItsFiveTabsAndSwitches() {
         enteredApp();
-        Activity home = launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Activity home = launch(new Intent(support.getApp(), HomeActivity.class));
         assertEquals("IndexNewFragment", shownFragment(home));
         int[] tabs = {R.id.sleep, R.id.ask, R.id.practice, R.id.mine, R.id.home};
         String[] shown = {"SleepNewFragment", "CommunityFragment", "LiveFragment", "MineFragment", "IndexNewFragment"};
         for (int i = 0; i < tabs.length; i++) {
             home.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            support.idle(100);
             assertEquals(shown[i], shownFragment(home));
         }
     }
@@ -166,27 +161,18 @@ public class StartPathTest {
 
     private static Activity launch(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return support.launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive from other threads. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    private static void waitUntil(BooleanSupplier done) {
+        assertTrue("timed out", support.waitUntil(10_000, done::getAsBoolean));
     }
 
     private static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
+        return shadowOf(support.getApp()).getNextStartedActivity();
     }
 
     private static List<Intent> allStarted() {
@@ -209,7 +195,7 @@ public class StartPathTest {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        support.idle(100);
     }
 
     private static View find(View v, String text) {
