@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.LoginPhone
+import com.fenvavex.geocompass.data.setEnterApp
+import com.fenvavex.geocompass.data.setGetInfo
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.google.gson.Gson
+import http.HttpManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -101,5 +105,15 @@ object AppTestSupport {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * As after an earlier start that agreed to the privacy terms: the stored flags, and the app's API client that
+     * MyApp.onCreate then hands to HttpManager (its onCreate ran before the test could set the flags).
+     */
+    fun enteredApp() {
+        setEnterApp(true)
+        setGetInfo(true)
+        HttpManager.init(ApiClient(app))
     }
 }

@@ -248,6 +248,7 @@ class SplashActivity : BaseVMActivity<SplashVM>() {
                     finish()
                 } else {
                     setEnterApp(true)
+                    http.HttpManager.init(com.fenvavex.geocompass.api.ApiClient(application))
                     EventTracker.init(this)
                     Logger2.logger.d("同意隐私协议")
                     StarrySkyInitManager.initIfNeeded(application)

@@ -148,10 +148,8 @@ public class StartPathTest {
         }
     }
 
-    /** Privacy agreed and the device ids taken, as after an earlier start. */
     private static void enteredApp() {
-        DataStoreKt.setEnterApp(true);
-        DataStoreKt.setGetInfo(true);
+        support.enteredApp();
     }
 
     private static Intent launcher() {

@@ -2,6 +2,7 @@ package com.fenvavex.geocompass.utils
 
 import android.app.Activity
 import android.content.Intent
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.activity.BindPhoneActivity
 import com.fenvavex.geocompass.activity.ChallengeActivity
 import com.fenvavex.geocompass.activity.LoginActivity
@@ -14,6 +15,7 @@ import com.fenvavex.geocompass.activity.ToolRecordActivity
 import com.fenvavex.geocompass.activity.ranking.RankingDetailActivity
 import com.fenvavex.geocompass.data.Mood
 import com.fenvavex.geocompass.data.User
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
 class StartActivityUtilRoutesTest {
 
     private val from: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @After
+    fun stop() = AppTestSupport.tearDown(null)
 
     private fun started(route: (Activity) -> Unit): Intent {
         route(from)

@@ -1,6 +1,6 @@
 package com.fenvavex.geocompass.vm
 
-import android.os.Looper
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.CollectsBean
 import com.fenvavex.geocompass.data.CollectsList
 import com.fenvavex.geocompass.data.User
@@ -10,30 +10,33 @@ import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Rules the view models keep: which list a page goes to, when paging ends, when login may go ahead. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    private lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = AppTestSupport.startServer()
     }
+
+    @After
+    fun stop() = AppTestSupport.tearDown(server)
+
+    private fun waitFor(what: String, condition: () -> Boolean) =
+        check(AppTestSupport.waitUntil(condition = condition)) { "timed out waiting for $what" }
 
     @Test
     fun collectPagesReplaceThenAppendAndAShortPageEndsPaging() = runBlocking {
@@ -75,23 +78,5 @@ class ViewModelRulesTest {
         waitFor("sign-in") { vm.showHideLoading.value != null }
         assertTrue(vm.showHideLoading.value!!)
         assertNotNull(getCurrentAuthInfo())
-    }
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start()
-            System.setProperty("geocompass.api.baseUrl", server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("geocompass.api.baseUrl")
-        }
     }
 }
