@@ -108,6 +108,14 @@ object AppTestSupport {
     }
 
     /**
+     * Creates utilcodex's manifest provider, as a device does at the app's start and Robolectric only on first use:
+     * it hands this test's app to the library, whose ActivityUtils then knows this test's screens.
+     */
+    fun startUtilcode() {
+        Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java)
+    }
+
+    /**
      * As after an earlier start that agreed to the privacy terms: the stored flags, and the app's API client that
      * MyApp.onCreate then hands to HttpManager (its onCreate ran before the test could set the flags).
      */

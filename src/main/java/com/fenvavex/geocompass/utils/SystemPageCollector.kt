@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 负责把系统页面加载结果切回主线程再下发。
  */
 internal class SystemPageCollector(
-    private val listener: ((SystemPageBean) -> Unit)?
+    private val listener: ((SystemPageBean?) -> Unit)?
 ) : FlowCollector<Optional<SystemPageBean>> {
 
     override suspend fun emit(value: Optional<SystemPageBean>) {

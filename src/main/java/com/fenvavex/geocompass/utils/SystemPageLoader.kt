@@ -11,7 +11,7 @@ suspend fun loadSystemPage(
     idCode: String?,
     backupCode: String,
     onError: (() -> Unit)?,
-    listener: ((SystemPageBean) -> Unit)?
+    listener: ((SystemPageBean?) -> Unit)?
 ) {
     flowResponse {
         requestSystemPage(idCode, backupCode)

@@ -47,7 +47,7 @@ public class StartPathTest {
     @Before
     public void startServer() {
         server = support.startServer(null);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        support.startUtilcode();
     }
 
     @After
@@ -120,15 +120,17 @@ public class StartPathTest {
         b.firstEditText.setText(phone);
         b.checkBox.setChecked(true);
         b.validateCodeView.performClick();
-        waitUntil(() -> server.smsCode(phone) != null);
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = server.smsCode(phone);
 
         b.secondEditText.setText(code.equals("0000") ? "1111" : "0000");
         b.button.performClick();
-        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        support.waitUntil(10_000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(DataStoreKt.getCurrentAuthInfo());
 
         b.secondEditText.setText(code);
+        pauseBetweenTaps();
         b.button.performClick();
         waitUntil(() -> DataStoreKt.getCurrentAuthInfo() != null);
         assertEquals(phone, DataStoreKt.getCurrentAuthInfo().getPhone());
@@ -146,6 +148,12 @@ public class StartPathTest {
             support.idle(100);
             assertEquals(shown[i], shownFragment(home));
         }
+    }
+
+    /** The login button takes no second tap within 500 ms of the last one, by the wall clock. */
+    private static void pauseBetweenTaps() {
+        long end = System.currentTimeMillis() + 600;
+        support.waitUntil(1_000, () -> System.currentTimeMillis() >= end);
     }
 
     private static void enteredApp() {
@@ -173,9 +181,10 @@ public class StartPathTest {
         return shadowOf(support.getApp()).getNextStartedActivity();
     }
 
+    /** The screens started, first first (Robolectric hands back the latest first). */
     private static List<Intent> allStarted() {
         List<Intent> all = new ArrayList<>();
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) all.add(i);
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) all.add(0, i);
         return all;
     }
 
@@ -209,7 +218,10 @@ public class StartPathTest {
 
     private static String shownFragment(Activity activity) {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) return f.getClass().getSimpleName();
+            // Libraries' own headless fragments (the status bar helper's) are not pages.
+            if (f.isAdded() && !f.isHidden() && f.getClass().getName().startsWith("com.fenvavex.geocompass.")) {
+                return f.getClass().getSimpleName();
+            }
         }
         return null;
     }
