@@ -137,6 +137,17 @@ public class StartPathTest {
     }
 
     @Test
+    public void oneKeyLoginUnavailableFallsBackToTheSmsLogin() {
+        enteredApp();
+        Intent fromMine = new Intent(support.getApp(), OneKeyLoginActivity.class).putExtra("LOGIN_FROM_MINE", true);
+        Activity oneKey = launch(fromMine);
+        waitUntil(oneKey::isFinishing);
+        Intent next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("LOGIN_FROM_MINE", false));
+    }
+
+    @Test
     public void homeShowsItsFiveTabsAndSwitches() {
         enteredApp();
         Activity home = launch(new Intent(support.getApp(), HomeActivity.class));
