@@ -37,7 +37,7 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   @Bindable
-  public BindPhoneVM mViewModel;
+  protected BindPhoneVM mViewModel;
 
   public ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etPhone, LayoutBaseToolbarBinding toolbar, AppCompatTextView tvGet,

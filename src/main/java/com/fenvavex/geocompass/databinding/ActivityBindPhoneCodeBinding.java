@@ -36,7 +36,7 @@ public abstract class ActivityBindPhoneCodeBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   @Bindable
-  public BindPhoneVM mViewModel;
+  protected BindPhoneVM mViewModel;
 
   public ActivityBindPhoneCodeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, VerificationCodeView icv, LayoutBaseToolbarBinding toolbar,

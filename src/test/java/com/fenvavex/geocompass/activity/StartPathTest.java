@@ -21,6 +21,8 @@ import com.fenvavex.geocompass.AppTestSupport;
 import com.fenvavex.geocompass.R;
 import com.fenvavex.geocompass.activity.guide3.GuideWelcomeOldActivity;
 import com.fenvavex.geocompass.data.DataStoreKt;
+import com.fenvavex.geocompass.databinding.ActivityBindPhoneBinding;
+import com.fenvavex.geocompass.databinding.ActivityBindPhoneCodeBinding;
 import com.fenvavex.geocompass.databinding.ActivityLoginBinding;
 import com.fenvavex.geocompass.server.ApiServer;
 import java.nio.charset.StandardCharsets;
@@ -145,6 +147,31 @@ public class StartPathTest {
         Intent next = nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("LOGIN_FROM_MINE", false));
+    }
+
+    @Test
+    public void changingThePhoneTakesTheCodeSentToTheNewNumber() {
+        enteredApp();
+        support.signIn(server, "13800000001");
+        Activity bind = launch(new Intent(support.getApp(), BindPhoneActivity.class));
+        ActivityBindPhoneBinding b = support.binding(bind);
+        String phone = "13900000002";
+        b.etPhone.setText(phone);
+        b.tvGet.performClick();
+        Intent codeScreen = support.nextStarted(bind, 10_000);
+        assertEquals(BindPhoneCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
+        String code = server.smsCode(phone);
+
+        Activity enter = launch(codeScreen);
+        ActivityBindPhoneCodeBinding c = support.binding(enter);
+        c.icv.setText(code.equals("0000") ? "1111" : "0000");
+        support.waitUntil(10_000, () -> "换绑失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("换绑失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("", c.icv.getInputContent());
+
+        c.icv.setText(code);
+        waitUntil(enter::isFinishing);
+        assertEquals(phone, DataStoreKt.getCurrentAuthInfo().getPhone());
     }
 
     @Test
