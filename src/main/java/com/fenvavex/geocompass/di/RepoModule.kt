@@ -39,7 +39,7 @@ import com.fenvavex.geocompass.repo.InfoRepo
 import com.fenvavex.geocompass.repo.LiveRepo
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.repo.MedalRepo
-import com.fenvavex.geocompass.repo.MineRepo
+import com.fenvavex.geocompass.repo.MineFragRepo
 import com.fenvavex.geocompass.repo.MoneyRepo
 import com.fenvavex.geocompass.repo.NewWelfareMemberRepo
 import com.fenvavex.geocompass.repo.NewsListRepo
@@ -152,10 +152,10 @@ internal object RepoModule:(org.koin.core.module.Module)->Unit{
         Pair(module,instance2)
 
 
-        val definition3: Definition<MineRepo> = {
-            it:ParametersHolder->MineRepo()
+        val definition3: Definition<MineFragRepo> = {
+            it:ParametersHolder->MineFragRepo()
         }
-        val def3=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,MineRepo::class,null,definition3,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
+        val def3=org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,MineFragRepo::class,null,definition3,org.koin.core.definition.Kind.Singleton,kotlin.collections.emptyList())
         val instance3=org.koin.core.instance.SingleInstanceFactory(def3)
         module.indexPrimaryType(instance3)
         if(module._createdAtStart){

@@ -7,7 +7,7 @@ import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.SystemUpdateBean
 import kotlinx.coroutines.flow.catch
 
-suspend fun collectSystemUpdate(onError: (() -> Unit)?, onResult: ((SystemUpdateBean) -> Unit)?) {
+suspend fun collectSystemUpdate(onError: (() -> Unit)?, onResult: ((SystemUpdateBean?) -> Unit)?) {
     flowResponse {
         CommonNetApi.getSInstanceLazy().createService(ApiService::class.java).getSystemUpdate()
     }
