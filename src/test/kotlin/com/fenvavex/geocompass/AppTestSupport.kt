@@ -90,6 +90,8 @@ object AppTestSupport {
     }
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        // utilcode finds its Application once per process (by reflection); Robolectric makes one per test.
+        com.blankj.utilcode.util.Utils.init(app)
         val activity = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
         idle()
         return activity
@@ -108,14 +110,6 @@ object AppTestSupport {
     }
 
     /**
-     * Creates utilcodex's manifest provider, as a device does at the app's start and Robolectric only on first use:
-     * it hands this test's app to the library, whose ActivityUtils then knows this test's screens.
-     */
-    fun startUtilcode() {
-        Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java)
-    }
-
-    /**
      * As after an earlier start that agreed to the privacy terms: the stored flags, and the app's API client that
      * MyApp.onCreate then hands to HttpManager (its onCreate ran before the test could set the flags).
      */
@@ -123,5 +117,13 @@ object AppTestSupport {
         setEnterApp(true)
         setGetInfo(true)
         HttpManager.init(ApiClient(app))
+    }
+
+    /**
+     * Creates utilcodex's manifest provider, as a device does at the app's start and Robolectric only on first use:
+     * it hands this test's app to the library, whose ActivityUtils then knows this test's screens.
+     */
+    fun startUtilcode() {
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create()
     }
 }

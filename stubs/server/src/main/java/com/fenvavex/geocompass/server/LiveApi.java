@@ -24,16 +24,18 @@ final class LiveApi {
             return Json.obj("follow_lives", Json.array(follow), "banner", s.list("live_banners"));
         });
         router.get("live/list", r -> {
-            int status = r.i("live_status", -1);
+            // the app's filter codes: live_status 0 all, 1 living, 2 enrolled, 3 not enrolled; pay 0 all, 1 paid, 2 free
+            int status = r.i("live_status", 0);
             int mode = r.i("live_mode", 0);
-            int pay = r.i("pay", -1);
+            int pay = r.i("pay", 0);
             int roomType = r.i("room_type", 0);
             String date = r.s("date", "");
-            return Json.page(lives(s, r.uid, l -> (status < 0 || Json.i(l, "live_status") == status)
+            return Json.page(lives(s, r.uid, l -> (status != 1 || Json.i(l, "live_status") == LIVING)
                     && (mode == 0 || Json.i(l, "live_mode") == mode)
-                    && (pay < 0 || (Json.i(l, "price") > 0 ? 1 : 0) == pay)
+                    && (pay == 0 || (Json.i(l, "price") > 0) == (pay == 1))
                     && (roomType == 0 || Json.i(l, "live_room_type") == roomType)
-                    && (date.isEmpty() || Json.s(l, "live_time").startsWith(date))), r);
+                    && (date.isEmpty() || Json.s(l, "live_time").startsWith(date))).stream()
+                    .filter(l -> status < 2 || l.get("enroll_state").getAsBoolean() == (status == 2)).toList(), r);
         });
         router.get("live/author", r -> {
             int author = r.need("author_id");
@@ -90,8 +92,12 @@ final class LiveApi {
             return rep;
         });
         router.get("live/cart-products", r -> {
-            int live = r.need("live_course_id");
-            JsonObject l = s.need("lives", live);
+            // live_course_id names a session (the room's LIVE_COURSE_ID), or the live itself
+            int session = r.need("live_course_id");
+            JsonObject owner = s.find("lives", session / 100);
+            JsonObject l = owner != null && session % 100 > 0 && owner.has("course_tables")
+                    && session % 100 <= owner.getAsJsonArray("course_tables").size() ? owner : s.need("lives", session);
+            int live = Json.i(l, "id");
             return Json.array(Json.filter(s.list("cart_products"), p -> Json.i(p, "live_id") == Json.i(l, "id")
                     || Json.i(p, "live_id") == 0).stream().peek(p -> p.addProperty("is_explain",
                     s.explaining.getOrDefault(live, 0) == Json.i(p, "id"))).toList());
@@ -139,10 +145,13 @@ final class LiveApi {
         JsonObject author = s.find("authors", Json.i(l, "author_id"));
         author.addProperty("follow", s.follows(uid, Json.i(author, "uid")));
         l.add("author", author);
-        boolean paid = Json.i(l, "price") == 0 || uid != null && ShopApi.bought(s, uid, "live", id);
-        l.addProperty("is_pay", paid);
+        // is_pay: the course is sold (the app shows its price blocks); buying it enrols the buyer
+        l.addProperty("is_pay", Json.i(l, "price") > 0);
         l.addProperty("pay", Json.i(l, "price") > 0);
-        l.addProperty("enroll_state", uid != null && s.enrolls.contains(uid + ":" + id));
+        if (!l.has("original_price")) {
+            l.addProperty("original_price", Json.i(l, "price"));
+        }
+        l.addProperty("enroll_state", uid != null && (s.enrolls.contains(uid + ":" + id) || ShopApi.bought(s, uid, "live", id)));
         l.addProperty("isFold", true);
         l.addProperty("enroll_num", Json.i(l, "enroll_num") + s.enrolls.stream().filter(e -> e.endsWith(":" + id)).count());
         l.addProperty("students", Json.i(l, "enroll_num"));
@@ -150,8 +159,13 @@ final class LiveApi {
         s.enrolls.stream().filter(e -> e.endsWith(":" + id)).limit(3).forEach(e ->
                 study.add(Json.obj("user_header", Json.s(s.users.get(Integer.parseInt(e.split(":")[0])), "user_header"))));
         l.add("study_list", study);
-        // The session shown on the detail page: the first not yet ended.
+        // The session shown on the detail page: the first not yet ended. Sessions without an id get one (live id * 100 + n).
+        int n = 0;
         for (JsonObject t : Json.objects(l.has("course_tables") ? l.getAsJsonArray("course_tables") : new com.google.gson.JsonArray())) {
+            n++;
+            if (!t.has("id")) {
+                t.addProperty("id", id * 100 + n);
+            }
             if (!l.has("course_table") && Json.i(t, "status") < 2) {
                 l.add("course_table", t);
             }
