@@ -8,56 +8,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.fenvavex.geocompass.AppTestSupport;
 import com.fenvavex.geocompass.R;
 import com.fenvavex.geocompass.activity.guide3.GuideWelcomeOldActivity;
 import com.fenvavex.geocompass.data.DataStoreKt;
+import com.fenvavex.geocompass.databinding.ActivityBindPhoneBinding;
+import com.fenvavex.geocompass.databinding.ActivityBindPhoneCodeBinding;
 import com.fenvavex.geocompass.databinding.ActivityLoginBinding;
 import com.fenvavex.geocompass.server.ApiServer;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * (Waits in src/test/pending until the start screens, view models and utils are in the build; then it moves to
- * src/test/java.) The start path as the app runs it: the manifest's MyApp, SplashActivity launched as the launcher does, the
+ * The start path as the app runs it: the manifest's MyApp, SplashActivity launched as the launcher does, the
  * API server stand-in on localhost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-    private static ApiServer server;
+    private static final AppTestSupport support = AppTestSupport.INSTANCE;
+    private ApiServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = ApiServer.start();
-        System.setProperty("geocompass.api.baseUrl", server.baseUrl());
+    @Before
+    public void startServer() {
+        server = support.startServer(null);
+        support.startUtilcode();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    @After
+    public void tearDown() {
+        support.tearDown(server);
     }
 
     @Test
@@ -73,7 +70,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void acceptingPrivacyRoutesToTheGuide() throws Exception {
+    public void acceptingPrivacyRoutesToTheGuide() {
         Activity splash = launch(launcher());
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.string.agree);
         assertTrue(DataStoreKt.getEnterApp());
@@ -83,7 +80,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void returningUserPastTheGuidePeriodGetsTheWelcomeBack() throws Exception {
+    public void returningUserPastTheGuidePeriodGetsTheWelcomeBack() {
         enteredApp();
         DataStoreKt.setLastHomeResumeTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
         Activity splash = launch(launcher());
@@ -92,7 +89,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void deepLinkParamOpensItsPageOverHome() throws Exception {
+    public void deepLinkParamOpensItsPageOverHome() {
         enteredApp();
         DataStoreKt.setEnterGuide(true);
         String url = "https://h5.example/event.html";
@@ -106,7 +103,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void brokenDeepLinkParamStillReachesHome() throws Exception {
+    public void brokenDeepLinkParamStillReachesHome() {
         enteredApp();
         DataStoreKt.setEnterGuide(true);
         Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=not-base64-json")));
@@ -117,46 +114,88 @@ public class StartPathTest {
     }
 
     @Test
-    public void smsLoginWithTheServersCodeLogsInAndAWrongCodeIsRefused() throws Exception {
+    public void smsLoginWithTheServersCodeLogsInAndAWrongCodeIsRefused() {
         enteredApp();
-        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ActivityLoginBinding b = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        Activity login = launch(new Intent(support.getApp(), LoginActivity.class));
+        ActivityLoginBinding b = support.binding(login);
         String phone = "13800138000";
         b.firstEditText.setText(phone);
         b.checkBox.setChecked(true);
         b.validateCodeView.performClick();
-        waitUntil(() -> server.smsCode(phone) != null);
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         String code = server.smsCode(phone);
 
         b.secondEditText.setText(code.equals("0000") ? "1111" : "0000");
         b.button.performClick();
-        waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        support.waitUntil(10_000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(DataStoreKt.getCurrentAuthInfo());
 
         b.secondEditText.setText(code);
+        pauseBetweenTaps();
         b.button.performClick();
         waitUntil(() -> DataStoreKt.getCurrentAuthInfo() != null);
         assertEquals(phone, DataStoreKt.getCurrentAuthInfo().getPhone());
     }
 
     @Test
+    public void oneKeyLoginUnavailableFallsBackToTheSmsLogin() {
+        enteredApp();
+        Intent fromMine = new Intent(support.getApp(), OneKeyLoginActivity.class).putExtra("LOGIN_FROM_MINE", true);
+        Activity oneKey = launch(fromMine);
+        waitUntil(oneKey::isFinishing);
+        Intent next = nextStarted();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("LOGIN_FROM_MINE", false));
+    }
+
+    @Test
+    public void changingThePhoneTakesTheCodeSentToTheNewNumber() {
+        enteredApp();
+        support.signIn(server, "13800000001");
+        Activity bind = launch(new Intent(support.getApp(), BindPhoneActivity.class));
+        ActivityBindPhoneBinding b = support.binding(bind);
+        String phone = "13900000002";
+        b.etPhone.setText(phone);
+        b.tvGet.performClick();
+        Intent codeScreen = support.nextStarted(bind, 10_000);
+        assertEquals(BindPhoneCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
+        String code = server.smsCode(phone);
+
+        Activity enter = launch(codeScreen);
+        ActivityBindPhoneCodeBinding c = support.binding(enter);
+        c.icv.setText(code.equals("0000") ? "1111" : "0000");
+        support.waitUntil(10_000, () -> "换绑失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("换绑失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("", c.icv.getInputContent());
+
+        c.icv.setText(code);
+        waitUntil(enter::isFinishing);
+        assertEquals(phone, DataStoreKt.getCurrentAuthInfo().getPhone());
+    }
+
+    @Test
     public void homeShowsItsFiveTabsAndSwitches() {
         enteredApp();
-        Activity home = launch(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Activity home = launch(new Intent(support.getApp(), HomeActivity.class));
         assertEquals("IndexNewFragment", shownFragment(home));
         int[] tabs = {R.id.sleep, R.id.ask, R.id.practice, R.id.mine, R.id.home};
         String[] shown = {"SleepNewFragment", "CommunityFragment", "LiveFragment", "MineFragment", "IndexNewFragment"};
         for (int i = 0; i < tabs.length; i++) {
             home.findViewById(tabs[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            support.idle(100);
             assertEquals(shown[i], shownFragment(home));
         }
     }
 
-    /** Privacy agreed and the device ids taken, as after an earlier start. */
+    /** The login button takes no second tap within 500 ms of the last one, by the wall clock. */
+    private static void pauseBetweenTaps() {
+        long end = System.currentTimeMillis() + 600;
+        support.waitUntil(1_000, () -> System.currentTimeMillis() >= end);
+    }
+
     private static void enteredApp() {
-        DataStoreKt.setEnterApp(true);
-        DataStoreKt.setGetInfo(true);
+        support.enteredApp();
     }
 
     private static Intent launcher() {
@@ -166,32 +205,24 @@ public class StartPathTest {
 
     private static Activity launch(Intent intent) {
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return support.launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive from other threads. */
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    private static void waitUntil(BooleanSupplier done) {
+        assertTrue("timed out", support.waitUntil(10_000, done::getAsBoolean));
     }
 
     private static Intent nextStarted() {
-        Application app = RuntimeEnvironment.getApplication();
-        return shadowOf(app).getNextStartedActivity();
+        return shadowOf(support.getApp()).getNextStartedActivity();
     }
 
+    /** The screens started, first first (Robolectric hands back the latest first). */
     private static List<Intent> allStarted() {
         List<Intent> all = new ArrayList<>();
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) all.add(i);
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) all.add(0, i);
         return all;
     }
 
@@ -209,7 +240,7 @@ public class StartPathTest {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        support.idle(100);
     }
 
     private static View find(View v, String text) {
@@ -225,7 +256,10 @@ public class StartPathTest {
 
     private static String shownFragment(Activity activity) {
         for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) return f.getClass().getSimpleName();
+            // Libraries' own headless fragments (the status bar helper's) are not pages.
+            if (f.isAdded() && !f.isHidden() && f.getClass().getName().startsWith("com.fenvavex.geocompass.")) {
+                return f.getClass().getSimpleName();
+            }
         }
         return null;
     }
