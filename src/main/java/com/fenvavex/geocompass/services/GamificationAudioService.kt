@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.data.showMedial
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import com.lzx.starrysky.OnPlayProgressListener
@@ -91,6 +92,8 @@ class GamificationAudioService : LifecycleService() {
                                 exclusiveId,
                                 onSuccess = { medal ->
                                     AudioInfoManager.instance.achievedMedal().setValue(medal)
+                                    // Shown by MyApp over the next screen resumed, once the player has closed.
+                                    if (medal != null) showMedial = medal
                                 }
                             )
                             AudioInfoManager.instance.setPlayedDuration(0)

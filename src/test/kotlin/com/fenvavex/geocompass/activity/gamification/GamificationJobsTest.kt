@@ -1,0 +1,125 @@
+package com.fenvavex.geocompass.activity.gamification
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.app
+import com.fenvavex.geocompass.AppTestSupport.launch
+import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.api.ApiClient
+import http.HttpManager
+import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.services.GamificationAudioService
+import com.fenvavex.geocompass.utils.StarrySkyInitManager
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.utils.SystemNetAPIManager
+import com.fenvavex.geocompass.widgets.MedialPopupWindow
+import com.fenvavex.linkage.LinkageIndicatorRecyclerView
+import com.lzx.starrysky.StarrySky
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+/**
+ * The course game's lessons: one opened from the plan and played to its end, and the top lessons' player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamificationJobsTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun setUp() {
+        // The API client that MyApp hands to HttpManager once the privacy terms were agreed to.
+        HttpManager.init(ApiClient(app))
+        server = startServer()
+        signIn(server)
+        // What the splash sets up at each start of the app.
+        StarrySkyInitManager.initIfNeeded(app)
+    }
+
+    @After
+    fun tearDown() {
+        AppTestSupport.tearDown(server)
+    }
+
+    /** A lesson the stand-in serves, known to the test's media player. */
+    private fun lessonAudio(name: String, ms: Int) = ShadowMediaPlayer.addMediaInfo(
+        DataSource.toDataSource(server.baseUrl().removeSuffix("api/") + "media/$name"), ShadowMediaPlayer.MediaInfo(ms, 0)
+    )
+
+    private fun plan(cateId: Int): GamificationActivity {
+        StartActivityUtil.startGamificationActivity(app, cateId)
+        return launch(GamificationActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
+
+    private fun courses(page: GamificationActivity): List<com.fenvavex.geocompass.data.GameCourse> {
+        val view = page.findViewById<LinkageIndicatorRecyclerView<GamificationGroupedItem.ItemInfo>>(R.id.gamification_view)
+        assertTrue(waitUntil { view.items != null })
+        return view.items.mapNotNull { (it.info as? GamificationGroupedItem.ItemInfo)?.course }
+    }
+
+    @Test
+    fun theOpenLessonPlayedToItsEndIsLearntAndItsMedalShows() {
+        lessonAudio("breath.wav", 3000)
+        val page = plan(2)
+        // As the plan's lesson tap does (GamificationAdapterConfig.goToAudio): the open lesson, state 2.
+        val open = courses(page).first { it.state == 2 }
+        assertEquals(1, open.course.cid)
+        StartActivityUtil.startCourseAudio(page, open.course.cid, open.course.pic ?: "", open.exclusiveId, open.catId, open.phaseId, open.idx)
+        // The system runs the player's service as soon as the screen asks for it, before the lesson arrives.
+        val screen = Robolectric.buildActivity(GamificationAudioActivity::class.java, nextStarted(page)).create()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(GamificationAudioService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(GamificationAudioService::class.java, started).create().startCommand(0, 1)
+        val player = screen.start().resume().visible().get()
+
+        assertTrue(waitUntil { player.findViewById<TextView>(R.id.tv_title).text == "三分钟呼吸空间" })
+        // The lesson ends: its record is sent, the player closes, and the plan shows the lesson learnt.
+        assertTrue(waitUntil { player.isFinishing })
+        service.destroy()
+        assertTrue(waitUntil { SystemNetAPIManager.getInstance().practiceUploaded })
+        val again = plan(2)
+        assertTrue(waitUntil { courses(again).first { it.course.cid == 1 }.state == 3 })
+        // The medal that the practice earned pops up over the next screen shown.
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup is MedialPopupWindow)
+        assertEquals("初次练习 - 初次练习", popup.contentView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun aTopLessonOpensInThePlayerAndPlaysOnRepeat() {
+        lessonAudio("breath.wav", 1000)
+        // The sleep game's page (CATE_ID 3) shows the boutique lessons on top.
+        val page = plan(3)
+        val top = page.findViewById<RecyclerView>(R.id.rv_top)
+        assertTrue(waitUntil { (top.adapter?.itemCount ?: 0) > 0 })
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        top.layout(0, 0, 1080, 1920)
+        val plays = mutableListOf<String>()
+        StarrySky.with().playbackState().observeForever { if (it.stage == "PLAYING") plays.add(it.songInfo!!.songUrl) }
+        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = launch(GamificationCourseActivity::class.java, nextStarted(page))
+        val binding = getBinding(player)
+        assertTrue(waitUntil { binding.l.text == "三分钟呼吸空间" })
+        assertEquals(1, binding.j.adapter!!.itemCount)
+        // The one-second lesson starts over when it ends, and the player stays open.
+        assertTrue(waitUntil { plays.size >= 2 })
+        assertTrue(plays.all { it.endsWith("/media/breath.wav") })
+        assertFalse(player.isFinishing)
+    }
+}
