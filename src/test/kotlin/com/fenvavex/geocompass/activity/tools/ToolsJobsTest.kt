@@ -377,4 +377,17 @@ class ToolsJobsTest {
         val screen = launch(ProblemActivity::class.java)
         assertEquals(app.getString(R.string.problem), screen.findViewById<TextView>(R.id.tv).text.toString())
     }
+
+    @Test
+    fun theWidgetTipOpensTheAddWidgetGuide() {
+        server = startServer()
+        signIn(server!!)
+        // A finished lesson book offers the desktop widgets: its tip asks the server for the guide, then opens it.
+        val finish = launch(com.fenvavex.geocompass.activity.coursebook.CoursebookFinishActivity::class.java)
+        finish.findViewById<View>(R.id.tv_go_to_weight).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.view_go_to).performClick()
+        val guide = launch(com.fenvavex.geocompass.activity.AddWeightActivity::class.java, nextStarted(finish))
+        val binding = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityAddWeightBinding>(guide)
+        assertEquals("添加小组件", binding.toolbarBinding.title.text.toString())
+    }
 }
