@@ -93,7 +93,7 @@ class SleepActivity : BaseVMActivity<SleepFrgVM>() {
 
             // The page request is sent only after the binding has its viewModel, so results can
             // reach the layout.
-            this@SleepActivity.viewModel.getSleepPage()
+            this@SleepActivity.viewModel.getSleepPage2()
         }
     }
 

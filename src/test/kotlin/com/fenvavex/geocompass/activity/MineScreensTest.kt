@@ -1,0 +1,124 @@
+package com.fenvavex.geocompass.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.binding
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityInfoBinding
+import com.fenvavex.geocompass.databinding.ActivityPermissionManageBinding
+import com.fenvavex.geocompass.databinding.ActivityPlayUnfinishBinding
+import com.fenvavex.geocompass.databinding.ActivitySleepBinding
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import http.HttpManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The Mine tab's and the player's other screens (sleep music, listening feedback, profile, permissions, ...), each
+ * opened with the intent its callers build, against the server stand-in and its seed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+    private lateinit var server: ApiServer
+    private val app get() = AppTestSupport.app
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+        HttpManager.init(ApiClient(app))
+    }
+
+    @After
+    fun tearDown() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        AppTestSupport.tearDown(server)
+    }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        val intent = AppTestSupport.nextStarted(host)
+        assertEquals(type.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(type, intent).setup().also { screens += it }
+        idle()
+        return controller.get()
+    }
+
+    private fun View.recyclerViews(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSleepMusicPageListsTheSeededCategories() {
+        val activity = opened(SleepActivity::class.java) { StartActivityUtil.startSleepActivity(it) }
+        val binding = binding<ActivitySleepBinding>(activity)
+        assertTrue(waitUntil { binding.linkageRecyclerView.recyclerViews().any { (it.adapter?.itemCount ?: 0) > 2 } })
+        val shown = binding.linkageRecyclerView.recyclerViews().flatMap { AppTestSupport.texts(it) }
+        assertTrue(shown.toString(), "大自然声" in shown)
+    }
+
+    @Test
+    fun feedbackOnAnUnfinishedLessonIsSentAndClosesTheScreen() {
+        signIn(server)
+        val activity = opened(PlayUnFinishActivity::class.java) {
+            StartActivityUtil.startFeedbackAct(it, 95, "三分钟呼吸空间", "", 1)
+        }
+        val binding = binding<ActivityPlayUnfinishBinding>(activity)
+        assertEquals("《三分钟呼吸空间》收听结束", binding.text4.text.toString())
+
+        binding.ratingBar.rating = 4f
+        binding.tagLayout.getChildAt(1).performClick()
+        binding.btn.performClick()
+        assertTrue(waitUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInUserAndSavesANewName() {
+        signIn(server)
+        val activity = opened(InfoActivity::class.java) { StartActivityUtil.goToUserInfo(it) }
+        val binding = binding<ActivityInfoBinding>(activity)
+        val user = User.getInstance().authInfo.value!!
+        assertTrue(waitUntil { binding.tvIdData.text == (user.id.toLong() * 9999).toString() })
+
+        binding.etName.setText("晚风")
+        binding.tvCommit.performClick()
+        assertTrue(waitUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun aPermissionTipLeadsToTheAppsPermissionSettings() {
+        val activity = opened(PermissionManageActivity::class.java) {
+            it.startActivity(Intent(it, PermissionManageActivity::class.java))
+        }
+        binding<ActivityPermissionManageBinding>(activity).tvCamera.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.stv_right).performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.MANAGE_APP_PERMISSIONS", settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(Intent.EXTRA_PACKAGE_NAME))
+    }
+}
