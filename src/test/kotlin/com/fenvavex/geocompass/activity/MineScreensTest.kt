@@ -20,7 +20,13 @@ import com.fenvavex.geocompass.databinding.ActivityPlayUnfinishBinding
 import com.fenvavex.geocompass.databinding.ActivitySleepBinding
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.databinding.ActivityMyCourseBinding
+import com.fenvavex.geocompass.databinding.ActivityTeacherCourseBinding
+import com.fenvavex.geocompass.api.CommonNetApi
+import app.network.util.JsonBody
 import http.HttpManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -120,5 +126,43 @@ class MineScreensTest {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.MANAGE_APP_PERMISSIONS", settings.action)
         assertEquals(app.packageName, settings.getStringExtra(Intent.EXTRA_PACKAGE_NAME))
+    }
+
+    /** Buys lesson 7 (member price 12 coins) as the shop does it: a coin order, paid when the stand-in is told so. */
+    private fun boughtLesson7() {
+        val order = runBlocking {
+            CommonNetApi.instance.getService(ApiService::class.java)
+                .coursePrededuct(JsonBody.create("{\"course_id\":7}")).data!!
+        }
+        assertTrue(server.markPaid(order.order_code))
+    }
+
+    @Test
+    fun aBoughtCourseIsListedInMyCoursesAndOpensAsPurchased() {
+        signIn(server)
+        boughtLesson7()
+        val mine = opened(MyCourseActivity::class.java) { StartActivityUtil.goToCourse(it) }
+        val list = binding<ActivityMyCourseBinding>(mine).recyclerView
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppTestSupport.texts(list).toString(), "自我关怀练习" in AppTestSupport.texts(list))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chosen = AppTestSupport.nextStarted(mine)
+        assertEquals(7, chosen.getIntExtra("COURSE_ID", 0))
+        val detail = opened(TeacherCourseActivity::class.java) { it.startActivity(chosen) }
+        val binding = binding<ActivityTeacherCourseBinding>(detail)
+        assertTrue(waitUntil { binding.stvBtn.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.clNoVip.visibility)
+        binding.stvBtn.performClick()
+        assertEquals(AudioActivity::class.java.name, AppTestSupport.nextStarted(detail).component?.className)
+    }
+
+    @Test
+    fun anUnboughtCourseOffersItsPriceToANonMember() {
+        signIn(server)
+        val detail = opened(TeacherCourseActivity::class.java) { StartActivityUtil.startContentByType(it, 2, 7) }
+        val binding = binding<ActivityTeacherCourseBinding>(detail)
+        assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.stvBtn.visibility)
     }
 }
