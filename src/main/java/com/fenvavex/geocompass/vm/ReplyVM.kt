@@ -19,8 +19,8 @@ class ReplyVM(val repo: CourseRepo) : BaseViewModel() {
     var commentId = 0
     var courseId = 0
 
-    val commentAddData = SingleLiveEvent<List<Comments>>()
-    val commentData = SingleLiveEvent<List<Comments>>()
+    val commentAddData = SingleLiveEvent<List<Comments>?>()
+    val commentData = SingleLiveEvent<List<Comments>?>()
     val noMoreLoadEvent = SingleLiveEvent<Boolean>()
     val finishEvent = SingleLiveEvent<Unit>()
 

@@ -25,6 +25,9 @@ import com.fenvavex.geocompass.databinding.ActivityMyCourseBinding
 import com.fenvavex.geocompass.databinding.ActivityTeacherCourseBinding
 import com.fenvavex.geocompass.api.CommonNetApi
 import app.network.util.JsonBody
+import com.fenvavex.geocompass.databinding.ActivityPlayFinishBinding
+import com.fenvavex.geocompass.databinding.ActivityReplyBinding
+import com.fenvavex.geocompass.repo.CourseRepo
 import http.HttpManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -164,5 +167,35 @@ class MineScreensTest {
         val binding = binding<ActivityTeacherCourseBinding>(detail)
         assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE })
         assertEquals(View.GONE, binding.stvBtn.visibility)
+    }
+
+    @Test
+    fun aReplyToALessonCommentShowsUnderIt() {
+        signIn(server)
+        val repo = CourseRepo()
+        val comment = runBlocking {
+            repo.courseComment(1, "今天呼吸很顺", 0)
+            repo.getCourseComments(1, 1, 30).data!!.list.first { it.content == "今天呼吸很顺" }
+        }
+        val activity = opened(ReplyActivity::class.java) { StartActivityUtil.startCommentDetail(it, 1, comment.id, comment) }
+        val binding = binding<ActivityReplyBinding>(activity)
+        assertEquals("今天呼吸很顺", binding.textView2.text.toString())
+
+        binding.ivCom.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<android.widget.EditText>(R.id.et).setText("我也是")
+        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(waitUntil { "我也是" in AppTestSupport.texts(binding.recyclerView) })
+    }
+
+    @Test
+    fun theFinishPageOfAGamifiedCourseShowsThePracticeTotals() {
+        signIn(server)
+        val activity = opened(PlayFinishActivity::class.java) {
+            StartActivityUtil.startCourse(it, "七天正念入门", "第一天", "", false, 0L, 2, 0)
+        }
+        val binding = binding<ActivityPlayFinishBinding>(activity)
+        assertEquals("七天正念入门", binding.titleText.text.toString())
+        assertTrue(waitUntil { binding.dayData.text.startsWith("累计听课：") })
     }
 }
