@@ -28,7 +28,13 @@ import app.network.util.JsonBody
 import com.fenvavex.geocompass.databinding.ActivityPlayFinishBinding
 import com.fenvavex.geocompass.databinding.ActivityReplyBinding
 import com.fenvavex.geocompass.repo.CourseRepo
+import com.fenvavex.geocompass.databinding.ActivityLiveBackVideoBinding
+import com.fenvavex.geocompass.databinding.ActivityVideoBinding
+import com.fenvavex.geocompass.services.LiveBackService
 import http.HttpManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import xyz.doikki.videoplayer.player.VideoView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -197,5 +203,38 @@ class MineScreensTest {
         val binding = binding<ActivityPlayFinishBinding>(activity)
         assertEquals("七天正念入门", binding.titleText.text.toString())
         assertTrue(waitUntil { binding.dayData.text.startsWith("累计听课：") })
+    }
+
+    private fun served(name: String) = (server.baseUrl().removeSuffix("api/") + "media/$name").also {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(60_000, 0))
+    }
+
+    @Test
+    fun aTeachersVideoPlaysAndMutes() {
+        val activity = opened(VideoActivity::class.java) { StartActivityUtil.startVideoPlayer(it, served("replay.wav")) }
+        val binding = binding<ActivityVideoBinding>(activity)
+        assertTrue(waitUntil { binding.videoView.currentPlayState == VideoView.STATE_PLAYING })
+        binding.ivMute.performClick()
+        assertTrue(binding.videoView.isMute)
+    }
+
+    /** Nothing in the app opens the replay yet; it is started with the extras it reads (ROOM_ID, COURSE_ID). */
+    @Test
+    fun aLiveReplayPlaysUnderItsForegroundServiceUntilLeft() {
+        signIn(server)
+        served("replay.wav")
+        val controller = Robolectric.buildActivity(LiveBackVideoActivity::class.java,
+            Intent(app, LiveBackVideoActivity::class.java).putExtra("ROOM_ID", 1).putExtra("COURSE_ID", 1)).setup()
+        val binding = binding<ActivityLiveBackVideoBinding>(controller.get())
+        assertTrue(waitUntil { binding.tvName.text == "林静" })
+        assertTrue(waitUntil { binding.player.currentPlayState == VideoView.STATE_PLAYING })
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LiveBackService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(LiveBackService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+
+        controller.pause().stop().destroy()
+        assertEquals(LiveBackService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 }
