@@ -1,0 +1,240 @@
+package com.fenvavex.geocompass.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.AppTestSupport.binding
+import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.signIn
+import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.api.ApiClient
+import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.databinding.ActivityInfoBinding
+import com.fenvavex.geocompass.databinding.ActivityPermissionManageBinding
+import com.fenvavex.geocompass.databinding.ActivityPlayUnfinishBinding
+import com.fenvavex.geocompass.databinding.ActivitySleepBinding
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.api.ApiService
+import com.fenvavex.geocompass.databinding.ActivityMyCourseBinding
+import com.fenvavex.geocompass.databinding.ActivityTeacherCourseBinding
+import com.fenvavex.geocompass.api.CommonNetApi
+import app.network.util.JsonBody
+import com.fenvavex.geocompass.databinding.ActivityPlayFinishBinding
+import com.fenvavex.geocompass.databinding.ActivityReplyBinding
+import com.fenvavex.geocompass.repo.CourseRepo
+import com.fenvavex.geocompass.databinding.ActivityLiveBackVideoBinding
+import com.fenvavex.geocompass.databinding.ActivityVideoBinding
+import com.fenvavex.geocompass.services.LiveBackService
+import http.HttpManager
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import xyz.doikki.videoplayer.player.VideoView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The Mine tab's and the player's other screens (sleep music, listening feedback, profile, permissions, ...), each
+ * opened with the intent its callers build, against the server stand-in and its seed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineScreensTest {
+    private lateinit var server: ApiServer
+    private val app get() = AppTestSupport.app
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        server = AppTestSupport.startServer()
+        HttpManager.init(ApiClient(app))
+    }
+
+    @After
+    fun tearDown() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        AppTestSupport.tearDown(server)
+    }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        val intent = AppTestSupport.nextStarted(host)
+        assertEquals(type.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(type, intent).setup().also { screens += it }
+        idle()
+        return controller.get()
+    }
+
+    private fun View.recyclerViews(): List<RecyclerView> = when (this) {
+        is RecyclerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theSleepMusicPageListsTheSeededCategories() {
+        val activity = opened(SleepActivity::class.java) { StartActivityUtil.startSleepActivity(it) }
+        val binding = binding<ActivitySleepBinding>(activity)
+        assertTrue(waitUntil { binding.linkageRecyclerView.recyclerViews().any { (it.adapter?.itemCount ?: 0) > 2 } })
+        val shown = binding.linkageRecyclerView.recyclerViews().flatMap { AppTestSupport.texts(it) }
+        assertTrue(shown.toString(), "大自然声" in shown)
+    }
+
+    @Test
+    fun feedbackOnAnUnfinishedLessonIsSentAndClosesTheScreen() {
+        signIn(server)
+        val activity = opened(PlayUnFinishActivity::class.java) {
+            StartActivityUtil.startFeedbackAct(it, 95, "三分钟呼吸空间", "", 1)
+        }
+        val binding = binding<ActivityPlayUnfinishBinding>(activity)
+        assertEquals("《三分钟呼吸空间》收听结束", binding.text4.text.toString())
+
+        binding.ratingBar.rating = 4f
+        binding.tagLayout.getChildAt(1).performClick()
+        binding.btn.performClick()
+        assertTrue(waitUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInUserAndSavesANewName() {
+        signIn(server)
+        val activity = opened(InfoActivity::class.java) { StartActivityUtil.goToUserInfo(it) }
+        val binding = binding<ActivityInfoBinding>(activity)
+        val user = User.getInstance().authInfo.value!!
+        assertTrue(waitUntil { binding.tvIdData.text == (user.id.toLong() * 9999).toString() })
+
+        binding.etName.setText("晚风")
+        binding.tvCommit.performClick()
+        assertTrue(waitUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun aPermissionTipLeadsToTheAppsPermissionSettings() {
+        val activity = opened(PermissionManageActivity::class.java) {
+            it.startActivity(Intent(it, PermissionManageActivity::class.java))
+        }
+        binding<ActivityPermissionManageBinding>(activity).tvCamera.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.stv_right).performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.MANAGE_APP_PERMISSIONS", settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(Intent.EXTRA_PACKAGE_NAME))
+    }
+
+    /** Buys lesson 7 (member price 12 coins) as the shop does it: a coin order, paid when the stand-in is told so. */
+    private fun boughtLesson7() {
+        val order = runBlocking {
+            CommonNetApi.instance.getService(ApiService::class.java)
+                .coursePrededuct(JsonBody.create("{\"course_id\":7}")).data!!
+        }
+        assertTrue(server.markPaid(order.order_code))
+    }
+
+    @Test
+    fun aBoughtCourseIsListedInMyCoursesAndOpensAsPurchased() {
+        signIn(server)
+        boughtLesson7()
+        val mine = opened(MyCourseActivity::class.java) { StartActivityUtil.goToCourse(it) }
+        val list = binding<ActivityMyCourseBinding>(mine).recyclerView
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppTestSupport.texts(list).toString(), "自我关怀练习" in AppTestSupport.texts(list))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chosen = AppTestSupport.nextStarted(mine)
+        assertEquals(7, chosen.getIntExtra("COURSE_ID", 0))
+        val detail = opened(TeacherCourseActivity::class.java) { it.startActivity(chosen) }
+        val binding = binding<ActivityTeacherCourseBinding>(detail)
+        assertTrue(waitUntil { binding.stvBtn.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.clNoVip.visibility)
+        binding.stvBtn.performClick()
+        assertEquals(AudioActivity::class.java.name, AppTestSupport.nextStarted(detail).component?.className)
+    }
+
+    @Test
+    fun anUnboughtCourseOffersItsPriceToANonMember() {
+        signIn(server)
+        val detail = opened(TeacherCourseActivity::class.java) { StartActivityUtil.startContentByType(it, 2, 7) }
+        val binding = binding<ActivityTeacherCourseBinding>(detail)
+        assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.stvBtn.visibility)
+    }
+
+    @Test
+    fun aReplyToALessonCommentShowsUnderIt() {
+        signIn(server)
+        val repo = CourseRepo()
+        val comment = runBlocking {
+            repo.courseComment(1, "今天呼吸很顺", 0)
+            repo.getCourseComments(1, 1, 30).data!!.list.first { it.content == "今天呼吸很顺" }
+        }
+        val activity = opened(ReplyActivity::class.java) { StartActivityUtil.startCommentDetail(it, 1, comment.id, comment) }
+        val binding = binding<ActivityReplyBinding>(activity)
+        assertEquals("今天呼吸很顺", binding.textView2.text.toString())
+
+        binding.ivCom.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<android.widget.EditText>(R.id.et).setText("我也是")
+        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(waitUntil { "我也是" in AppTestSupport.texts(binding.recyclerView) })
+    }
+
+    @Test
+    fun theFinishPageOfAGamifiedCourseShowsThePracticeTotals() {
+        signIn(server)
+        val activity = opened(PlayFinishActivity::class.java) {
+            StartActivityUtil.startCourse(it, "七天正念入门", "第一天", "", false, 0L, 2, 0)
+        }
+        val binding = binding<ActivityPlayFinishBinding>(activity)
+        assertEquals("七天正念入门", binding.titleText.text.toString())
+        assertTrue(waitUntil { binding.dayData.text.startsWith("累计听课：") })
+    }
+
+    private fun served(name: String) = (server.baseUrl().removeSuffix("api/") + "media/$name").also {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo(60_000, 0))
+    }
+
+    @Test
+    fun aTeachersVideoPlaysAndMutes() {
+        val activity = opened(VideoActivity::class.java) { StartActivityUtil.startVideoPlayer(it, served("replay.wav")) }
+        val binding = binding<ActivityVideoBinding>(activity)
+        assertTrue(waitUntil { binding.videoView.currentPlayState == VideoView.STATE_PLAYING })
+        binding.ivMute.performClick()
+        assertTrue(binding.videoView.isMute)
+    }
+
+    /** Nothing in the app opens the replay yet; it is started with the extras it reads (ROOM_ID, COURSE_ID). */
+    @Test
+    fun aLiveReplayPlaysUnderItsForegroundServiceUntilLeft() {
+        signIn(server)
+        served("replay.wav")
+        val controller = Robolectric.buildActivity(LiveBackVideoActivity::class.java,
+            Intent(app, LiveBackVideoActivity::class.java).putExtra("ROOM_ID", 1).putExtra("COURSE_ID", 1)).setup()
+        val binding = binding<ActivityLiveBackVideoBinding>(controller.get())
+        assertTrue(waitUntil { binding.tvName.text == "林静" })
+        assertTrue(waitUntil { binding.player.currentPlayState == VideoView.STATE_PLAYING })
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(LiveBackService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(LiveBackService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+
+        controller.pause().stop().destroy()
+        assertEquals(LiveBackService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+}
