@@ -33,6 +33,7 @@ import com.fenvavex.geocompass.activity.LiveInfoActivity
 import com.fenvavex.geocompass.activity.LiveRoomActivity
 import com.fenvavex.geocompass.activity.LiveRoomInteractionActivity
 import com.fenvavex.geocompass.activity.LiveRoomTeacherActivity
+import com.fenvavex.geocompass.activity.LiveRoomTeacherInteractionActivity
 import com.fenvavex.geocompass.activity.LoginActivity
 import com.fenvavex.geocompass.activity.MedalActivity
 import com.fenvavex.geocompass.activity.MoneyActivity
@@ -611,11 +612,11 @@ object StartActivityUtil {
     fun startLiveRoom(context: Context?, roomId: Int) = startLiveActivity(context, roomId)
     fun toLiveRoom(context: Context?, roomId: Int) = startLiveActivity(context, roomId)
 
-    fun openLiveRoom(context: Context?, roomId: Int, courseId: Int) = go(context, LiveRoomActivity::class.java) {
+    fun openLiveRoom(context: Context?, roomId: Int, courseId: Int) = go(context, LiveRoomTeacherActivity::class.java) {
         putExtra("ROOM_ID", roomId)
         putExtra("LIVE_COURSE_ID", courseId)
     }
-    fun openLiveRoomWithMode(context: Context?, roomId: Int, courseId: Int, mode: Int) = go(context, LiveRoomInteractionActivity::class.java) {
+    fun openLiveRoomWithMode(context: Context?, roomId: Int, courseId: Int, mode: Int) = go(context, LiveRoomTeacherInteractionActivity::class.java) {
         putExtra("ROOM_ID", roomId)
         putExtra("LIVE_COURSE_ID", courseId)
         putExtra("LIVE_MODE", mode)
@@ -626,7 +627,7 @@ object StartActivityUtil {
         putExtra("AUTHOR_ID", authorId)
         putExtra("LIVE_MODE", mode)
     }
-    fun startLiveRoomActivity(context: Context?, roomId: Int) = go(context, LiveRoomTeacherActivity::class.java) { putExtra("ROOM_ID", roomId) }
+    fun startLiveRoomActivity(context: Context?, roomId: Int) = go(context, LiveRoomActivity::class.java) { putExtra("ROOM_ID", roomId) }
     fun startLiveInfoActivity(context: Context?, teacherId: Int, name: String?, pic: String?) = go(context, LiveInfoActivity::class.java) {
         putExtra("TEACHER_ID", teacherId)
         putExtra("TEACHER_NAME", name)

@@ -23,13 +23,19 @@ import com.fenvavex.geocompass.databinding.ActivityFocusBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveInfoBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomInteractionBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveRoomBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherBinding
+import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherInteractionBinding
 import com.fenvavex.geocompass.databinding.ActivityRecruitBinding
 import com.fenvavex.geocompass.databinding.ActivityRecruitPushBinding
 import com.fenvavex.geocompass.databinding.ActivityTeacherBinding
 import com.fenvavex.geocompass.databinding.ActivityUserBinding
+import com.fenvavex.geocompass.databinding.FragmentLiveBinding
 import com.fenvavex.geocompass.databinding.FragmentLiveMainBinding
+import com.fenvavex.geocompass.databinding.FragmentLiveTeacherBinding
 import com.fenvavex.geocompass.fragment.FansFragment
+import com.fenvavex.geocompass.fragment.LiveFragment
+import com.fenvavex.geocompass.fragment.LiveTeacherFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.server.ApiServer
@@ -54,7 +60,7 @@ import java.time.Duration
 /**
  * The live tab, live detail, the rooms, the teacher page, follows/fans and the leader recruitment
  * form, each opened as the app opens it, against the server stand-in and its seed (lives 1 "晚间放松直播"
- * living and free, 2 "睡眠答疑夜谈" upcoming and free, 3 "正念减压工作坊" priced 99 / members 79; author 1
+ * living and free with its session on now, 2 "睡眠答疑夜谈" upcoming and free, 3 "正念减压工作坊" priced 99 / members 79; author 1
  * is user 101, followed by users 103 and 104; user 104 follows authors 1 and 2).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,11 +163,84 @@ class LiveJobsTest {
     }
 
     @Test
-    fun teacherRoomReportsTheFailedPush() {
-        // The teacher page's live badge opens the pushing room; the push stand-in can't connect.
-        val room = opened(LiveRoomTeacherActivity::class.java) { StartActivityUtil.startLiveRoomActivity(it, 1) }
+    fun teacherPageLiveBadgeOpensTheViewersRoom() {
+        // The teacher page's live badge opens the room as a viewer, who joins its chat.
+        val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
+        val b = AppTestSupport.binding<ActivityTeacherBinding>(page)
+        assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
+        b.ivLogo.performClick()
+        val intent = AppTestSupport.nextStarted(page)
+        assertEquals(LiveRoomActivity::class.java.name, intent.component?.className)
+        val room = AppTestSupport.launch(LiveRoomActivity::class.java, intent)
+        val r = AppTestSupport.binding<ActivityLiveRoomBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { r.stvPeopleNum.text.isNotEmpty() })
+    }
+
+    // ---- the host's side: users 101 and 102 are the hosts of authors 1 and 2 ----
+
+    /** Signs in as host 101 (author 1: live 1 living with a session on now, live 3 upcoming). */
+    private fun signInAsHost() = AppTestSupport.signIn(server, "13800000101")
+
+    @Test
+    fun hostLiveTabListsTheHostsRoomsAndOpensTheHostsDetail() {
+        signInAsHost()
+        // Home's practice tab: a host sees his own rooms on its live page.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val live = LiveFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        DataBindingUtil.findBinding<FragmentLiveBinding>(live.requireView())!!.vpContent.setCurrentItem(1, false)
+        fun teacher() = live.childFragmentManager.fragments.filterIsInstance<LiveTeacherFragment>().firstOrNull()?.view
+        // the pager makes its pages when laid out
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        assertTrue(AppTestSupport.waitUntil {
+            live.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
+            teacher() != null
+        })
+        val b = DataBindingUtil.findBinding<FragmentLiveTeacherBinding>(teacher()!!)!!
+        // the upcoming rooms first
+        assertTrue(AppTestSupport.waitUntil { b.rvList.adapter?.itemCount == 1 && b.stvData1.text.contains("观众人数") })
+        b.rvList.measure(0, 0)
+        b.rvList.layout(0, 0, 1080, 2000)
+        assertTrue(AppTestSupport.texts(b.rvList).contains("正念减压工作坊"))
+        b.rvList.getChildAt(0).performClick()
+        val intent = AppTestSupport.nextStarted(host)
+        assertEquals(LiveDescActivity::class.java.name, intent.component?.className)
+        // The host's own detail hides the purchase and waits for the session's start.
+        val d = AppTestSupport.binding<ActivityLiveDescBinding>(AppTestSupport.launch(LiveDescActivity::class.java, intent))
+        assertTrue(AppTestSupport.waitUntil { d.stvNoEnterBtn.visibility == View.VISIBLE })
+        assertEquals("未到开播时间", d.stvNoEnterBtn.text.toString())
+        assertEquals(View.GONE, d.clHead.visibility)
+    }
+
+    @Test
+    fun hostEntersTheLivingRoomFromItsDetailAndIsToldThePushFailed() {
+        signInAsHost()
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val detail = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 1) }
+        val d = AppTestSupport.binding<ActivityLiveDescBinding>(detail)
+        assertTrue(AppTestSupport.waitUntil { d.stvEnterBtn.visibility == View.VISIBLE })
+        d.stvEnterBtn.performClick()
+        // The host's room link opens the pushing room; the push stand-in can't connect.
+        val intent = AppTestSupport.nextStarted(detail)
+        assertEquals(LiveRoomTeacherActivity::class.java.name, intent.component?.className)
+        val room = AppTestSupport.launch(LiveRoomTeacherActivity::class.java, intent)
         val b = AppTestSupport.binding<ActivityLiveRoomTeacherBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
+        b.btn.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
+    }
+
+    @Test
+    fun hostLinkMicRoomOffersTheCameraInAVideoLiveAndReportsTheFailedPush() {
+        signInAsHost()
+        // The detail opens this room when the host's link allows link-mic (live 3 is a video live).
+        val room = opened(LiveRoomTeacherInteractionActivity::class.java) {
+            StartActivityUtil.openLiveRoomWithMode(it, 3, 301, 2)
+        }
+        val b = AppTestSupport.binding<ActivityLiveRoomTeacherInteractionBinding>(room)
+        assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, b.ivOpenCamera.visibility)
         b.btn.performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
@@ -196,7 +275,7 @@ class LiveJobsTest {
         b.recyclerView.measure(0, 0)
         b.recyclerView.layout(0, 0, 1080, 4000)
         val shown = AppTestSupport.texts(b.recyclerView)
-        assertTrue(shown.containsAll(listOf("晚间放松直播（0场）", "正念减压工作坊（2场）", "待付费")))
+        assertTrue(shown.containsAll(listOf("晚间放松直播（1场）", "正念减压工作坊（2场）", "待付费")))
         // Only the sold live offers enrolment by payment, which opens the payment popup.
         val pay = (0 until b.recyclerView.childCount).map { b.recyclerView.getChildAt(it).findViewById<View>(R.id.stv_btn) }
             .single { it.visibility == View.VISIBLE }

@@ -76,6 +76,9 @@ final class Store {
         for (JsonElement u : list("users")) {
             JsonObject user = u.getAsJsonObject();
             users.put(user.get("id").getAsInt(), user);
+            if (!Json.s(user, "phone").isEmpty()) {
+                phones.put(Json.s(user, "phone"), user.get("id").getAsInt());
+            }
         }
         for (JsonElement p : list("posts")) {
             posts.add(p.getAsJsonObject());
