@@ -201,7 +201,7 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { b.rvList.adapter?.itemCount == 1 && b.stvData1.text.contains("观众人数") })
         b.rvList.measure(0, 0)
         b.rvList.layout(0, 0, 1080, 2000)
-        assertTrue(AppTestSupport.texts(b.rvList).contains("正念减压工作坊"))
+        assertTrue(AppTestSupport.texts(b.rvList).containsAll(listOf("林静 | 正念减压工作坊", "待开播")))
         b.rvList.getChildAt(0).performClick()
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(LiveDescActivity::class.java.name, intent.component?.className)
