@@ -128,8 +128,9 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { b.stvBtn.visibility == View.VISIBLE })
         b.checkFavorite.performClick()
         b.stvBtn.performClick()
-        assertTrue(AppTestSupport.waitUntil { b.stvNoEnterBtn.visibility == View.VISIBLE })
-        assertEquals("已报名，请耐心等待开始", b.stvNoEnterBtn.text.toString())
+        assertTrue(AppTestSupport.waitUntil {
+            b.stvNoEnterBtn.visibility == View.VISIBLE && b.stvNoEnterBtn.text.toString() == "已报名，请耐心等待开始"
+        })
     }
 
     @Test
