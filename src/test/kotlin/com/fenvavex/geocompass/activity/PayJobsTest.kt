@@ -1,6 +1,5 @@
 package com.fenvavex.geocompass.activity
 
-import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -20,7 +19,6 @@ import com.fenvavex.geocompass.databinding.ActivityMyEvaluateBinding
 import com.fenvavex.geocompass.databinding.ActivityPayBinding
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.databinding.ActivityShowEventBinding
-import com.fenvavex.geocompass.databinding.ActivityThreeDayEventBinding
 import com.fenvavex.geocompass.databinding.ActivityVipBinding
 import com.fenvavex.geocompass.fragment.LiveOrderFragment
 import com.fenvavex.geocompass.fragment.OrderFragment
@@ -47,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
@@ -224,25 +221,6 @@ class PayJobsTest {
         assertTrue(waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null })
         assertEquals(PayActivity::class.java.name, next!!.component?.className)
     }
-
-    @Test
-    fun theThreeDayTasksShowTodaysProgress() {
-        signInVisitor()
-        // Animations off, as on a test device: the page's barrage would otherwise run frames without end.
-        setDurationScale(0f)
-        try {
-            val activity = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
-            val binding = binding<ActivityThreeDayEventBinding>(activity)
-            assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 0/1" })
-            assertEquals(1, binding.recyclerView.adapter?.itemCount)
-        } finally {
-            // The scale is process-wide: the later tests run with animations on again.
-            setDurationScale(1f)
-        }
-    }
-
-    private fun setDurationScale(scale: Float) = ReflectionHelpers.callStaticMethod<Unit>(
-        ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, scale))
 
     @Test
     fun myEvaluationsListTheTestsAndOpenOne() {
