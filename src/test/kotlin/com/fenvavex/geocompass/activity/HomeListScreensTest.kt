@@ -1,0 +1,131 @@
+package com.fenvavex.geocompass.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.fenvavex.baseadapter.BaseQuickAdapter
+import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.data.Article
+import com.fenvavex.geocompass.data.Course
+import com.fenvavex.geocompass.data.IndexHotCard
+import com.fenvavex.geocompass.data.Newest
+import com.fenvavex.geocompass.databinding.ActivityArticleListBinding
+import com.fenvavex.geocompass.databinding.ActivityEmotionBinding
+import com.fenvavex.geocompass.databinding.ActivityFreeBinding
+import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
+import com.fenvavex.geocompass.databinding.ActivitySerialBinding
+import com.fenvavex.geocompass.fragment.IndexNewFragment
+import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.StartActivityUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home feed's list screens, each opened with the intent its caller builds, showing the server's data. */
+@RunWith(RobolectricTestRunner::class)
+class HomeListScreensTest {
+    private lateinit var server: ApiServer
+
+    @Before
+    fun start() {
+        server = AppTestSupport.startServer()
+    }
+
+    @After
+    fun stop() = AppTestSupport.tearDown(server)
+
+    /** The intent that a StartActivityUtil route started from the app context. */
+    private fun started(route: () -> Unit): Intent {
+        route()
+        return shadowOf(AppTestSupport.app).nextStartedActivity!!
+    }
+
+    private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
+
+    private fun webViewOf(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewOf(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun emotionChannelShowsItsCategoryTabsAndPlan() {
+        // The home feed's "深度放松" entry: category 2, whose plan is topic 2.
+        val intent = started { StartActivityUtil.openCategory(AppTestSupport.app, 2, "深度放松") }
+        val screen = AppTestSupport.launch(EmotionActivity::class.java, intent)
+        val binding = AppTestSupport.binding<ActivityEmotionBinding>(screen)
+        assertEquals("深度放松", binding.toolbar.tvTitle.text.toString())
+        assertTrue("the category tab", AppTestSupport.waitUntil { binding.viewPager.adapter?.count == 1 })
+        val plan = AppTestSupport.seedList("plans").first { it.get("topic_type").asInt == 2 }
+        assertTrue("the plan", AppTestSupport.waitUntil { binding.rvPlan.visibility == View.VISIBLE })
+        assertEquals((plan.get("topic_desc") ?: plan.get("name")).asString, binding.tvTopTitle.text.toString())
+        assertEquals(plan.getAsJsonArray("days").size(), binding.rvPlan.adapter!!.itemCount)
+    }
+
+    @Test
+    fun articleListOpensTheArticle() {
+        val intent = started { StartActivityUtil.startArticleList(AppTestSupport.app) }
+        val screen = AppTestSupport.launch(ArticleListActivity::class.java, intent)
+        val list = AppTestSupport.binding<ActivityArticleListBinding>(screen).recyclerView
+        val articles = AppTestSupport.seedList("articles")
+        assertTrue("the articles", AppTestSupport.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(articles.map { it.get("title").asString }, rows(list).map { (it as Article).title })
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val next = AppTestSupport.nextStarted(screen)
+        assertEquals(ArticleWebActivity::class.java.name, next.component!!.className)
+        val web = AppTestSupport.launch(ArticleWebActivity::class.java, next)
+        val url = shadowOf(webViewOf(web.findViewById(R.id.llyt_container))!!).lastLoadedUrl
+        assertTrue(url, url.contains("&id=${articles[1].get("id").asInt}&"))
+    }
+
+    @Test
+    fun newestCardOpensTheNewCourses() {
+        val home = AppTestSupport.launch(HomeActivity::class.java)
+        val feed = home.supportFragmentManager.fragments.filterIsInstance<IndexNewFragment>().single()
+        val cards = feed.binding.rvHot
+        assertTrue("the hot cards", AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        val newest = rows(cards).indexOfFirst { (it as IndexHotCard).type == 1 }
+        cards.scrollToPosition(newest)
+        assertTrue(AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(newest) != null })
+        cards.findViewHolderForAdapterPosition(newest)!!.itemView.performClick()
+
+        val next = AppTestSupport.nextStarted(home)
+        assertEquals(NewsListActivity::class.java.name, next.component!!.className)
+        val screen = AppTestSupport.launch(NewsListActivity::class.java, next)
+        val list = AppTestSupport.binding<ActivityNewsListBinding>(screen).recyclerView
+        assertTrue("the new courses", AppTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val titles = rows(list).map { (it as Newest).title }
+        assertTrue(titles.toString(), AppTestSupport.seedList("courses").map { it.get("title").asString }.containsAll(titles))
+    }
+
+    @Test
+    fun boutiqueListShowsTheBoutiqueCourses() {
+        val intent = started { StartActivityUtil.startCourseListActivity(AppTestSupport.app) }
+        val screen = AppTestSupport.launch(FreeActivity::class.java, intent)
+        val list = AppTestSupport.binding<ActivityFreeBinding>(screen).recyclerView
+        val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }.map { it.get("title").asString }
+        assertTrue("the boutique courses", AppTestSupport.waitUntil { list.adapter?.itemCount == boutique.size })
+        assertEquals(boutique.toSet(), rows(list).map { (it as Course).title }.toSet())
+    }
+
+    @Test
+    fun serialSelectListsTheSeriesCategory() {
+        // The player's "选集" button passes the playing course's category.
+        val course = AppTestSupport.seedList("courses").first()
+        val cate = course.get("cate_id").asInt
+        val intent = started { StartActivityUtil.startSerialListAct(AppTestSupport.app, cate, "") }
+        val screen = AppTestSupport.launch(SerialSelectActivity::class.java, intent)
+        val list = AppTestSupport.binding<ActivitySerialBinding>(screen).recyclerView
+        val expected = AppTestSupport.seedList("courses").filter { it.get("cate_id").asInt == cate }.map { it.get("title").asString }
+        assertTrue("the category's courses", AppTestSupport.waitUntil { list.adapter?.itemCount == expected.size })
+        assertEquals(expected.toSet(), rows(list).map { (it as Course).title }.toSet())
+    }
+}
