@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.activity.VipActivity
 import com.fenvavex.geocompass.activity.scene.SceneActivity
 import com.fenvavex.geocompass.activity.scene.SceneListActivity
 import com.fenvavex.geocompass.databinding.ActivitySceneBinding
@@ -14,6 +15,7 @@ import com.fenvavex.geocompass.databinding.ActivitySceneListBinding
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,5 +102,20 @@ class HomePopupsTest {
         val products = popup.contentView.findViewById<RecyclerView>(R.id.rv_vip)
         assertTrue("the member products", AppTestSupport.waitUntil { (products.adapter?.itemCount ?: 0) > 0 })
         assertFalse(scene.isFinishing)
+    }
+
+    @Test
+    fun memberCentreOffersTheReturningUserDeal() {
+        val expire = System.currentTimeMillis() / 1000 + 3600
+        serve {
+            getAsJsonObject("member_home").getAsJsonArray("products")[0].asJsonObject.add("pop_config", JsonParser.parseString(
+                "{\"is_pop\":true,\"pop_type\":2,\"expire_time\":$expire,\"buy_notice_msgs\":[\"刚刚有人续费了年卡\"]}"))
+        }
+        AppTestSupport.signIn(server!!)
+        StartActivityUtil.startVipActivity(AppTestSupport.app)
+        AppTestSupport.launch(VipActivity::class.java, shadowOf(AppTestSupport.app).nextStartedActivity)
+        val popup = shown(OldUserPopupWindow::class.java)!!
+        popup.contentView.findViewById<View>(R.id.iv_close).performClick()
+        assertFalse(popup.isShowing)
     }
 }
