@@ -171,8 +171,8 @@ class MineScreensTest {
         signIn(server)
         val detail = opened(TeacherCourseActivity::class.java) { StartActivityUtil.startContentByType(it, 2, 7) }
         val binding = binding<ActivityTeacherCourseBinding>(detail)
-        assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE })
-        assertEquals(View.GONE, binding.stvBtn.visibility)
+        // The price panel and the hidden enter button come from two answers: wait for both.
+        assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE && binding.stvBtn.visibility == View.GONE })
     }
 
     @Test
