@@ -126,4 +126,13 @@ object AppTestSupport {
     fun startUtilcode() {
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create()
     }
+
+    /** The screen [start] opens from another screen, created as the system creates it. */
+    fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        start(host)
+        val intent = nextStarted(host)
+        org.junit.Assert.assertEquals(type.name, intent.component?.className)
+        return launch(type, intent)
+    }
 }

@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity
 
+import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.os.Looper
@@ -85,15 +86,6 @@ class LiveJobsTest {
     fun tearDown() {
         AppTestSupport.tearDown(server)
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
-    }
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        start(host)
-        val intent = AppTestSupport.nextStarted(host)
-        assertEquals(type.name, intent.component?.className)
-        return AppTestSupport.launch(type, intent)
     }
 
     @Test

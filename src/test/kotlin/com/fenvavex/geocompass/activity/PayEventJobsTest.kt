@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity
 
+import com.fenvavex.geocompass.AppTestSupport.opened
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
@@ -48,7 +49,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -84,15 +84,6 @@ class PayEventJobsTest {
         val login = runBlocking { LoginRepo().authLogin(6) }.data!!
         User.getInstance().signIn(login)
         idle(100)
-    }
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(host)
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return launch(type, intent)
     }
 
     private fun setDurationScale(scale: Float) = ReflectionHelpers.callStaticMethod<Unit>(

@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity
 
+import com.fenvavex.geocompass.AppTestSupport.opened
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -75,15 +76,6 @@ class PayJobsTest {
         val login = runBlocking { LoginRepo().authLogin(6) }.data!!
         User.getInstance().signIn(login)
         idle(100)
-    }
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(host)
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(type.name, intent.component?.className)
-        return launch(type, intent)
     }
 
     /** The member centre with its tiers loaded. */

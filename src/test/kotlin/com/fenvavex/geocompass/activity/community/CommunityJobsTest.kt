@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.activity.community
 
+import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.content.Intent
@@ -102,15 +103,6 @@ class CommunityJobsTest {
     }
 
     private fun signIn() = AppTestSupport.signIn(server, "13800003333")
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        start(host)
-        val intent = AppTestSupport.nextStarted(host)
-        assertEquals(type.name, intent.component?.className)
-        return AppTestSupport.launch(type, intent)
-    }
 
     private fun View.recyclerViews(): List<RecyclerView> = when (this) {
         is RecyclerView -> listOf(this)
