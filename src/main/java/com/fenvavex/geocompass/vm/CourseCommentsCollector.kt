@@ -35,8 +35,8 @@ class CourseCommentsCollector(
                 // 判断是否为最后一页（少于页面大小表示最后一页）
                 vm.loadMoreFinished.value = comments.size < pageSize
             } else {
-                // An empty or missing list ends paging.
-                vm.comments.value = null
+                // An empty or missing list ends paging; only an empty first page clears the shown comments.
+                if (page == 1) vm.comments.value = null
                 vm.loadMoreFinished.value = true
             }
         }

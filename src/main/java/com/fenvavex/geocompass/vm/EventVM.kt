@@ -35,6 +35,8 @@ class EventVM(val repo: EventRepo)  : BaseViewModel() {
                 .onStart {  }
                 .catch {
                     listData.value=null
+                    // ends a load-more too, whose footer would otherwise keep loading
+                    noMoreLoadEvent.value=true
                 }
                 .onCompletion {
                     // Refresh is signalled as finished whether the request succeeded or failed.

@@ -1,14 +1,37 @@
 package com.fenvavex.geocompass.vm
 
+import androidx.lifecycle.LiveData
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.CollectsBean
 import com.fenvavex.geocompass.data.CollectsList
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
+import com.fenvavex.geocompass.repo.ArticleListRepo
+import com.fenvavex.geocompass.repo.AskRepo
 import com.fenvavex.geocompass.repo.CollectAudioRepo
+import com.fenvavex.geocompass.repo.CommunityRepo
+import com.fenvavex.geocompass.repo.CouponRepo
+import com.fenvavex.geocompass.repo.CourseRepo
+import com.fenvavex.geocompass.repo.CourseSearchRepo
+import com.fenvavex.geocompass.repo.EventRepo
+import com.fenvavex.geocompass.repo.FiltrateRepo
+import com.fenvavex.geocompass.repo.FreeRepo
+import com.fenvavex.geocompass.repo.GuideRepo
+import com.fenvavex.geocompass.repo.IndexFragRepo
+import com.fenvavex.geocompass.repo.LiveRepo
 import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.NoticeRepo
+import com.fenvavex.geocompass.repo.OneToOneRepo
+import com.fenvavex.geocompass.repo.PlayFinishRepo
+import com.fenvavex.geocompass.repo.PushEventRepo
+import com.fenvavex.geocompass.repo.RankingRepo
+import com.fenvavex.geocompass.repo.RecruitRepo
+import com.fenvavex.geocompass.repo.ToolRecordRepo
+import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.networklibrary.base.Optional
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +43,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.nio.file.Files
 
-/** Rules the view models keep: which list a page goes to, when paging ends, when login may go ahead. */
+/**
+ * Rules the view models keep: which list a page goes to, when paging ends, when login may go ahead, what a failed
+ * request leaves in the flags the screens observe, and the collect toggle.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
 
@@ -78,5 +105,150 @@ class ViewModelRulesTest {
         waitFor("sign-in") { vm.showHideLoading.value != null }
         assertTrue(vm.showHideLoading.value!!)
         assertNotNull(getCurrentAuthInfo())
+    }
+
+    /** Every value a live data is given from now on (a SingleLiveEvent's call() gives Unit). */
+    private fun <T> posted(data: LiveData<T>): MutableList<T?> = mutableListOf<T?>().also { seen -> data.observeForever { seen += it } }
+
+    /** The bundled seed with [extra] more copies of a list's first item matching [model], each under a new id. */
+    private fun seedWith(vararg grow: Triple<String, Int, (JsonObject) -> Boolean>): java.nio.file.Path {
+        val seed = AppTestSupport.seed.deepCopy()
+        var id = 5000
+        for ((list, extra, model) in grow) {
+            val items = seed.getAsJsonArray(list)
+            val first = items.map { it.asJsonObject }.first(model)
+            val idKey = listOf("id", "dynamic_id", "my_activity_id").first { first.has(it) }
+            repeat(extra) {
+                items.add(first.deepCopy().apply {
+                    if (has("title")) addProperty("title", "${get("title").asString} $id") // beans without an id still differ
+                    addProperty(idKey, id++)
+                })
+            }
+        }
+        return Files.createTempFile("seed", ".json").also { Files.writeString(it, seed.toString()) }
+    }
+
+    /** One paged list of a view model: its refresh and load-more calls and the events its screen observes. */
+    private class Paged(
+        val name: String,
+        val refresh: () -> Unit,
+        val more: () -> Unit,
+        val first: LiveData<out List<*>?>,
+        val next: LiveData<out List<*>?>,
+        val end: LiveData<Boolean>,
+    )
+
+    @Test
+    fun eachPagedListLoadsTheNextPageUntilTheEndAndARefreshStartsAgainFromPageOne() {
+        server.stop()
+        // Each list gets more than one page: page 1 is full, later pages are appended, and an empty or short one ends it.
+        server = AppTestSupport.startServer(seedWith(
+            Triple("articles", 11) { true },
+            Triple("posts", 16) { true },
+            Triple("comments", 14) { it["kind"].asString == "dynamic" && it["parent"].asInt == 0 },
+            Triple("comments", 19) { it["kind"].asString == "course" && it["target"].asInt == 1 },
+            Triple("courses", 56) { it["boutique"].asInt == 1 },
+            Triple("lives", 39) { it["author_id"].asInt == 1 && it["live_status"].asInt == 0 },
+            Triple("messages", 19) { true },
+            Triple("activity_records", 19) { it["status"].asInt == 0 },
+        ))
+        val lists = listOf(
+            ArticleListVM(ArticleListRepo()).run { Paged("articles", ::refreshList, ::loadMoreList, listData, listAdData, noMoreLoadEvent) },
+            CommunityVM(CommunityRepo()).run { Paged("posts", ::onPageRefresh, ::onPageLoadMore, refreshList, moreList, finishLoading) },
+            CommunityVM(CommunityRepo()).apply { userId = 103 }
+                .run { Paged("a user's posts", ::onDynamicRefresh, ::onDynamicLoadMore, individualFirstPage, individualNextPage, finishLoading) },
+            CommunityVM(CommunityRepo()).apply { dynamicId = 1 }
+                .run { Paged("post comments", ::refreshComments, ::loadMoreComments, commentsFirstPage, commentsNextPage, finishLoading) },
+            CourseVM(CourseRepo()).apply { courseId = 1 }
+                .run { Paged("course comments", { loadComments(1) }, ::loadMore, comments, moreComments, loadMoreFinished) },
+            FreeVM(FreeRepo()).run { Paged("boutique courses", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
+            CourseSearchVM(CourseSearchRepo()).apply { initKeywords("呼吸") }
+                .run { Paged("course search", ::refresh, ::loadMore, listData, addData, noMoreLoadEvent) },
+            FiltrateVM(FiltrateRepo()).run { Paged("filtered courses", { mPage = 1; courseAll(null) }, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
+            LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData) },
+            NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
+            EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent) },
+        )
+        val json = Gson()
+        for (list in lists) {
+            val firsts = posted(list.first)
+            val nexts = posted(list.next)
+            val ends = posted(list.end)
+            list.refresh()
+            waitFor("${list.name}: page 1") { ends.size == 1 }
+            val page1 = firsts.single()!!.map(json::toJson)
+            assertFalse("${list.name}: a full page 1 leaves paging open", ends.single()!!)
+            val seen = page1.toMutableList()
+            while (ends.last() == false && ends.size < 8) {
+                val (loads, pages) = ends.size to nexts.size
+                list.more()
+                waitFor("${list.name}: page ${loads + 1}") { ends.size > loads }
+                if (nexts.size > pages) seen += nexts.last().orEmpty().map(json::toJson)
+            }
+            assertTrue("${list.name}: paging ends", ends.last()!!)
+            assertTrue("${list.name}: later pages are appended", nexts.isNotEmpty())
+            assertEquals("${list.name}: each page is new", seen.size, seen.toSet().size)
+            assertEquals("${list.name}: load-more never replaces the list", 1, firsts.size)
+            list.refresh()
+            waitFor("${list.name}: refresh") { firsts.size == 2 }
+            assertEquals("${list.name}: a refresh starts again from page 1", page1, firsts[1]!!.map(json::toJson))
+        }
+    }
+
+    /** A request the screen starts, and the values its observed events must hold once that request has failed. */
+    private class Failing(val name: String, val start: () -> Unit, vararg val expect: Pair<LiveData<*>, Any?>)
+
+    @Test
+    fun aFailedRequestClearsTheLoadingFlagAndSetsTheStateTheScreenShows() {
+        server.stop() // every request now fails at the connection
+        val some = Any() // any value at all
+        val cases = listOf(
+            ArticleListVM(ArticleListRepo()).run { Failing("articles", ::refreshList, noMoreLoadEvent to true, finishEvent to Unit) },
+            CommunityVM(CommunityRepo()).run { Failing("posts", ::onPageRefresh, finishLoading to true, refreshFinished to Unit) },
+            CommunityVM(CommunityRepo()).run { Failing("publishing", { issueDynamic("x", 0, emptyList(), emptyList()) }, loadingLiveData to false) },
+            CommunityVM(CommunityRepo()).run { Failing("upload token", ::requestOssBean, loadingLiveData to false) },
+            CourseVM(CourseRepo()).run { Failing("course comments", { loadComments(1) }, loadMoreFinished to true, refreshFinished to Unit) },
+            EventVM(EventRepo()).run { Failing("more events", ::loadMoreList0, noMoreLoadEvent to true) },
+            LiveVM(LiveRepo()).apply { authorId = 1 }.run { Failing("a leader's lives", ::refresh, noMoreData to true, finishRefreshEvent to Unit) },
+            LiveVM(LiveRepo()).run { Failing("live data", { getLiveData(1) }, liveDataFailed to true, loading to false) },
+            LiveVM(LiveRepo()).run { Failing("live detail", { fetchRoomInfo(1) }, loading to false) },
+            OneToOneVM(OneToOneRepo()).run { Failing("bookings", ::loadBookingList, healingRecordFailed to true, hideLoadingEvent to Unit) },
+            RankingVM(RankingRepo()).run { Failing("ranking", { getList(1) }, loading to false, listLoadFailed to true, isRefresh to Unit) },
+            RecruitVM(RecruitRepo()).run { Failing("recruit upload", ::getOssToken, loadingEvent to false) },
+            RecruitVM(RecruitRepo()).run { Failing("recruit form", { commitRecruit("a", "b", "c", "d", "e", "f", "g", "h", emptyList()) }, loadingEvent to false) },
+            AskVM(AskRepo()).run { Failing("card draw", { submitQuestion("s", "q") }, loading to false, message to some) },
+            PushEventVM(PushEventRepo()).run { Failing("offer order", { createOrder(1) }, loading to false) },
+            PushEventVM(PushEventRepo()).run { Failing("offer payment", { payOrder("x", "alipay") }, loading to false) },
+            PushEventVM(PushEventRepo()).run { Failing("welfare award", { receiveAward(1, 1) }, loading to false) },
+            GuideVM(GuideRepo()).run { Failing("guide order", { createOrder(1) }, loading to false) },
+            GuideVM(GuideRepo()).run { Failing("guide payment", { payOrder("x", "alipay") }, loading to false) },
+            GuideVM(GuideRepo()).run { Failing("guide login", { login(6) }, loading to false) },
+            CouponVM(CouponRepo()).run { Failing("coupons", ::getCouponList, showHideLoading to false, errorEvent to some) },
+            VipVM(VipRepo()).run { Failing("member order", { postOrder(1) }, loadingLD to false) },
+            ToolRecordVM(ToolRecordRepo()).run { Failing("moods", { loadMoods("2024-05") }, loading to false) },
+            ToolRecordVM(ToolRecordRepo()).run { Failing("mood delete", { moodDel(1) }, opLoading to false, delLoading to false) },
+            IndexFragVM(IndexFragRepo()).run { Failing("home refresh", ::refresh, loading to false) },
+        )
+        fun Failing.handled() = expect.all { (data, value) -> if (value === some) data.value != null else data.value == value }
+        cases.forEach { it.start() }
+        AppTestSupport.waitUntil { cases.all { it.handled() } }
+        assertEquals("requests whose failure leaves a wrong state", emptyList<String>(), cases.filterNot { it.handled() }.map { it.name })
+    }
+
+    @Test
+    fun theFinishPagesLikeCollectsThenUncollectsAndARefusalCollectsNothing() {
+        AppTestSupport.enteredApp()
+        val vm = PlayFinishVM(PlayFinishRepo()).apply { mId = 1; mType = 1 }
+        // Signed out, the server refuses: the toast says why and the heart stays as it was.
+        User.getInstance().signOut(false)
+        vm.likeClick()
+        waitFor("the refusal") { vm.toastEvent.value != null }
+        assertNull(vm.collect.value)
+
+        AppTestSupport.signIn(server)
+        vm.likeClick()
+        waitFor("the collect") { vm.collect.value == true }
+        vm.likeClick()
+        waitFor("the uncollect") { vm.collect.value == false }
     }
 }
