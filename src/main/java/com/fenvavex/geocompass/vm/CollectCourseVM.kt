@@ -22,8 +22,9 @@ class CollectCourseVM(val repo:CollectCourseRepo) : BaseViewModel(){
     fun getCollects(){
         viewModelScope.launch {
             flowResponse { repo.getCollects(2,mPage) }.catch {
-                // A failed request shows its message as a toast and fires no event.
+                // A failed request shows its message as a toast and ends a load-more.
                 ToastUtils2.makeToast(ResourceUtils.getContext(), it.message.toString()).show()
+                noMoreLoadEvent.value = true
             }.collect(CollectsCollector(this@CollectCourseVM))
         }
     }

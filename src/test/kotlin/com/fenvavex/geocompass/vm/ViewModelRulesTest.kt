@@ -9,6 +9,7 @@ import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.repo.ArticleListRepo
 import com.fenvavex.geocompass.repo.AskRepo
 import com.fenvavex.geocompass.repo.CollectAudioRepo
+import com.fenvavex.geocompass.repo.CollectCourseRepo
 import com.fenvavex.geocompass.repo.CommunityRepo
 import com.fenvavex.geocompass.repo.CouponRepo
 import com.fenvavex.geocompass.repo.CourseRepo
@@ -20,6 +21,7 @@ import com.fenvavex.geocompass.repo.GuideRepo
 import com.fenvavex.geocompass.repo.IndexFragRepo
 import com.fenvavex.geocompass.repo.LiveRepo
 import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.MoneyRepo
 import com.fenvavex.geocompass.repo.NoticeRepo
 import com.fenvavex.geocompass.repo.OneToOneRepo
 import com.fenvavex.geocompass.repo.PlayFinishRepo
@@ -143,15 +145,23 @@ class ViewModelRulesTest {
         server.stop()
         // Each list gets more than one page: page 1 is full, later pages are appended, and an empty or short one ends it.
         server = AppTestSupport.startServer(seedWith(
+            Triple("courses", 56) { it["boutique"].asInt == 1 }, // ids 5000..5055
             Triple("articles", 11) { true },
             Triple("posts", 16) { true },
             Triple("comments", 14) { it["kind"].asString == "dynamic" && it["parent"].asInt == 0 },
             Triple("comments", 19) { it["kind"].asString == "course" && it["target"].asInt == 1 },
-            Triple("courses", 56) { it["boutique"].asInt == 1 },
             Triple("lives", 39) { it["author_id"].asInt == 1 && it["live_status"].asInt == 0 },
             Triple("messages", 19) { true },
             Triple("activity_records", 19) { it["status"].asInt == 0 },
+            Triple("tests", 14) { true },
         ))
+        // The collect lists are the signed-in user's: 45 audio collects (pages of 30) and 20 course ones (pages of 10).
+        AppTestSupport.enteredApp()
+        AppTestSupport.signIn(server)
+        runBlocking {
+            (5010 until 5055).forEach { PlayFinishRepo().collect(it, 1) }
+            (5000 until 5020).forEach { PlayFinishRepo().collect(it, 2) }
+        }
         val lists = listOf(
             ArticleListVM(ArticleListRepo()).run { Paged("articles", ::refreshList, ::loadMoreList, listData, listAdData, noMoreLoadEvent) },
             CommunityVM(CommunityRepo()).run { Paged("posts", ::onPageRefresh, ::onPageLoadMore, refreshList, moreList, finishLoading) },
@@ -168,6 +178,9 @@ class ViewModelRulesTest {
             LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData) },
             NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
             EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent) },
+            MoneyVM(MoneyRepo()).run { Paged("my tests", ::refreshEvaluate, ::loadMoreEvaluate, evaluateData, evaluateAdData, noMoreLoadEvent) },
+            CollectAudioVM(CollectAudioRepo()).run { Paged("collected audio", ::refreshList, ::loadMoreList, collectAddData, collectData, noMoreLoadEvent) },
+            CollectCourseVM(CollectCourseRepo()).run { Paged("collected courses", ::refreshList, ::loadMoreList, collectData, collectAddData, noMoreLoadEvent) },
         )
         val json = Gson()
         for (list in lists) {
@@ -209,6 +222,7 @@ class ViewModelRulesTest {
             CommunityVM(CommunityRepo()).run { Failing("upload token", ::requestOssBean, loadingLiveData to false) },
             CourseVM(CourseRepo()).run { Failing("course comments", { loadComments(1) }, loadMoreFinished to true, refreshFinished to Unit) },
             EventVM(EventRepo()).run { Failing("more events", ::loadMoreList0, noMoreLoadEvent to true) },
+            CollectCourseVM(CollectCourseRepo()).run { Failing("more collected courses", ::loadMoreList, noMoreLoadEvent to true) },
             LiveVM(LiveRepo()).apply { authorId = 1 }.run { Failing("a leader's lives", ::refresh, noMoreData to true, finishRefreshEvent to Unit) },
             LiveVM(LiveRepo()).run { Failing("live data", { getLiveData(1) }, liveDataFailed to true, loading to false) },
             LiveVM(LiveRepo()).run { Failing("live detail", { fetchRoomInfo(1) }, loading to false) },
