@@ -20,17 +20,18 @@ class ReplyCommentCollector(
         // A result without data changes nothing.
         result.data?.let {
             val data = it.list
-            // An empty or missing list sets commentData to null and ends paging, on any page.
+            // An empty or missing list ends paging; on page 1 it also empties the shown replies.
             if (data != null && data.isNotEmpty()) {
+                // The reply screen replaces its list with commentAddData and appends commentData.
                 if (page == 1) {
-                    vm.commentData.value = data
-                } else {
                     vm.commentAddData.value = data
+                } else {
+                    vm.commentData.value = data
                 }
                 // a page shorter than the requested size is the last one
                 vm.noMoreLoadEvent.value = data.size < size
             } else {
-                vm.commentData.value = null
+                if (page == 1) vm.commentAddData.value = null
                 vm.noMoreLoadEvent.value = true
             }
         }

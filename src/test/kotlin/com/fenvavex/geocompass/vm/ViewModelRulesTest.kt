@@ -4,10 +4,12 @@ import androidx.lifecycle.LiveData
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.CollectsBean
 import com.fenvavex.geocompass.data.CollectsList
+import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.repo.ArticleListRepo
 import com.fenvavex.geocompass.repo.AskRepo
+import com.fenvavex.geocompass.repo.AudioRepo
 import com.fenvavex.geocompass.repo.CollectAudioRepo
 import com.fenvavex.geocompass.repo.CollectCourseRepo
 import com.fenvavex.geocompass.repo.CommunityRepo
@@ -19,6 +21,7 @@ import com.fenvavex.geocompass.repo.FiltrateRepo
 import com.fenvavex.geocompass.repo.FreeRepo
 import com.fenvavex.geocompass.repo.GuideRepo
 import com.fenvavex.geocompass.repo.IndexFragRepo
+import com.fenvavex.geocompass.repo.InfoRepo
 import com.fenvavex.geocompass.repo.LiveRepo
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.repo.MoneyRepo
@@ -31,9 +34,11 @@ import com.fenvavex.geocompass.repo.RecruitRepo
 import com.fenvavex.geocompass.repo.ToolRecordRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.networklibrary.base.Optional
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +50,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Files
 
 /**
  * Rules the view models keep: which list a page goes to, when paging ends, when login may go ahead, what a failed
@@ -161,6 +165,7 @@ class ViewModelRulesTest {
         runBlocking {
             (5010 until 5055).forEach { PlayFinishRepo().collect(it, 1) }
             (5000 until 5020).forEach { PlayFinishRepo().collect(it, 2) }
+            (1..35).forEach { CourseRepo().courseComment(1, "回复 $it", 3) } // replies to comment 3, pages of 30
         }
         val lists = listOf(
             ArticleListVM(ArticleListRepo()).run { Paged("articles", ::refreshList, ::loadMoreList, listData, listAdData, noMoreLoadEvent) },
@@ -171,6 +176,8 @@ class ViewModelRulesTest {
                 .run { Paged("post comments", ::refreshComments, ::loadMoreComments, commentsFirstPage, commentsNextPage, finishLoading) },
             CourseVM(CourseRepo()).apply { courseId = 1 }
                 .run { Paged("course comments", { loadComments(1) }, ::loadMore, comments, moreComments, loadMoreFinished) },
+            ReplyVM(CourseRepo()).apply { courseId = 1; commentId = 3 }
+                .run { Paged("comment replies", ::refreshReplyList, ::loadMoreReplyList, commentAddData, commentData, noMoreLoadEvent) },
             FreeVM(FreeRepo()).run { Paged("boutique courses", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
             CourseSearchVM(CourseSearchRepo()).apply { initKeywords("呼吸") }
                 .run { Paged("course search", ::refresh, ::loadMore, listData, addData, noMoreLoadEvent) },
@@ -242,6 +249,8 @@ class ViewModelRulesTest {
             ToolRecordVM(ToolRecordRepo()).run { Failing("moods", { loadMoods("2024-05") }, loading to false) },
             ToolRecordVM(ToolRecordRepo()).run { Failing("mood delete", { moodDel(1) }, opLoading to false, delLoading to false) },
             IndexFragVM(IndexFragRepo()).run { Failing("home refresh", ::refresh, loading to false) },
+            InfoVM(InfoRepo()).run { Failing("avatar upload token", ::requestOssToken, isUpdating to false) },
+            InfoVM(InfoRepo()).run { Failing("profile update", { updateUserInfo("n", "", 1, "") }, isUpdating to false, hasUser to true) },
         )
         fun Failing.handled() = expect.all { (data, value) -> if (value === some) data.value != null else data.value == value }
         cases.forEach { it.start() }
@@ -250,19 +259,30 @@ class ViewModelRulesTest {
     }
 
     @Test
-    fun theFinishPagesLikeCollectsThenUncollectsAndARefusalCollectsNothing() {
+    fun collectTogglesFlipTheHeartEachTimeAndARefusalLeavesItAsItWas() {
         AppTestSupport.enteredApp()
-        val vm = PlayFinishVM(PlayFinishRepo()).apply { mId = 1; mType = 1 }
+        val finish = PlayFinishVM(PlayFinishRepo()).apply { mId = 1; mType = 1 }
+        val player = AudioVM(AudioRepo())
+        AudioInfoManager.instance.courseDetailLiveData.value = Gson().fromJson("""{"id":1}""", CourseDetailBean::class.java)
+        val toggles = listOf(
+            Triple("the finish page's like", finish::likeClick, finish.collect to finish.toastEvent),
+            Triple("the player's collect", player::collect, AudioInfoManager.instance.collectLiveData to player.toastEvent),
+        )
         // Signed out, the server refuses: the toast says why and the heart stays as it was.
         User.getInstance().signOut(false)
-        vm.likeClick()
-        waitFor("the refusal") { vm.toastEvent.value != null }
-        assertNull(vm.collect.value)
-
+        for ((name, click, state) in toggles) {
+            val (heart, toast) = state
+            val before = heart.value
+            click()
+            waitFor("$name: the refusal") { toast.value != null }
+            assertEquals(name, before, heart.value)
+        }
         AppTestSupport.signIn(server)
-        vm.likeClick()
-        waitFor("the collect") { vm.collect.value == true }
-        vm.likeClick()
-        waitFor("the uncollect") { vm.collect.value == false }
+        for ((name, click, state) in toggles) {
+            click()
+            waitFor("$name: collected") { state.first.value == true }
+            click()
+            waitFor("$name: uncollected") { state.first.value == false }
+        }
     }
 }
