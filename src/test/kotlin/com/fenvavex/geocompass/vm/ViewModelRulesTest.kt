@@ -159,9 +159,12 @@ class ViewModelRulesTest {
             Triple("activity_records", 19) { it["status"].asInt == 0 },
             Triple("tests", 14) { true },
         ))
-        // The collect lists are the signed-in user's: 45 audio collects (pages of 30) and 20 course ones (pages of 10).
+        // The user's own lists: 20 comment notices (pages of 15) from another user's comments on post 3, 45 audio
+        // collects (pages of 30) and 20 course ones (pages of 10).
         AppTestSupport.enteredApp()
         AppTestSupport.signIn(server)
+        runBlocking { (1..20).forEach { CommunityRepo().comment("评论 $it", 1, 3) } }
+        AppTestSupport.signIn(server, "13800000101") // user 101, the author of post 3
         runBlocking {
             (5010 until 5055).forEach { PlayFinishRepo().collect(it, 1) }
             (5000 until 5020).forEach { PlayFinishRepo().collect(it, 2) }
@@ -184,6 +187,7 @@ class ViewModelRulesTest {
             FiltrateVM(FiltrateRepo()).run { Paged("filtered courses", { mPage = 1; courseAll(null) }, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
             LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData) },
             NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
+            NoticeCommentVM(NoticeRepo()).run { Paged("comment notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
             EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent) },
             MoneyVM(MoneyRepo()).run { Paged("my tests", ::refreshEvaluate, ::loadMoreEvaluate, evaluateData, evaluateAdData, noMoreLoadEvent) },
             CollectAudioVM(CollectAudioRepo()).run { Paged("collected audio", ::refreshList, ::loadMoreList, collectAddData, collectData, noMoreLoadEvent) },
