@@ -42,12 +42,11 @@ class CollectAudioVM(val repo: CollectAudioRepo) : BaseViewModel() {
                 } else {
                     uiData.value = it.message.toString()
                 }
-                if (isRefresh) {
-                    finishEvent.call()
-                }
                 // Any failure stops further load-more requests.
                 noMoreLoadEvent.value = true
             }.collect(BeanCollector(this@CollectAudioVM))
+            // a refresh ends whether the load succeeded or failed
+            if (isRefresh) finishEvent.call()
         }
     }
 

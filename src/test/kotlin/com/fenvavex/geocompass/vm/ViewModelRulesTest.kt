@@ -2,8 +2,6 @@ package com.fenvavex.geocompass.vm
 
 import androidx.lifecycle.LiveData
 import com.fenvavex.geocompass.AppTestSupport
-import com.fenvavex.geocompass.data.CollectsBean
-import com.fenvavex.geocompass.data.CollectsList
 import com.fenvavex.geocompass.data.CourseDetailBean
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
@@ -35,7 +33,6 @@ import com.fenvavex.geocompass.repo.ToolRecordRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.AudioInfoManager
-import com.fenvavex.networklibrary.base.Optional
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.nio.file.Files
@@ -72,22 +69,17 @@ class ViewModelRulesTest {
         check(AppTestSupport.waitUntil(condition = condition)) { "timed out waiting for $what" }
 
     @Test
-    fun collectPagesReplaceThenAppendAndAShortPageEndsPaging() = runBlocking {
+    fun theAudioCollectListSaysWhyItIsEmpty() {
+        AppTestSupport.enteredApp()
         val vm = CollectAudioVM(CollectAudioRepo())
-        val full = List(30) { CollectsList(cid = it) }
-        // Page 1 replaces what the screens show (collectAddData), later pages are appended (collectData).
-        BeanCollector(vm).emit(Optional(CollectsBean(full, 1)))
-        assertEquals(30, vm.collectAddData.value!!.size)
-        assertNull(vm.collectData.value)
-        assertFalse(vm.noMoreLoadEvent.value!!)
+        User.getInstance().signOut(false)
+        vm.refreshList()
+        assertEquals("登录查看自己的收藏哦~", vm.uiData.value)
+        assertEquals("signed out, the refresh still ends", Unit, vm.finishEvent.value)
 
-        BeanCollector(vm).emit(Optional(CollectsBean(full.take(5), 2)))
-        assertEquals(5, vm.collectData.value!!.size)
-        assertTrue(vm.noMoreLoadEvent.value!!)
-
-        // An empty first page tells the screen there is nothing collected.
-        BeanCollector(vm).emit(Optional(CollectsBean(emptyList(), 1)))
-        assertNotNull(vm.uiData.value)
+        AppTestSupport.signIn(server)
+        vm.refreshList()
+        waitFor("the empty list's message") { vm.uiData.value == "还没有收藏的声音和音乐哦~" }
     }
 
     @Test
@@ -142,6 +134,7 @@ class ViewModelRulesTest {
         val first: LiveData<out List<*>?>,
         val next: LiveData<out List<*>?>,
         val end: LiveData<Boolean>,
+        val refreshEnd: LiveData<*>? = null,
     )
 
     @Test
@@ -171,26 +164,26 @@ class ViewModelRulesTest {
             (1..35).forEach { CourseRepo().courseComment(1, "回复 $it", 3) } // replies to comment 3, pages of 30
         }
         val lists = listOf(
-            ArticleListVM(ArticleListRepo()).run { Paged("articles", ::refreshList, ::loadMoreList, listData, listAdData, noMoreLoadEvent) },
-            CommunityVM(CommunityRepo()).run { Paged("posts", ::onPageRefresh, ::onPageLoadMore, refreshList, moreList, finishLoading) },
+            ArticleListVM(ArticleListRepo()).run { Paged("articles", ::refreshList, ::loadMoreList, listData, listAdData, noMoreLoadEvent, finishEvent) },
+            CommunityVM(CommunityRepo()).run { Paged("posts", ::onPageRefresh, ::onPageLoadMore, refreshList, moreList, finishLoading, refreshFinished) },
             CommunityVM(CommunityRepo()).apply { userId = 103 }
-                .run { Paged("a user's posts", ::onDynamicRefresh, ::onDynamicLoadMore, individualFirstPage, individualNextPage, finishLoading) },
+                .run { Paged("a user's posts", ::onDynamicRefresh, ::onDynamicLoadMore, individualFirstPage, individualNextPage, finishLoading, refreshFinished) },
             CommunityVM(CommunityRepo()).apply { dynamicId = 1 }
-                .run { Paged("post comments", ::refreshComments, ::loadMoreComments, commentsFirstPage, commentsNextPage, finishLoading) },
+                .run { Paged("post comments", ::refreshComments, ::loadMoreComments, commentsFirstPage, commentsNextPage, finishLoading, refreshFinished) },
             CourseVM(CourseRepo()).apply { courseId = 1 }
-                .run { Paged("course comments", { loadComments(1) }, ::loadMore, comments, moreComments, loadMoreFinished) },
+                .run { Paged("course comments", { loadComments(1) }, ::loadMore, comments, moreComments, loadMoreFinished, refreshFinished) },
             ReplyVM(CourseRepo()).apply { courseId = 1; commentId = 3 }
-                .run { Paged("comment replies", ::refreshReplyList, ::loadMoreReplyList, commentAddData, commentData, noMoreLoadEvent) },
-            FreeVM(FreeRepo()).run { Paged("boutique courses", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
+                .run { Paged("comment replies", ::refreshReplyList, ::loadMoreReplyList, commentAddData, commentData, noMoreLoadEvent, finishEvent) },
+            FreeVM(FreeRepo()).run { Paged("boutique courses", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
             CourseSearchVM(CourseSearchRepo()).apply { initKeywords("呼吸") }
                 .run { Paged("course search", ::refresh, ::loadMore, listData, addData, noMoreLoadEvent) },
             FiltrateVM(FiltrateRepo()).run { Paged("filtered courses", { mPage = 1; courseAll(null) }, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
-            LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData) },
-            NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
-            NoticeCommentVM(NoticeRepo()).run { Paged("comment notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent) },
-            EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent) },
-            MoneyVM(MoneyRepo()).run { Paged("my tests", ::refreshEvaluate, ::loadMoreEvaluate, evaluateData, evaluateAdData, noMoreLoadEvent) },
-            CollectAudioVM(CollectAudioRepo()).run { Paged("collected audio", ::refreshList, ::loadMoreList, collectAddData, collectData, noMoreLoadEvent) },
+            LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData, finishRefreshEvent) },
+            NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
+            NoticeCommentVM(NoticeRepo()).run { Paged("comment notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
+            EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent, finishEvent) },
+            MoneyVM(MoneyRepo()).run { Paged("my tests", ::refreshEvaluate, ::loadMoreEvaluate, evaluateData, evaluateAdData, noMoreLoadEvent, finishEvent) },
+            CollectAudioVM(CollectAudioRepo()).run { Paged("collected audio", ::refreshList, ::loadMoreList, collectAddData, collectData, noMoreLoadEvent, finishEvent) },
             CollectCourseVM(CollectCourseRepo()).run { Paged("collected courses", ::refreshList, ::loadMoreList, collectData, collectAddData, noMoreLoadEvent) },
         )
         val json = Gson()
@@ -200,6 +193,7 @@ class ViewModelRulesTest {
             val ends = posted(list.end)
             list.refresh()
             waitFor("${list.name}: page 1") { ends.size == 1 }
+            list.refreshEnd?.let { waitFor("${list.name}: the refresh to end") { it.value != null } }
             val page1 = firsts.single()!!.map(json::toJson)
             assertFalse("${list.name}: a full page 1 leaves paging open", ends.single()!!)
             val seen = page1.toMutableList()
