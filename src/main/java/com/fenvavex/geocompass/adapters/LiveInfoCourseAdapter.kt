@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.adapters
 
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -8,13 +9,17 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.baseadapter.viewholder.BaseViewHolder
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.COURSE_ID
+import com.fenvavex.geocompass.activity.LiveBackVideoActivity
+import com.fenvavex.geocompass.activity.ROOM_ID
 import com.fenvavex.geocompass.data.CourseTable
 import com.fenvavex.geocompass.utils.StartActivityUtil
 
 /**
  * The sessions of one live course. status: 0 not started, 1 live now, 2 ended. Once enrolled
  * ([enrollState]), a live session opens the room [liveId]; on the description page
- * ([isInDesAct]) sessions are shown only.
+ * ([isInDesAct]) sessions are shown only. An ended session with a replay opens the replay (room [liveId], the
+ * session's id), on the description page too, where the waiting button points the user to it.
  */
 class LiveInfoCourseAdapter(
     private val enrollState: Boolean,
@@ -34,9 +39,12 @@ class LiveInfoCourseAdapter(
             else -> "已结束"
         }
         val canEnter = enrollState && !isInDesAct && item.status == 1
-        holder.getView<AppCompatImageView>(R.id.iv_play).visibility = if (canEnter) View.VISIBLE else View.GONE
+        val canReplay = enrollState && item.status == 2 && item.playback_src.isNotEmpty()
+        holder.getView<AppCompatImageView>(R.id.iv_play).visibility = if (canEnter || canReplay) View.VISIBLE else View.GONE
         holder.getView<View>(R.id.layout).setOnShakeProofClickListener {
             if (canEnter) StartActivityUtil.startLiveRoom(context, liveId)
+            else if (canReplay) context.startActivity(Intent(context, LiveBackVideoActivity::class.java)
+                .putExtra(ROOM_ID, liveId).putExtra(COURSE_ID, item.id))
         }
     }
 }

@@ -82,7 +82,10 @@ final class LiveApi {
             return Json.obj("push_url", Json.s(l, "push_url"), "pull_url", Json.s(l, "pull_url"), "audience_uid", r.i("audience_uid", 0));
         });
         router.get("live/playback/detail", r -> {
-            JsonObject rep = s.need("replays", r.need("room_id"));
+            // a replay is one session's: the room and the session (course_id) name it
+            int room = r.need("room_id"), session = r.need("course_id");
+            JsonObject rep = Json.filter(s.list("replays"), p -> Json.i(p, "room_id") == room && Json.i(p, "course_id") == session)
+                    .stream().findFirst().orElseThrow(() -> new Router.ApiError(404, "内容不存在"));
             rep.addProperty("playback_src", s.url(Json.s(rep, "playback_src")));
             JsonObject author = ContentApi.author(s, r.uid, Json.i(rep, "author_id"));
             // "athor" is the name the app's PlayBackBean reads.
