@@ -466,7 +466,8 @@ object StartActivityUtil {
     fun startSleep(context: Context?) = startSleepActivity(context)
     fun startSelectMusicActivity(context: Context?) = startSleepActivity(context)
     fun startSleepReportActivity(context: Context?) = go(context, SleepRecordActivity::class.java)
-    fun startToolTest(context: Context?) = go(context, MyEvaluateActivity::class.java)
+    /** 首页工具“状态评测”：打开评测网页（与 StateEvaluationClick 同一页） */
+    fun startToolTest(context: Context?) = startWeb(context, "https://assessment.example/#/?is_fullscreen=1")
     fun startDailyReminderActivity(context: Context?) = go(context, CalendarCreateActivity::class.java)
     fun openCalendarEvent(context: Context?, event: Any?) = go(context, CalendarCreateActivity::class.java) { putExtra("CALENDAR_EVENT", Gson().toJson(event)) }
 
