@@ -41,9 +41,17 @@ class StartActivityUtilRoutesTest {
     @After
     fun stop() = AppTestSupport.tearDown(null)
 
-    private class Route(val target: Class<*>, val keys: Array<out String>, val go: (Activity) -> Unit)
+    /** A screen, the extras it reads, and the routes (aliases each a route a caller uses) that open it. */
+    private class Route(val target: Class<*>, val keys: Array<out String>, val go: List<(Activity) -> Unit>)
 
-    private fun r(target: KClass<out Activity>, vararg keys: String, go: (Activity) -> Unit) = Route(target.java, keys, go)
+    private fun r(target: KClass<out Activity>, vararg keys: String, go: (Activity) -> Unit) =
+        Route(target.java, keys, listOf(go))
+
+    private fun aliases(target: KClass<out Activity>, vararg go: (Activity) -> Unit) =
+        Route(target.java, emptyArray(), go.toList())
+
+    private fun <A> aliases(target: KClass<out Activity>, key: String, arg: A, vararg go: (Activity, A) -> Unit) =
+        Route(target.java, arrayOf(key), go.map { route -> { from: Activity -> route(from, arg) } })
 
     private inline fun <reified T> bean(json: String = "{}"): T = Gson().fromJson(json, T::class.java)
 
@@ -52,31 +60,30 @@ class StartActivityUtilRoutesTest {
         return shadowOf(from).nextStartedActivity ?: shadowOf(AppTestSupport.app).nextStartedActivity
     }
 
-    private fun walk(routes: List<Route>) = routes.forEachIndexed { i, route ->
-        val intent = started(route.go)
-        val at = "route #$i to ${route.target.simpleName}"
-        assertNotNull("$at started nothing", intent)
-        assertEquals(at, route.target.name, intent!!.component?.className)
-        assertNotNull("$at: not in the manifest", AppTestSupport.app.packageManager.resolveActivity(intent, 0))
-        route.keys.forEach { assertTrue("$at lacks $it", intent.hasExtra(it)) }
-        assertNull("$at started a second screen", started {})
+    private fun walk(vararg routes: Route) = routes.forEachIndexed { i, route ->
+        route.go.forEachIndexed { j, go ->
+            val intent = started(go)
+            val at = "route #$i.$j to ${route.target.simpleName}"
+            assertNotNull("$at started nothing", intent)
+            assertEquals(at, route.target.name, intent!!.component?.className)
+            assertNotNull("$at: not in the manifest", AppTestSupport.app.packageManager.resolveActivity(intent, 0))
+            route.keys.forEach { assertTrue("$at lacks $it", intent.hasExtra(it)) }
+            assertNull("$at started a second screen", started {})
+        }
     }
 
     @Test
-    fun accountHomeAndGuideRoutes() = walk(listOf(
+    fun accountHomeAndGuideRoutes() = walk(
         r(OneKeyLoginActivity::class, "LOGIN_FROM_MINE") { u.goToLogin(it) },
-        r(OneKeyLoginActivity::class) { u.startLogin(it) },
-        r(OneKeyLoginActivity::class) { u.toLogin(it) },
-        r(OneKeyLoginActivity::class) { u.startCreateAccount(it) },
+        aliases(OneKeyLoginActivity::class, u::startLogin, u::toLogin, u::startCreateAccount),
         r(LoginActivity::class, "LOGIN_FROM_MINE") { u.navigateToLogin(it) },
         r(LoginActivity::class) { u.navigateToBind(it) },
         r(BindPhoneActivity::class) { u.toChangeAndBindPhoneActivity(it) },
         r(BindPhoneCodeActivity::class, BindPhoneCodeActivity.EXTRA_PHONE) { u.startVerifyCodeActivity(it, "138") },
-        r(HomeActivity::class) { u.startMain(it) },
-        r(HomeActivity::class) { u.startHomeActivity(it) },
-        r(HomeActivity::class) { u.startMainActivity(it) },
-        r(HomeActivity::class) { u.goToMainFrom(it) },
-        r(HomeActivity::class) { u.startAfterEventPay(it) },
+        aliases(
+            HomeActivity::class, u::startMain, u::startHomeActivity, u::startMainActivity, u::goToMainFrom,
+            u::startAfterEventPay,
+        ),
         r(HomeActivity::class) { u.startAfterGuide(it, 1) },
         r(HomeActivity::class) { u.skipGuide(it, 2) },
         r(HomeActivity::class, HomeActivity.EXTRA_SELECT_TAB_ID) { u.goSleep(it, true, "") },
@@ -94,8 +101,7 @@ class StartActivityUtilRoutesTest {
         r(GuideThirdMakePlanActivity::class) { u.launch(it, 8) },
         r(GamificationActivity::class, "CATE_ID") { u.startTopEntry(it, 1) },
         r(GamificationActivity::class, "CATE_ID") { u.startGamificationActivity(it, 2) },
-        r(FiltrateActivity::class) { u.startSearch(it) },
-        r(FiltrateActivity::class) { u.startFiltrate(it) },
+        aliases(FiltrateActivity::class, u::startSearch, u::startFiltrate),
         r(SceneListActivity::class) { u.startSkin(it) },
         r(SceneActivity::class, HOME_STYLE_INFO) { u.startStyleDetail(it, bean()) },
         r(ThreeDayEventActivity::class) { u.startNewUserActivity(it) },
@@ -103,15 +109,14 @@ class StartActivityUtilRoutesTest {
         r(WebActivity::class, "url", "title") { u.startWeb(it, "https://h5.example/", "t") },
         r(WebActivity::class, "url") { u.startWebActivity(it, "https://h5.example/") },
         r(ArticleWebActivity::class, "url", "ARTICLE_ID") { u.startArticleDetail(it, "https://h5.example/", 7) },
-        r(ArticleListActivity::class) { u.startArticleList(it) },
-        r(ArticleListActivity::class) { u.startKnowledge(it) },
-    ))
+        aliases(ArticleListActivity::class, u::startArticleList, u::startKnowledge),
+    )
 
     @Test
     fun courseAndPlayerRoutes() {
         val course = arrayOf("COURSE_ID", "COURSE_PIC", "AUDIO_SOURCE")
         val games = arrayListOf(bean<GameCourseInfo>())
-        walk(listOf(
+        walk(
             r(CourseActivity::class, *course) { u.startCourseDetail(it, 7, "p", "s") },
             r(CourseActivity::class, *course) { u.startCourse(it, 7, "p") },
             r(CourseActivity::class, *course) { u.openCourseDetail(it, 7, "p") },
@@ -143,7 +148,9 @@ class StartActivityUtilRoutesTest {
             r(SerialActivity::class, "SERIAL_ID", "SERIAL_TITLE", "FROM_SLEEP") { u.startCategory(it, 9, "t") },
             r(SerialActivity::class, "SERIAL_ID", "SERIAL_TITLE") { u.startCategory(it, "t", 9) },
             r(SerialActivity::class, "SERIAL_ID", "SERIAL_TITLE", "FROM_SLEEP") { u.startCategoryList(it, "t", 9) },
-            r(SerialActivity::class, "SERIAL_ID", "SERIAL_TITLE", "FROM_SLEEP") { u.startSleepListActivity(it, "t", 9) },
+            r(SerialActivity::class, "SERIAL_ID", "SERIAL_TITLE", "FROM_SLEEP") {
+                u.startSleepListActivity(it, "t", 9)
+            },
             r(FreeActivity::class) { u.startCourseListActivity(it) },
             r(RankingDetailActivity::class) { u.startRankingListActivity(it) },
             r(ChallengeActivity::class) { u.startChallengeActivity(it) },
@@ -155,130 +162,135 @@ class StartActivityUtilRoutesTest {
             r(PlayUnFinishActivity::class, "UN_FINISH_TIME", "UN_FINISH_TITLE", "UN_FINISH_PIC", "UN_FINISH_ID") {
                 u.startFeedbackAct(it, 60, "t", "p", 7)
             },
-            r(PlayUnFinishActivity::class, "UN_FINISH_TIME", "UN_FINISH_ID") { u.finishWithFeedback(it, 60, "t", "p", 7) },
-            r(PlayFinishActivity::class, "FINISH_TITLE", "FINISH_SUBTITLE", "FINISH_PIC", "FINISH_TYPE", "EXCLUSIVE_ID") {
+            r(PlayUnFinishActivity::class, "UN_FINISH_TIME", "UN_FINISH_ID") {
+                u.finishWithFeedback(it, 60, "t", "p", 7)
+            },
+            r(PlayFinishActivity::class, "FINISH_TITLE", "FINISH_SUBTITLE", "FINISH_PIC", "FINISH_TYPE", EXCLUSIVE_ID) {
                 u.startCourse(it, "t", "s", "p", true, 0L, 1, 2)
             },
             r(GamificationCourseActivity::class, "COURSE_ID", "COURSE_PIC", "TOP_COURSE_LIST", "CATE_ID") {
                 u.startGameCourse(it, 7, "p", games, 3)
             },
-            r(GamificationCourseActivity::class, "COURSE_ID", "TOP_COURSE_LIST", "CATE_ID") { u.startCourse(it, 7, "p", games, 2) },
-            r(GamificationAudioActivity::class, "COURSE_ID", "COURSE_PIC", "EXCLUSIVE_ID", "CATE_ID", "PHASE_ID", "IDX_ID") {
+            r(GamificationCourseActivity::class, "COURSE_ID", "TOP_COURSE_LIST", "CATE_ID") {
+                u.startCourse(it, 7, "p", games, 2)
+            },
+            r(GamificationAudioActivity::class, "COURSE_ID", "COURSE_PIC", EXCLUSIVE_ID, "CATE_ID", "PHASE_ID", "IDX_ID") {
                 u.startCourseAudio(it, 7, "p", 2, 1, 4, 0)
             },
             r(VideoActivity::class, "VIDEO_URL") { u.startVideoPlayer(it, "https://v.example/1.mp4") },
             r(VideoActivity::class, "VIDEO_URL") { u.openPlayer(it, "https://v.example/1.mp4", true) },
-            r(CollectActivity::class) { u.startCollect(it) },
-            r(CollectActivity::class) { u.startCollectActivity(it) },
-            r(CollectActivity::class) { u.goToCollect(it) },
+            aliases(CollectActivity::class, u::startCollect, u::startCollectActivity, u::goToCollect),
             r(HotActivity::class, "HOT_DATA") { u.startNowHotListActivity(it, arrayListOf(bean<NowHot>())) },
-        ))
+        )
     }
 
     @Test
     fun toolPlanPayAndMineRoutes() {
         val finish = arrayOf("FROM_WHERE", "FA_DURATION", "FA_COMPLETE", "FA_ALL_DURATION")
-        val vip = listOf<(Activity) -> Unit>(
-            u::startVipActivity, u::startVip, u::startVipAct, u::goToVip, u::startMemberActivity, u::startMemberCenter,
-            u::startMembershipActivity, u::openMembership, u::openVip, u::openVipPage, u::openVipPurchase,
-            u::openMemberPage, u::toVipPayPage, u::openPayPage,
-        )
-        val user = listOf<(Activity, Int) -> Unit>(
-            u::goToUserHome, u::toUserHome, u::openUserPage, u::openUser, u::openUserProfile, u::openActorProfile,
-            u::startUserActivity,
-        )
-        val teacher = listOf<(Activity, Int) -> Unit>(
-            u::startTeacherDetail, u::startTeacherDetailActivity, u::startTeacherActivity, u::startAuthorActivity,
-            u::goToAnchorHome, u::toAuthorDetail, u::openAuthorPage, u::openAuthorHome, u::openAuthorProfile,
-        )
-        walk(vip.map { go -> r(VipActivity::class) { go(it) } } +
-            user.map { go -> r(UserActivity::class, "U_ID") { go(it, 5) } } +
-            teacher.map { go -> r(TeacherActivity::class, "TEACHER_ID") { go(it, 1) } } + listOf(
-            r(ToolBreathNewActivity::class) { u.startBreathTool(it) },
-            r(ToolBreathNewActivity::class) { u.openTopic(it) },
+        walk(
+            aliases(
+                VipActivity::class, u::startVipActivity, u::startVip, u::startVipAct, u::goToVip,
+                u::startMemberActivity, u::startMemberCenter, u::startMembershipActivity, u::openMembership,
+                u::openVip, u::openVipPage, u::openVipPurchase, u::openMemberPage, u::toVipPayPage, u::openPayPage,
+            ),
+            aliases(
+                UserActivity::class, "U_ID", 5, u::goToUserHome, u::toUserHome, u::openUserPage, u::openUser,
+                u::openUserProfile, u::openActorProfile, u::startUserActivity,
+            ),
+            aliases(
+                TeacherActivity::class, "TEACHER_ID", 1, u::startTeacherDetail, u::startTeacherDetailActivity,
+                u::startTeacherActivity, u::startAuthorActivity, u::goToAnchorHome, u::toAuthorDetail,
+                u::openAuthorPage, u::openAuthorHome, u::openAuthorProfile,
+            ),
+            aliases(
+                FocusActivity::class, "FOCUS_UID", 5, u::goToFollow,
+                u::startFocusFansActivity, u::startFollowListActivity,
+            ),
+            aliases(MedalActivity::class, "TEACHER_ID", 5, u::startMedalActivity, u::startMedialActivity),
+            aliases(
+                MoneyActivity::class, "MONEY_TAB", 1, u::goToAssets, u::startPurchaseActivity, u::openRecharge,
+                u::startOrderActivity,
+            ),
+            aliases(ToolBreathNewActivity::class, u::startBreathTool, u::openTopic),
             r(ToolBreathNewActivity::class, "IS_GUIDE") { u.startGoToPage(it, true) },
             r(ToolBreathActivity::class) { u.startBreathActivity(it) },
-            r(ToolPracticeActivity::class) { u.startFreePractice(it) },
-            r(ToolPracticeActivity::class) { u.startFreePracticeActivity(it) },
-            r(ToolSleepActivity::class) { u.startSleepTool(it) },
-            r(ToolSleepActivity::class) { u.openSleepTool(it) },
-            r(SleepActivity::class) { u.startSleepActivity(it) },
-            r(SleepActivity::class) { u.startSleep(it) },
-            r(SleepActivity::class) { u.startSelectMusicActivity(it) },
+            aliases(ToolPracticeActivity::class, u::startFreePractice, u::startFreePracticeActivity),
+            aliases(ToolSleepActivity::class, u::startSleepTool, u::openSleepTool),
+            aliases(SleepActivity::class, u::startSleepActivity, u::startSleep, u::startSelectMusicActivity),
             r(SleepRecordActivity::class) { u.startSleepReportActivity(it) },
             r(WebActivity::class, "url") { u.startToolTest(it) },
             r(CalendarCreateActivity::class) { u.startDailyReminderActivity(it) },
             r(CalendarCreateActivity::class, "CALENDAR_EVENT") { u.openCalendarEvent(it, Any()) },
-            r(FinishActivity::class, *finish, "ACHIEVERS") { u.startPracticeFinish(it, "呼吸", 60, true, 60, bean()) },
+            r(FinishActivity::class, *finish, "ACHIEVERS") {
+                u.startPracticeFinish(it, "呼吸", 60, true, 60, bean())
+            },
             r(FinishActivity::class, *finish) { u.startBreathPractice(it, "呼吸", 6, false, 60, null) },
-            r(PracticeDataActivity::class) { u.startHistory(it) },
-            r(PracticeDataActivity::class) { u.startLog(it) },
-            r(PracticeDataActivity::class) { u.startLogActivity(it) },
-            r(PracticeDataActivity::class) { u.startPracticeDaysActivity(it) },
-            r(ToolRecordActivity::class) { u.startMoodDiary(it) },
-            r(ToolRecordActivity::class) { u.startMoodDiaryActivity(it) },
+            aliases(
+                PracticeDataActivity::class, u::startHistory, u::startLog, u::startLogActivity,
+                u::startPracticeDaysActivity,
+            ),
+            aliases(ToolRecordActivity::class, u::startMoodDiary, u::startMoodDiaryActivity),
             r(MoodHistoryActivity::class) { u.openMoodRecord(it) },
             r(MoodUpdateActivity::class, MOOD_INFO) { u.startMoodDetail(it, Mood()) },
             r(PlanListActivity::class) { u.startPlanList(it) },
             r(PlanListActivity::class, PLAN_LIST_DATA) { u.startSelectPlan(it, listOf(bean<Plan>())) },
-            r(PlanActivity::class, "PLAN_ID") { u.startPlanDetail(it, 3) },
-            r(PlanActivity::class, "PLAN_ID") { u.startPlanDetailActivity(it, 3) },
-            r(Coursebook1Activity::class) { u.startGuidePartOne(it) },
-            r(Coursebook1Activity::class) { u.startPlanGuide(it) },
-            r(Coursebook1Activity::class) { u.startGuideActivity(it) },
+            aliases(PlanActivity::class, "PLAN_ID", 3, u::startPlanDetail, u::startPlanDetailActivity),
+            aliases(Coursebook1Activity::class, u::startGuidePartOne, u::startPlanGuide, u::startGuideActivity),
             r(Coursebook7Activity::class) { u.startGuidePartTwo(it) },
             r(CoursebookShowActivity::class, CHOOSE_TYPE) { u.startChoose(it, 1) },
-            r(PayActivity::class, "PAY_ORDER", "FROM_EVENT", "FROM_NEW_USER") { u.startPayActivity(it, "o", isTime = true) },
+            r(PayActivity::class, "PAY_ORDER", "FROM_EVENT", "FROM_NEW_USER") {
+                u.startPayActivity(it, "o", isTime = true)
+            },
             r(PayActivity::class, "PAY_ORDER") { u.startPayOrder(it, "o") },
             r(PayActivity::class, "PAY_ORDER", "NEED_RETENTION") { u.toPay(it, "o", true, false) },
             r(PayActivity::class, "PAY_ORDER", "FROM_EVENT") { u.payOrder(it, "o", true) },
             r(PayActivity::class, "PAY_ORDER") { u.openPurchasePage(it, null, 7) },
-            r(MoneyActivity::class, "MONEY_TAB") { u.goToAssets(it, 0) },
-            r(MoneyActivity::class, "MONEY_TAB") { u.startPurchaseActivity(it, 0) },
-            r(MoneyActivity::class, "MONEY_TAB") { u.openRecharge(it, 0) },
-            r(MoneyActivity::class, "MONEY_TAB") { u.startOrderActivity(it, 1) },
             r(MoneyHistoryActivity::class) { u.goToRecord(it) },
-            r(CouponActivity::class) { u.startCouponActivity(it) },
-            r(CouponActivity::class) { u.goToCoupon(it) },
+            aliases(CouponActivity::class, u::startCouponActivity, u::goToCoupon),
             r(NoticeActivity::class) { u.goToNotice(it) },
             r(ConversationListActivity::class) { u.goToMessage(it) },
             r(RecommendIncentiveActivity::class) { u.goToShareReward(it) },
             r(MyEvaluateActivity::class) { u.goToEvaluate(it) },
             r(MyCourseActivity::class) { u.goToCourse(it) },
-            r(InfoActivity::class) { u.goToUserInfo(it) },
-            r(InfoActivity::class) { u.openUpdateInfo(it) },
-            r(FocusActivity::class, "FOCUS_UID") { u.goToFollow(it, 5) },
-            r(FocusActivity::class, "FOCUS_UID") { u.startFocusFansActivity(it, 5) },
-            r(FocusActivity::class, "FOCUS_UID") { u.startFollowListActivity(it, 5) },
-            r(MedalActivity::class, "TEACHER_ID") { u.startMedalActivity(it, 5) },
-            r(MedalActivity::class, "TEACHER_ID") { u.startMedialActivity(it, 5) },
+            aliases(InfoActivity::class, u::goToUserInfo, u::openUpdateInfo),
             r(RecruitActivity1::class) { u.startTeacherRecruitment(it) },
-        ))
+        )
     }
 
     @Test
     fun liveBookingAndCommunityRoutes() {
         val room = arrayOf("ROOM_ID", "LIVE_COURSE_ID")
         val topic = bean<TopicList>("{\"id\":4,\"title\":\"t\"}")
-        walk(listOf(
+        walk(
             r(LiveDescActivity::class, "ROOM_ID", "IS_FROM_HOME") { u.startLiveActivity(it, 1, true) },
-            r(LiveDescActivity::class, "ROOM_ID") { u.startLiveDetail(it, 1) },
-            r(LiveDescActivity::class, "ROOM_ID") { u.startLiveRoom(it, 1) },
-            r(LiveDescActivity::class, "ROOM_ID") { u.toLiveRoom(it, 1) },
+            aliases(LiveDescActivity::class, "ROOM_ID", 1, u::startLiveDetail, u::startLiveRoom, u::toLiveRoom),
             r(LiveRoomTeacherActivity::class, *room) { u.openLiveRoom(it, 1, 101) },
             r(LiveRoomTeacherInteractionActivity::class, *room, "LIVE_MODE") { u.openLiveRoomWithMode(it, 1, 101, 2) },
-            r(LiveRoomInteractionActivity::class, *room, "AUTHOR_ID", "LIVE_MODE") { u.openLiveRoomFull(it, 1, 101, 1, 2) },
+            r(LiveRoomInteractionActivity::class, *room, "AUTHOR_ID", "LIVE_MODE") {
+                u.openLiveRoomFull(it, 1, 101, 1, 2)
+            },
             r(LiveRoomActivity::class, "ROOM_ID") { u.startLiveRoomActivity(it, 1) },
-            r(LiveInfoActivity::class, "TEACHER_ID", "TEACHER_NAME", "TEACHER_HEAD") { u.startLiveInfoActivity(it, 1, "n", "p") },
-            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "BOOKING_ORDER_CODE") { u.startAuthorDetail(it, 1, "o") },
-            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "BOOKING_ORDER_CODE") { u.openLiveRoom(it, 1, "o") },
+            r(LiveInfoActivity::class, "TEACHER_ID", "TEACHER_NAME", "TEACHER_HEAD") {
+                u.startLiveInfoActivity(it, 1, "n", "p")
+            },
+            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "BOOKING_ORDER_CODE") {
+                u.startAuthorDetail(it, 1, "o")
+            },
+            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "BOOKING_ORDER_CODE") {
+                u.openLiveRoom(it, 1, "o")
+            },
             r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID") { u.openLiveRoom(it, 1) },
             r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID") { u.startBooking(it, 1) },
-            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "IS_BOOKING_SUCCESS_ID") { u.startHealingActivity(it, 1, 3) },
-            r(OneToOneTeacherActivity::class, "IS_BOOKING_SUCCESS_ID", "ONE_TO_ONE_TEACHER") { u.startOneToOne(it, 3, true) },
-            r(ConsultationDetailActivity::class, ConsultationDetailActivity.EXTRA_AUTHOR_ID) { u.toConsultDetail(it, 1) },
-            r(CommunityCommentActivity::class, "DYNAMIC_ID") { u.toDynamicDetail(it, 6) },
-            r(CommunityCommentActivity::class, "DYNAMIC_ID") { u.toCommunityDetail(it, 6) },
+            r(OneToOneBookingActivity::class, "TEACHER_COURSE_AUTHOR_ID", "IS_BOOKING_SUCCESS_ID") {
+                u.startHealingActivity(it, 1, 3)
+            },
+            r(OneToOneTeacherActivity::class, "IS_BOOKING_SUCCESS_ID", "ONE_TO_ONE_TEACHER") {
+                u.startOneToOne(it, 3, true)
+            },
+            r(ConsultationDetailActivity::class, ConsultationDetailActivity.EXTRA_AUTHOR_ID) {
+                u.toConsultDetail(it, 1)
+            },
+            aliases(CommunityCommentActivity::class, "DYNAMIC_ID", 6, u::toDynamicDetail, u::toCommunityDetail),
             r(CommunityCommentActivity::class, "DYNAMIC_ID") { u.startDynamicDetail(it, 6) },
             r(CommunityCommentActivity::class, "DYNAMIC_ID") { u.startDynamicDetail(it, 6, 2) },
             r(CommunityCommentActivity::class, "DYNAMIC_ID") { u.openDynamic(it, 6, 2) },
@@ -288,7 +300,7 @@ class StartActivityUtilRoutesTest {
             r(TopicDetailActivity::class, TOPIC_ID, "TOPIC_TITLE") { u.toTopicDetail(it, topic) },
             r(TopicDetailActivity::class, TOPIC_ID, "TOPIC_TITLE") { u.startTopicDetail(it, topic) },
             r(AskCardResultActivity::class, ASK_RESULT) { u.openAnswer(it, bean()) },
-        ))
+        )
         // The share routes hand the picture to the system's share sheet.
         listOf(u::startShare, u::shareImage, u::shareLive, u::shareWithPicture, u::showShareDialog, u::showShareWindow)
             .forEach { share ->
@@ -301,9 +313,11 @@ class StartActivityUtilRoutesTest {
 
     @Test
     fun routesKeepTheirBranches() {
-        // The home hints switch tabs only when shown; signing out leaves no older screen; an app context opens a task.
+        // The home hints switch tabs only when shown; signing out leaves no older screen;
+        // a route from the app's context opens a task.
         assertNull(started { u.goSleep(it, false, "") })
-        assertEquals(com.fenvavex.geocompass.R.id.sleep, started { u.goSleep(it, true, "") }!!.getIntExtra(HomeActivity.EXTRA_SELECT_TAB_ID, 0))
+        val sleep = started { u.goSleep(it, true, "") }!!
+        assertEquals(com.fenvavex.geocompass.R.id.sleep, sleep.getIntExtra(HomeActivity.EXTRA_SELECT_TAB_ID, 0))
         assertTrue(started { u.toFirstLaunch(it) }!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         u.startLogin(AppTestSupport.app)
         assertTrue(shadowOf(AppTestSupport.app).nextStartedActivity.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
