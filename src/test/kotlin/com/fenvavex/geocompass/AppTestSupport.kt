@@ -21,10 +21,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -89,12 +91,14 @@ object AppTestSupport {
         return next!!
     }
 
-    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+    /** Creates the screen as the system does; [screens], if given, collects it for the test to destroy. */
+    @JvmOverloads
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null, screens: MutableList<ActivityController<*>>? = null): T {
         // utilcode finds its Application once per process (by reflection); Robolectric makes one per test.
         com.blankj.utilcode.util.Utils.init(app)
-        val activity = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()
+        val controller = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().also { screens?.add(it) }
         idle()
-        return activity
+        return controller.get()
     }
 
     /** The data binding of an activity's content view. */
@@ -127,12 +131,32 @@ object AppTestSupport {
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider::class.java).create()
     }
 
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+    /** The screen [start] opens from another screen, created as the system creates it (see [launch] for [screens]). */
+    fun <T : Activity> opened(type: Class<T>, screens: MutableList<ActivityController<*>>? = null, start: (Activity) -> Unit): T {
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         start(host)
         val intent = nextStarted(host)
         org.junit.Assert.assertEquals(type.name, intent.component?.className)
-        return launch(type, intent)
+        return launch(type, intent, screens)
+    }
+
+    /**
+     * A test's server stand-in, started before each test ([client]: with the API client that MyApp hands HttpManager
+     * after the privacy consent) and stopped with [tearDown] after it, once the [screens] it opened are destroyed.
+     */
+    class ServerRule(private val client: Boolean = false) : ExternalResource() {
+        lateinit var server: ApiServer
+        /** The screens a test opened; the player observes process-wide state, so each is destroyed after its test. */
+        val screens = mutableListOf<ActivityController<*>>()
+
+        override fun before() {
+            server = startServer()
+            if (client) HttpManager.init(ApiClient(app))
+        }
+
+        override fun after() {
+            screens.forEach { runCatching { it.pause().stop().destroy() } }
+            tearDown(server)
+        }
     }
 }

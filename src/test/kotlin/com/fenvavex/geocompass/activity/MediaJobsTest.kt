@@ -1,37 +1,33 @@
 package com.fenvavex.geocompass.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCollectBinding
 import com.fenvavex.geocompass.databinding.ActivityCourseBinding
 import com.fenvavex.geocompass.fragment.CollectCourseFragment
 import com.fenvavex.geocompass.fragment.SleepNewFragment
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.AudioService
 import com.fenvavex.geocompass.services.SleepTimerService
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.TimeInfoManager
 import com.lzx.starrysky.StarrySky
-import http.HttpManager
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport.signIn
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import org.junit.runner.RunWith
@@ -49,34 +45,11 @@ import org.robolectric.shadows.util.DataSource
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
+    private val screens get() = serverRule.screens
     private val app get() = AppTestSupport.app
-
-    @Before
-    fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(app))
-    }
-
-    /** The screens a test opened; the player observes process-wide state, so each is destroyed after its test. */
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
-
-    @After
-    fun tearDown() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        AppTestSupport.tearDown(server)
-    }
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(host)
-        val intent = AppTestSupport.nextStarted(host)
-        assertEquals(type.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(type, intent).setup().also { screens += it }
-        idle()
-        return controller.get()
-    }
 
     private fun ViewGroup.recyclerViews(): List<RecyclerView> = (0 until childCount).flatMap {
         when (val child = getChildAt(it)) {
@@ -102,7 +75,7 @@ class MediaJobsTest {
 
     @Test
     fun courseDetailShowsTheSeriesAndItsLessons() {
-        val activity = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
+        val activity = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
         val binding = binding<ActivityCourseBinding>(activity)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
         assertEquals("每天一课，建立冥想习惯", binding.countText.text)
@@ -112,7 +85,7 @@ class MediaJobsTest {
     @Test
     fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEnds() {
         lessonAudio("breath.wav", 3000)
-        val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 1, "") }
+        val activity = opened(AudioActivity::class.java, screens) { StartActivityUtil.startPlay(it, 1, "") }
         runStartedService(AudioService::class.java)
         val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
@@ -128,7 +101,7 @@ class MediaJobsTest {
     fun memberOnlyLessonStaysLockedForANonMember() {
         signIn(server)
         lessonAudio("rain.wav", 3000)
-        val activity = opened(AudioActivity::class.java) { StartActivityUtil.startPlay(it, 3, "") }
+        val activity = opened(AudioActivity::class.java, screens) { StartActivityUtil.startPlay(it, 3, "") }
         val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.ivVip.visibility == View.VISIBLE })
 
@@ -141,7 +114,7 @@ class MediaJobsTest {
     @Test
     fun aPostedCommentShowsInTheList() {
         signIn(server)
-        val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
+        val activity = opened(AudioCommentActivity::class.java, screens) { StartActivityUtil.startCommentAct(it, 1, 0) }
         val binding = binding<ActivityAudioCommentBinding>(activity)
         binding.stvInput.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -156,14 +129,14 @@ class MediaJobsTest {
     fun theCommentListSaysSoWhenItCannotLoad() {
         // Nothing listens there, so the list request fails.
         System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:9/api/")
-        val activity = opened(AudioCommentActivity::class.java) { StartActivityUtil.startCommentAct(it, 1, 0) }
+        val activity = opened(AudioCommentActivity::class.java, screens) { StartActivityUtil.startCommentAct(it, 1, 0) }
         val binding = binding<ActivityAudioCommentBinding>(activity)
         assertTrue(waitUntil { binding.tvNoData.visibility == View.VISIBLE })
     }
 
     /** The texts the favorites' 系列 tab shows (its list is wrapped for swipe menus, so it is read as shown). */
     private fun favoriteSeries(): List<String> {
-        val collect = opened(CollectActivity::class.java) { StartActivityUtil.startCollect(it) }
+        val collect = opened(CollectActivity::class.java, screens) { StartActivityUtil.startCollect(it) }
         val navigator = binding<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
         (navigator.getPagerTitleView(1) as View).performClick()
         idle(1000)
@@ -176,7 +149,7 @@ class MediaJobsTest {
     @Test
     fun aCollectedSeriesShowsInTheFavoritesUntilUncollected() {
         signIn(server)
-        val course = opened(CourseActivity::class.java) { StartActivityUtil.startCourseDetail(it, 20, "") }
+        val course = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
         val binding = binding<ActivityCourseBinding>(course)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
 
@@ -198,7 +171,7 @@ class MediaJobsTest {
         lessonAudio("body-scan.wav", 60_000)
         // After the privacy agreement the splash (or, on later starts, MyApp) sets up the player.
         com.fenvavex.geocompass.utils.StarrySkyInitManager.initIfNeeded(app)
-        val home = opened(HomeActivity::class.java) { StartActivityUtil.startMain(it) }
+        val home = opened(HomeActivity::class.java, screens) { StartActivityUtil.startMain(it) }
         home.findViewById<View>(R.id.sleep).performClick()
         idle(1000)
         val sleep = home.supportFragmentManager

@@ -1,6 +1,5 @@
 package com.fenvavex.geocompass.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,16 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport.signIn
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityInfoBinding
 import com.fenvavex.geocompass.databinding.ActivityPermissionManageBinding
 import com.fenvavex.geocompass.databinding.ActivityPlayUnfinishBinding
 import com.fenvavex.geocompass.databinding.ActivitySleepBinding
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.databinding.ActivityMyCourseBinding
@@ -31,21 +29,18 @@ import com.fenvavex.geocompass.repo.CourseRepo
 import com.fenvavex.geocompass.databinding.ActivityLiveBackVideoBinding
 import com.fenvavex.geocompass.databinding.ActivityVideoBinding
 import com.fenvavex.geocompass.services.LiveBackService
-import http.HttpManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import xyz.doikki.videoplayer.player.VideoView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * The Mine tab's and the player's other screens (sleep music, listening feedback, profile, permissions, ...), each
@@ -53,32 +48,11 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
+    private val screens get() = serverRule.screens
     private val app get() = AppTestSupport.app
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(app))
-    }
-
-    @After
-    fun tearDown() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        AppTestSupport.tearDown(server)
-    }
-
-    /** The screen [start] opens from another screen, created as the system creates it. */
-    private fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(host)
-        val intent = AppTestSupport.nextStarted(host)
-        assertEquals(type.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(type, intent).setup().also { screens += it }
-        idle()
-        return controller.get()
-    }
 
     private fun View.recyclerViews(): List<RecyclerView> = when (this) {
         is RecyclerView -> listOf(this)
@@ -88,7 +62,7 @@ class MineScreensTest {
 
     @Test
     fun theSleepMusicPageListsTheSeededCategories() {
-        val activity = opened(SleepActivity::class.java) { StartActivityUtil.startSleepActivity(it) }
+        val activity = opened(SleepActivity::class.java, screens) { StartActivityUtil.startSleepActivity(it) }
         val binding = binding<ActivitySleepBinding>(activity)
         assertTrue(waitUntil { binding.linkageRecyclerView.recyclerViews().any { (it.adapter?.itemCount ?: 0) > 2 } })
         val shown = binding.linkageRecyclerView.recyclerViews().flatMap { AppTestSupport.texts(it) }
@@ -98,7 +72,7 @@ class MineScreensTest {
     @Test
     fun feedbackOnAnUnfinishedLessonIsSentAndClosesTheScreen() {
         signIn(server)
-        val activity = opened(PlayUnFinishActivity::class.java) {
+        val activity = opened(PlayUnFinishActivity::class.java, screens) {
             StartActivityUtil.startFeedbackAct(it, 95, "三分钟呼吸空间", "", 1)
         }
         val binding = binding<ActivityPlayUnfinishBinding>(activity)
@@ -113,7 +87,7 @@ class MineScreensTest {
     @Test
     fun theProfileShowsTheSignedInUserAndSavesANewName() {
         signIn(server)
-        val activity = opened(InfoActivity::class.java) { StartActivityUtil.goToUserInfo(it) }
+        val activity = opened(InfoActivity::class.java, screens) { StartActivityUtil.goToUserInfo(it) }
         val binding = binding<ActivityInfoBinding>(activity)
         val user = User.getInstance().authInfo.value!!
         assertTrue(waitUntil { binding.tvIdData.text == (user.id.toLong() * 9999).toString() })
@@ -125,7 +99,7 @@ class MineScreensTest {
 
     @Test
     fun aPermissionTipLeadsToTheAppsPermissionSettings() {
-        val activity = opened(PermissionManageActivity::class.java) {
+        val activity = opened(PermissionManageActivity::class.java, screens) {
             it.startActivity(Intent(it, PermissionManageActivity::class.java))
         }
         binding<ActivityPermissionManageBinding>(activity).tvCamera.performClick()
@@ -150,7 +124,7 @@ class MineScreensTest {
     fun aBoughtCourseIsListedInMyCoursesAndOpensAsPurchased() {
         signIn(server)
         boughtLesson7()
-        val mine = opened(MyCourseActivity::class.java) { StartActivityUtil.goToCourse(it) }
+        val mine = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
         val list = binding<ActivityMyCourseBinding>(mine).recyclerView
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertTrue(AppTestSupport.texts(list).toString(), "自我关怀练习" in AppTestSupport.texts(list))
@@ -158,7 +132,7 @@ class MineScreensTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chosen = AppTestSupport.nextStarted(mine)
         assertEquals(7, chosen.getIntExtra("COURSE_ID", 0))
-        val detail = opened(TeacherCourseActivity::class.java) { it.startActivity(chosen) }
+        val detail = opened(TeacherCourseActivity::class.java, screens) { it.startActivity(chosen) }
         val binding = binding<ActivityTeacherCourseBinding>(detail)
         assertTrue(waitUntil { binding.stvBtn.visibility == View.VISIBLE })
         assertEquals(View.GONE, binding.clNoVip.visibility)
@@ -169,7 +143,7 @@ class MineScreensTest {
     @Test
     fun anUnboughtCourseOffersItsPriceToANonMember() {
         signIn(server)
-        val detail = opened(TeacherCourseActivity::class.java) { StartActivityUtil.startContentByType(it, 2, 7) }
+        val detail = opened(TeacherCourseActivity::class.java, screens) { StartActivityUtil.startContentByType(it, 2, 7) }
         val binding = binding<ActivityTeacherCourseBinding>(detail)
         // The price panel and the hidden enter button come from two answers: wait for both.
         assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE && binding.stvBtn.visibility == View.GONE })
@@ -183,7 +157,7 @@ class MineScreensTest {
             repo.courseComment(1, "今天呼吸很顺", 0)
             repo.getCourseComments(1, 1, 30).data!!.list.first { it.content == "今天呼吸很顺" }
         }
-        val activity = opened(ReplyActivity::class.java) { StartActivityUtil.startCommentDetail(it, 1, comment.id, comment) }
+        val activity = opened(ReplyActivity::class.java, screens) { StartActivityUtil.startCommentDetail(it, 1, comment.id, comment) }
         val binding = binding<ActivityReplyBinding>(activity)
         assertEquals("今天呼吸很顺", binding.textView2.text.toString())
 
@@ -197,7 +171,7 @@ class MineScreensTest {
     @Test
     fun theFinishPageOfAGamifiedCourseShowsThePracticeTotals() {
         signIn(server)
-        val activity = opened(PlayFinishActivity::class.java) {
+        val activity = opened(PlayFinishActivity::class.java, screens) {
             StartActivityUtil.startCourse(it, "七天正念入门", "第一天", "", false, 0L, 2, 0)
         }
         val binding = binding<ActivityPlayFinishBinding>(activity)
@@ -211,7 +185,7 @@ class MineScreensTest {
 
     @Test
     fun aTeachersVideoPlaysAndMutes() {
-        val activity = opened(VideoActivity::class.java) { StartActivityUtil.startVideoPlayer(it, served("replay.wav")) }
+        val activity = opened(VideoActivity::class.java, screens) { StartActivityUtil.startVideoPlayer(it, served("replay.wav")) }
         val binding = binding<ActivityVideoBinding>(activity)
         assertTrue(waitUntil { binding.videoView.currentPlayState == VideoView.STATE_PLAYING })
         binding.ivMute.performClick()

@@ -8,14 +8,11 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
-import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
-import com.fenvavex.geocompass.server.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +22,8 @@ import org.robolectric.shadows.ShadowToast
 /** The second guide: goals, the assessment, the plan pages and the paywall's way out. */
 @RunWith(RobolectricTestRunner::class)
 class GuideSecondFlowsTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
 
     @Test
     fun aChosenGoalIsSubmittedAndTheNextQuestionShows() {

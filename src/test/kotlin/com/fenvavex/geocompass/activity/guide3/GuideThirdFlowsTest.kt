@@ -7,14 +7,11 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
-import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.data.guide3SelectList
-import com.fenvavex.geocompass.server.ApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** The third guide: the first choice, the profile pages and the plan result. */
 @RunWith(RobolectricTestRunner::class)
 class GuideThirdFlowsTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
 
     @Test
     fun theFirstChoiceLeadsToTheAssessment() {
