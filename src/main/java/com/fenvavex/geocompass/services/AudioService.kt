@@ -24,6 +24,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.data.showMedial
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
@@ -125,6 +126,8 @@ class AudioService : LifecycleService() {
                                     exclusiveId,
                                     onSuccess = { medal ->
                                         AudioInfoManager.instance.achievedMedal().setValue(medal)
+                                        // Shown by MyApp over the next screen resumed, once the player has closed.
+                                        if (medal != null) showMedial = medal
                                         AudioInfoManager.instance.setPlayedDuration(0)
                                     }
                                 )

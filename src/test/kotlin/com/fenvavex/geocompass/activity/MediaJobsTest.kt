@@ -15,6 +15,8 @@ import com.fenvavex.geocompass.fragment.SleepNewFragment
 import com.fenvavex.geocompass.services.AudioService
 import com.fenvavex.geocompass.services.SleepTimerService
 import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.utils.SystemNetAPIManager
+import com.fenvavex.geocompass.widgets.MedialPopupWindow
 import com.fenvavex.geocompass.utils.TimeInfoManager
 import com.lzx.starrysky.StarrySky
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -83,7 +85,9 @@ class MediaJobsTest {
     }
 
     @Test
-    fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEnds() {
+    fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEndsWithItsMedal() {
+        signIn(server)
+        SystemNetAPIManager.getInstance().setPracticeUploaded(false)
         lessonAudio("breath.wav", 3000)
         val activity = opened(AudioActivity::class.java, screens) { StartActivityUtil.startPlay(it, 1, "") }
         runStartedService(AudioService::class.java)
@@ -95,6 +99,11 @@ class MediaJobsTest {
         assertTrue("progress shown", waitUntil { binding.seekBar.progress > 0 })
         // A short listen (under a minute) asks no feedback: the player just closes at the end.
         assertTrue("closed at the end", waitUntil(10000) { activity.isFinishing })
+        // The lesson's record earns the first-practice medal, which pops up over the screen the player leaves to.
+        assertTrue(waitUntil { SystemNetAPIManager.getInstance().practiceUploaded })
+        idle()
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().also { screens += it }
+        assertTrue(waitUntil { shadowOf(app).latestPopupWindow is MedialPopupWindow })
     }
 
     @Test
