@@ -87,6 +87,8 @@ class MediaJobsTest {
     @Test
     fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEndsWithItsMedal() {
         signIn(server)
+        // utilcode knows the app's screens from its start, as on a device: the record's answer goes to the top one.
+        AppTestSupport.startUtilcode()
         SystemNetAPIManager.getInstance().setPracticeUploaded(false)
         lessonAudio("breath.wav", 3000)
         val activity = opened(AudioActivity::class.java, screens) { StartActivityUtil.startPlay(it, 1, "") }
