@@ -16,6 +16,7 @@ import com.fenvavex.geocompass.repo.CourseRepo
 import com.fenvavex.geocompass.repo.CourseSearchRepo
 import com.fenvavex.geocompass.repo.EventRepo
 import com.fenvavex.geocompass.repo.FiltrateRepo
+import com.fenvavex.geocompass.repo.FocusRepo
 import com.fenvavex.geocompass.repo.FreeRepo
 import com.fenvavex.geocompass.repo.GuideRepo
 import com.fenvavex.geocompass.repo.IndexFragRepo
@@ -108,18 +109,20 @@ class ViewModelRulesTest {
     /** Every value a live data is given from now on (a SingleLiveEvent's call() gives Unit). */
     private fun <T> posted(data: LiveData<T>): MutableList<T?> = mutableListOf<T?>().also { seen -> data.observeForever { seen += it } }
 
-    /** The bundled seed with [extra] more copies of a list's first item matching [model], each under a new id. */
+    /** The bundled seed with [extra] more copies of a list's first item matching [model], each list's copies under ids from 5000. */
     private fun seedWith(vararg grow: Triple<String, Int, (JsonObject) -> Boolean>): java.nio.file.Path {
         val seed = AppTestSupport.seed.deepCopy()
-        var id = 5000
+        val ids = mutableMapOf<String, Int>()
         for ((list, extra, model) in grow) {
             val items = seed.getAsJsonArray(list)
             val first = items.map { it.asJsonObject }.first(model)
-            val idKey = listOf("id", "dynamic_id", "my_activity_id").first { first.has(it) }
+            val idKey = listOf("id", "dynamic_id", "my_activity_id", "uid").first { first.has(it) }
             repeat(extra) {
+                val id = ids.getOrDefault(list, 5000).also { ids[list] = it + 1 }
                 items.add(first.deepCopy().apply {
                     if (has("title")) addProperty("title", "${get("title").asString} $id") // beans without an id still differ
-                    addProperty(idKey, id++)
+                    if (list == "users") addProperty("uid", id)
+                    addProperty(idKey, id)
                 })
             }
         }
@@ -151,6 +154,8 @@ class ViewModelRulesTest {
             Triple("messages", 19) { true },
             Triple("activity_records", 19) { it["status"].asInt == 0 },
             Triple("tests", 14) { true },
+            Triple("users", 20) { it["id"].asInt == 103 }, // users 5000..5019, recommended
+            Triple("follows", 20) { it["uid"].asInt == 103 }, // each following user 101
         ))
         // The user's own lists: 20 comment notices (pages of 15) from another user's comments on post 3, 45 audio
         // collects (pages of 30) and 20 course ones (pages of 10).
@@ -182,6 +187,9 @@ class ViewModelRulesTest {
             NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
             NoticeCommentVM(NoticeRepo()).run { Paged("comment notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
             EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent, finishEvent) },
+            FocusVM(FocusRepo()).apply { uid = 101 }
+                .run { Paged("fans", ::refreshFansList, ::loadMoreFans, listData2, listAdData2, noMoreLoadEvent, finishEvent) },
+            FocusVM(FocusRepo()).run { Paged("recommended users", ::refreshRecommendList, ::loadMoreRecommend, listData3, listAdData3, noMoreLoadEvent, finishEvent) },
             MoneyVM(MoneyRepo()).run { Paged("my tests", ::refreshEvaluate, ::loadMoreEvaluate, evaluateData, evaluateAdData, noMoreLoadEvent, finishEvent) },
             CollectAudioVM(CollectAudioRepo()).run { Paged("collected audio", ::refreshList, ::loadMoreList, collectAddData, collectData, noMoreLoadEvent, finishEvent) },
             CollectCourseVM(CollectCourseRepo()).run { Paged("collected courses", ::refreshList, ::loadMoreList, collectData, collectAddData, noMoreLoadEvent) },
