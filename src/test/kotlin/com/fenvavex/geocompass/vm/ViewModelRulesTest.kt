@@ -34,6 +34,7 @@ import com.fenvavex.geocompass.repo.ToolRecordRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.praiseNetCall
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.nio.file.Files
@@ -148,6 +149,7 @@ class ViewModelRulesTest {
             Triple("courses", 56) { it["boutique"].asInt == 1 }, // ids 5000..5055
             Triple("articles", 11) { true },
             Triple("posts", 16) { true },
+            Triple("posts", 16) { it["uid"].asInt == 101 }, // ids 5016..5031, user 101's
             Triple("comments", 14) { it["kind"].asString == "dynamic" && it["parent"].asInt == 0 },
             Triple("comments", 19) { it["kind"].asString == "course" && it["target"].asInt == 1 },
             Triple("lives", 39) { it["author_id"].asInt == 1 && it["live_status"].asInt == 0 },
@@ -157,11 +159,14 @@ class ViewModelRulesTest {
             Triple("users", 20) { it["id"].asInt == 103 }, // users 5000..5019, recommended
             Triple("follows", 20) { it["uid"].asInt == 103 }, // each following user 101
         ))
-        // The user's own lists: 20 comment notices (pages of 15) from another user's comments on post 3, 45 audio
-        // collects (pages of 30) and 20 course ones (pages of 10).
+        // The user's own lists: 20 comment notices and 16 like notices (pages of 15) from another user's comments and
+        // likes on user 101's posts, 45 audio collects (pages of 30) and 20 course ones (pages of 10).
         AppTestSupport.enteredApp()
         AppTestSupport.signIn(server)
-        runBlocking { (1..20).forEach { CommunityRepo().comment("评论 $it", 1, 3) } }
+        runBlocking {
+            (1..20).forEach { CommunityRepo().comment("评论 $it", 1, 3) }
+            (5016 until 5032).forEach { praiseNetCall(it, 1) }
+        }
         AppTestSupport.signIn(server, "13800000101") // user 101, the author of post 3
         runBlocking {
             (5010 until 5055).forEach { PlayFinishRepo().collect(it, 1) }
@@ -186,6 +191,7 @@ class ViewModelRulesTest {
             LiveVM(LiveRepo()).apply { authorId = 1 }.run { Paged("a leader's lives", ::refresh, ::loadMore, liveList, moreLiveList, noMoreData, finishRefreshEvent) },
             NoticeVM(NoticeRepo()).run { Paged("notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
             NoticeCommentVM(NoticeRepo()).run { Paged("comment notices", ::refreshList, ::loadMoreList, categoryData, categoryAddData, noMoreLoadEvent, finishEvent) },
+            NoticeNiceVM(NoticeRepo()).run { Paged("like notices", ::refreshList, ::loadMoreList, categoryAddData, categoryData, noMoreLoadEvent, finishEvent) },
             EventVM(EventRepo()).run { Paged("events", ::refreshList0, ::loadMoreList0, listData, listAdData, noMoreLoadEvent, finishEvent) },
             FocusVM(FocusRepo()).apply { uid = 101 }
                 .run { Paged("fans", ::refreshFansList, ::loadMoreFans, listData2, listAdData2, noMoreLoadEvent, finishEvent) },
