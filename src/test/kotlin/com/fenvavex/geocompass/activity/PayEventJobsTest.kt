@@ -1,8 +1,5 @@
 package com.fenvavex.geocompass.activity
 
-import com.fenvavex.geocompass.AppTestSupport.opened
-import android.animation.ValueAnimator
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.fenvavex.geocompass.AppTestSupport
@@ -10,56 +7,42 @@ import com.fenvavex.geocompass.AppTestSupport.app
 import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
-import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.PayJobsTest.Companion.payServer
+import com.fenvavex.geocompass.activity.PayJobsTest.Companion.signInVisitor
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
-import com.fenvavex.geocompass.api.ApiClient
-import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.activity.coupon.CouponExplainActivity
+import com.fenvavex.geocompass.databinding.ActivityBuyExplainBinding
 import com.fenvavex.geocompass.databinding.ActivityCouponBinding
 import com.fenvavex.geocompass.databinding.ActivityCouponExplainBinding
-import com.fenvavex.geocompass.databinding.ActivityBuyExplainBinding
 import com.fenvavex.geocompass.databinding.ActivityPushEventBinding
-import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.activity.coupon.CouponExplainActivity
-import com.fenvavex.geocompass.databinding.ActivityMoneyHistoryBinding
-import com.fenvavex.geocompass.databinding.ActivityMyEvaluateBinding
-import com.fenvavex.geocompass.databinding.ActivityPayBinding
-import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
-import com.fenvavex.geocompass.databinding.ActivityShowEventBinding
 import com.fenvavex.geocompass.databinding.ActivityThreeDayEventBinding
-import com.fenvavex.geocompass.databinding.ActivityVipBinding
-import com.fenvavex.geocompass.fragment.LiveOrderFragment
-import com.fenvavex.geocompass.fragment.OrderFragment
-import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.CouponRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import com.fenvavex.geocompass.utils.SystemNetAPIManager
-import com.fenvavex.geocompass.widgets.coupon.CouponGrantRequestManager
-import http.HttpManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Coupon and recharge explanations, my events, the banner and push member offers (with the auto-renew agreement)
- * and the event web page; see PayJobsTest for the member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
- * against the server stand-in and its seed (three member tiers: 月卡, 年卡, 永久会员; coin product 101
- * = 60 coins; course 7 costs 12). Payment runs on the billing stand-ins: nothing is ever paid unless
- * the test itself settles the order with markPaid.
+ * Coupon and recharge explanations, my events, the new-user task page, the banner and push member offers (with the
+ * auto-renew agreement) and the event web page, each opened as the app opens it, against the server stand-in (see
+ * PayJobsTest for its seed). Payment runs on the billing stand-ins: nothing is ever paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayEventJobsTest {
@@ -67,11 +50,7 @@ class PayEventJobsTest {
 
     @Before
     fun setUp() {
-        server = startServer()
-        HttpManager.init(ApiClient(app))
-        // App-wide state that an earlier test may have left behind.
-        SystemNetAPIManager.instance.payState.value = 0
-        CouponGrantRequestManager.resetForLogout()
+        server = payServer()
     }
 
     @After
@@ -79,15 +58,16 @@ class PayEventJobsTest {
         AppTestSupport.tearDown(server)
     }
 
-    /** A new visitor account (no membership), signed in as the app signs in. */
-    private fun signInVisitor() {
-        val login = runBlocking { LoginRepo().authLogin(6) }.data!!
-        User.getInstance().signIn(login)
-        idle(100)
+    /**
+     * Animation frames as the test's own looper steps, not on their own. Robolectric's Choreographer moves the clock
+     * on by a frame for every frame it runs while anything animates, so one looper idle runs until all animations
+     * end; the offer pages' motion and countdown and the task page's barrage, which rotates its messages for as long
+     * as the page is shown, never end.
+     */
+    private fun <T> framesPaused(block: () -> T): T {
+        ShadowChoreographer.setPaused(true)
+        try { return block() } finally { ShadowChoreographer.setPaused(false) }
     }
-
-    private fun setDurationScale(scale: Float) = ReflectionHelpers.callStaticMethod<Unit>(
-        ValueAnimator::class.java, "setDurationScale", ReflectionHelpers.ClassParameter.from(Float::class.javaPrimitiveType, scale))
 
     // Coupons, events, explanations and the member offers that server-configured clicks open.
 
@@ -125,28 +105,25 @@ class PayEventJobsTest {
         assertTrue(web.extras!!.keySet().any { web.extras!!.get(it).toString().endsWith("my_activity_id=1") })
     }
 
-    /** The offer page a server-configured click opens; buying asks to agree to auto-renewal first. */
-    private fun buyOnOfferPage(open: () -> com.fenvavex.commonlibrary.base.BaseVMActivity<com.fenvavex.geocompass.vm.PushEventVM>) {
-        // Animations off, as on a test device: the page's motion and countdown would otherwise run frames without end.
-        setDurationScale(0f)
-        try { buyOn(open()) } finally { setDurationScale(1f) }
-    }
-
-    private fun buyOn(page: com.fenvavex.commonlibrary.base.BaseVMActivity<com.fenvavex.geocompass.vm.PushEventVM>) {
-        val binding = binding<ActivityPushEventBinding>(page)
-        assertFalse(binding.checkBuy.isChecked)
-        binding.btnBuy.performClick()
-        idle()
-        latestPopup().contentView.findViewById<View>(R.id.btn_buy).performClick()
-        assertTrue(binding.checkBuy.isChecked)
-        // The order is made and handed to Alipay, whose stand-in answers cancelled: nothing is paid.
-        var code: String? = null
-        assertTrue(waitUntil { page.viewModel.memberOrder.value?.order_code?.also { code = it } != null })
-        idle(500)
-        assertEquals(0, runBlocking { VipRepo().getOrderInfo(code!!) }.data!!.is_pay)
-        assertFalse(page.isFinishing)
-        assertNotEquals(1, runBlocking { VipRepo().member() }.data!!.state)
-    }
+    /** Buys on the offer page a server-configured click opens; buying asks to agree to auto-renewal first. Returns the order. */
+    private fun buyOnOfferPage(open: () -> com.fenvavex.commonlibrary.base.BaseVMActivity<com.fenvavex.geocompass.vm.PushEventVM>): String =
+        framesPaused {
+            val page = open()
+            val binding = binding<ActivityPushEventBinding>(page)
+            assertFalse(binding.checkBuy.isChecked)
+            binding.btnBuy.performClick()
+            idle()
+            latestPopup().contentView.findViewById<View>(R.id.btn_buy).performClick()
+            assertTrue(binding.checkBuy.isChecked)
+            // The order is made and handed to Alipay, whose stand-in answers cancelled: nothing is paid.
+            var code: String? = null
+            assertTrue(waitUntil { page.viewModel.memberOrder.value?.order_code?.also { code = it } != null })
+            idle(500)
+            assertEquals(0, runBlocking { VipRepo().getOrderInfo(code!!) }.data!!.is_pay)
+            assertFalse(page.isFinishing)
+            assertNotEquals(1, runBlocking { VipRepo().member() }.data!!.state)
+            code!!
+        }
 
     @Test
     fun theBannerOfferOrdersAfterTheAutoRenewAgreementAndStaysUnpaid() {
@@ -159,23 +136,32 @@ class PayEventJobsTest {
     }
 
     @Test
-    fun thePushOfferAsksForItsFixedOfferWhichTheSeedLacks() {
+    fun thePushOfferOrdersItsOwnMemberTimeAndStaysUnpaid() {
         signInVisitor()
         // No class sets its PUSH_* extras: the app reaches it only by page name, from a server-configured click.
-        setDurationScale(0f)
-        try {
-            val page = opened(PushEventActivity::class.java) { MyToolUtils.jumpToPage(it, "PushEventActivity", null) }
-            val binding = binding<ActivityPushEventBinding>(page)
-            binding.btnBuy.performClick()
-            idle()
-            latestPopup().contentView.findViewById<View>(R.id.btn_buy).performClick()
-            assertTrue(binding.checkBuy.isChecked)
-            // It orders member time 33, which the server refuses: no order, the loading ends, the page stays.
+        val code = buyOnOfferPage { opened(PushEventActivity::class.java) { MyToolUtils.jumpToPage(it, "PushEventActivity", null) } }
+        assertEquals(33, runBlocking { VipRepo().getOrderInfo(code) }.data!!.product_time.id)
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // a phone's height: the page does not scroll, and its task list comes last
+    fun theNewUserTaskPageShowsTheFirstDayDoneAndItsCouponIsClaimed() {
+        signInVisitor()
+        framesPaused {
+            // Home's new-user button opens it.
+            val page = opened(ThreeDayEventActivity::class.java) { StartActivityUtil.startNewUserActivity(it) }
+            val binding = binding<ActivityThreeDayEventBinding>(page)
+            // The page reports sign-in and notifications as done: day 1's two tasks are, and its award can be claimed.
+            assertTrue(waitUntil { binding.textView7.text.toString() == "已完成 2/2" })
+            val tasks = { AppTestSupport.texts(binding.recyclerView) }
+            assertTrue(tasks().toString(), waitUntil { tasks() == listOf("已完成", "完成度 100%", "登录账号", "已完成", "完成度 100%", "开启消息通知") })
+            assertEquals("立即领取" to "待完成", binding.stvProgress1.text.toString() to binding.stvProgress2.text.toString())
+
+            binding.stvProgress1.performClick()
             assertTrue(waitUntil { page.viewModel.loading.value == false })
-            assertEquals(null, page.viewModel.memberOrder.value)
-            assertFalse(page.isFinishing)
-        } finally {
-            setDurationScale(1f)
+            // Day 1's award is a coupon; nothing on the page buys, so the visitor stays a non-member.
+            assertEquals(1, runBlocking { CouponRepo().getCouponList() }.data!!.list.size)
+            assertNotEquals(1, runBlocking { VipRepo().member() }.data!!.state)
         }
     }
 

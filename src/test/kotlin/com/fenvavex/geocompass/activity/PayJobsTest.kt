@@ -4,6 +4,8 @@ import com.fenvavex.geocompass.AppTestSupport.opened
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.AppTestSupport.app
 import com.fenvavex.geocompass.AppTestSupport.binding
@@ -20,10 +22,12 @@ import com.fenvavex.geocompass.databinding.ActivityMyEvaluateBinding
 import com.fenvavex.geocompass.databinding.ActivityPayBinding
 import com.fenvavex.geocompass.databinding.ActivityRecommendIncentiveBinding
 import com.fenvavex.geocompass.databinding.ActivityShowEventBinding
+import com.fenvavex.geocompass.databinding.ActivityTeacherCourseBinding
 import com.fenvavex.geocompass.databinding.ActivityVipBinding
 import com.fenvavex.geocompass.fragment.LiveOrderFragment
 import com.fenvavex.geocompass.fragment.OrderFragment
 import com.fenvavex.geocompass.repo.LoginRepo
+import com.fenvavex.geocompass.repo.MoneyRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.MyToolUtils
@@ -49,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Member centre, checkout, coupons, recharge bill and orders, each opened as the app opens it,
- * against the server stand-in and its seed (three member tiers: 月卡, 年卡, 永久会员; coin product 101
+ * against the server stand-in and its seed (member tiers 月卡, 年卡, 永久会员 and the push offer's 连续包月; coin product 101
  * = 60 coins; course 7 costs 12). Payment runs on the billing stand-ins: nothing is ever paid unless
  * the test itself settles the order with markPaid.
  */
@@ -59,11 +63,7 @@ class PayJobsTest {
 
     @Before
     fun setUp() {
-        server = startServer()
-        HttpManager.init(ApiClient(app))
-        // App-wide state that an earlier test may have left behind.
-        SystemNetAPIManager.instance.payState.value = 0
-        CouponGrantRequestManager.resetForLogout()
+        server = payServer()
     }
 
     @After
@@ -71,18 +71,27 @@ class PayJobsTest {
         AppTestSupport.tearDown(server)
     }
 
-    /** A new visitor account (no membership), signed in as the app signs in. */
-    private fun signInVisitor() {
-        val login = runBlocking { LoginRepo().authLogin(6) }.data!!
-        User.getInstance().signIn(login)
-        idle(100)
+    companion object {
+        /** The server stand-in and the app's client, with the app-wide state an earlier test may have left reset. */
+        fun payServer(): ApiServer = startServer().also {
+            HttpManager.init(ApiClient(app))
+            SystemNetAPIManager.instance.payState.value = 0
+            CouponGrantRequestManager.resetForLogout()
+        }
+
+        /** A new visitor account (no membership), signed in as the app signs in. */
+        fun signInVisitor() {
+            val login = runBlocking { LoginRepo().authLogin(6) }.data!!
+            User.getInstance().signIn(login)
+            idle(100)
+        }
     }
 
     /** The member centre with its tiers loaded. */
     private fun memberCentre(): Pair<VipActivity, ActivityVipBinding> {
         val vip = opened(VipActivity::class.java) { StartActivityUtil.startVipActivity(it) }
         val binding = binding<ActivityVipBinding>(vip)
-        assertTrue(waitUntil { binding.seventhRecyclerView.adapter?.itemCount == 3 })
+        assertTrue(waitUntil { binding.seventhRecyclerView.adapter?.itemCount == 4 })
         return vip to binding
     }
 
@@ -212,6 +221,39 @@ class PayJobsTest {
         var next: Intent? = null
         assertTrue(waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null })
         assertEquals(PayActivity::class.java.name, next!!.component?.className)
+    }
+
+    @Test
+    fun aCourseBoughtWithMoneyOrWithCoinsGetsOrdersThatStayUnpaid() {
+        signInVisitor()
+        val detail = opened(TeacherCourseActivity::class.java) { StartActivityUtil.startContentByType(it, 2, 7) }
+        val binding = binding<ActivityTeacherCourseBinding>(detail)
+        assertTrue(waitUntil { binding.clNoVip.visibility == View.VISIBLE })
+        fun shown(): View? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+        fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+        // The money popup with the course's order, its price and, for a non-member, the member price.
+        binding.stvBuy.performClick()
+        assertTrue(waitUntil { shown() != null })
+        val money = shown()!!
+        assertEquals(listOf("自我关怀练习", "￥12", "会员价 ￥6"), listOf(money.text(R.id.tv_title), money.text(R.id.stv_price), money.text(R.id.tv_tip1)))
+        val code = money.text(R.id.tv_subtitle).removePrefix("订单号：")
+        // WeChat, preselected, gets its pay sign; its stand-in never pays.
+        money.findViewById<View>(R.id.stv_btn).performClick()
+        idle(1000)
+        assertEquals(0, runBlocking { VipRepo().getOrderInfo(code) }.data!!.is_pay)
+
+        // Coins instead: a coin order for the course, and a balance of 0 that a recharge must top up first.
+        money.findViewById<View>(R.id.stv_mxb).performClick()
+        assertTrue(waitUntil { shown()?.takeIf { it !== money }?.text(R.id.tv_balance) == "余额：0冥想币" })
+        val coins = shown()!!
+        assertEquals("12冥想币", coins.text(R.id.stv_price))
+        coins.findViewById<View>(R.id.stv_btn).performClick()
+        idle(1000)
+        val orders = runBlocking { MoneyRepo().getVirtualOrders(1, 0, 1) }.data!!.list
+        assertEquals(listOf("心币" to 0, "RMB" to 0), orders.map { it.currency to it.is_pay })
+        assertTrue(coins.isShown)
+        assertFalse(detail.isFinishing)
     }
 
     @Test

@@ -250,7 +250,9 @@ final class ShopApi {
         router.get("activity/new_welfare", r -> welfare(s, r.uid()));
         router.get("activity/new_welfare/is_show", r -> Json.obj("is_show", r.uid != null && Json.i(member(s, r.uid), "state") != 1));
         router.post("activity/new_welfare/task", r -> {
-            s.welfareTasks.add(r.uid() + ":" + r.s("tasks", ""));
+            for (String task : r.s("tasks", "").split(",")) {
+                s.welfareTasks.add(r.uid() + ":" + task);
+            }
             return null;
         });
         router.post("activity/new_welfare/award", r -> {
@@ -296,10 +298,13 @@ final class ShopApi {
         for (JsonObject day : Json.objects(w.getAsJsonArray("days"))) {
             boolean done = true;
             for (JsonObject t : Json.objects(day.getAsJsonArray("tasks"))) {
-                boolean f = s.welfareTasks.contains(uid + ":" + Json.s(t, "id"));
+                int practiced = s.practicesOf(uid).stream()
+                        .filter(p -> Store.today().equals(Json.s(p, "date"))).mapToInt(p -> Json.i(p, "duration")).sum();
+                // The app reports the tasks it saw done by name ("login,notice"); a practice task, today's practice time.
+                boolean f = s.welfareTasks.contains(uid + ":" + Json.s(t, "name"))
+                        || t.has("target_practice_duration") && practiced >= Json.i(t, "target_practice_duration");
                 t.addProperty("finished", f);
-                t.addProperty("practice_duration", s.practicesOf(uid).stream()
-                        .filter(p -> Store.today().equals(Json.s(p, "date"))).mapToInt(p -> Json.i(p, "duration")).sum());
+                t.addProperty("practice_duration", practiced);
                 done &= f;
             }
             JsonObject a = day.getAsJsonObject("award");
