@@ -60,9 +60,9 @@ class PayEventJobsTest {
 
     /**
      * Animation frames as the test's own looper steps, not on their own. Robolectric's Choreographer moves the clock
-     * on by a frame for every frame it runs while anything animates, so one looper idle runs until all animations
-     * end; the offer pages' motion and countdown and the task page's barrage, which rotates its messages for as long
-     * as the page is shown, never end.
+     * on by a frame for every frame it runs while anything animates, so one looper idle runs until every animation
+     * ends: the offer pages' motion and countdown run on for minutes, and the task page's barrage, which rotates its
+     * messages for as long as the page is shown, never ends.
      */
     private fun <T> framesPaused(block: () -> T): T {
         ShadowChoreographer.setPaused(true)
