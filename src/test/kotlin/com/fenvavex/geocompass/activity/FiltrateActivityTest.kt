@@ -1,7 +1,6 @@
 package com.fenvavex.geocompass.activity
 
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.AppTestSupport
@@ -10,13 +9,11 @@ import com.fenvavex.geocompass.databinding.ActivityFiltrateBinding
 import com.fenvavex.geocompass.databinding.FragmentFiltrateBinding
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.fragment.FiltrateFragment
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** "全部内容": filtering by a category and searching by keyword, as the home's search icon opens it. */
 @RunWith(RobolectricTestRunner::class)
 class FiltrateActivityTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = AppTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     private fun openFiltrate(): FiltrateActivity {
         val app = RuntimeEnvironment.getApplication()

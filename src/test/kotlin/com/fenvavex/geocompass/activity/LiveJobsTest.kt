@@ -3,13 +3,10 @@ package com.fenvavex.geocompass.activity
 import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
@@ -18,8 +15,6 @@ import com.fenvavex.geocompass.activity.recruit.RecruitActivity2
 import com.fenvavex.geocompass.activity.recruit.RecruitActivity3
 import com.fenvavex.geocompass.activity.recruit.RecruitPushActivity
 import com.fenvavex.geocompass.adapters.IMMsgAdapter
-import com.fenvavex.geocompass.api.ApiClient
-import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityFocusBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveInfoBinding
@@ -38,25 +33,20 @@ import com.fenvavex.geocompass.fragment.FansFragment
 import com.fenvavex.geocompass.fragment.LiveFragment
 import com.fenvavex.geocompass.fragment.LiveTeacherFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
-import com.fenvavex.geocompass.repo.LoginRepo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import http.HttpManager
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The live tab, live detail, the rooms, the teacher page, follows/fans and the leader recruitment
@@ -66,14 +56,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = AppTestSupport.startServer()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        HttpManager.init(ApiClient(app))
         // utilcode keeps the first test's Application (ActivityUtils starts screens from it): hand it this test's
         com.blankj.utilcode.util.Utils.init(app)
         AppTestSupport.signIn(server)
@@ -84,7 +74,6 @@ class LiveJobsTest {
 
     @After
     fun tearDown() {
-        AppTestSupport.tearDown(server)
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 

@@ -10,7 +10,7 @@ import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.activity.PayJobsTest.Companion.payServer
+import com.fenvavex.geocompass.activity.PayJobsTest.Companion.resetPayState
 import com.fenvavex.geocompass.activity.PayJobsTest.Companion.signInVisitor
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
 import com.fenvavex.geocompass.activity.coupon.CouponExplainActivity
@@ -21,17 +21,16 @@ import com.fenvavex.geocompass.databinding.ActivityPushEventBinding
 import com.fenvavex.geocompass.databinding.ActivityThreeDayEventBinding
 import com.fenvavex.geocompass.repo.CouponRepo
 import com.fenvavex.geocompass.repo.VipRepo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,17 +45,12 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 class PayEventJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
 
     @Before
-    fun setUp() {
-        server = payServer()
-    }
-
-    @After
-    fun tearDown() {
-        AppTestSupport.tearDown(server)
-    }
+    fun setUp() = resetPayState()
 
     /**
      * Animation frames as the test's own looper steps, not on their own. Robolectric's Choreographer moves the clock

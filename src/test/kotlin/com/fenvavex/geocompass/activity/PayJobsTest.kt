@@ -11,10 +11,8 @@ import com.fenvavex.geocompass.AppTestSupport.app
 import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
-import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCouponBinding
 import com.fenvavex.geocompass.databinding.ActivityMoneyHistoryBinding
@@ -29,21 +27,19 @@ import com.fenvavex.geocompass.fragment.OrderFragment
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.repo.MoneyRepo
 import com.fenvavex.geocompass.repo.VipRepo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.coupon.CouponGrantRequestManager
-import http.HttpManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,22 +55,16 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class PayJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
 
     @Before
-    fun setUp() {
-        server = payServer()
-    }
-
-    @After
-    fun tearDown() {
-        AppTestSupport.tearDown(server)
-    }
+    fun setUp() = resetPayState()
 
     companion object {
-        /** The server stand-in and the app's client, with the app-wide state an earlier test may have left reset. */
-        fun payServer(): ApiServer = startServer().also {
-            HttpManager.init(ApiClient(app))
+        /** Resets the app-wide pay state an earlier test may have left. */
+        fun resetPayState() {
             SystemNetAPIManager.instance.payState.value = 0
             CouponGrantRequestManager.resetForLogout()
         }

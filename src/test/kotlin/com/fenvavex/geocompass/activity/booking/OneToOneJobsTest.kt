@@ -2,31 +2,22 @@ package com.fenvavex.geocompass.activity.booking
 
 import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupWindow
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.ConversationListActivity
 import com.fenvavex.geocompass.adapters.AuthorChatsAdapter
 import com.fenvavex.geocompass.adapters.BookingMyListAdapter
 import com.fenvavex.geocompass.adapters.BookingSelectTimeAdapter
-import com.fenvavex.geocompass.api.ApiClient
-import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityBuyConsultationBinding
 import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneMyBookingBinding
 import com.fenvavex.geocompass.fragment.OneToOneListFragment
-import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.repo.VipRepo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -36,15 +27,14 @@ import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
-import http.HttpManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,7 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * (Waits in src/test/pending until the screen cycle is in the build.) Counselors, consultation,
@@ -64,20 +53,17 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class OneToOneJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(app))
         // As the utilcode library's own provider does at each start: its top-activity list follows this test's app.
         Utils.init(app)
         AppTestSupport.signIn(server)
     }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
 
     private fun host(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 

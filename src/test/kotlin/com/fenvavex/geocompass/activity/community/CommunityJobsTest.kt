@@ -5,14 +5,11 @@ import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
@@ -24,7 +21,6 @@ import com.fenvavex.geocompass.activity.notice.NoticeNiceActivity
 import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.AuthLogin
 import com.fenvavex.geocompass.data.Notification
 import com.fenvavex.geocompass.data.TopicList
@@ -37,7 +33,6 @@ import com.fenvavex.geocompass.databinding.ActivityNoticeBinding
 import com.fenvavex.geocompass.databinding.ActivityTopicDetailBinding
 import com.fenvavex.geocompass.dialog.input.CommendInputDialog
 import com.fenvavex.geocompass.fragment.community.CommunityFragment
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.ChatRiskInterventionHelper
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.baseadapter.BaseQuickAdapter
@@ -47,23 +42,19 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
-import http.HttpManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
  * The community tab, topics, post comments and reply threads, publishing, the chat's risk report
@@ -72,17 +63,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class CommunityJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(app))
-    }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
 
     /** A call to the server as the client of [token] makes it; answers the body's data. */
     private fun api(path: String, body: String, token: String? = null): JsonObject {
