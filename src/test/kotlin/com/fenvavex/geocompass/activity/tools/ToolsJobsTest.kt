@@ -91,6 +91,12 @@ class ToolsJobsTest {
         AppTestSupport.tearDown(server)
     }
 
+    /** The server stand-in, with a user signed in as the app signs in. */
+    private fun startSignedIn() {
+        server = startServer()
+        signIn(server!!)
+    }
+
     /** Lays the list out so its rows exist, then taps one. */
     private fun tapRow(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -100,8 +106,7 @@ class ToolsJobsTest {
 
     @Test
     fun aBreathSessionRunsItsPhasesAndItsRecordShowsInPracticeData() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         breathTime = 1
         val phases = mutableListOf<String>()
         AudioInfoManager.getInstance().BreathPhase.observeForever { phases.add(it) }
@@ -129,8 +134,7 @@ class ToolsJobsTest {
 
     @Test
     fun aMoodEntrySavedShowsInTheHistory() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val picker = launch(ToolRecordActivity::class.java)
         val moods = picker.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitUntil { (moods.adapter?.itemCount ?: 0) > 0 })
@@ -172,8 +176,7 @@ class ToolsJobsTest {
 
     @Test
     fun aMoodTheServerDoesNotKnowIsNotSaved() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val intent = android.content.Intent(app, MoodInputActivity::class.java)
             .putExtra(com.fenvavex.geocompass.activity.MOOD_INFO, """{"id":999,"name":"未知","icon":""}""")
         val input = launch(MoodInputActivity::class.java, intent)
@@ -186,8 +189,7 @@ class ToolsJobsTest {
 
     @Test
     fun theRankingHomeListsTheSeedsChallengesAndJoiningOneShowsIt() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val home = launch(RankingHomeActivity::class.java)
         val challenges = home.findViewById<RecyclerView>(R.id.rv_challenge)
         assertTrue(waitUntil { (challenges.adapter?.itemCount ?: 0) == 3 })
@@ -232,8 +234,7 @@ class ToolsJobsTest {
 
     @Test
     fun theGamifiedPlanShowsItsProgress() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         // One finished lesson of the study game's first phase.
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
@@ -249,8 +250,7 @@ class ToolsJobsTest {
 
     @Test
     fun theMedalWallShowsTheMedalAPracticeEarned() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
         StartActivityUtil.startMedalActivity(app, User.getInstance().authInfo.value!!.id)
@@ -264,8 +264,7 @@ class ToolsJobsTest {
 
     @Test
     fun withoutTheServerTheMedalWallShowsItsEmptyState() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         server!!.stop()
         val wall = launch(MedalActivity::class.java)
         val empty = AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl
@@ -274,8 +273,7 @@ class ToolsJobsTest {
 
     @Test
     fun startingASecondChallengeAsksFirstAndThenSwitches() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val screen = launch(ChallengeActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = list.adapter as ChallengeListAdapter
@@ -294,8 +292,7 @@ class ToolsJobsTest {
 
     @Test
     fun aSleepSessionRecordsTheNightAndItsReportShows() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = launch(ToolSleepActivity::class.java)
         screen.findViewById<View>(R.id.start_sleep_monitor_txt).performClick()
@@ -323,8 +320,7 @@ class ToolsJobsTest {
 
     @Test
     fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val screen = launch(ToolPracticeActivity::class.java)
         assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
         screen.findViewById<View>(R.id.iv_play).performClick()
@@ -345,8 +341,7 @@ class ToolsJobsTest {
 
     @Test
     fun theFullRankingPutsTheStreakLeadersOnThePodiumAndTheUserBelow() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
         StartActivityUtil.startRankingListActivity(app)
@@ -361,8 +356,7 @@ class ToolsJobsTest {
 
     @Test
     fun theSelfTestListOpensATestInTheWebPage() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         val screen = launch(MyEvaluateActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rv_data)
         assertTrue(waitUntil { list.adapter?.itemCount == 1 })
@@ -380,8 +374,7 @@ class ToolsJobsTest {
 
     @Test
     fun theWidgetTipOpensTheAddWidgetGuide() {
-        server = startServer()
-        signIn(server!!)
+        startSignedIn()
         // A finished lesson book offers the desktop widgets: its tip asks the server for the guide, then opens it.
         val finish = launch(com.fenvavex.geocompass.activity.coursebook.CoursebookFinishActivity::class.java)
         finish.findViewById<View>(R.id.tv_go_to_weight).performClick()
