@@ -8,12 +8,12 @@ import com.fenvavex.geocompass.activity.LiveBackVideoActivity
 import com.fenvavex.geocompass.activity.LiveDescActivity
 import com.fenvavex.geocompass.databinding.ActivityLiveBackVideoBinding
 import com.fenvavex.geocompass.databinding.ActivityLiveDescBinding
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +24,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /** Screens that only a list row of another screen opens, reached as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class OrphanScreensTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
     private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
 
     @Before
     fun setUp() {
-        server = AppTestSupport.startServer()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
         AppTestSupport.enteredApp()
         AppTestSupport.signIn(server)
@@ -37,7 +38,6 @@ class OrphanScreensTest {
 
     @After
     fun tearDown() {
-        AppTestSupport.tearDown(server)
         crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 

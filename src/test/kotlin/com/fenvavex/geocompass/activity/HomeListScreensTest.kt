@@ -17,12 +17,10 @@ import com.fenvavex.geocompass.databinding.ActivityFreeBinding
 import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
 import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.fragment.IndexNewFragment
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,15 +29,9 @@ import org.robolectric.Shadows.shadowOf
 /** The home feed's list screens, each opened with the intent its caller builds, showing the server's data. */
 @RunWith(RobolectricTestRunner::class)
 class HomeListScreensTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = AppTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     /** The intent that a StartActivityUtil route started from the app context. */
     private fun started(route: () -> Unit): Intent {

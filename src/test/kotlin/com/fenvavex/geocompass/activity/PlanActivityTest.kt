@@ -5,14 +5,12 @@ import com.fenvavex.geocompass.databinding.ActivityPlanBinding
 import com.fenvavex.geocompass.databinding.ActivityPlanListBinding
 import com.fenvavex.geocompass.data.Plan
 import com.fenvavex.geocompass.data.planId
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +21,9 @@ import org.robolectric.Shadows.shadowOf
 /** Study plans: the plan list opens a plan's page, which activates that plan and shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PlanActivityTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = AppTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     private val plans = AppTestSupport.seedList("plans").map { Gson().fromJson(it, Plan::class.java) }
 

@@ -4,12 +4,10 @@ import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.data.Course
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,15 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** A series (category) page lists that category's courses. */
 @RunWith(RobolectricTestRunner::class)
 class SerialActivityTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = AppTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     private fun open(cateId: Int, title: String): SerialActivity {
         val app = RuntimeEnvironment.getApplication()

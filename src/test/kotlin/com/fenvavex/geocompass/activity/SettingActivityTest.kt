@@ -3,17 +3,14 @@ package com.fenvavex.geocompass.activity
 import android.os.Looper
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.currentAuthInfo
-import com.fenvavex.geocompass.server.ApiServer
-import http.HttpManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +20,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
 
     @Before
     fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(AppTestSupport.app))
         AppTestSupport.signIn(server)
     }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
 
     @Test
     fun logoutClearsTheLoginAndStartsOver() {

@@ -2,18 +2,17 @@ package com.fenvavex.geocompass.api
 
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.currentAuthInfo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.networklibrary.exception.ExceptionHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,17 +24,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
 
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     @Before
     fun signIn() {
-        server = AppTestSupport.startServer()
         AppTestSupport.enteredApp()
         AppTestSupport.signIn(server, "13900005678")
     }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
 
     /** Runs [block] off the main thread while the test thread keeps the main looper turning. */
     private fun <T> inBackground(block: suspend () -> T): T {

@@ -32,20 +32,17 @@ import com.fenvavex.geocompass.repo.RankingRepo
 import com.fenvavex.geocompass.repo.RecruitRepo
 import com.fenvavex.geocompass.repo.ToolRecordRepo
 import com.fenvavex.geocompass.repo.VipRepo
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.AudioInfoManager
 import com.fenvavex.geocompass.utils.praiseNetCall
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,15 +54,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
 
-    private lateinit var server: ApiServer
-
-    @Before
-    fun startServer() {
-        server = AppTestSupport.startServer()
-    }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     private fun waitFor(what: String, condition: () -> Boolean) =
         check(AppTestSupport.waitUntil(condition = condition)) { "timed out waiting for $what" }
@@ -145,7 +136,7 @@ class ViewModelRulesTest {
     fun eachPagedListLoadsTheNextPageUntilTheEndAndARefreshStartsAgainFromPageOne() {
         server.stop()
         // Each list gets more than one page: page 1 is full, later pages are appended, and an empty or short one ends it.
-        server = AppTestSupport.startServer(seedWith(
+        serverRule.server = AppTestSupport.startServer(seedWith(
             Triple("courses", 56) { it["boutique"].asInt == 1 }, // ids 5000..5055
             Triple("articles", 11) { true },
             Triple("posts", 16) { true },

@@ -12,19 +12,17 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.fenvavex.geocompass.AppTestSupport
-import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.api.ApiService
 import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.RecordReData
 import com.fenvavex.geocompass.data.getRecordReList
 import com.fenvavex.geocompass.data.setRecordReList
-import com.fenvavex.geocompass.server.ApiServer
 import kotlinx.coroutines.runBlocking
-import http.HttpManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,12 +33,12 @@ import org.robolectric.Shadows.shadowOf
 class PracticeRecordUploadWorkerTest {
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
 
     @Before
     fun setUp() {
-        server = AppTestSupport.startServer()
-        HttpManager.init(ApiClient(context))
         // Robolectric leaves the app's process name unset and its network disconnected, and keeps WorkManager's
         // singleton across tests: this test's app gets its own WorkManager, in the main process, online (validated).
         context.applicationInfo.processName = context.packageName
@@ -59,7 +57,6 @@ class PracticeRecordUploadWorkerTest {
     @After
     fun tearDown() {
         WorkManagerImpl.setDelegate(null)
-        AppTestSupport.tearDown(server)
     }
 
     private fun runUpload(): WorkInfo {

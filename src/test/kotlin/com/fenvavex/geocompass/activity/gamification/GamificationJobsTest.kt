@@ -8,13 +8,9 @@ import com.fenvavex.geocompass.AppTestSupport.app
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.signIn
-import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.R
-import com.fenvavex.geocompass.api.ApiClient
-import http.HttpManager
 import com.fenvavex.geocompass.data.GamificationGroupedItem
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.GamificationAudioService
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -22,11 +18,11 @@ import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.MedialPopupWindow
 import com.fenvavex.linkage.LinkageIndicatorRecyclerView
 import com.lzx.starrysky.StarrySky
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,21 +36,15 @@ import org.robolectric.shadows.util.DataSource
  */
 @RunWith(RobolectricTestRunner::class)
 class GamificationJobsTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule(client = true)
+    private val server get() = serverRule.server
 
     @Before
     fun setUp() {
-        // The API client that MyApp hands to HttpManager once the privacy terms were agreed to.
-        HttpManager.init(ApiClient(app))
-        server = startServer()
         signIn(server)
         // What the splash sets up at each start of the app.
         StarrySkyInitManager.initIfNeeded(app)
-    }
-
-    @After
-    fun tearDown() {
-        AppTestSupport.tearDown(server)
     }
 
     /** A lesson the stand-in serves, known to the test's media player. */

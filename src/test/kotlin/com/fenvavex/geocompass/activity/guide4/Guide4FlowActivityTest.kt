@@ -9,22 +9,19 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport.app
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
-import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.authInfoJson
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.fragment.guide4.Guide4BaseFragment
-import com.fenvavex.geocompass.server.ApiServer
 import http.HttpManager
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,15 +32,9 @@ import org.robolectric.shadows.ShadowToast
 /** The V4 guide: started at a step as the app starts it, answers move on, the paywall stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class Guide4FlowActivityTest {
-    private lateinit var server: ApiServer
-
-    @Before
-    fun setUp() {
-        server = startServer()
-    }
-
-    @After
-    fun tearDown() = AppTestSupport.tearDown(server)
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     private fun stepIndex(id: String): Int {
         val steps = JSONObject(app.assets.open("guide4/flow.json").bufferedReader().readText()).getJSONArray("steps")

@@ -4,13 +4,12 @@ import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.data.useStyleId
 import com.fenvavex.geocompass.databinding.ActivitySceneBinding
 import com.fenvavex.geocompass.databinding.ActivitySceneListBinding
-import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,16 +20,14 @@ import org.robolectric.Shadows.shadowOf
 /** Home scenes (skins): the scene list opens a scene, and using it makes it the home's scene. */
 @RunWith(RobolectricTestRunner::class)
 class SceneActivityTest {
-    private lateinit var server: ApiServer
+    @get:Rule
+    val serverRule = AppTestSupport.ServerRule()
+    private val server get() = serverRule.server
 
     @Before
     fun start() {
-        server = AppTestSupport.startServer()
         AppTestSupport.startUtilcode()
     }
-
-    @After
-    fun stop() = AppTestSupport.tearDown(server)
 
     @Test
     fun chosenSceneBecomesTheHomeScene() {
