@@ -295,11 +295,11 @@ final class ShopApi {
         JsonObject w = s.obj("new_welfare");
         long registered = s.user(uid).has("register_time") ? s.user(uid).get("register_time").getAsLong() : Store.nowSeconds();
         int nowDay = (int) Math.min(3, (Store.nowSeconds() - registered) / 86400 + 1);
+        int practiced = s.practicesOf(uid).stream()
+                .filter(p -> Store.today().equals(Json.s(p, "date"))).mapToInt(p -> Json.i(p, "duration")).sum();
         for (JsonObject day : Json.objects(w.getAsJsonArray("days"))) {
             boolean done = true;
             for (JsonObject t : Json.objects(day.getAsJsonArray("tasks"))) {
-                int practiced = s.practicesOf(uid).stream()
-                        .filter(p -> Store.today().equals(Json.s(p, "date"))).mapToInt(p -> Json.i(p, "duration")).sum();
                 // The app reports the tasks it saw done by name ("login,notice"); a practice task, today's practice time.
                 boolean f = s.welfareTasks.contains(uid + ":" + Json.s(t, "name"))
                         || t.has("target_practice_duration") && practiced >= Json.i(t, "target_practice_duration");
