@@ -146,7 +146,8 @@ class RepoServerTest {
     companion object {
         private const val PHONE = "13900001234"
         private lateinit var server: ApiServer
-        private val client = OkHttpClient()
+        /** Decodes the answers' data as the app's own client does. */
+        private val client = OkHttpClient.Builder().addInterceptor(app.network.interceptor.CommonResponseInterceptor()).build()
         private val orderCodes = mutableMapOf<String, String>()
         private val known = mutableMapOf<String, String>()
 

@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import app.network.util.CryptoUtil
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -76,7 +77,12 @@ class CommunityJobsTest {
         connection.setRequestProperty("Content-Type", "application/json")
         token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
         connection.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(connection.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+        return decoded(connection.inputStream.bufferedReader().use { it.readText() })
+    }
+
+    /** An answer with its data decrypted, as the app's CommonResponseInterceptor reads it. */
+    private fun decoded(text: String): JsonObject = JsonParser.parseString(text).asJsonObject.also { answer ->
+        answer["data"]?.takeIf { it.isJsonPrimitive }?.let { answer.add("data", JsonParser.parseString(CryptoUtil.getInstance().decrypt(it.asString))) }
     }
 
     /** An SMS login at the server; answers the login the app's User keeps. */
@@ -252,8 +258,7 @@ class CommunityJobsTest {
         api("dynamic", """{"content":"今天冥想了二十分钟","visibility":2,"topic_ids":[],"images":[]}""", author.token)
         val other = login("13800005555")
         // the author's post is the newest
-        val postId = JsonParser.parseString(URL(server.baseUrl() + "dynamic/list?name=latest&page=1&size=10").readText())
-            .asJsonObject["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["dynamic_id"].asInt
+        val postId = decoded(URL(server.baseUrl() + "dynamic/list?name=latest&page=1&size=10").readText())["data"].asJsonObject["list"].asJsonArray[0].asJsonObject["dynamic_id"].asInt
         api("dynamic/praise/ope", """{"dynamic_id":$postId,"ope_type":1}""", other.token)
         api("comment", """{"comment_type":1,"dynamic_id":$postId,"content":"坚持得真好","parent_comment_id":0,"reply_to_comment_id":0}""", other.token)
         api("user/follow?uid=${author.id}", "{}", other.token)

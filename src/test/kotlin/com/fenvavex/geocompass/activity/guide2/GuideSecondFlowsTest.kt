@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,13 @@ class GuideSecondFlowsTest {
         idle(600)
         goals.findViewById<View>(R.id.btn).performClick()
         assertEquals(GuideSecond2Activity::class.java.name, nextStarted(goals).component!!.className)
+    }
+
+    @Test
+    fun theSceneStepShowsTheScenes() {
+        val scenes = launch(GuideSecond4Activity::class.java)
+        val tags = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityGuideSecond4Binding>(scenes).firstTagFlow
+        assertTrue(waitUntil { tags.adapter?.count == AppTestSupport.seed.getAsJsonArray("word_cloud").size() })
     }
 
     @Test

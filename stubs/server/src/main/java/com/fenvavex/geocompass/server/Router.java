@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
@@ -16,7 +17,8 @@ import java.util.Map;
 
 /**
  * Part of the API server stand-in: maps "METHOD path" (path relative to /api/) to a handler and
- * wraps every answer in the app's BaseResponse shape {code, msg, data}. Success is code 200; a
+ * wraps every answer in the app's BaseResponse shape {code, msg, data}, data as JSON text encrypted the way the
+ * app's CommonResponseInterceptor decrypts it (AuthApi.encrypt). Success is code 200; a
  * missing or stale token gives code 401 on HTTP 200, which is how the app's NetRequest reaches its
  * token refresh.
  */
@@ -85,7 +87,7 @@ final class Router implements HttpHandler {
             }
             out.addProperty("code", 200);
             out.addProperty("msg", "success");
-            out.add("data", data == null ? null : GSON.toJsonTree(data));
+            out.add("data", data == null ? null : new JsonPrimitive(AuthApi.encrypt(GSON.toJson(data))));
         } catch (ApiError e) {
             out.addProperty("code", e.code);
             out.addProperty("msg", e.getMessage());

@@ -170,9 +170,14 @@ public class ApiServerTest {
         return java.net.URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
-    private static JsonObject data(JsonObject response) {
+    /** The answer's data, decrypted as the app's CommonResponseInterceptor does. */
+    private static JsonObject data(JsonObject response) throws Exception {
         assertEquals(response.toString(), 200, response.get("code").getAsInt());
-        return response.getAsJsonObject("data");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("luopan_android_k".getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec("luopan_android_v".getBytes(StandardCharsets.UTF_8)));
+        byte[] plain = cipher.doFinal(Base64.getDecoder().decode(response.get("data").getAsString()));
+        return JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     private JsonObject get(String path, String token) throws Exception {
