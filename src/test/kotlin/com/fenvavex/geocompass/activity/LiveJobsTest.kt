@@ -140,6 +140,11 @@ class LiveJobsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         assertTrue(AppTestSupport.texts(list).contains("自我关怀练习"))
+        // The product is lesson 7: its row opens the lesson.
+        list.getChildAt(0).findViewById<View>(R.id.cl).performClick()
+        val lesson = AppTestSupport.nextStarted(room)
+        assertEquals(TeacherCourseActivity::class.java.name, lesson.component?.className)
+        assertEquals(7, lesson.getIntExtra("COURSE_ID", 0))
         list.getChildAt(0).findViewById<View>(R.id.stv_shopping_buy).performClick()
         assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow.let { it !== cart && it.isShowing } })
     }
@@ -240,6 +245,14 @@ class LiveJobsTest {
         val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
         val b = AppTestSupport.binding<ActivityTeacherBinding>(page)
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
+        // The author's tabs: lives, courses, posts; the courses tab pages the author's lessons and series.
+        val tabs = (b.magicIndicator.navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator).adapter
+        val titles = (0 until tabs.count).map { tabs.getTitleView(page, it) as android.widget.TextView }
+        assertEquals(listOf("直播", "课程", "动态"), titles.map { it.text.toString() })
+        titles[1].performClick()
+        AppTestSupport.idle()
+        val courses = page.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.TeacherCourseFragment>().single()
+        assertEquals(2, courses.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).adapter!!.count)
         b.stvFocus.performClick()
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.

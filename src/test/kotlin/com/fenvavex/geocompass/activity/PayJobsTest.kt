@@ -153,6 +153,8 @@ class PayJobsTest {
         val binding = binding<ActivityCouponBinding>(activity)
         assertTrue(waitUntil { binding.rvCoupon.adapter?.itemCount == 1 })
         assertEquals(View.GONE, binding.layoutNoCoupon.root.visibility)
+        // the chat scene's coupon
+        assertTrue(waitUntil { AppTestSupport.texts(binding.rvCoupon).contains("咨询体验券") })
     }
 
     @Test

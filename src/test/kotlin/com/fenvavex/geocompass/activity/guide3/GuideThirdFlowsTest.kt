@@ -10,6 +10,7 @@ import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.data.guide3SelectList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +30,14 @@ class GuideThirdFlowsTest {
         assertTrue("no options", waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         idle(100)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(GuideThirdAssessActivity::class.java.name, nextStarted(select).component!!.className)
+        val next = nextStarted(select)
+        assertEquals(GuideThirdAssessActivity::class.java.name, next.component!!.className)
+        // the first option's first assessment question
+        val assess = launch(GuideThirdAssessActivity::class.java, next)
+        val question = AppTestSupport.seed.getAsJsonObject("guide_questions").getAsJsonObject("list").getAsJsonArray("options")[0]
+            .asJsonObject.getAsJsonArray("ui_1")[0].asJsonObject.get("question").asString
+        assertFalse(assess.isFinishing)
+        assertTrue(waitUntil { AppTestSupport.texts(assess.findViewById(R.id.rv)).contains(question) })
     }
 
     @Test

@@ -74,7 +74,7 @@ class CouponGrantRequestManagerTest {
     fun aSceneIsGrantedOnceALoginSession() {
         val grant = request(CouponGrantRequestManager.SCENE_CHAT)!!
         assertTrue(grant.bar.show)
-        assertEquals("你有一张新人会员立减券待使用", grant.bar.text)
+        assertEquals("你有一张咨询体验券待使用", grant.bar.text)
         assertTrue(CouponGrantRequestManager.isSceneCompleted(CouponGrantRequestManager.SCENE_CHAT))
 
         // Asked again in the same session: no request, no callback.
