@@ -76,6 +76,9 @@ class HomeListScreensTest {
         val web = AppTestSupport.launch(ArticleWebActivity::class.java, next)
         val url = shadowOf(webViewOf(web.findViewById(R.id.llyt_container))!!).lastLoadedUrl
         assertTrue(url, url.contains("&id=${articles[1].get("id").asInt}&"))
+        // the stand-in's page of the article, with its title
+        assertTrue(url, url.startsWith(server.baseUrl().removeSuffix("api/") + "h5/"))
+        assertTrue(java.net.URL(url.substringBefore("?")).readText().contains(articles[1].get("title").asString))
     }
 
     @Test

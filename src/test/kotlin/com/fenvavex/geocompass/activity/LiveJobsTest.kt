@@ -168,6 +168,23 @@ class LiveJobsTest {
     /** Signs in as host 101 (author 1: live 1 living with a session on now, live 3 upcoming). */
     private fun signInAsHost() = AppTestSupport.signIn(server, "13800000101")
 
+    private fun webViewIn(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
+
+    @Test
+    fun aHostIsAskedToSignTheServiceProtocolWhoseLinkOpensItsPage() {
+        signInAsHost()
+        val home = AppTestSupport.launch(HomeActivity::class.java, screens = serverRule.screens)
+        assertTrue(AppTestSupport.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.fenvavex.geocompass.dialog.ServiceProtocolDialog })
+        val content = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_content)
+        (content.text as android.text.Spanned).getSpans(0, content.text.length, android.text.style.ClickableSpan::class.java).single().onClick(content)
+        val intent = AppTestSupport.nextStarted(home)
+        assertEquals(EventWebActivity::class.java.name, intent.component?.className)
+        val web = AppTestSupport.launch(EventWebActivity::class.java, intent, serverRule.screens).findViewById<View>(R.id.llyt_container)
+        val url = shadowOf(webViewIn(web)!!).lastLoadedUrl
+        assertTrue(url, java.net.URL(url.substringBefore("?")).readText().contains("咨询服务协议"))
+    }
+
     @Test
     fun hostLiveTabListsTheHostsRoomsAndOpensTheHostsDetail() {
         signInAsHost()

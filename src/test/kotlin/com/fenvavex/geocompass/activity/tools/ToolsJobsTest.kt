@@ -364,6 +364,7 @@ class ToolsJobsTest {
         val web = nextStarted(screen)
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("压力水平自测", web.getStringExtra("title"))
+        assertTrue(java.net.URL(web.getStringExtra("url")).readText().contains("压力水平自测"))
     }
 
     @Test

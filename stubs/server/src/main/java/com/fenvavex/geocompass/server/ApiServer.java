@@ -63,6 +63,7 @@ public final class ApiServer {
         http.createContext("/api/", router);
         http.createContext("/media/", Media::serve);
         http.createContext("/upload/", Media.uploads(store));
+        http.createContext("/h5/", Media.pages(store));
         // No executor: requests are served one at a time on the server's own thread, so the
         // in-memory state needs no further locking against itself.
         http.start();

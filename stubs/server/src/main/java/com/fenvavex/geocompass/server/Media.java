@@ -1,18 +1,26 @@
 package com.fenvavex.geocompass.server;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 
 /**
  * Part of the API server stand-in: the audio the seed's lessons point at (/media/NAME.wav). Every
  * name is the same short, quiet sine tone (16-bit mono PCM WAV), made on request, so players get a
- * real, playable file without any recording being shipped. Also the files the app uploads (/upload/, see uploads).
+ * real, playable file without any recording being shipped. The seed's pictures (/media/NAME.png) are
+ * solid squares made the same way. Also the files the app uploads (/upload/, see uploads) and the
+ * H5 pages of the seed's links (/h5/, see pages).
  */
 final class Media {
 
@@ -23,17 +31,65 @@ final class Media {
     }
 
     static void serve(HttpExchange ex) throws IOException {
-        if (!ex.getRequestURI().getPath().endsWith(".wav")) {
+        String path = ex.getRequestURI().getPath();
+        if (path.endsWith(".png")) {
+            send(ex, "image/png", picture(path));
+            return;
+        }
+        if (!path.endsWith(".wav")) {
             ex.sendResponseHeaders(404, -1);
             ex.close();
             return;
         }
-        byte[] wav = tone();
-        ex.getResponseHeaders().set("Content-Type", "audio/wav");
-        ex.sendResponseHeaders(200, wav.length);
+        send(ex, "audio/wav", tone());
+    }
+
+    private static void send(HttpExchange ex, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(wav);
+            os.write(body);
         }
+    }
+
+    /** The placeholder every seed picture (/media/NAME.png) gets: a solid square, its colour from the name. */
+    static byte[] picture(String name) throws IOException {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.85f);
+        int[] pixels = new int[96 * 96];
+        java.util.Arrays.fill(pixels, rgb);
+        image.setRGB(0, 0, 96, 96, pixels, 0, 96);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * The H5 pages the seed's links point at (/h5/...): /h5/articles/ID an article's title and content, any other
+     * /h5/NAME the seed's h5_pages entry NAME {title, content}. A small HTML page each.
+     */
+    static HttpHandler pages(Store store) {
+        return ex -> {
+            String name = ex.getRequestURI().getPath().replaceFirst("^/h5/", "");
+            JsonObject page;
+            synchronized (store) {
+                page = name.matches("articles/\\d+") ? store.find("articles", Integer.parseInt(name.substring(9)))
+                        : store.obj("h5_pages").getAsJsonObject(name);
+            }
+            if (page == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            String title = html(Json.s(page, "title"));
+            send(ex, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1><p>" + html(Json.s(page, "content"))
+                    + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        };
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     static byte[] tone() {

@@ -87,7 +87,7 @@ final class Router implements HttpHandler {
             }
             out.addProperty("code", 200);
             out.addProperty("msg", "success");
-            out.add("data", data == null ? null : new JsonPrimitive(AuthApi.encrypt(GSON.toJson(data))));
+            out.add("data", data == null ? null : new JsonPrimitive(AuthApi.encrypt(GSON.toJson(store.resolve(GSON.toJsonTree(data))))));
         } catch (ApiError e) {
             out.addProperty("code", e.code);
             out.addProperty("msg", e.getMessage());

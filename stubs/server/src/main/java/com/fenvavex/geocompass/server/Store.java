@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.Reader;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -135,6 +136,22 @@ final class Store {
     /** A seed media path ("/media/...") as a full URL; other values pass unchanged. */
     String url(String path) {
         return path.startsWith("/") ? origin + path : path;
+    }
+
+    /** The seed's pictures and pages ("/media/...", "/h5/...") in an answer as full URLs of this server. */
+    JsonElement resolve(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(f -> f.setValue(resolve(f.getValue())));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                a.set(i, resolve(a.get(i)));
+            }
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                && (e.getAsString().startsWith("/media/") || e.getAsString().startsWith("/h5/"))) {
+            return new JsonPrimitive(origin + e.getAsString());
+        }
+        return e;
     }
 
     int newId() {

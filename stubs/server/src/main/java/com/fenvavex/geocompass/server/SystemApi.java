@@ -106,7 +106,7 @@ final class SystemApi {
         router.get("component/practice", r -> {
             int days = r.uid == null ? 0 : Json.i(PracticeApi.stats(s, r.uid), "continuity_day");
             return Json.obj("color", false, "practice_day", String.valueOf(days), "practice_day_show", days > 0,
-                    "background_img", "", "week", weekDays(s, r.uid), "tip", s.obj("component_guide").get("tip"));
+                    "background_img", s.obj("component_guide").get("background_img"), "week", weekDays(s, r.uid), "tip", s.obj("component_guide").get("tip"));
         });
 
         // ---- guide ----

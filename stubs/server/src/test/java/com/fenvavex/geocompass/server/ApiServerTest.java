@@ -147,6 +147,23 @@ public class ApiServerTest {
         assertEquals(1, data(get("member", token)).get("state").getAsInt());
     }
 
+    @Test
+    public void picturesAndPagesAreServedAtTheServersOwnAddress() throws Exception {
+        String origin = server.baseUrl().replaceFirst("/api/$", "");
+        String pic = data(get("course/detail?course_id=2", null)).get("pic").getAsString();
+        assertTrue(pic, pic.startsWith(origin + "/media/"));
+        // a user made by sign-in has an avatar too
+        assertTrue(login().get("user_header").getAsString().startsWith(origin + "/media/"));
+        HttpResponse<byte[]> image = client.send(HttpRequest.newBuilder(URI.create(pic)).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals("image/png", image.headers().firstValue("Content-Type").orElse(""));
+        assertTrue(javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(image.body())).getWidth() > 0);
+
+        JsonObject article = data(get("articles?page=1&size=5", null)).getAsJsonArray("list").get(0).getAsJsonObject();
+        String page = client.send(HttpRequest.newBuilder(URI.create(article.get("url").getAsString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(page, page.contains(article.get("title").getAsString()));
+    }
+
     // ---- helpers ----
 
     private JsonObject login() throws Exception {
