@@ -3,8 +3,6 @@ package com.fenvavex.geocompass.server;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import java.awt.Color;
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -13,19 +11,21 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import javax.imageio.ImageIO;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 /**
  * Part of the API server stand-in: the audio the seed's lessons point at (/media/NAME.wav). Every
  * name is the same short, quiet sine tone (16-bit mono PCM WAV), made on request, so players get a
  * real, playable file without any recording being shipped. The seed's pictures (/media/NAME.png) are
- * solid squares made the same way. Also the files the app uploads (/upload/, see uploads) and the
- * H5 pages of the seed's links (/h5/, see pages).
+ * solid squares (a PNG written here) in one of a few soft colours. Also the files the app uploads
+ * (/upload/, see uploads) and the H5 pages of the seed's links (/h5/, see pages).
  */
 final class Media {
 
     private static final int RATE = 8000;
     private static final int SECONDS = 3;
+    private static final int[] COLOURS = {0x8FB9A8, 0xF4D35E, 0x9AC1D9, 0xE8A87C, 0xB8A1D9, 0xA3C9A8};
 
     private Media() {
     }
@@ -54,14 +54,37 @@ final class Media {
 
     /** The placeholder every seed picture (/media/NAME.png) gets: a solid square, its colour from the name. */
     static byte[] picture(String name) throws IOException {
-        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.35f, 0.85f);
-        int[] pixels = new int[96 * 96];
-        java.util.Arrays.fill(pixels, rgb);
-        image.setRGB(0, 0, 96, 96, pixels, 0, 96);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
+        int size = 96;
+        int rgb = COLOURS[Math.floorMod(name.hashCode(), COLOURS.length)];
+        ByteArrayOutputStream rows = new ByteArrayOutputStream();
+        for (int y = 0; y < size; y++) {
+            rows.write(0); // no filter
+            for (int x = 0; x < size; x++) {
+                rows.write(rgb >> 16);
+                rows.write(rgb >> 8);
+                rows.write(rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2).put(new byte[3]).array());
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
+            rows.writeTo(z);
+        }
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.US_ASCII));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /**
