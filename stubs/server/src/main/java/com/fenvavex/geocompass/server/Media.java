@@ -54,7 +54,7 @@ final class Media {
 
     /** The placeholder every seed picture (/media/NAME.png) gets: a solid square, its colour from the name. */
     static byte[] picture(String name) throws IOException {
-        int size = 96;
+        int size = 24;
         int rgb = COLOURS[Math.floorMod(name.hashCode(), COLOURS.length)];
         ByteArrayOutputStream rows = new ByteArrayOutputStream();
         for (int y = 0; y < size; y++) {
