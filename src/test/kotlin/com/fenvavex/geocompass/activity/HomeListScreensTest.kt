@@ -17,6 +17,7 @@ import com.fenvavex.geocompass.databinding.ActivityFreeBinding
 import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
 import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.fragment.IndexNewFragment
+import com.fenvavex.geocompass.fragment.SerialFragment
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +60,20 @@ class HomeListScreensTest {
         assertTrue("the plan", AppTestSupport.waitUntil { binding.rvPlan.visibility == View.VISIBLE })
         assertEquals((plan.get("topic_desc") ?: plan.get("name")).asString, binding.tvTopTitle.text.toString())
         assertEquals(plan.getAsJsonArray("days").size(), binding.rvPlan.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aThemeChannelShowsItsOwnCategoriesCourses() {
+        // The home feed's "平复情绪" entry is channel 1; the seed's channel shows the emotion category.
+        val channel = AppTestSupport.seedList("channels").first { it.get("id").asInt == 1 }
+        val cate = AppTestSupport.seedList("categories").first { it.get("id") == channel.getAsJsonArray("cate_ids")[0] }
+        val screen = AppTestSupport.launch(EmotionActivity::class.java, started { StartActivityUtil.openCategory(AppTestSupport.app, 1, "平复情绪") })
+        val binding = AppTestSupport.binding<ActivityEmotionBinding>(screen)
+        assertTrue("the category tab", AppTestSupport.waitUntil { binding.viewPager.adapter?.count == 1 })
+        assertEquals(listOf(cate.get("name").asString), AppTestSupport.texts(binding.magicIndicator))
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SerialFragment>().single()
+        val courses = AppTestSupport.seedList("courses").filter { it.get("cate_id") == cate.get("id") }.map { it.get("title").asString }.toSet()
+        assertTrue("the courses", AppTestSupport.waitUntil { rows(tab.binding.recyclerView).map { (it as Course).title }.toSet() == courses })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.activity.booking.OneToOneBookingActivity
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCouponBinding
@@ -91,6 +92,21 @@ class PayJobsTest {
         val (_, binding) = memberCentre()
         assertEquals("会员中心", binding.titleText.text.toString())
         assertTrue(waitUntil { binding.btnBuy.text.toString() == "立即开通" })
+    }
+
+    @Test
+    fun theMemberCentreListsTheCounsellorsHealingsAndOpensTheirBooking() {
+        val healers = AppTestSupport.seedList("authors").filter { it.get("healing_price").asInt > 0 }
+        val (vip, binding) = memberCentre()
+        val list = binding.fourthRecyclerView
+        assertTrue(waitUntil { list.adapter?.itemCount == healers.size })
+        // The list sits below the screen's height; lay it out to tap its first row.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl).performClick()
+        val booking = AppTestSupport.nextStarted(vip)
+        assertEquals(OneToOneBookingActivity::class.java.name, booking.component?.className)
+        assertEquals(healers[0].get("id").asInt, booking.getIntExtra("TEACHER_COURSE_AUTHOR_ID", 0))
     }
 
     @Test

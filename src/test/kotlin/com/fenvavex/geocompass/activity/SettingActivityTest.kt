@@ -1,10 +1,14 @@
 package com.fenvavex.geocompass.activity
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.data.currentAuthInfo
+import com.fenvavex.geocompass.repo.VipRepo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -41,6 +47,23 @@ class SettingActivityTest {
         assertTrue(activity.isFinishing)
         // The first-launch screen opens next.
         assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidMonthlySubscriptionsAutoRenewCanBeCancelled() {
+        // Member time 33 renews monthly (subscribe_type 1); the test itself pays its order.
+        val order = runBlocking { VipRepo().memberOrder(33) }.data!!.order_code
+        assertTrue(server.markPaid(order))
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val renew = activity.findViewById<View>(R.id.ll_renew_manage)
+        renew.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("确认取消自动续费吗？", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已取消自动续费" })
+        // Cancelled: the next tap finds no auto-renewing order.
+        assertTrue(AppTestSupport.waitUntil { renew.performClick(); ShadowToast.getTextOfLatestToast() == "您当前没有自动续费订单" })
     }
 
     @Test

@@ -9,11 +9,13 @@ import com.fenvavex.geocompass.databinding.ActivityHotListBinding
 import com.fenvavex.geocompass.data.Course
 import com.fenvavex.geocompass.data.Plan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The home feed, HomeActivity's first tab, shows the server's plans and boutique courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,15 @@ class IndexNewFragmentTest {
         val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
             .map { it.get("title").asString }.toSet()
         assertTrue("the boutique courses", AppTestSupport.waitUntil { boutiqueTitles(feed) == boutique })
+    }
+
+    @Test
+    fun aSignedInUserWithoutAPlanStartsHomeWithoutAPlanError() {
+        AppTestSupport.signIn(server)
+        val feed = openFeed()
+        // The current-plan request (plan id 0: none chosen yet) has come back.
+        assertTrue(AppTestSupport.waitUntil { feed.viewModel.loading.value == false })
+        assertFalse(ShadowToast.showedToast("练习计划选择失败"))
     }
 
     @Test

@@ -91,7 +91,7 @@ class HomePopupsTest {
         val list = AppTestSupport.launch(SceneListActivity::class.java, shadowOf(AppTestSupport.app).nextStartedActivity)
         val rows = AppTestSupport.binding<ActivitySceneListBinding>(list).recyclerView
         val last = AppTestSupport.seedList("home_styles").size
-        assertTrue("the scenes", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(last) != null })
+        assertTrue("the scenes", AppTestSupport.waitUntil { rows.scrollToPosition(last); rows.findViewHolderForAdapterPosition(last) != null })
         rows.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
 
         val scene = AppTestSupport.launch(SceneActivity::class.java, AppTestSupport.nextStarted(list))

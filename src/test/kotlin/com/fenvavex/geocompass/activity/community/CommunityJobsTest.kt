@@ -232,17 +232,24 @@ class CommunityJobsTest {
         assertTrue(!popup.isShowing)
     }
 
-    /** The items of the notice list that the notice center's [entry] opens. */
-    private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>): List<Notification> {
+    /** The items of the notice list that the notice center's [entry] opens; a tap on the first opens [post], when given. */
+    private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>, post: Int? = null): List<Notification> {
         entry.performClick()
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
         val list = Robolectric.buildActivity(type, intent).setup().get()
         AppTestSupport.idle(100)
-        val adapter = list.findViewById<View>(android.R.id.content).recyclerViews().first().adapter
+        val rows = list.findViewById<View>(android.R.id.content).recyclerViews().first()
         @Suppress("UNCHECKED_CAST")
-        val items = adapter as BaseQuickAdapter<Notification, *>
+        val items = rows.adapter as BaseQuickAdapter<Notification, *>
         assertTrue(AppTestSupport.waitUntil { items.data.isNotEmpty() })
+        if (post != null) {
+            assertTrue(AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null })
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = AppTestSupport.nextStarted(list)
+            assertEquals(CommunityCommentActivity::class.java.name, detail.component?.className)
+            assertEquals(post, detail.getIntExtra("DYNAMIC_ID", 0))
+        }
         return items.data
     }
 
@@ -264,8 +271,9 @@ class CommunityJobsTest {
         val binding = AppTestSupport.binding<ActivityNoticeBinding>(center)
         val messages = binding.recyclerView.adapter!!
         assertTrue(AppTestSupport.waitUntil { messages.itemCount == 1 })
-        assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
-        assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
+        // A tap on the like and on the comment opens the post they were on.
+        assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java, postId).single().content)
+        assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java, postId).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
     }
 

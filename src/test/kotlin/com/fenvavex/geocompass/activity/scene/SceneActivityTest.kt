@@ -1,11 +1,17 @@
 package com.fenvavex.geocompass.activity.scene
 
+import android.view.View
+import android.widget.EditText
+import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.data.HomeStyleList
 import com.fenvavex.geocompass.data.useStyleId
 import com.fenvavex.geocompass.databinding.ActivitySceneBinding
 import com.fenvavex.geocompass.databinding.ActivitySceneListBinding
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
+import com.fenvavex.geocompass.widgets.SceneEvaluatePopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SceneActivityTest {
     @get:Rule
-    val serverRule = AppTestSupport.ServerRule()
+    val serverRule = AppTestSupport.ServerRule(client = true)
     private val server get() = serverRule.server
 
     @Before
@@ -48,5 +54,28 @@ class SceneActivityTest {
         assertEquals(chosen.get("style_id").asInt, useStyleId)
         assertEquals(chosen.get("style_id").asInt, SystemNetAPIManager.instance.useStyleIdEvent.value)
         assertTrue(scene.isFinishing)
+    }
+
+    @Test
+    fun aLimitedSceneAsksForARatingOnceThenOpens() {
+        AppTestSupport.signIn(server)
+        val app = RuntimeEnvironment.getApplication()
+        StartActivityUtil.startSkin(app)
+        val list = Robolectric.buildActivity(SceneListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = AppTestSupport.binding<ActivitySceneListBinding>(list).recyclerView
+        val limited = AppTestSupport.seedList("home_styles").indexOfFirst { it.get("type").asInt == 3 }
+        assertTrue("the scenes", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(limited) != null })
+        rows.findViewHolderForAdapterPosition(limited)!!.itemView.performClick()
+        val popup = shadowOf(app).latestPopupWindow as SceneEvaluatePopupWindow
+        popup.contentView.findViewById<EditText>(R.id.et).setText("新年的场景很温暖，雨声也很好听")
+        popup.contentView.findViewById<View>(R.id.iv_btn).performClick()
+        assertTrue("rated", AppTestSupport.waitUntil { !popup.isShowing })
+        assertEquals(null, shadowOf(list).nextStartedActivity)
+
+        // The list comes back with the rating kept, and the scene now opens.
+        assertTrue(AppTestSupport.waitUntil { (rows.adapter as BaseQuickAdapter<*, *>).data.map { (it as HomeStyleList).is_comment }[limited] })
+        assertTrue(AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(limited) != null })
+        rows.findViewHolderForAdapterPosition(limited)!!.itemView.performClick()
+        assertEquals(SceneActivity::class.java.name, AppTestSupport.nextStarted(list).component?.className)
     }
 }

@@ -68,7 +68,7 @@ import com.fenvavex.geocompass.activity.ChallengeActivity
 import com.fenvavex.geocompass.activity.MedalActivity
 import com.fenvavex.geocompass.adapters.ChallengeListAdapter
 import com.fenvavex.geocompass.adapters.MedalAdapter
-import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.databinding.ActivityMedalBinding
 
 /**
@@ -253,7 +253,8 @@ class ToolsJobsTest {
         startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
-        StartActivityUtil.startMedalActivity(app, User.getInstance().authInfo.value!!.id)
+        // Opened by its page name, as server-configured entries open it: no TEACHER_ID, so the wall asks for uid 0, "me".
+        MyToolUtils.jumpToPage(app, "MedalActivity", null)
         val wall = launch(MedalActivity::class.java, shadowOf(app).nextStartedActivity)
         val list = wall.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 3 })

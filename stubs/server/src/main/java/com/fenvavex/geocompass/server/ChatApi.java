@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +87,7 @@ final class ChatApi {
         router.post("author/chat/switch/claim", r -> switchTeacher(s, r));
 
         // ---- 1:1 healing bookings ----
-        router.get("author/healings", r -> Json.array(Json.filter(s.list("authors"), a -> Json.i(a, "healing_price") > 0)
-                .stream().map(a -> healingItem(s, r.uid, a)).toList()));
+        router.get("author/healings", r -> healings(s, r.uid));
         router.get("author/healing/detail", r -> healingDetail(s, s.need("authors", r.need("author_id")), null));
         router.get("author/healing/appointment-detail", r -> {
             JsonObject b = booking(s, r);
@@ -242,6 +242,12 @@ final class ChatApi {
             throw new Router.ApiError(400, "该老师暂未开放咨询");
         }
         return first;
+    }
+
+    /** The counsellors who offer 1:1 healing, as HealingItems (the healing list and the member centre's guide_1v1). */
+    static JsonArray healings(Store s, Integer uid) {
+        return Json.array(Json.filter(s.list("authors"), a -> Json.i(a, "healing_price") > 0)
+                .stream().map(a -> healingItem(s, uid, a)).toList());
     }
 
     private static JsonObject healingItem(Store s, Integer uid, JsonObject a) {

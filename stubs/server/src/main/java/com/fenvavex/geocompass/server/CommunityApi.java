@@ -67,7 +67,7 @@ final class CommunityApi {
             JsonObject p = findPost(s, dynamicId(r));
             boolean on = r.i("ope_type", 1) == 1;
             if (on && !s.liked(r.uid(), "dynamic", Json.i(p, "dynamic_id"))) {
-                s.notify("likes", Json.i(p, "uid"), r.uid(), Json.i(p, "dynamic_id"), "赞了你的动态", Json.s(p, "content"));
+                s.notify("likes", 2, Json.i(p, "uid"), r.uid(), Json.i(p, "dynamic_id"), "赞了你的动态", Json.s(p, "content"));
             }
             return ContentApi.like(s, r.uid(), "dynamic", Json.i(p, "dynamic_id"), on);
         });
@@ -229,9 +229,9 @@ final class CommunityApi {
                 "uid", uid, "content", content.trim(), "time", Store.nowSeconds());
         s.comments.add(c);
         if (parent != 0) {
-            s.notify("comments", Json.i(findComment(s, parent), "uid"), uid, target, content.trim(), Json.s(findComment(s, parent), "content"));
+            s.notify("comments", "dynamic".equals(kind) ? 4 : 3, Json.i(findComment(s, parent), "uid"), uid, target, content.trim(), Json.s(findComment(s, parent), "content"));
         } else if ("dynamic".equals(kind)) {
-            s.notify("comments", Json.i(findPost(s, target), "uid"), uid, target, content.trim(), Json.s(findPost(s, target), "content"));
+            s.notify("comments", 4, Json.i(findPost(s, target), "uid"), uid, target, content.trim(), Json.s(findPost(s, target), "content"));
         }
         return c;
     }

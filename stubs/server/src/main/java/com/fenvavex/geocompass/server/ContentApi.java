@@ -43,11 +43,15 @@ final class ContentApi {
             series.add("courses", lessons);
             return series;
         });
+        // A theme channel (the app sends its id as cate_id): its banner and one tab per category it shows.
         router.get("course/special", r -> {
-            int cate = r.need("cate_id");
-            JsonObject special = s.need("categories", cate);
+            JsonObject special = s.need("channels", r.need("cate_id"));
             special.add("banner", special.has("banner") ? special.get("banner") : new JsonArray());
-            special.add("list", Json.array(List.of(tab(s, r, special))));
+            List<JsonObject> tabs = new ArrayList<>();
+            for (JsonElement cate : special.getAsJsonArray("cate_ids")) {
+                tabs.add(tab(s, r, s.need("categories", cate.getAsInt())));
+            }
+            special.add("list", Json.array(tabs));
             return special;
         });
         router.get("course/nature", r -> Json.array(Json.objects(s.list("nature")).stream()

@@ -143,7 +143,7 @@ final class PracticeApi {
             }
             return Json.obj("list", out);
         });
-        router.get("plan", r -> plan(s, r.uid, s.need("plans", r.need("plan_id"))));
+        router.get("plan", r -> r.need("plan_id") == 0 ? null : plan(s, r.uid, s.need("plans", r.need("plan_id"))));
         router.get("plan/ids", r -> {
             JsonArray out = new JsonArray();
             for (String id : r.s("ids", "").split(",")) {

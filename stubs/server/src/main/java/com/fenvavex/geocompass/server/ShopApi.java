@@ -31,6 +31,7 @@ final class ShopApi {
             JsonObject product = home.has("products") && !home.getAsJsonArray("products").isEmpty()
                     ? home.getAsJsonArray("products").get(0).getAsJsonObject() : new JsonObject();
             product.add("times", s.list("member_times"));
+            product.add("guide_1v1", ChatApi.healings(s, r.uid));
             return home;
         });
         router.get("member/home/half", r -> Json.obj("product", Json.obj("times", s.list("member_times")),
@@ -398,6 +399,9 @@ final class ShopApi {
             m.addProperty("is_forever", Json.i(o, "days") <= 0);
             m.addProperty("end_time", Json.i(o, "days") <= 0 ? 0 : from + 86400L * Json.i(o, "days"));
             m.addProperty("order_code", Json.s(o, "order_code"));
+            if (Json.i(s.find("member_times", Json.i(o, "content_id")), "subscribe_type") == 1) {
+                m.addProperty("auto_renew", 1);
+            }
         }
     }
 

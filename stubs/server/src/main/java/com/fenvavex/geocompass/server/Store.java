@@ -53,6 +53,7 @@ final class Store {
     final List<JsonObject> comments = new ArrayList<>();
     final List<JsonObject> posts = new ArrayList<>();
     final Map<String, Integer> feedbacks = new HashMap<>();             // "uid:course" -> score
+    final Map<String, String> styleComments = new HashMap<>();          // "uid:style" -> the user's rating text
     final Map<Integer, List<JsonObject>> moods = new HashMap<>();
     final Map<Integer, List<JsonObject>> practices = new HashMap<>();
     final Map<Integer, Integer> challengeJoins = new HashMap<>();
@@ -269,10 +270,13 @@ final class Store {
         return messages.getOrDefault(uid, 0);
     }
 
-    /** Tells user `to` that `from` did something to their content (not when it is their own). */
-    void notify(String type, int to, int from, int sourceId, String content, String sourceText) {
+    /**
+     * Tells user `to` that `from` did something to their content (not when it is their own). subType is the
+     * kind the app's notice rows open by: a like 1 on a lesson, 2 on a post; a comment 3 on a lesson, 4 on a post.
+     */
+    void notify(String type, int subType, int to, int from, int sourceId, String content, String sourceText) {
         if (to != from && users.containsKey(to)) {
-            notices.add(Json.obj("type", type, "to", to, "from", from, "source_id", sourceId,
+            notices.add(Json.obj("type", type, "sub_type", subType, "to", to, "from", from, "source_id", sourceId,
                     "content", content, "source_text", sourceText, "time", nowSeconds()));
         }
     }

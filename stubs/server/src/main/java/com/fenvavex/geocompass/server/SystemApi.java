@@ -83,6 +83,7 @@ final class SystemApi {
         router.get("sleep/page/v2", r -> sleep(s, r));
         router.get("home/style/list", r -> Json.obj("version", Json.i(s.obj("home_style_config"), "version"),
                 "list", Json.array(Json.objects(s.list("home_styles")).stream()
+                        .peek(st -> st.addProperty("is_comment", r.uid != null && s.styleComments.containsKey(r.uid + ":" + Json.i(st, "style_id"))))
                         .peek(st -> st.addProperty("audio_url", s.url(Json.s(st, "audio_url")))).toList())));
         router.get("home/style/check", r -> {
             int version = Json.i(s.obj("home_style_config"), "version");
@@ -90,7 +91,7 @@ final class SystemApi {
                     "have_new", r.i("resource_version", 0) < version);
         });
         router.post("home/style/comment", r -> {
-            r.uid();
+            s.styleComments.put(r.uid() + ":" + r.need("style_id"), r.s("content", ""));
             return null;
         });
         router.get("component/course", r -> {

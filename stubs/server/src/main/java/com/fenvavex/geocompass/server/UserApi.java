@@ -44,7 +44,7 @@ final class UserApi {
                 throw new Router.ApiError(400, "不能关注自己");
             }
             if (s.followsOf(uid).add(target)) {
-                s.notify("followers", target, uid, uid, "关注了你", "");
+                s.notify("followers", 0, target, uid, uid, "关注了你", "");
             }
             return null;
         });
@@ -107,7 +107,7 @@ final class UserApi {
         });
 
         router.get("banner/my", r -> Json.obj("banner", s.list("mine_banners")));
-        router.get("achievers", r -> PracticeApi.achievers(s, r.i("uid", r.uid == null ? 0 : r.uid)));
+        router.get("achievers", r -> PracticeApi.achievers(s, r.i("uid", 0) == 0 && r.uid != null ? r.uid : r.i("uid", 0)));
         router.get("test/my", r -> Json.page(Json.objects(s.list("tests")), r));
         router.get("user/share/reward/statistics", r -> {
             r.uid();

@@ -145,6 +145,12 @@ public class ApiServerTest {
         assertFalse(server.markPaid("no-such-order"));
         assertEquals(1, data(get("member/order/info?order_code=" + code, token)).get("status").getAsInt());
         assertEquals(1, data(get("member", token)).get("state").getAsInt());
+
+        // a paid monthly subscription (member time 33, subscribe_type 1) renews itself
+        String monthly = data(post("member/order", "{\"time_id\":33,\"pay_type\":\"alipay\"}", token)).get("order_code").getAsString();
+        assertEquals(0, data(get("member/subscription", token)).get("auto_renew").getAsInt());
+        assertTrue(server.markPaid(monthly));
+        assertEquals(1, data(get("member/subscription", token)).get("auto_renew").getAsInt());
     }
 
     // ---- helpers ----
