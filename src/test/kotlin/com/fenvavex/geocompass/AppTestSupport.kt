@@ -113,6 +113,21 @@ object AppTestSupport {
         else -> emptyList()
     }
 
+    /** Whether [view] is drawn: shown, with a size, and at least in part inside its window. */
+    fun onScreen(view: View): Boolean =
+        view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())
+
+    /** Taps the middle of [view]'s visible part through its window, as a finger does; fails when it is not on screen. */
+    fun tap(view: View) {
+        val at = android.graphics.Rect()
+        org.junit.Assert.assertTrue("not on screen: $view", onScreen(view) && view.getGlobalVisibleRect(at))
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        idle()
+    }
+
     /**
      * As after an earlier start that agreed to the privacy terms: the stored flags, and the app's API client that
      * MyApp.onCreate then hands to HttpManager (its onCreate ran before the test could set the flags).

@@ -19,6 +19,7 @@ import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.fragment.IndexNewFragment
 import com.fenvavex.geocompass.fragment.SerialFragment
 import com.fenvavex.geocompass.utils.StartActivityUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -74,6 +75,8 @@ class HomeListScreensTest {
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<SerialFragment>().single()
         val courses = AppTestSupport.seedList("courses").filter { it.get("cate_id") == cate.get("id") }.map { it.get("title").asString }.toSet()
         assertTrue("the courses", AppTestSupport.waitUntil { rows(tab.binding.recyclerView).map { (it as Course).title }.toSet() == courses })
+        assertTrue("the tabs shown", AppTestSupport.onScreen((binding.magicIndicator.navigator as CommonNavigator).getPagerTitleView(0) as View))
+        assertTrue("the courses shown", AppTestSupport.waitUntil { tab.binding.recyclerView.getChildAt(0)?.let(AppTestSupport::onScreen) == true })
     }
 
     @Test

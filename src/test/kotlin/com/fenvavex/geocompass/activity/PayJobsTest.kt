@@ -99,11 +99,11 @@ class PayJobsTest {
         val healers = AppTestSupport.seedList("authors").filter { it.get("healing_price").asInt > 0 }
         val (vip, binding) = memberCentre()
         val list = binding.fourthRecyclerView
-        assertTrue(waitUntil { list.adapter?.itemCount == healers.size })
-        // The list sits below the screen's height; lay it out to tap its first row.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl).performClick()
+        assertTrue(waitUntil { list.adapter?.itemCount == healers.size && list.findViewHolderForAdapterPosition(0) != null })
+        // The user scrolls the page down to the list's first row and taps it.
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl)
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        AppTestSupport.tap(row)
         val booking = AppTestSupport.nextStarted(vip)
         assertEquals(OneToOneBookingActivity::class.java.name, booking.component?.className)
         assertEquals(healers[0].get("id").asInt, booking.getIntExtra("TEACHER_COURSE_AUTHOR_ID", 0))
