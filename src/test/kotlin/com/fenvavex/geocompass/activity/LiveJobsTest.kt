@@ -156,6 +156,12 @@ class LiveJobsTest {
         val room = AppTestSupport.launch(LiveRoomActivity::class.java, intent)
         val r = AppTestSupport.binding<ActivityLiveRoomBinding>(room)
         assertTrue(AppTestSupport.waitUntil { r.stvPeopleNum.text.isNotEmpty() })
+        // A sent message shows once the sender's avatar (the one the stand-in gives) has loaded.
+        r.stvInput.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.et).setText("老师晚上好")
+        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(AppTestSupport.waitUntil { (r.rvIm.adapter as IMMsgAdapter).data.any { it.message == "老师晚上好" } })
     }
 
     // ---- the host's side: users 101 and 102 are the hosts of authors 1 and 2 ----

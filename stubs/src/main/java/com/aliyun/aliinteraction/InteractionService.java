@@ -101,7 +101,8 @@ public class InteractionService {
             Message.SenderInfo sender = new Message.SenderInfo();
             sender.userId = engine.userId;
             sender.userNick = req.userNick;
-            sender.userAvatar = req.userAvatar;
+            // A member who joined without an avatar has none (null) in the group.
+            sender.userAvatar = TextUtils.isEmpty(req.userAvatar) ? null : req.userAvatar;
             LinkedHashMap<String, Message.SenderInfo> users = groups.get(req.groupId);
             if (users == null) {
                 users = new LinkedHashMap<>();
