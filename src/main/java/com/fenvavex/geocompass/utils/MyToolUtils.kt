@@ -72,6 +72,17 @@ import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.data.firstDetainmentTime
 import com.fenvavex.geocompass.data.guide2Plan
 import com.fenvavex.geocompass.data.setEnterApp
+import com.fenvavex.geocompass.data.Constants
+import com.fenvavex.geocompass.data.CustomBuyImMessageBean
+import com.fenvavex.geocompass.data.CustomChatCallCardMessageBean
+import com.fenvavex.geocompass.data.CustomChatGuideMessageBean
+import com.fenvavex.geocompass.data.CustomFreeTrialInvitationMessageBean
+import com.fenvavex.geocompass.data.CustomNoticeAuthorChatMessageBean
+import com.fenvavex.geocompass.holder.CustomBuyImMessageHolder
+import com.fenvavex.geocompass.holder.CustomChatCallCardMessageHolder
+import com.fenvavex.geocompass.holder.CustomChatGuideMessageHolder
+import com.fenvavex.geocompass.holder.CustomFreeTrialInvitationMessageHolder
+import com.fenvavex.geocompass.holder.CustomNoticeAuthorChatMessageHolder
 import com.lzx.starrysky.SongInfo
 import com.lzx.starrysky.StarrySky
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -173,6 +184,14 @@ class MyToolUtils {
         fun initSdk(context: Context) {
             TUIChatConfigClassic.setChatInputMoreDataSource(ChatInputMoreDataSourceImpl())
             TUIChatConfigClassic.setChatNameProvider(ChatNameResolver())
+            // 自定义消息卡片：businessID 对应的消息 Bean 与展示 Holder
+            TUIChatConfigClassic.registerCustomMessage(Constants.IM_BUY_IM_ID, CustomBuyImMessageBean::class.java, CustomBuyImMessageHolder::class.java)
+            TUIChatConfigClassic.registerCustomMessage(Constants.IM_FREE_TRIAL_INVITATION_ID, CustomFreeTrialInvitationMessageBean::class.java, CustomFreeTrialInvitationMessageHolder::class.java)
+            TUIChatConfigClassic.registerCustomMessage(Constants.IM_CHAT_GUIDE_ID, CustomChatGuideMessageBean::class.java, CustomChatGuideMessageHolder::class.java)
+            TUIChatConfigClassic.registerCustomMessage(Constants.IM_NOTICE_AUTHOR_CHAT_ID, CustomNoticeAuthorChatMessageBean::class.java, CustomNoticeAuthorChatMessageHolder::class.java)
+            listOf(Constants.IM_CHAT_CALL_TEACHER_CONTINUE_CARD_ID, Constants.IM_CHAT_CALL_CONTINUE_CARD_ID, Constants.IM_CHAT_CALL_FINISH_CARD_ID).forEach {
+                TUIChatConfigClassic.registerCustomMessage(it, CustomChatCallCardMessageBean::class.java, CustomChatCallCardMessageHolder::class.java)
+            }
             InputView.setQuickReplyProvider { chatId, callback -> GlobalScope.launch { loadQuickReplies(chatId, callback) } }
             addNewMessageListener()
         }

@@ -17,6 +17,11 @@ import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneMyBookingBinding
 import com.fenvavex.geocompass.fragment.OneToOneListFragment
+import com.fenvavex.geocompass.holder.CustomBuyImMessageHolder
+import com.fenvavex.geocompass.holder.CustomChatCallCardMessageHolder
+import com.fenvavex.geocompass.holder.CustomChatGuideMessageHolder
+import com.fenvavex.geocompass.holder.CustomFreeTrialInvitationMessageHolder
+import com.fenvavex.geocompass.holder.CustomNoticeAuthorChatMessageHolder
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
@@ -243,5 +248,46 @@ class OneToOneJobsTest {
         val root = conversations.findViewById<View>(R.id.fl_container)
         layOut(root)
         assertTrue(AppTestSupport.texts(root).toString(), AppTestSupport.texts(root).any { it.contains("101") && it.contains("你好，想咨询睡眠问题") })
+    }
+
+    @Test
+    fun theCounselorsCardsShowInTheChatThroughTheirHolders() {
+        val from = host()
+        // as the splash screen does once the privacy terms are agreed
+        MyToolUtils.initSdk(app)
+        val me = currentAuthInfo!!.id.toString()
+        MyToolUtils.setUserInfo(me, false)
+        assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == me })
+        MyToolUtils.startChat("101")
+        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from)).setup().get()
+        // Counselor 101's cards, as the IM server hands them to this user.
+        val cards = listOf(
+            """{"businessID":"buy_im","text":"想继续聊聊吗？","btn":"购买咨询"}""",
+            """{"businessID":"free_trial_invitation","text":"邀请你免费试听通话","btn":"立即试听","room_id":"r1"}""",
+            """{"businessID":"chat_guide_card","text":"你最近哪方面困扰更多？","options":[{"label":"睡眠","message":"我最近睡不好"}]}""",
+            """{"businessID":"notice_author_chat","text":"林静老师已加入，了解服务","urlText":"了解服务","url":""}""",
+            """{"businessID":"chat_call_finish_card","text":"本次咨询已结束","btn":"再次咨询","teacherUid":101}"""
+        )
+        val messages = V2TIMManager.getMessageManager()
+        V2TIMManager.getInstance().setLoginUser("101")
+        kotlin.concurrent.thread { cards.forEach { messages.sendMessage(messages.createCustomMessage(it), me) } }.join()
+        V2TIMManager.getInstance().setLoginUser(me)
+        val list = (chat.chatFragment.requireView() as android.view.ViewGroup).getChildAt(1) as RecyclerView
+        // the five newest rows (the conversation may hold an earlier test's message)
+        assertTrue(AppTestSupport.waitUntil { list.adapter!!.itemCount >= 5 })
+        val rows = list.adapter!!.itemCount - 5 until list.adapter!!.itemCount
+        layOut(chat.window.decorView)
+        assertEquals(
+            listOf(CustomBuyImMessageHolder::class, CustomFreeTrialInvitationMessageHolder::class, CustomChatGuideMessageHolder::class,
+                CustomNoticeAuthorChatMessageHolder::class, CustomChatCallCardMessageHolder::class),
+            rows.map { list.findViewHolderForAdapterPosition(it)!!::class }
+        )
+        val shown = AppTestSupport.texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("想继续聊聊吗？", "购买咨询", "邀请你免费试听通话", "立即试听", "睡眠", "本次咨询已结束", "再次咨询")))
+        // The purchase card opens buying a consultation with its sender.
+        list.findViewHolderForAdapterPosition(rows.first)!!.itemView.findViewById<View>(R.id.stv_btn).performClick()
+        val buy = AppTestSupport.nextStarted(chat)
+        assertEquals(BuyConsultationActivity::class.java.name, buy.component?.className)
+        assertEquals(1, buy.getIntExtra("EXTRA_AUTHOR_ID", 0))
     }
 }

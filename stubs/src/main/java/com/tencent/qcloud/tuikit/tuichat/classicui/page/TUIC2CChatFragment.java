@@ -1,5 +1,7 @@
 // Stand-in for TUIKit's one-to-one chat screen: a title, the conversation's messages (own ones on
-// the right) and an InputView. New messages of the conversation appear as they enter the store.
+// the right) and an InputView. New messages of the conversation appear as they enter the store. A
+// custom message whose businessID the app registered (TUIChatConfigClassic.registerCustomMessage)
+// is read by its bean and shown by its holder; any other shows its JSON.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
@@ -21,10 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.config.classicui.TUIChatConfigClassic;
 import com.tencent.qcloud.tuikit.tuichat.interfaces.ChatNameProvider;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -123,13 +130,48 @@ public class TUIC2CChatFragment extends Fragment {
         return provider != null ? provider.getChatName(chatInfo.getId(), name) : name;
     }
 
+    /** The bean and holder classes registered for a custom message's businessID, or null. */
+    private static Class<?>[] card(V2TIMMessage msg) {
+        if (msg.getElemType() != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
+            return null;
+        }
+        try {
+            String data = new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8);
+            return TUIChatConfigClassic.getCustomMessage(new JSONObject(data).optString("businessID"));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     private class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** View type n > 0 is the holder class holders.get(n - 1); 0 is a plain text row. */
+        private final List<Class<?>> holders = new ArrayList<>();
+
+        @Override
+        public int getItemViewType(int position) {
+            Class<?>[] card = card(messages.get(position));
+            if (card == null) {
+                return 0;
+            }
+            if (!holders.contains(card[1])) {
+                holders.add(card[1]);
+            }
+            return holders.indexOf(card[1]) + 1;
+        }
+
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             FrameLayout row = new FrameLayout(parent.getContext());
             row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             row.setPadding(24, 12, 24, 12);
+            if (viewType > 0) {
+                try {
+                    return (RecyclerView.ViewHolder) holders.get(viewType - 1).getConstructor(View.class).newInstance(row);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             TextView text = new TextView(parent.getContext());
             text.setPadding(24, 16, 24, 16);
             row.addView(text, new FrameLayout.LayoutParams(-2, -2));
@@ -140,6 +182,18 @@ public class TUIC2CChatFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             V2TIMMessage msg = messages.get(position);
+            if (holder instanceof MessageContentHolder) {
+                View card = ((FrameLayout) holder.itemView).getChildAt(0);
+                ((FrameLayout.LayoutParams) card.getLayoutParams()).gravity = msg.isSelf() ? Gravity.END : Gravity.START;
+                try {
+                    TUIMessageBean bean = (TUIMessageBean) card(msg)[0].getConstructor().newInstance();
+                    bean.setCommonAttribute(msg);
+                    ((MessageContentHolder<?>) holder).layoutVariableViews(bean, position);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            }
             TextView text = (TextView) ((FrameLayout) holder.itemView).getChildAt(0);
             if (msg.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 text.setText(msg.getTextElem().getText());
