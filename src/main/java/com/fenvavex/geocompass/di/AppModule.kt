@@ -4,6 +4,7 @@ import com.fenvavex.geocompass.repo.AudioRepo
 import com.fenvavex.geocompass.repo.CollectAudioRepo
 import com.fenvavex.geocompass.repo.CollectCourseRepo
 import com.fenvavex.geocompass.repo.CollectRepo
+import com.fenvavex.geocompass.repo.FinishRepo
 import com.fenvavex.geocompass.repo.HomeRepo
 import com.fenvavex.geocompass.repo.LoginRepo
 import com.fenvavex.geocompass.repo.PayRepo
@@ -37,6 +38,8 @@ val repoModule = module {
     single { CollectAudioRepo() }
     single { ProblemRepo() }
     single { SleepMonitorRepo() }
+    single { FinishRepo() }
+    single(definition = HotRepoFactory.instance)
     RepoModule(this)
 }
 

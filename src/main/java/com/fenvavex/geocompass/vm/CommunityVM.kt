@@ -48,7 +48,7 @@ class CommunityVM(val repo: CommunityRepo) : BaseViewModel() {
     val finishLoading = SingleLiveEvent<Boolean>()
     val refreshFinished = SingleLiveEvent<Unit>()
     val loadingLiveData = SingleLiveEvent<Boolean>()
-    val ossBeanEvent = SingleLiveEvent<OssBean>()
+    val ossBeanEvent = SingleLiveEvent<OssBean?>()
     val issueSuccessEvent = SingleLiveEvent<Unit>()
 
     fun hasTopicId() = topicId != 0

@@ -27,7 +27,7 @@ class FiltrateVM constructor(val repo: FiltrateRepo) : BaseViewModel() {
      * 分类下课程列表数据
      */
     val categoryData =
-        SingleLiveEvent<List<Course>>()
+        SingleLiveEvent<List<Course>?>()
 
     /**
      * 分类下课程列表数据 加载更多

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FinishVM(val repo: FinishRepo) : BaseViewModel() {
 
     val practiceData = SingleLiveEvent<CoursePracticeBean>()
-    val achieversListData = SingleLiveEvent<AchieversMedal>()
+    val achieversListData = SingleLiveEvent<AchieversMedal?>()
     /**
      * Each call launches a separate collection, so repeated calls run concurrently and the last
      * one to emit sets practiceData.

@@ -21,20 +21,20 @@ import kotlinx.coroutines.launch
 class MoneyVM(val repo: MoneyRepo) : BaseViewModel() {
     private var page = 1
     private var pageOrder = 1
-    val listData = SingleLiveEvent<List<VirtualFlow>>()
+    val listData = SingleLiveEvent<List<VirtualFlow>?>()
     val listAdData = SingleLiveEvent<List<VirtualFlow>>()
 
     var orderType: Int = 0
     private var pageCourse = 1
-    val orderData = SingleLiveEvent<List<VirtualOrder>>()
+    val orderData = SingleLiveEvent<List<VirtualOrder>?>()
     val orderAdData = SingleLiveEvent<List<VirtualOrder>>()
 
     private var pageEvaluate = 1
 
-    val courseData = SingleLiveEvent<List<VirtualOrder>>()
+    val courseData = SingleLiveEvent<List<VirtualOrder>?>()
     val courseAdData = SingleLiveEvent<List<VirtualOrder>>()
 
-    val evaluateData = SingleLiveEvent<List<TestMy>>()
+    val evaluateData = SingleLiveEvent<List<TestMy>?>()
     val evaluateAdData = SingleLiveEvent<List<TestMy>>()
     val noMoreLoadEvent = SingleLiveEvent<Boolean>()
     val finishEvent = SingleLiveEvent<Unit>()

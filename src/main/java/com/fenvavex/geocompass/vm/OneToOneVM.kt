@@ -33,7 +33,7 @@ class OneToOneVM(val repo: OneToOneRepo) : BaseViewModel() {
     val loading = SingleLiveEvent<Boolean>()
     val refreshEvent = SingleLiveEvent<Unit>()
     val authorChats = SingleLiveEvent<AuthorChatsBean>()
-    val hotTopics = SingleLiveEvent<HotTopicsBean>()
+    val hotTopics = SingleLiveEvent<HotTopicsBean?>()
     val oneToOneList = SingleLiveEvent<OneToOneList>()
     val healingDetail = SingleLiveEvent<HealingDetail>()
     val timeDetail = SingleLiveEvent<HealingDetail>()

@@ -19,7 +19,7 @@ class RecruitVM(val repo: RecruitRepo) : BaseViewModel() {
     val protocolChangeListener: (Boolean) -> Unit = { protocolValue.value = it }
 
     val loadingEvent = SingleLiveEvent<Boolean>()
-    val ossEvent = SingleLiveEvent<OssBean>()
+    val ossEvent = SingleLiveEvent<OssBean?>()
     val commitSuccessEvent = SingleLiveEvent<Unit>()
 
     fun isProtocolAccepted() = protocolValue.value == true

@@ -25,7 +25,7 @@ class ReplyVM(val repo: CourseRepo) : BaseViewModel() {
     val finishEvent = SingleLiveEvent<Unit>()
 
 
-    val achieversListData = SingleLiveEvent<AchieversMedal>()
+    val achieversListData = SingleLiveEvent<AchieversMedal?>()
 
 
     fun getReplyComments(page: Int, size: Int = 30, isRefresh: Boolean = false) {

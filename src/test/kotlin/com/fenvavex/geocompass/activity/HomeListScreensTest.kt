@@ -109,6 +109,15 @@ class HomeListScreensTest {
     }
 
     @Test
+    fun nowHotListShowsTheLessonsItIsHanded() {
+        // The practice page's 此刻收听热榜 "more" hands its list on.
+        val hot = arrayListOf(com.fenvavex.geocompass.data.NowHot(id = 1, title = "三分钟呼吸空间"))
+        val screen = AppTestSupport.launch(HotActivity::class.java, started { StartActivityUtil.startNowHotListActivity(AppTestSupport.app, hot) })
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("三分钟呼吸空间"), rows(list).map { (it as com.fenvavex.geocompass.data.NowHot).title })
+    }
+
+    @Test
     fun serialSelectListsTheSeriesCategory() {
         // The player's "选集" button passes the playing course's category.
         val course = AppTestSupport.seedList("courses").first()

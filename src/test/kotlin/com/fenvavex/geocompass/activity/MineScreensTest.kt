@@ -123,6 +123,12 @@ class MineScreensTest {
     @Test
     fun aBoughtCourseIsListedInMyCoursesAndOpensAsPurchased() {
         signIn(server)
+        // Nothing bought yet: the empty first page answers null, which the list takes as empty.
+        val empty = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
+        var answered = false
+        empty.viewModel.courseData.observeForever { answered = true }
+        assertTrue(waitUntil { answered })
+        assertEquals(0, binding<ActivityMyCourseBinding>(empty).recyclerView.adapter!!.itemCount)
         boughtLesson7()
         val mine = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
         val list = binding<ActivityMyCourseBinding>(mine).recyclerView
