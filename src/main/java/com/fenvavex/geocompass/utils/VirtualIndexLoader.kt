@@ -7,8 +7,8 @@ import com.fenvavex.geocompass.data.VirtualIndexBean
 import kotlinx.coroutines.flow.catch
 
 /**
- * Errors call onFailure; a response with a null value calls neither callback, so the caller may
- * get no result.
+ * Errors call onFailure; the answer goes to onSuccess through VirtualIndexCollector, on the UI
+ * thread.
  */
 suspend fun loadVirtualIndex(onFailure: () -> Unit, onSuccess: (VirtualIndexBean) -> Unit) {
     flowResponse {
@@ -16,7 +16,5 @@ suspend fun loadVirtualIndex(onFailure: () -> Unit, onSuccess: (VirtualIndexBean
     }.catch { cause ->
         cause.printStackTrace()
         onFailure()
-    }.collect { value ->
-        value.value?.let(onSuccess)
-    }
+    }.collect(VirtualIndexCollector(onSuccess))
 }

@@ -170,6 +170,12 @@ class PayJobsTest {
     @Test
     fun theRechargeBillListsAPaidRecharge() {
         signInVisitor()
+        // An empty bill first: its empty first page answers null, which the list takes as empty.
+        val empty = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
+        var answered = false
+        empty.viewModel.listData.observeForever { answered = true }
+        assertTrue(waitUntil { answered })
+        assertEquals(0, binding<ActivityMoneyHistoryBinding>(empty).recyclerView.adapter!!.itemCount)
         var code: String? = null
         OrderNetAPIManager.instance.virtualOrder(101, { order: com.fenvavex.geocompass.data.VirtualOrderBean? -> code = order?.order_code })
         assertTrue(waitUntil { code != null })
@@ -178,6 +184,12 @@ class PayJobsTest {
         val activity = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
         val binding = binding<ActivityMoneyHistoryBinding>(activity)
         assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
+
+        // The assets page shows the recharged balance (product 101: 60 coins) and the paid live rooms.
+        val money = opened(MoneyActivity::class.java) { StartActivityUtil.goToAssets(it, 0) }
+        val assets = money.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MoneyFragment>().single().binding
+        assertTrue(waitUntil { assets.numText.text.toString() == "60.0" && (assets.liveList.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(View.VISIBLE, assets.groupLive.visibility)
     }
 
     @Test
