@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -95,7 +97,12 @@ public class StartPathTest {
         String url = "https://h5.example/event.html";
         String json = "{\"url\":\"" + url + "\",\"dot\":\"sms_1\"}";
         String param = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=" + Uri.encode(param))));
+        // An outside link (a browser's or an SMS's) reaches the splash screen through the manifest's filter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geocompass://open?param=" + Uri.encode(param)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = support.getApp().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull(target);
+        Activity splash = launch(link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         waitUntil(splash::isFinishing);
         List<Intent> started = allStarted();
         assertEquals(HomeActivity.class.getName(), started.get(0).getComponent().getClassName());

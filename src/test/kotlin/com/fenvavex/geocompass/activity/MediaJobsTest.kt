@@ -109,6 +109,22 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aLessonOpenedOverThePlayerSwitchesThatScreen() {
+        signIn(server)
+        lessonAudio("breath.wav", 3000)
+        lessonAudio("walking.wav", 3000)
+        val activity = opened(AudioActivity::class.java, screens) { StartActivityUtil.startPlay(it, 1, "") }
+        val binding = binding<ActivityAudioBinding>(activity)
+        assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
+        // The manifest's singleTop hands a second player intent to the player on top, as the system does.
+        StartActivityUtil.startPlay(activity, 6, "")
+        val next = AppTestSupport.nextStarted(activity)
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(next.component!!, 0).launchMode)
+        screens.last().newIntent(next)
+        assertTrue(waitUntil { binding.tvTitle.text == "正念行走" })
+    }
+
+    @Test
     fun memberOnlyLessonStaysLockedForANonMember() {
         signIn(server)
         lessonAudio("rain.wav", 3000)

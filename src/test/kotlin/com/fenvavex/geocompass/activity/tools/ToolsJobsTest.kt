@@ -300,6 +300,9 @@ class ToolsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
         assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started.map { it.component!!.className })
+        // It records from the microphone in the foreground (target SDK 34): the type and its permission are declared.
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, app.packageManager.getServiceInfo(started[1].component!!, 0).foregroundServiceType)
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_MICROPHONE in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
 
         // The phone's accelerometer (Robolectric has none); the recorder runs, and the night began the half hour a
         // report needs ago (the app reads the wall clock, which the looper does not move).
@@ -337,6 +340,9 @@ class ToolsJobsTest {
         assertEquals(FinishActivity::class.java.name, result.component!!.className)
         assertTrue(result.getIntExtra("FA_DURATION", 0) in 60..65)
         service.destroy()
+        val finish = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityFinishBinding>(launch(FinishActivity::class.java, result))
+        assertEquals("自由练习", finish.fourthText.text.toString())
+        assertTrue(finish.sixthText.text.toString().endsWith("次自由练习完成"))
     }
 
     @Test
