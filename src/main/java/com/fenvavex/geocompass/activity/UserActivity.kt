@@ -83,8 +83,8 @@ class UserActivity : BaseVMActivity<TeacherVM>() {
         //扩大可点击范围
         ClickUtils.expandClickArea(mBinding.viewMedial, 20)
         mBinding.viewMedial.setOnShakeProofClickListener {
-            // Falls back to uid 0 when teacher info is not loaded.
-            StartActivityUtil.startMedalActivity(this, viewModel.teacherInfo.value?.uid ?: 0)
+            // Falls back to uid 0 when the user's profile is not loaded.
+            StartActivityUtil.startMedalActivity(this, viewModel.userInfo.value?.uid ?: 0)
         }
 
         mBinding.stvFocus.setOnShakeProofClickListener {

@@ -273,6 +273,11 @@ class LiveJobsTest {
         assertEquals("属地：北京", b.locationText.text.toString())
         assertEquals("关注 2", b.tvFocusNum.text.toString())
         assertEquals("粉丝 0", b.tvFansNum.text.toString())
+        // The medal wall opens for this page's user.
+        b.viewMedial.performClick()
+        val medals = AppTestSupport.nextStarted(page)
+        assertEquals(MedalActivity::class.java.name, medals.component?.className)
+        assertEquals(104, medals.getIntExtra("TEACHER_ID", 0))
         b.stvFocus.performClick()
         assertTrue(AppTestSupport.waitUntil { b.tvFansNum.text.toString() == "粉丝 1" })
         assertEquals("已关注", b.stvFocus.text.toString())
@@ -315,6 +320,15 @@ class LiveJobsTest {
         }
         val form = page
         val b = AppTestSupport.binding<ActivityRecruitPushBinding>(form)
+        // A picked image shows in the grid before the add cell.
+        val picture = java.io.File(app.cacheDir, "id.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path; realPath = picture.path; fileName = picture.name; mimeType = "image/png" }
+        (form as RecruitPushActivity).onSelectFinish(com.luck.picture.lib.basic.PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
+            android.content.Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
+        AppTestSupport.idle(100)
+        assertEquals(2, b.rvImages.adapter!!.itemCount)
         b.cbProtocol.performClick()
         b.etName.setText("王小明")
         b.stvBtn.performClick()

@@ -517,7 +517,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
                 )
             }
             rvImages.adapter = adapter
-            adapter.setList(selectedAdapterData)
+            adapter.setNewInstance(selectedAdapterData)
         }
     }
 
