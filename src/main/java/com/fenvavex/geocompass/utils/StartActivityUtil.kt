@@ -422,6 +422,9 @@ object StartActivityUtil {
             putExtra("FINISH_PIC", pic)
             putExtra("FINISH_TYPE", type)
             putExtra("EXCLUSIVE_ID", exclusiveId)
+            // The course being played and its collect state, which the page's feedback and collect send.
+            putExtra("FINISH_ID", AudioInfoManager.instance.currentCourseId)
+            putExtra("FINISH_COLLECT", AudioInfoManager.instance.isCollected.value == true)
         }
 
     fun startGameCourse(context: Context?, courseId: Int, pic: String, list: ArrayList<GameCourseInfo>, gameType: Int) =

@@ -165,7 +165,7 @@ class StartActivityUtilRoutesTest {
             r(PlayUnFinishActivity::class, "UN_FINISH_TIME", "UN_FINISH_ID") {
                 u.finishWithFeedback(it, 60, "t", "p", 7)
             },
-            r(PlayFinishActivity::class, "FINISH_TITLE", "FINISH_SUBTITLE", "FINISH_PIC", "FINISH_TYPE", EXCLUSIVE_ID) {
+            r(PlayFinishActivity::class, "FINISH_TITLE", "FINISH_SUBTITLE", "FINISH_PIC", "FINISH_TYPE", EXCLUSIVE_ID, "FINISH_ID", "FINISH_COLLECT") {
                 u.startCourse(it, "t", "s", "p", true, 0L, 1, 2)
             },
             r(GamificationCourseActivity::class, "COURSE_ID", "COURSE_PIC", "TOP_COURSE_LIST", "CATE_ID") {

@@ -329,7 +329,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
 
     private fun goToFinishAct() {
         this@GamificationCourseActivity.lifecycleScope.launch {
-            kotlinx.coroutines.flow.flow<Unit> {  }.collect {}
+            kotlinx.coroutines.flow.flow<Boolean> { emitAfterDelay() }.collect(FinishActCollector(this@GamificationCourseActivity))
         }
     }
 
@@ -365,6 +365,8 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
                     val valueString = String.format("%02d:%02d", left / 60, left % 60)
                     mBinding.k.text = valueString
                 }
+            // The timer ran out: listening is over, so the finished page opens.
+            goToFinishAct()
         }
 
     }

@@ -10,14 +10,18 @@ import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.signIn
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.activity.PlayFinishActivity
 import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.databinding.ActivityPlayFinishBinding
 import com.fenvavex.geocompass.services.GamificationAudioService
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
+import com.fenvavex.geocompass.utils.fetchCourseDetail
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.widgets.MedialPopupWindow
 import com.fenvavex.linkage.LinkageIndicatorRecyclerView
 import com.lzx.starrysky.StarrySky
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /**
  * The course game's lessons: one opened from the plan and played to its end, and the top lessons' player.
@@ -92,7 +98,7 @@ class GamificationJobsTest {
     }
 
     @Test
-    fun aTopLessonOpensInThePlayerAndPlaysOnRepeat() {
+    fun aTopLessonPlaysOnRepeatUntilItsTimerEndsOnTheFinishedPageWhichRatesAndCollectsIt() {
         lessonAudio("breath.wav", 1000)
         // The sleep game's page (CATE_ID 3) shows the boutique lessons on top.
         val page = plan(3)
@@ -111,5 +117,22 @@ class GamificationJobsTest {
         assertTrue(waitUntil { plays.size >= 2 })
         assertTrue(plays.all { it.endsWith("/media/breath.wav") })
         assertFalse(player.isFinishing)
+
+        // A ten-minute timer from the player runs out: the finished page opens for the lesson played.
+        binding.c.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_10).performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
+        val finishIntent = nextStarted(player)
+        assertEquals(PlayFinishActivity::class.java.name, finishIntent.component!!.className)
+        assertTrue(player.isFinishing)
+        val finish = launch(PlayFinishActivity::class.java, finishIntent)
+        val finished = AppTestSupport.binding<ActivityPlayFinishBinding>(finish)
+        // Its word and its collect reach the server for that lesson.
+        finished.etFell.setText("听完很放松")
+        finished.btnFeedback.performClick()
+        assertTrue(waitUntil { runBlocking { fetchCourseDetail(1) }.data!!.is_feedback })
+        finished.headerLayout.performClick()
+        assertTrue(waitUntil { finish.isFinishing })
+        assertTrue(runBlocking { fetchCourseDetail(1) }.data!!.collect)
     }
 }
