@@ -304,7 +304,8 @@ class AudioInfoManager {
     }
     fun loadCourse(mode: Int, courseId: Int) = playCourse(mode, courseId)
     fun play(mode: Int, courseId: Int) = playCourse(mode, courseId)
-    fun play(courseId: Int) = playCourse(-1, courseId)
+    /** 睡眠工具的选音乐页：选中的课经 getAudioInfo 交给睡眠工具 */
+    fun play(courseId: Int) = getAudioInfo(courseId, {}, null)
     val currentAudioData = MutableLiveData<Pair<CourseDetailBean, Boolean>>()
     fun currentAudioData() = currentAudioData
     val sleepStopEvent = MutableLiveData<Boolean>()

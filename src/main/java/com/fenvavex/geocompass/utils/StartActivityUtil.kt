@@ -323,7 +323,12 @@ object StartActivityUtil {
         putExtra("PLAN_ID", planId)
     }
     fun startPlayActivity(context: Context?, courseId: Int, pic: String) = startPlay(context, courseId, pic)
-    fun startSleepPlayActivity(context: Context?, courseId: Int, pic: String) = startPlay(context, courseId, pic)
+    /** 睡眠工具选音乐里的系列课：课程页，选中的课交给睡眠工具 */
+    fun startSleepPlayActivity(context: Context?, courseId: Int, pic: String) = go(context, CourseActivity::class.java) {
+        putExtra("COURSE_ID", courseId)
+        putExtra("COURSE_PIC", pic)
+        putExtra("FROM_SLEEP", true)
+    }
     fun startNaturePlayer(context: Context?, id: Int, pic: String, origin: String) = startPlay(context, id, pic, origin)
     fun openCourse(context: Context?, courseId: Int, pic: String) = startPlay(context, courseId, pic)
     fun startSingleCourse(context: Context?, courseId: Int, pic: String) = startPlay(context, courseId, pic)

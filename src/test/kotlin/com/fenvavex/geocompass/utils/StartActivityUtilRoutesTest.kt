@@ -123,7 +123,7 @@ class StartActivityUtilRoutesTest {
             r(CourseActivity::class, *course) { u.openChapterOrPlayer(it, 7, "p", "h5") },
             r(AudioActivity::class, *course, "PLAN_ID") { u.startPlay(it, 7, "p", "s", 3) },
             r(AudioActivity::class, *course) { u.startPlayActivity(it, 7, "p") },
-            r(AudioActivity::class, *course) { u.startSleepPlayActivity(it, 7, "p") },
+            r(CourseActivity::class, "COURSE_ID", "COURSE_PIC", "FROM_SLEEP") { u.startSleepPlayActivity(it, 7, "p") },
             r(AudioActivity::class, *course) { u.startNaturePlayer(it, 7, "p", "s") },
             r(AudioActivity::class, *course) { u.openCourse(it, 7, "p") },
             r(AudioActivity::class, *course) { u.startSingleCourse(it, 7, "p") },

@@ -5,6 +5,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.CalendarCreateActivity
@@ -61,6 +62,9 @@ import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
 import com.fenvavex.geocompass.activity.ToolPracticeActivity
 import com.fenvavex.geocompass.services.PracticeService
 import com.fenvavex.geocompass.activity.ToolSleepActivity
+import com.fenvavex.geocompass.activity.CourseActivity
+import com.fenvavex.geocompass.activity.SleepActivity
+import com.fenvavex.geocompass.databinding.ActivityCourseBinding
 import com.fenvavex.geocompass.services.SleepRecordService
 import com.fenvavex.geocompass.services.TimerService
 import org.robolectric.shadows.ShadowDialog
@@ -316,6 +320,50 @@ class ToolsJobsTest {
         val report = launch(SleepRecordActivity::class.java, reportIntent)
         val dates = report.findViewById<RecyclerView>(R.id.third_list)
         assertTrue(waitUntil { dates.adapter?.itemCount == 1 })
+    }
+
+    /** The sleep tool's music list, opened from the tool. */
+    private fun musicList(tool: ToolSleepActivity): SleepActivity {
+        tool.findViewById<View>(R.id.sleep_music_select).performClick()
+        val list = launch(SleepActivity::class.java, nextStarted(tool))
+        assertTrue(waitUntil { (list.findViewById<RecyclerView>(R.id.rv_secondary).adapter?.itemCount ?: 0) > 0 })
+        return list
+    }
+
+    /** Scrolls the list's tiles to the first titled [title] and taps it (each tile fills the list's height). */
+    private fun tapTile(list: SleepActivity, title: String) {
+        val tiles = list.findViewById<RecyclerView>(R.id.rv_secondary)
+        val tile = (0 until tiles.adapter!!.itemCount).firstNotNullOf { position ->
+            tiles.scrollToPosition(position)
+            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tiles.layout(0, 0, 1080, 1920)
+            tiles.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_title)?.text == title }
+        }
+        tile.performClick()
+    }
+
+    @Test
+    fun aLessonPickedInTheSleepToolsMusicListPlaysInTheTool() {
+        startSignedIn()
+        val tool = launch(ToolSleepActivity::class.java)
+        val list = musicList(tool)
+        tapTile(list, "睡前身体扫描")
+        assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "睡前身体扫描" })
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun aSeriesInTheSleepToolsMusicListOpensItsCoursePageWhoseLessonPlaysInTheTool() {
+        startSignedIn()
+        val tool = launch(ToolSleepActivity::class.java)
+        val list = musicList(tool)
+        tapTile(list, "好眠计划")
+        val course = launch(CourseActivity::class.java, nextStarted(list))
+        val lessons = AppTestSupport.binding<ActivityCourseBinding>(course).contentPager
+        var rows: RecyclerView? = null
+        assertTrue(waitUntil { rows = lessons.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.itemCount == 3 }; rows != null })
+        tapRow(rows!!, 0)
+        assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "睡前身体扫描" })
     }
 
     @Test
