@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.adapters.SerialAdapter
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCollectBinding
@@ -76,12 +77,24 @@ class MediaJobsTest {
     }
 
     @Test
-    fun courseDetailShowsTheSeriesAndItsLessons() {
+    fun courseDetailShowsTheSeriesAndItsLessonsWhichThePlayersEpisodeListLists() {
         val activity = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
         val binding = binding<ActivityCourseBinding>(activity)
         assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
         assertEquals("每天一课，建立冥想习惯", binding.countText.text)
         assertTrue(waitUntil { binding.contentPager.recyclerViews().any { it.adapter?.itemCount == 3 } })
+
+        // A lesson opens the player, whose 选集 lists the series' lessons.
+        val lessons = binding.contentPager.recyclerViews().first { it.adapter?.itemCount == 3 }
+        lessons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        lessons.layout(0, 0, 1080, 1920)
+        lessons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val player = AppTestSupport.launch(AudioActivity::class.java, AppTestSupport.nextStarted(activity), screens)
+        binding<ActivityAudioBinding>(player).tvSerial.performClick()
+        val episodes = AppTestSupport.launch(SerialSelectActivity::class.java, AppTestSupport.nextStarted(player), screens)
+        val list = episodes.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(waitUntil { list.adapter?.itemCount == 3 })
+        assertEquals(listOf("三分钟呼吸空间", "正念行走", "专注的十分钟"), (list.adapter as SerialAdapter).data.map { it.title })
     }
 
     @Test

@@ -22,6 +22,18 @@ final class ContentApi {
         router.get("course/boutique", r -> Json.page(courses(s, r, c -> Json.i(c, "boutique") == 1), r));
         router.get("course/category", r -> {
             int cate = r.i("cate_id", 0);
+            // The player's 选集 list asks with its series' id: the series' lessons, in order.
+            JsonObject series = s.find("courses", cate);
+            if (series != null && series.has("course_ids")) {
+                List<JsonObject> lessons = new ArrayList<>();
+                for (JsonElement id : series.getAsJsonArray("course_ids")) {
+                    JsonObject c = s.find("courses", id.getAsInt());
+                    if (c != null) {
+                        lessons.add(decorate(s, r.uid, c));
+                    }
+                }
+                return Json.page(lessons, r);
+            }
             return Json.page(courses(s, r, c -> cate == 0 || Json.i(c, "cate_id") == cate), r);
         });
         router.get("course/all/page", r -> Json.obj("screen_options", s.list("screen_options")));
