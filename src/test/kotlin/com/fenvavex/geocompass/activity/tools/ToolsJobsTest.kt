@@ -330,7 +330,7 @@ class ToolsJobsTest {
         return list
     }
 
-    /** Scrolls the list's tiles to the first titled [title] and taps it (each tile fills the list's height). */
+    /** Scrolls the list's tiles to the first titled [title] and taps it. */
     private fun tapTile(list: SleepActivity, title: String) {
         val tiles = list.findViewById<RecyclerView>(R.id.rv_secondary)
         val tile = (0 until tiles.adapter!!.itemCount).firstNotNullOf { position ->
