@@ -85,7 +85,9 @@ public class StartPathTest {
         DataStoreKt.setLastHomeResumeTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
         Activity splash = launch(launcher());
         waitUntil(splash::isFinishing);
-        assertEquals(GuideWelcomeOldActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent welcome = nextStarted();
+        assertEquals(GuideWelcomeOldActivity.class.getName(), welcome.getComponent().getClassName());
+        assertTrue(support.texts(launch(welcome).findViewById(android.R.id.content)).contains("欢迎回来，继续你的冥想练习"));
     }
 
     @Test
@@ -155,6 +157,7 @@ public class StartPathTest {
         support.signIn(server, "13800000001");
         Activity bind = launch(new Intent(support.getApp(), BindPhoneActivity.class));
         ActivityBindPhoneBinding b = support.binding(bind);
+        assertEquals("获取验证码", b.tvGet.getText().toString());
         String phone = "13900000002";
         b.etPhone.setText(phone);
         b.tvGet.performClick();

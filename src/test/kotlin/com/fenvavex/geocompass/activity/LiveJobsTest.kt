@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -184,6 +185,9 @@ class LiveJobsTest {
         b.rvList.measure(0, 0)
         b.rvList.layout(0, 0, 1080, 2000)
         assertTrue(AppTestSupport.texts(b.rvList).containsAll(listOf("林静 | 正念减压工作坊", "待开播")))
+        // the filter's two rows share its list
+        b.stvFilterTitle.performClick()
+        assertEquals(2, shownPopup().findViewById<RecyclerView>(R.id.rv).childCount)
         b.rvList.getChildAt(0).performClick()
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(LiveDescActivity::class.java.name, intent.component?.className)
@@ -211,6 +215,18 @@ class LiveJobsTest {
         b.btn.performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
+        // Leaving: the room's menu, then the close confirmation, each with its words on screen.
+        ShadowDialog.getLatestDialog().dismiss()
+        b.ivClose.performClick()
+        shownPopup().findViewById<TextView>(R.id.tv_close).run { assertTrue(text.isNotEmpty() && height > 0); performClick() }
+        val sure = shownPopup().findViewById<TextView>(R.id.stv_sure)
+        assertTrue(sure.text.isNotEmpty() && sure.height > 0)
+    }
+
+    /** The latest popup's content, laid out on a 1080x1920 screen. */
+    private fun shownPopup(): View = shadowOf(app).latestPopupWindow.contentView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
     }
 
     @Test

@@ -106,6 +106,11 @@ class PayJobsTest {
         val pay = launch(PayActivity::class.java, payIntent)
         val payBinding = binding<ActivityPayBinding>(pay)
         assertTrue(waitUntil { payBinding.vipPriceText.text.contains("月卡") })
+        // the price, its countdown and the pay button are drawn on the screen
+        assertTrue(waitUntil { payBinding.tipText.text.isNotEmpty() })
+        for (shown in listOf(payBinding.originalPriceText, payBinding.tipText, payBinding.btnPay)) {
+            assertTrue(shown.text.toString(), shown.height > 0 && shown.getGlobalVisibleRect(android.graphics.Rect()))
+        }
         // Alipay is preselected; its stand-in answers "cancelled by the user".
         payBinding.btnPay.performClick()
         idle(2000)

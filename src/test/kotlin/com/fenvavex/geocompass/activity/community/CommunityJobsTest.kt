@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -221,8 +222,9 @@ class CommunityJobsTest {
             Intent(app, TUIC2CChatActivity::class.java).putExtra(TUIC2CChatActivity.CHAT_ID, "102")).setup().get()
         val helper = ChatRiskInterventionHelper(chat)
         helper.onResumed()
-        // what the chat menu's report entry runs
-        helper.showReport()
+        // the chat menu's report entry
+        helper.showMenu(chat.window.decorView)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_menu).performClick()
         assertTrue(AppTestSupport.waitUntil { helper.isShowingReport() })
         val popup = ChatRiskInterventionHelper::class.java.getDeclaredField("popup")
             .apply { isAccessible = true }.get(helper) as PopupWindow
@@ -262,6 +264,8 @@ class CommunityJobsTest {
         AppTestSupport.idle(100)
         val center = opened(NoticeActivity::class.java) { StartActivityUtil.goToNotice(it) }
         val binding = AppTestSupport.binding<ActivityNoticeBinding>(center)
+        assertEquals(listOf("收到的赞", "新增粉丝", "收到的评论"),
+            listOf(binding.niceTextView, binding.focusTextView, binding.commentTextView).map { it.text.toString() })
         val messages = binding.recyclerView.adapter!!
         assertTrue(AppTestSupport.waitUntil { messages.itemCount == 1 })
         assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
@@ -272,7 +276,9 @@ class CommunityJobsTest {
     @Test
     fun customerServiceSavesNoCodeBeforeItHasLoaded() {
         val activity = AppTestSupport.launch(CustomerServiceActivity::class.java)
-        AppTestSupport.binding<ActivityCustomerServiceBinding>(activity).stvDownload.performClick()
+        val binding = AppTestSupport.binding<ActivityCustomerServiceBinding>(activity)
+        assertTrue(binding.ivBg.width > 0 && binding.tvTitle.text.isNotEmpty() && binding.stvDownload.text.isNotEmpty())
+        binding.stvDownload.performClick()
         assertEquals("图片加载中，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }

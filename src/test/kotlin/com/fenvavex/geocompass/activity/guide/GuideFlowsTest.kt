@@ -1,6 +1,9 @@
 package com.fenvavex.geocompass.activity.guide
 
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
@@ -13,6 +16,7 @@ import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
+import com.fenvavex.geocompass.data.guideSelectList
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +80,30 @@ class GuideFlowsTest {
         val page = launch(Guide2Activity::class.java)
         page.findViewById<View>(R.id.cl1).performClick()
         assertEquals(Guide3Activity::class.java.name, nextStarted(page).component!!.className)
+    }
+
+    @Test
+    fun theStateAnswersGoOutAsTheOptionsPicked() {
+        server = startServer()
+        val page = launch(Guide4Activity::class.java)
+        for (id in listOf(R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu5)) {
+            (page.findViewById<RadioGroup>(id).getChildAt(0) as RadioButton).isChecked = true
+        }
+        page.findViewById<View>(R.id.view3).performClick()
+        page.findViewById<View>(R.id.btn).performClick()
+        assertEquals(Guide5Activity::class.java.name, nextStarted(page).component!!.className)
+        // sleep, stress, mood and focus, as picked
+        assertEquals(listOf("很好", "很大", "平静", "很好"), guideSelectList.takeLast(4))
+    }
+
+    @Test
+    fun anAgeIsPickedByItsLabelAndTheGuideMovesOn() {
+        server = startServer()
+        val page = launch(Guide7Activity::class.java)
+        val age = page.findViewById<TextView>(R.id.tv2)
+        assertEquals(page.getString(R.string.guide2_page6_string2), age.text.toString())
+        age.performClick()
+        assertEquals(Guide8Activity::class.java.name, nextStarted(page).component!!.className)
     }
 
     @Test

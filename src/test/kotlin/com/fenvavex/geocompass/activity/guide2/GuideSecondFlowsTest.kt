@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity.guide2
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
@@ -28,6 +29,8 @@ class GuideSecondFlowsTest {
     @Test
     fun aChosenGoalIsSubmittedAndTheNextQuestionShows() {
         val goals = launch(GuideSecond1Activity::class.java)
+        // each goal shows the text it submits
+        assertEquals(goals.getString(R.string.guide2_page1_string1), goals.findViewById<TextView>(R.id.tv1).text.toString())
         goals.findViewById<View>(R.id.tv1).performClick()
         idle(600)
         goals.findViewById<View>(R.id.btn).performClick()

@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity.guide3
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
@@ -37,6 +38,8 @@ class GuideThirdFlowsTest {
         // Goal, duration and sex answered on the pages before.
         guide3SelectList = listOf("睡眠", "10分钟", "女生")
         val age = launch(GuideSelectAgeActivity::class.java)
+        // each age shows the text it sends
+        assertEquals(age.getString(R.string.guide2_page6_string1), age.findViewById<TextView>(R.id.tv1).text.toString())
         age.findViewById<View>(R.id.tv1).performClick()
         assertEquals(GuideThirdMakePlanActivity::class.java.name, nextStarted(age).component!!.className)
         assertEquals(4, guide3SelectList.size)

@@ -69,6 +69,17 @@ class Guide4FlowActivityTest {
     }
 
     @Test
+    fun theFirstStartGoesFromWelcomePastTheFirstSectionToTheGoals() {
+        val activity = open("welcome")
+        activity.findViewById<View>(R.id.btn_cta).performClick()
+        idle(1000)
+        assertEquals(stepIndex("part1"), shownIndex(activity))
+        // A section page has nothing to tap: it moves on by itself.
+        idle(3000)
+        assertEquals(stepIndex("goals"), shownIndex(activity))
+    }
+
+    @Test
     fun thePaywallOrderStaysUnpaidAndUnlocksNothing() {
         // The app hands its request info to the network layer once the user has agreed to the privacy policy.
         HttpManager.init(ApiClient(app))

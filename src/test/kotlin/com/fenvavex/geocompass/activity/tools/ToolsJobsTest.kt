@@ -193,6 +193,8 @@ class ToolsJobsTest {
         val home = launch(RankingHomeActivity::class.java)
         val challenges = home.findViewById<RecyclerView>(R.id.rv_challenge)
         assertTrue(waitUntil { (challenges.adapter?.itemCount ?: 0) == 3 })
+        // the user's row and the courses below the podium get their room (the screen scrolls)
+        assertTrue(home.findViewById<View>(R.id.tv_my_name).height > 0 && home.findViewById<View>(R.id.tv_course_title).height > 0)
         val first = (challenges.adapter as RankingChallengeAdapter).data[0]
         tapRow(challenges, 0)
 
@@ -201,6 +203,7 @@ class ToolsJobsTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_challenge_num3).visibility)
         assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num3_title).text.toString())
         assertEquals("0/3 次冥想", home.findViewById<TextView>(R.id.tv_challenge_num3_count).text.toString())
+        assertFalse(home.findViewById<android.widget.ProgressBar>(R.id.progress_num3).isIndeterminate)
     }
 
     @Test
@@ -347,6 +350,7 @@ class ToolsJobsTest {
         StartActivityUtil.startRankingListActivity(app)
         val screen = launch(RankingDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         val streakPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>().first().requireView()
+        assertTrue(screen.findViewById<View>(R.id.iv_share).width > 0)
         val rows = streakPage.findViewById<RecyclerView>(R.id.rv)
         // Four seed users and the new one have practised: the three longest streaks stand on the podium, two rows below.
         assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
