@@ -98,7 +98,27 @@ object AppTestSupport {
         com.blankj.utilcode.util.Utils.init(app)
         val controller = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().also { screens?.add(it) }
         idle()
+        assertListsShown(controller.get().window.decorView)
         return controller.get()
+    }
+
+    /**
+     * Fails when a shown refresh layout under [view] holds no list of its own (the library then shows its
+     * "没有找到内容视图" text) or gives its content no height, so the list the screen fills can't be seen.
+     */
+    fun assertListsShown(view: View) {
+        if (!view.isShown) return
+        if (view is com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            val content = (0 until view.childCount).map { view.getChildAt(it) }
+                .filter { it !is com.scwang.smart.refresh.layout.api.RefreshComponent }
+            val name = view.context.javaClass.simpleName
+            org.junit.Assert.assertTrue("refresh layout $name holds no list: ${texts(view)}",
+                content.isNotEmpty() && content.none { it is TextView && it.text.contains("没有找到内容视图") })
+            // A page the looper has not laid out yet is left for its next frame.
+            org.junit.Assert.assertTrue("refresh layout $name shows its list with no height: ${view.height}, ${content.map { it.height }}",
+                !view.isLaidOut || view.height > 0 && content.all { it.height > 0 || !it.isShown || !it.isLaidOut })
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { assertListsShown(view.getChildAt(it)) }
     }
 
     /** The data binding of an activity's content view. */

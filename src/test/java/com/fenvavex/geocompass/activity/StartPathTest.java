@@ -185,6 +185,16 @@ public class StartPathTest {
             home.findViewById(tabs[i]).performClick();
             support.idle(100);
             assertEquals(shown[i], shownFragment(home));
+            // The page fills the holder above the tab bar, which sits on the screen.
+            ViewGroup holder = home.findViewById(R.id.fragmentHolder);
+            View page = null;
+            for (int c = 0; c < holder.getChildCount(); c++) if (holder.getChildAt(c).isShown()) page = holder.getChildAt(c);
+            View tab = home.findViewById(tabs[i]);
+            int[] at = new int[2];
+            tab.getLocationInWindow(at);
+            assertTrue(shown[i] + " is not drawn above the tab bar", page != null && page.getHeight() > 0 && tab.getHeight() > 0
+                    && at[1] + tab.getHeight() <= home.getWindow().getDecorView().getHeight());
+            support.assertListsShown(holder);
         }
     }
 
