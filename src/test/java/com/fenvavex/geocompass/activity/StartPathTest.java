@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
@@ -85,7 +87,9 @@ public class StartPathTest {
         DataStoreKt.setLastHomeResumeTime(System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
         Activity splash = launch(launcher());
         waitUntil(splash::isFinishing);
-        assertEquals(GuideWelcomeOldActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent welcome = nextStarted();
+        assertEquals(GuideWelcomeOldActivity.class.getName(), welcome.getComponent().getClassName());
+        assertTrue(support.texts(launch(welcome).findViewById(android.R.id.content)).contains("欢迎回来，继续你的冥想练习"));
     }
 
     @Test
@@ -95,7 +99,12 @@ public class StartPathTest {
         String url = "https://h5.example/event.html";
         String json = "{\"url\":\"" + url + "\",\"dot\":\"sms_1\"}";
         String param = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        Activity splash = launch(launcher().setData(Uri.parse("geocompass://open?param=" + Uri.encode(param))));
+        // An outside link (a browser's or an SMS's) reaches the splash screen through the manifest's filter.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("geocompass://open?param=" + Uri.encode(param)))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = support.getApp().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull(target);
+        Activity splash = launch(link.setClassName(target.activityInfo.packageName, target.activityInfo.name));
         waitUntil(splash::isFinishing);
         List<Intent> started = allStarted();
         assertEquals(HomeActivity.class.getName(), started.get(0).getComponent().getClassName());
@@ -155,6 +164,7 @@ public class StartPathTest {
         support.signIn(server, "13800000001");
         Activity bind = launch(new Intent(support.getApp(), BindPhoneActivity.class));
         ActivityBindPhoneBinding b = support.binding(bind);
+        assertEquals("获取验证码", b.tvGet.getText().toString());
         String phone = "13900000002";
         b.etPhone.setText(phone);
         b.tvGet.performClick();
@@ -185,6 +195,16 @@ public class StartPathTest {
             home.findViewById(tabs[i]).performClick();
             support.idle(100);
             assertEquals(shown[i], shownFragment(home));
+            // The page fills the holder above the tab bar, which sits on the screen.
+            ViewGroup holder = home.findViewById(R.id.fragmentHolder);
+            View page = null;
+            for (int c = 0; c < holder.getChildCount(); c++) if (holder.getChildAt(c).isShown()) page = holder.getChildAt(c);
+            View tab = home.findViewById(tabs[i]);
+            int[] at = new int[2];
+            tab.getLocationInWindow(at);
+            assertTrue(shown[i] + " is not drawn above the tab bar", page != null && page.getHeight() > 0 && tab.getHeight() > 0
+                    && at[1] + tab.getHeight() <= home.getWindow().getDecorView().getHeight());
+            support.assertListsShown(holder);
         }
     }
 

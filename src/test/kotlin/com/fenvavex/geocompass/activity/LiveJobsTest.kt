@@ -6,6 +6,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -156,6 +157,12 @@ class LiveJobsTest {
         val room = AppTestSupport.launch(LiveRoomActivity::class.java, intent)
         val r = AppTestSupport.binding<ActivityLiveRoomBinding>(room)
         assertTrue(AppTestSupport.waitUntil { r.stvPeopleNum.text.isNotEmpty() })
+        // A sent message shows once the sender's avatar (the one the stand-in gives) has loaded.
+        r.stvInput.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.et).setText("老师晚上好")
+        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        assertTrue(AppTestSupport.waitUntil { (r.rvIm.adapter as IMMsgAdapter).data.any { it.message == "老师晚上好" } })
     }
 
     // ---- the host's side: users 101 and 102 are the hosts of authors 1 and 2 ----
@@ -184,6 +191,9 @@ class LiveJobsTest {
         b.rvList.measure(0, 0)
         b.rvList.layout(0, 0, 1080, 2000)
         assertTrue(AppTestSupport.texts(b.rvList).containsAll(listOf("林静 | 正念减压工作坊", "待开播")))
+        // the filter's two rows share its list
+        b.stvFilterTitle.performClick()
+        assertEquals(2, shownPopup().findViewById<RecyclerView>(R.id.rv).childCount)
         b.rvList.getChildAt(0).performClick()
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(LiveDescActivity::class.java.name, intent.component?.className)
@@ -211,6 +221,18 @@ class LiveJobsTest {
         b.btn.performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
+        // Leaving: the room's menu, then the close confirmation, each with its words on screen.
+        ShadowDialog.getLatestDialog().dismiss()
+        b.ivClose.performClick()
+        shownPopup().findViewById<TextView>(R.id.tv_close).run { assertTrue(text.isNotEmpty() && height > 0); performClick() }
+        val sure = shownPopup().findViewById<TextView>(R.id.stv_sure)
+        assertTrue(sure.text.isNotEmpty() && sure.height > 0)
+    }
+
+    /** The latest popup's content, laid out on a 1080x1920 screen. */
+    private fun shownPopup(): View = shadowOf(app).latestPopupWindow.contentView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
     }
 
     @Test
@@ -273,6 +295,11 @@ class LiveJobsTest {
         assertEquals("属地：北京", b.locationText.text.toString())
         assertEquals("关注 2", b.tvFocusNum.text.toString())
         assertEquals("粉丝 0", b.tvFansNum.text.toString())
+        // The medal wall opens for this page's user.
+        b.viewMedial.performClick()
+        val medals = AppTestSupport.nextStarted(page)
+        assertEquals(MedalActivity::class.java.name, medals.component?.className)
+        assertEquals(104, medals.getIntExtra("TEACHER_ID", 0))
         b.stvFocus.performClick()
         assertTrue(AppTestSupport.waitUntil { b.tvFansNum.text.toString() == "粉丝 1" })
         assertEquals("已关注", b.stvFocus.text.toString())
@@ -315,6 +342,15 @@ class LiveJobsTest {
         }
         val form = page
         val b = AppTestSupport.binding<ActivityRecruitPushBinding>(form)
+        // A picked image shows in the grid before the add cell.
+        val picture = java.io.File(app.cacheDir, "id.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path; realPath = picture.path; fileName = picture.name; mimeType = "image/png" }
+        (form as RecruitPushActivity).onSelectFinish(com.luck.picture.lib.basic.PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
+            android.content.Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
+        AppTestSupport.idle(100)
+        assertEquals(2, b.rvImages.adapter!!.itemCount)
         b.cbProtocol.performClick()
         b.etName.setText("王小明")
         b.stvBtn.performClick()
