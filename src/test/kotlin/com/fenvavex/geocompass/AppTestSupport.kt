@@ -98,7 +98,27 @@ object AppTestSupport {
         com.blankj.utilcode.util.Utils.init(app)
         val controller = Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().also { screens?.add(it) }
         idle()
+        assertListsShown(controller.get().window.decorView)
         return controller.get()
+    }
+
+    /**
+     * Fails when a shown refresh layout under [view] holds no list of its own (the library then shows its
+     * "没有找到内容视图" text) or gives its content no height, so the list the screen fills can't be seen.
+     */
+    fun assertListsShown(view: View) {
+        if (!view.isShown) return
+        if (view is com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            val content = (0 until view.childCount).map { view.getChildAt(it) }
+                .filter { it !is com.scwang.smart.refresh.layout.api.RefreshComponent }
+            val name = view.context.javaClass.simpleName
+            org.junit.Assert.assertTrue("refresh layout $name holds no list: ${texts(view)}",
+                content.isNotEmpty() && content.none { it is TextView && it.text.contains("没有找到内容视图") })
+            // A page the looper has not laid out yet is left for its next frame.
+            org.junit.Assert.assertTrue("refresh layout $name shows its list with no height: ${view.height}, ${content.map { it.height }}",
+                !view.isLaidOut || view.height > 0 && content.all { it.height > 0 || !it.isShown || !it.isLaidOut })
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { assertListsShown(view.getChildAt(it)) }
     }
 
     /** The data binding of an activity's content view. */
@@ -111,6 +131,21 @@ object AppTestSupport {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Whether [view] is drawn: shown, with a size, and at least in part inside its window. */
+    fun onScreen(view: View): Boolean =
+        view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())
+
+    /** Taps the middle of [view]'s visible part through its window, as a finger does; fails when it is not on screen. */
+    fun tap(view: View) {
+        val at = android.graphics.Rect()
+        org.junit.Assert.assertTrue("not on screen: $view", onScreen(view) && view.getGlobalVisibleRect(at))
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        idle()
     }
 
     /**

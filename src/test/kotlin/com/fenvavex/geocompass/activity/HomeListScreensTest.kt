@@ -17,7 +17,9 @@ import com.fenvavex.geocompass.databinding.ActivityFreeBinding
 import com.fenvavex.geocompass.databinding.ActivityNewsListBinding
 import com.fenvavex.geocompass.databinding.ActivitySerialBinding
 import com.fenvavex.geocompass.fragment.IndexNewFragment
+import com.fenvavex.geocompass.fragment.SerialFragment
 import com.fenvavex.geocompass.utils.StartActivityUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,6 +61,22 @@ class HomeListScreensTest {
         assertTrue("the plan", AppTestSupport.waitUntil { binding.rvPlan.visibility == View.VISIBLE })
         assertEquals((plan.get("topic_desc") ?: plan.get("name")).asString, binding.tvTopTitle.text.toString())
         assertEquals(plan.getAsJsonArray("days").size(), binding.rvPlan.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aThemeChannelShowsItsOwnCategoriesCourses() {
+        // The home feed's "平复情绪" entry is channel 1; the seed's channel shows the emotion category.
+        val channel = AppTestSupport.seedList("channels").first { it.get("id").asInt == 1 }
+        val cate = AppTestSupport.seedList("categories").first { it.get("id") == channel.getAsJsonArray("cate_ids")[0] }
+        val screen = AppTestSupport.launch(EmotionActivity::class.java, started { StartActivityUtil.openCategory(AppTestSupport.app, 1, "平复情绪") })
+        val binding = AppTestSupport.binding<ActivityEmotionBinding>(screen)
+        assertTrue("the category tab", AppTestSupport.waitUntil { binding.viewPager.adapter?.count == 1 })
+        assertEquals(listOf(cate.get("name").asString), AppTestSupport.texts(binding.magicIndicator))
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<SerialFragment>().single()
+        val courses = AppTestSupport.seedList("courses").filter { it.get("cate_id") == cate.get("id") }.map { it.get("title").asString }.toSet()
+        assertTrue("the courses", AppTestSupport.waitUntil { rows(tab.binding.recyclerView).map { (it as Course).title }.toSet() == courses })
+        assertTrue("the tabs shown", AppTestSupport.onScreen((binding.magicIndicator.navigator as CommonNavigator).getPagerTitleView(0) as View))
+        assertTrue("the courses shown", AppTestSupport.waitUntil { tab.binding.recyclerView.getChildAt(0)?.let(AppTestSupport::onScreen) == true })
     }
 
     @Test
@@ -109,6 +127,15 @@ class HomeListScreensTest {
         val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }.map { it.get("title").asString }
         assertTrue("the boutique courses", AppTestSupport.waitUntil { list.adapter?.itemCount == boutique.size })
         assertEquals(boutique.toSet(), rows(list).map { (it as Course).title }.toSet())
+    }
+
+    @Test
+    fun nowHotListShowsTheLessonsItIsHanded() {
+        // The practice page's 此刻收听热榜 "more" hands its list on.
+        val hot = arrayListOf(com.fenvavex.geocompass.data.NowHot(id = 1, title = "三分钟呼吸空间"))
+        val screen = AppTestSupport.launch(HotActivity::class.java, started { StartActivityUtil.startNowHotListActivity(AppTestSupport.app, hot) })
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("三分钟呼吸空间"), rows(list).map { (it as com.fenvavex.geocompass.data.NowHot).title })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.activity.booking.OneToOneBookingActivity
 import com.fenvavex.geocompass.activity.coupon.CouponActivity
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCouponBinding
@@ -94,6 +95,21 @@ class PayJobsTest {
     }
 
     @Test
+    fun theMemberCentreListsTheCounsellorsHealingsAndOpensTheirBooking() {
+        val healers = AppTestSupport.seedList("authors").filter { it.get("healing_price").asInt > 0 }
+        val (vip, binding) = memberCentre()
+        val list = binding.fourthRecyclerView
+        assertTrue(waitUntil { list.adapter?.itemCount == healers.size && list.findViewHolderForAdapterPosition(0) != null })
+        // The user scrolls the page down to the list's first row and taps it.
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl)
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        AppTestSupport.tap(row)
+        val booking = AppTestSupport.nextStarted(vip)
+        assertEquals(OneToOneBookingActivity::class.java.name, booking.component?.className)
+        assertEquals(healers[0].get("id").asInt, booking.getIntExtra("TEACHER_COURSE_AUTHOR_ID", 0))
+    }
+
+    @Test
     fun buyingCreatesAnOrderThatStaysUnpaidUntilTheTestPaysIt() {
         signInVisitor()
         val (vip, binding) = memberCentre()
@@ -106,6 +122,11 @@ class PayJobsTest {
         val pay = launch(PayActivity::class.java, payIntent)
         val payBinding = binding<ActivityPayBinding>(pay)
         assertTrue(waitUntil { payBinding.vipPriceText.text.contains("月卡") })
+        // the price, its countdown and the pay button are drawn on the screen
+        assertTrue(waitUntil { payBinding.tipText.text.isNotEmpty() })
+        for (shown in listOf(payBinding.originalPriceText, payBinding.tipText, payBinding.btnPay)) {
+            assertTrue(shown.text.toString(), shown.height > 0 && shown.getGlobalVisibleRect(android.graphics.Rect()))
+        }
         // Alipay is preselected; its stand-in answers "cancelled by the user".
         payBinding.btnPay.performClick()
         idle(2000)
@@ -172,6 +193,12 @@ class PayJobsTest {
     @Test
     fun theRechargeBillListsAPaidRecharge() {
         signInVisitor()
+        // An empty bill first: its empty first page answers null, which the list takes as empty.
+        val empty = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
+        var answered = false
+        empty.viewModel.listData.observeForever { answered = true }
+        assertTrue(waitUntil { answered })
+        assertEquals(0, binding<ActivityMoneyHistoryBinding>(empty).recyclerView.adapter!!.itemCount)
         var code: String? = null
         OrderNetAPIManager.instance.virtualOrder(101, { order: com.fenvavex.geocompass.data.VirtualOrderBean? -> code = order?.order_code })
         assertTrue(waitUntil { code != null })
@@ -180,6 +207,12 @@ class PayJobsTest {
         val activity = opened(MoneyHistoryActivity::class.java) { StartActivityUtil.goToRecord(it) }
         val binding = binding<ActivityMoneyHistoryBinding>(activity)
         assertTrue(waitUntil { binding.recyclerView.adapter?.itemCount == 1 })
+
+        // The assets page shows the recharged balance (product 101: 60 coins) and the paid live rooms.
+        val money = opened(MoneyActivity::class.java) { StartActivityUtil.goToAssets(it, 0) }
+        val assets = money.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MoneyFragment>().single().binding
+        assertTrue(waitUntil { assets.numText.text.toString() == "60.0" && (assets.liveList.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(View.VISIBLE, assets.groupLive.visibility)
     }
 
     @Test

@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -227,8 +228,9 @@ class CommunityJobsTest {
             Intent(app, TUIC2CChatActivity::class.java).putExtra(TUIC2CChatActivity.CHAT_ID, "102")).setup().get()
         val helper = ChatRiskInterventionHelper(chat)
         helper.onResumed()
-        // what the chat menu's report entry runs
-        helper.showReport()
+        // the chat menu's report entry
+        helper.showMenu(chat.window.decorView)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.ll_menu).performClick()
         assertTrue(AppTestSupport.waitUntil { helper.isShowingReport() })
         val popup = ChatRiskInterventionHelper::class.java.getDeclaredField("popup")
             .apply { isAccessible = true }.get(helper) as PopupWindow
@@ -238,17 +240,24 @@ class CommunityJobsTest {
         assertTrue(!popup.isShowing)
     }
 
-    /** The items of the notice list that the notice center's [entry] opens. */
-    private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>): List<Notification> {
+    /** The items of the notice list that the notice center's [entry] opens; a tap on the first opens [post], when given. */
+    private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>, post: Int? = null): List<Notification> {
         entry.performClick()
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
         val list = Robolectric.buildActivity(type, intent).setup().get()
         AppTestSupport.idle(100)
-        val adapter = list.findViewById<View>(android.R.id.content).recyclerViews().first().adapter
+        val rows = list.findViewById<View>(android.R.id.content).recyclerViews().first()
         @Suppress("UNCHECKED_CAST")
-        val items = adapter as BaseQuickAdapter<Notification, *>
+        val items = rows.adapter as BaseQuickAdapter<Notification, *>
         assertTrue(AppTestSupport.waitUntil { items.data.isNotEmpty() })
+        if (post != null) {
+            assertTrue(AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null })
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val detail = AppTestSupport.nextStarted(list)
+            assertEquals(CommunityCommentActivity::class.java.name, detail.component?.className)
+            assertEquals(post, detail.getIntExtra("DYNAMIC_ID", 0))
+        }
         return items.data
     }
 
@@ -267,17 +276,22 @@ class CommunityJobsTest {
         AppTestSupport.idle(100)
         val center = opened(NoticeActivity::class.java) { StartActivityUtil.goToNotice(it) }
         val binding = AppTestSupport.binding<ActivityNoticeBinding>(center)
+        assertEquals(listOf("收到的赞", "新增粉丝", "收到的评论"),
+            listOf(binding.niceTextView, binding.focusTextView, binding.commentTextView).map { it.text.toString() })
         val messages = binding.recyclerView.adapter!!
         assertTrue(AppTestSupport.waitUntil { messages.itemCount == 1 })
-        assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java).single().content)
-        assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java).single().content)
+        // A tap on the like and on the comment opens the post they were on.
+        assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java, postId).single().content)
+        assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java, postId).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
     }
 
     @Test
     fun customerServiceSavesNoCodeBeforeItHasLoaded() {
         val activity = AppTestSupport.launch(CustomerServiceActivity::class.java)
-        AppTestSupport.binding<ActivityCustomerServiceBinding>(activity).stvDownload.performClick()
+        val binding = AppTestSupport.binding<ActivityCustomerServiceBinding>(activity)
+        assertTrue(binding.ivBg.width > 0 && binding.tvTitle.text.isNotEmpty() && binding.stvDownload.text.isNotEmpty())
+        binding.stvDownload.performClick()
         assertEquals("图片加载中，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }

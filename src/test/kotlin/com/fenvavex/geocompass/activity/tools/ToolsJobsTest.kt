@@ -5,6 +5,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.CalendarCreateActivity
@@ -61,6 +62,9 @@ import com.fenvavex.geocompass.fragment.ranking.RankingPage1Fragment
 import com.fenvavex.geocompass.activity.ToolPracticeActivity
 import com.fenvavex.geocompass.services.PracticeService
 import com.fenvavex.geocompass.activity.ToolSleepActivity
+import com.fenvavex.geocompass.activity.CourseActivity
+import com.fenvavex.geocompass.activity.SleepActivity
+import com.fenvavex.geocompass.databinding.ActivityCourseBinding
 import com.fenvavex.geocompass.services.SleepRecordService
 import com.fenvavex.geocompass.services.TimerService
 import org.robolectric.shadows.ShadowDialog
@@ -68,7 +72,7 @@ import com.fenvavex.geocompass.activity.ChallengeActivity
 import com.fenvavex.geocompass.activity.MedalActivity
 import com.fenvavex.geocompass.adapters.ChallengeListAdapter
 import com.fenvavex.geocompass.adapters.MedalAdapter
-import com.fenvavex.geocompass.data.User
+import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.databinding.ActivityMedalBinding
 
 /**
@@ -193,6 +197,8 @@ class ToolsJobsTest {
         val home = launch(RankingHomeActivity::class.java)
         val challenges = home.findViewById<RecyclerView>(R.id.rv_challenge)
         assertTrue(waitUntil { (challenges.adapter?.itemCount ?: 0) == 3 })
+        // the user's row and the courses below the podium get their room (the screen scrolls)
+        assertTrue(home.findViewById<View>(R.id.tv_my_name).height > 0 && home.findViewById<View>(R.id.tv_course_title).height > 0)
         val first = (challenges.adapter as RankingChallengeAdapter).data[0]
         tapRow(challenges, 0)
 
@@ -201,6 +207,7 @@ class ToolsJobsTest {
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.cl_challenge_num3).visibility)
         assertEquals(first.name, home.findViewById<TextView>(R.id.tv_challenge_num3_title).text.toString())
         assertEquals("0/3 次冥想", home.findViewById<TextView>(R.id.tv_challenge_num3_count).text.toString())
+        assertFalse(home.findViewById<android.widget.ProgressBar>(R.id.progress_num3).isIndeterminate)
     }
 
     @Test
@@ -253,7 +260,8 @@ class ToolsJobsTest {
         startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
-        StartActivityUtil.startMedalActivity(app, User.getInstance().authInfo.value!!.id)
+        // Opened by its page name, as server-configured entries open it: no TEACHER_ID, so the wall asks for uid 0, "me".
+        MyToolUtils.jumpToPage(app, "MedalActivity", null)
         val wall = launch(MedalActivity::class.java, shadowOf(app).nextStartedActivity)
         val list = wall.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 3 })
@@ -300,6 +308,9 @@ class ToolsJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
         assertEquals(listOf(TimerService::class.java.name, SleepRecordService::class.java.name), started.map { it.component!!.className })
+        // It records from the microphone in the foreground (target SDK 34): the type and its permission are declared.
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE, app.packageManager.getServiceInfo(started[1].component!!, 0).foregroundServiceType)
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_MICROPHONE in app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!)
 
         // The phone's accelerometer (Robolectric has none); the recorder runs, and the night began the half hour a
         // report needs ago (the app reads the wall clock, which the looper does not move).
@@ -316,6 +327,50 @@ class ToolsJobsTest {
         val report = launch(SleepRecordActivity::class.java, reportIntent)
         val dates = report.findViewById<RecyclerView>(R.id.third_list)
         assertTrue(waitUntil { dates.adapter?.itemCount == 1 })
+    }
+
+    /** The sleep tool's music list, opened from the tool. */
+    private fun musicList(tool: ToolSleepActivity): SleepActivity {
+        tool.findViewById<View>(R.id.sleep_music_select).performClick()
+        val list = launch(SleepActivity::class.java, nextStarted(tool))
+        assertTrue(waitUntil { (list.findViewById<RecyclerView>(R.id.rv_secondary).adapter?.itemCount ?: 0) > 0 })
+        return list
+    }
+
+    /** Scrolls the list's tiles to the first titled [title] and taps it. */
+    private fun tapTile(list: SleepActivity, title: String) {
+        val tiles = list.findViewById<RecyclerView>(R.id.rv_secondary)
+        val tile = (0 until tiles.adapter!!.itemCount).firstNotNullOf { position ->
+            tiles.scrollToPosition(position)
+            tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tiles.layout(0, 0, 1080, 1920)
+            tiles.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_title)?.text == title }
+        }
+        tile.performClick()
+    }
+
+    @Test
+    fun aLessonPickedInTheSleepToolsMusicListPlaysInTheTool() {
+        startSignedIn()
+        val tool = launch(ToolSleepActivity::class.java)
+        val list = musicList(tool)
+        tapTile(list, "睡前身体扫描")
+        assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "睡前身体扫描" })
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun aSeriesInTheSleepToolsMusicListOpensItsCoursePageWhoseLessonPlaysInTheTool() {
+        startSignedIn()
+        val tool = launch(ToolSleepActivity::class.java)
+        val list = musicList(tool)
+        tapTile(list, "好眠计划")
+        val course = launch(CourseActivity::class.java, nextStarted(list))
+        val lessons = AppTestSupport.binding<ActivityCourseBinding>(course).contentPager
+        var rows: RecyclerView? = null
+        assertTrue(waitUntil { rows = lessons.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.adapter?.itemCount == 3 }; rows != null })
+        tapRow(rows!!, 0)
+        assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "睡前身体扫描" })
     }
 
     @Test
@@ -337,6 +392,9 @@ class ToolsJobsTest {
         assertEquals(FinishActivity::class.java.name, result.component!!.className)
         assertTrue(result.getIntExtra("FA_DURATION", 0) in 60..65)
         service.destroy()
+        val finish = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityFinishBinding>(launch(FinishActivity::class.java, result))
+        assertEquals("自由练习", finish.fourthText.text.toString())
+        assertTrue(finish.sixthText.text.toString().endsWith("次自由练习完成"))
     }
 
     @Test
@@ -347,6 +405,7 @@ class ToolsJobsTest {
         StartActivityUtil.startRankingListActivity(app)
         val screen = launch(RankingDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         val streakPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>().first().requireView()
+        assertTrue(screen.findViewById<View>(R.id.iv_share).width > 0)
         val rows = streakPage.findViewById<RecyclerView>(R.id.rv)
         // Four seed users and the new one have practised: the three longest streaks stand on the podium, two rows below.
         assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
