@@ -3,6 +3,7 @@ package com.fenvavex.geocompass.activity.tools
 import android.Manifest
 import android.provider.CalendarContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -333,7 +334,14 @@ class ToolsJobsTest {
     private fun musicList(tool: ToolSleepActivity): SleepActivity {
         tool.findViewById<View>(R.id.sleep_music_select).performClick()
         val list = launch(SleepActivity::class.java, nextStarted(tool))
-        assertTrue(waitUntil { (list.findViewById<RecyclerView>(R.id.rv_secondary).adapter?.itemCount ?: 0) > 0 })
+        val rows = list.findViewById<RecyclerView>(R.id.rv_secondary)
+        assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        // The pinned group title covers the list's own top row (no text drawn through it), not the tabs above.
+        AppTestSupport.idle()
+        val header = list.findViewById<ViewGroup>(R.id.header_container)
+        val at = IntArray(2).also { rows.getLocationInWindow(it) }[1]
+        assertTrue("the pinned group title overlaps the tabs or the rows", header.getChildAt(0)?.background != null
+            && IntArray(2).also { header.getLocationInWindow(it) }[1] == at && rows.height > 0)
         return list
     }
 
