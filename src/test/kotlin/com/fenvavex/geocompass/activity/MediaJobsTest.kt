@@ -217,6 +217,11 @@ class MediaJobsTest {
         val sleep = home.supportFragmentManager
             .findFragmentByTag(SleepNewFragment::class.java.name) as SleepNewFragment
         assertTrue(waitUntil { sleep.viewModel.courseBean != null })
+        // The play button, the timer's choices and the music pages are drawn on the page, not 0 high.
+        val page = sleep.mBinding
+        assertTrue("the sleep tab's controls and lists have no size", listOf(page.ivPlay, page.ivPause).any { it.isShown && it.height > 0 }
+            && page.timeRecyclerView.getChildAt(0).height > 0 && page.timeRecyclerView.height >= 7 * page.timeRecyclerView.getChildAt(0).height
+            && page.magicIndicator.height > 0 && page.viewPager.height > page.root.height / 2)
 
         sleep.mBinding.ivPlay.performClick()
         val service = runStartedService(SleepTimerService::class.java)
