@@ -190,6 +190,7 @@ public class StartPathTest {
         Activity home = launch(new Intent(support.getApp(), HomeActivity.class));
         assertEquals("IndexNewFragment", shownFragment(home));
         int[] tabs = {R.id.sleep, R.id.ask, R.id.practice, R.id.mine, R.id.home};
+        int[] blackTabs = {R.id.sleep_black, R.id.ask_black, R.id.practice_black, R.id.mine_black, R.id.home_black};
         String[] shown = {"SleepNewFragment", "CommunityFragment", "LiveFragment", "MineFragment", "IndexNewFragment"};
         for (int i = 0; i < tabs.length; i++) {
             home.findViewById(tabs[i]).performClick();
@@ -200,9 +201,11 @@ public class StartPathTest {
             View page = null;
             for (int c = 0; c < holder.getChildCount(); c++) if (holder.getChildAt(c).isShown()) page = holder.getChildAt(c);
             View tab = home.findViewById(tabs[i]);
+            // A dark home style swaps in the black tab bar, whose tabs tap these.
+            if (!tab.isShown()) tab = home.findViewById(blackTabs[i]);
             int[] at = new int[2];
             tab.getLocationInWindow(at);
-            assertTrue(shown[i] + " is not drawn above the tab bar", page != null && page.getHeight() > 0 && tab.getHeight() > 0
+            assertTrue(shown[i] + " is not drawn above the tab bar: " + (page == null ? null : page.getHeight()) + ", " + at[1] + "+" + tab.getHeight(), page != null && page.getHeight() > 0 && tab.getHeight() > 0
                     && at[1] + tab.getHeight() <= home.getWindow().getDecorView().getHeight());
             support.assertListsShown(holder);
         }

@@ -1,6 +1,11 @@
 package com.fenvavex.geocompass.fragment
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.fenvavex.baseadapter.BaseQuickAdapter
+import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
@@ -47,6 +52,27 @@ class IndexNewFragmentTest {
         val boutique = AppTestSupport.seedList("courses").filter { it.get("boutique").asInt == 1 }
             .map { it.get("title").asString }.toSet()
         assertTrue("the boutique courses", AppTestSupport.waitUntil { boutiqueTitles(feed) == boutique })
+
+        // The first screen is the style picture, as tall as the feed's scroll view; the feed's sections lie below it.
+        val styles = feed.binding.vpStyle
+        assertTrue("the style picture", AppTestSupport.waitUntil {
+            styles.childCount > 0 && styles.getChildAt(0).findViewById<View>(R.id.iv).height == feed.binding.scrollView.height
+        })
+        // A swipe up settles the feed under the page's top bar, with its banner on the screen.
+        swipeUp(feed.binding.scrollView)
+        val screen = Rect().also { feed.binding.scrollView.getGlobalVisibleRect(it) }
+        val banner = Rect().also { feed.binding.banner.getGlobalVisibleRect(it) }
+        assertTrue("the banner at $banner is not on the screen $screen", feed.binding.banner.height > 0 && screen.contains(banner) && banner.height() > 0)
+    }
+
+    /** Drags the feed up by 200 px as a finger does and lets it settle. */
+    private fun swipeUp(view: View) {
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, y: Float -> view.dispatchTouchEvent(MotionEvent.obtain(down, down + (300 - y.toLong()), action, 20f, y, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 300f)
+        for (y in 280 downTo 100 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 100f)
+        AppTestSupport.idle(1000)
     }
 
     @Test
