@@ -77,6 +77,10 @@ class HomeListScreensTest {
         assertTrue("the courses", AppTestSupport.waitUntil { rows(tab.binding.recyclerView).map { (it as Course).title }.toSet() == courses })
         assertTrue("the tabs shown", AppTestSupport.onScreen((binding.magicIndicator.navigator as CommonNavigator).getPagerTitleView(0) as View))
         assertTrue("the courses shown", AppTestSupport.waitUntil { tab.binding.recyclerView.getChildAt(0)?.let(AppTestSupport::onScreen) == true })
+        // the channel's counsellor banner: the seed's chat topic of its topic type (4)
+        val topic = AppTestSupport.seedList("chat_topics").first { it.get("id").asInt == 4 }
+        assertTrue("the counsellor banner", AppTestSupport.waitUntil { binding.clTeacherBanner.visibility == View.VISIBLE })
+        assertEquals(topic.get("level_name").asString, binding.stvFirst.text.toString())
     }
 
     @Test

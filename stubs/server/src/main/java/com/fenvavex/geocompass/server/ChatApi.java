@@ -60,7 +60,16 @@ final class ChatApi {
             return null;
         });
         router.get("author/chat/hot-topics", r -> Json.obj("list", s.list("hot_topics")));
-        router.get("author/chat/topic", r -> Json.obj("list", s.list("chat_topics"), "topic_type", r.i("topic_type", 0)));
+        // A theme channel's counsellor banner: the seed's chat topic of that topic type (a category id), or none.
+        router.get("author/chat/topic", r -> {
+            JsonObject t = s.find("chat_topics", r.i("topic_type", 0));
+            if (t == null) {
+                return null;
+            }
+            JsonObject a = s.need("authors", Json.i(t, "author_id"));
+            return Json.obj("author_id", Json.i(a, "id"), "author_pic", Json.s(a, "pic"), "level_name", Json.s(t, "level_name"),
+                    "chat_desc", Json.s(t, "chat_desc"), "button_name", Json.s(t, "button_name"));
+        });
         router.get("author/chat/question/config", r -> s.obj("question_config"));
         router.post("author/chat/question/submit", r -> {
             int uid = r.uid();
