@@ -62,8 +62,9 @@ class SettingActivityTest {
         assertEquals("确认取消自动续费吗？", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已取消自动续费" })
-        // Cancelled: the next tap finds no auto-renewing order.
-        assertTrue(AppTestSupport.waitUntil { renew.performClick(); ShadowToast.getTextOfLatestToast() == "您当前没有自动续费订单" })
+        // Cancelled: the next tap (once the 500 ms click guard has lapsed) finds no auto-renewing order.
+        Thread.sleep(600); AppTestSupport.idle(600); renew.performClick()
+        assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "您当前没有自动续费订单" })
     }
 
     @Test
