@@ -325,12 +325,12 @@ class LiveJobsTest {
         assertEquals("属地：北京", b.locationText.text.toString())
         assertEquals("关注 2", b.tvFocusNum.text.toString())
         assertEquals("粉丝 0", b.tvFansNum.text.toString())
-        // The medal wall opens for this page's user.
-        b.viewMedial.performClick()
+        // The medal wall opens for this page's user; the badges' row and the follow button are tapped where drawn.
+        AppTestSupport.tap(b.viewMedial)
         val medals = AppTestSupport.nextStarted(page)
         assertEquals(MedalActivity::class.java.name, medals.component?.className)
         assertEquals(104, medals.getIntExtra("TEACHER_ID", 0))
-        b.stvFocus.performClick()
+        AppTestSupport.tap(b.stvFocus)
         assertTrue(AppTestSupport.waitUntil { b.tvFansNum.text.toString() == "粉丝 1" })
         assertEquals("已关注", b.stvFocus.text.toString())
     }
@@ -365,7 +365,7 @@ class LiveJobsTest {
         for (next in listOf(RecruitActivity2::class.java, RecruitActivity3::class.java, RecruitPushActivity::class.java)) {
             val intro = AppTestSupport.binding<ActivityRecruitBinding>(page)
             intro.checkBoxAgree.performClick()
-            (if (page is RecruitActivity3) intro.superTextButton else intro.stvBtn).performClick()
+            AppTestSupport.tap(if (page is RecruitActivity3) intro.superTextButton else intro.stvBtn)
             val intent = AppTestSupport.nextStarted(page)
             assertEquals(next.name, intent.component?.className)
             page = AppTestSupport.launch(next, intent)
@@ -381,6 +381,8 @@ class LiveJobsTest {
             android.content.Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
         AppTestSupport.idle(100)
         assertEquals(2, b.rvImages.adapter!!.itemCount)
+        val picked = b.rvImages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv)
+        assertTrue("picked picture ${picked.width}x${picked.height}", picked.width > 2 && picked.height > 2)
         b.cbProtocol.performClick()
         b.etName.setText("王小明")
         b.stvBtn.performClick()

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The Mine tab's and the player's other screens (sleep music, listening feedback, profile, permissions, ...), each
@@ -58,6 +59,36 @@ class MineScreensTest {
         is RecyclerView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
         else -> emptyList()
+    }
+
+    /** Scrolls [view]'s page as a finger would until the view is on screen, then taps it there. */
+    private fun scrollToAndTap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        AppTestSupport.tap(view)
+    }
+
+    /** On a phone's screen the Mine tab's entries are tapped where they are drawn: 冥想币 opens the assets page, whose 充值 offers the coin products, and 设置 opens Settings. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theMineTabsEntriesOpenTheAssetsAndSettingsByTap() {
+        signIn(server)
+        val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
+        AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+        scrollToAndTap(mine.binding.llAssetCoin)
+        val assets = AppTestSupport.nextStarted(home)
+        assertEquals(MoneyActivity::class.java.name, assets.component?.className)
+        val money = AppTestSupport.launch(MoneyActivity::class.java, assets, screens)
+        val page = money.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MoneyFragment>().single().binding
+        assertTrue(AppTestSupport.onScreen(page.tvGoToRecord))
+        AppTestSupport.tap(page.stvBuy)
+        assertTrue(waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true })
+        shadowOf(app).latestPopupWindow.dismiss()
+
+        val daily = mine.childFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MinePage1Fragment>().single()
+        scrollToAndTap(daily.binding.llSet)
+        assertEquals(SettingActivity::class.java.name, AppTestSupport.nextStarted(home).component?.className)
     }
 
     @Test
@@ -93,7 +124,7 @@ class MineScreensTest {
         assertTrue(waitUntil { binding.tvIdData.text == (user.id.toLong() * 9999).toString() })
 
         binding.etName.setText("晚风")
-        binding.tvCommit.performClick()
+        AppTestSupport.tap(binding.tvCommit)
         assertTrue(waitUntil { activity.isFinishing })
     }
 
@@ -102,10 +133,10 @@ class MineScreensTest {
         val activity = opened(PermissionManageActivity::class.java, screens) {
             it.startActivity(Intent(it, PermissionManageActivity::class.java))
         }
-        binding<ActivityPermissionManageBinding>(activity).tvCamera.performClick()
+        AppTestSupport.tap(binding<ActivityPermissionManageBinding>(activity).tvCamera)
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup.isShowing)
-        popup.contentView.findViewById<View>(R.id.stv_right).performClick()
+        AppTestSupport.tap(popup.contentView.findViewById(R.id.stv_right))
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals("android.settings.MANAGE_APP_PERMISSIONS", settings.action)
         assertEquals(app.packageName, settings.getStringExtra(Intent.EXTRA_PACKAGE_NAME))

@@ -39,7 +39,7 @@ class SettingActivityTest {
     fun logoutClearsTheLoginAndStartsOver() {
         assertNotNull(currentAuthInfo)
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.tv_logout).performClick()
+        AppTestSupport.tap(activity.findViewById(R.id.tv_logout))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(currentAuthInfo)
@@ -56,21 +56,23 @@ class SettingActivityTest {
         assertTrue(server.markPaid(order))
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val renew = activity.findViewById<View>(R.id.ll_renew_manage)
-        renew.performClick()
+        // 自动续费管理 is below the screen's fold: scrolled into view, then tapped.
+        renew.requestRectangleOnScreen(android.graphics.Rect(0, 0, renew.width, renew.height), true)
+        AppTestSupport.tap(renew)
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确认取消自动续费吗？", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        AppTestSupport.tap(dialog.findViewById(R.id.tv_confirm))
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "已取消自动续费" })
         // Cancelled: the next tap (once the 500 ms click guard has lapsed) finds no auto-renewing order.
-        Thread.sleep(600); AppTestSupport.idle(600); renew.performClick()
+        Thread.sleep(600); AppTestSupport.idle(600); AppTestSupport.tap(renew)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "您当前没有自动续费订单" })
     }
 
     @Test
     fun agreementsOpenInTheWebScreen() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.ll_privacy_policy).performClick()
+        AppTestSupport.tap(activity.findViewById(R.id.ll_privacy_policy))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals("隐私权政策", next.getStringExtra("title"))
