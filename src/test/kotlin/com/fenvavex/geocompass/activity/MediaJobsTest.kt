@@ -36,6 +36,7 @@ import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -77,6 +78,7 @@ class MediaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun courseDetailShowsTheSeriesAndItsLessonsWhichThePlayersEpisodeListLists() {
         val activity = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
         val binding = binding<ActivityCourseBinding>(activity)
@@ -90,7 +92,7 @@ class MediaJobsTest {
         lessons.layout(0, 0, 1080, 1920)
         lessons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val player = AppTestSupport.launch(AudioActivity::class.java, AppTestSupport.nextStarted(activity), screens)
-        binding<ActivityAudioBinding>(player).tvSerial.performClick()
+        AppTestSupport.tap(binding<ActivityAudioBinding>(player).tvSerial)
         val episodes = AppTestSupport.launch(SerialSelectActivity::class.java, AppTestSupport.nextStarted(player), screens)
         val list = episodes.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitUntil { list.adapter?.itemCount == 3 })
@@ -98,6 +100,7 @@ class MediaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun thePlayerPlaysReportsProgressAndClosesWhenTheLessonEndsWithItsMedal() {
         signIn(server)
         // utilcode knows the app's screens from its start, as on a device: the record's answer goes to the top one.
@@ -109,7 +112,7 @@ class MediaJobsTest {
         val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
 
-        binding.ivPlay.performClick()
+        AppTestSupport.tap(binding.ivPlay)
         assertTrue("playing", waitUntil { StarrySky.with().isPlaying() })
         assertTrue("progress shown", waitUntil { binding.seekBar.progress > 0 })
         // A short listen (under a minute) asks no feedback: the player just closes at the end.
@@ -138,6 +141,7 @@ class MediaJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun memberOnlyLessonStaysLockedForANonMember() {
         signIn(server)
         lessonAudio("rain.wav", 3000)
@@ -145,7 +149,7 @@ class MediaJobsTest {
         val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.ivVip.visibility == View.VISIBLE })
 
-        binding.ivPlay.performClick()
+        AppTestSupport.tap(binding.ivPlay)
         idle(500)
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertFalse(StarrySky.with().isPlaying())

@@ -49,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
 import com.fenvavex.geocompass.activity.MyEvaluateActivity
@@ -110,6 +111,7 @@ class ToolsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aBreathSessionRunsItsPhasesAndItsRecordShowsInPracticeData() {
         startSignedIn()
         breathTime = 1
@@ -120,7 +122,7 @@ class ToolsJobsTest {
         // The breath model is picked in its popup first (the picker opens on 减压助眠, 4-7-8).
         screen.findViewById<View>(R.id.tv_jn_data).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_save).performClick()
-        screen.findViewById<View>(R.id.tv_start).performClick()
+        AppTestSupport.tap(screen.findViewById(R.id.tv_start))
         idle(3500)
         val started = shadowOf(app).nextStartedService
         assertEquals(BreathService::class.java.name, started.component!!.className)
@@ -304,7 +306,7 @@ class ToolsJobsTest {
         startSignedIn()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val screen = launch(ToolSleepActivity::class.java)
-        screen.findViewById<View>(R.id.start_sleep_monitor_txt).performClick()
+        AppTestSupport.tap(screen.findViewById(R.id.start_sleep_monitor_txt))
         idle()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.sleeping_content_view).visibility)
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
@@ -386,14 +388,14 @@ class ToolsJobsTest {
         startSignedIn()
         val screen = launch(ToolPracticeActivity::class.java)
         assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
-        screen.findViewById<View>(R.id.iv_play).performClick()
+        AppTestSupport.tap(screen.findViewById(R.id.iv_play))
         val started = shadowOf(app).nextStartedService
         assertEquals(PracticeService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(PracticeService::class.java, started).create().startCommand(0, 1)
         idle(65_000)
 
-        screen.findViewById<View>(R.id.iv_pause).performClick()
-        screen.findViewById<View>(R.id.iv_finish).performClick()
+        AppTestSupport.tap(screen.findViewById(R.id.iv_pause))
+        AppTestSupport.tap(screen.findViewById(R.id.iv_finish))
         // The dialog's left button is 结束训练.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
         val result = nextStarted(screen)
