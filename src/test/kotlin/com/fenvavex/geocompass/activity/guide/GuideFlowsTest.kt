@@ -12,6 +12,7 @@ import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.startServer
+import com.fenvavex.geocompass.AppTestSupport.tap
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
@@ -20,14 +21,19 @@ import com.fenvavex.geocompass.data.guideSelectList
 import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.file.Files
 
 /** The guide router, the welcome choice, skipping, and the first guide's questions, plan pages and paywall. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class GuideFlowsTest {
     private var server: ApiServer? = null
 
@@ -61,7 +67,7 @@ class GuideFlowsTest {
         val choose = launch(GuideWelcomeChooseActivity::class.java)
         // The card follows the question list once it has come.
         assertTrue(waitUntil { choose.viewModel.guideQuestionList.value != null })
-        choose.findViewById<View>(R.id.card_meditation).performClick()
+        tap(choose.findViewById(R.id.card_meditation))
         assertEquals(GuideFirstSelectActivity::class.java.name, nextStarted(choose).component!!.className)
     }
 
@@ -69,7 +75,7 @@ class GuideFlowsTest {
     fun skippingTheGuideOpensHomeAndCountsTheGuideAsSeen() {
         server = startServer()
         val choose = launch(GuideWelcomeChooseActivity::class.java)
-        choose.findViewById<View>(R.id.tv_skip).performClick()
+        tap(choose.findViewById(R.id.tv_skip))
         assertEquals(HomeActivity::class.java.name, nextStarted(choose).component!!.className)
         assertTrue(getEnterGuide())
     }
@@ -78,7 +84,7 @@ class GuideFlowsTest {
     fun anExperienceAnswerMovesTheFirstGuideOn() {
         server = startServer()
         val page = launch(Guide2Activity::class.java)
-        page.findViewById<View>(R.id.cl1).performClick()
+        tap(page.findViewById(R.id.cl1))
         assertEquals(Guide3Activity::class.java.name, nextStarted(page).component!!.className)
     }
 
@@ -86,14 +92,37 @@ class GuideFlowsTest {
     fun theStateAnswersGoOutAsTheOptionsPicked() {
         server = startServer()
         val page = launch(Guide4Activity::class.java)
-        for (id in listOf(R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu5)) {
-            (page.findViewById<RadioGroup>(id).getChildAt(0) as RadioButton).isChecked = true
-        }
-        page.findViewById<View>(R.id.view3).performClick()
-        page.findViewById<View>(R.id.btn).performClick()
+        val next = page.findViewById<View>(R.id.btn)
+        // no answer yet: the next button does not go on
+        scrollToAndTap(next)
+        assertNull(shadowOf(page).nextStartedActivity)
+        for (id in listOf(R.id.menu1, R.id.menu2, R.id.menu3)) scrollToAndTap(page.findViewById<RadioGroup>(id).getChildAt(0))
+        scrollToAndTap(page.findViewById(R.id.view3))
+        // four of five answered
+        scrollToAndTap(next)
+        assertNull(shadowOf(page).nextStartedActivity)
+        scrollToAndTap(page.findViewById<RadioGroup>(R.id.menu5).getChildAt(0))
+        scrollToAndTap(next)
         assertEquals(Guide5Activity::class.java.name, nextStarted(page).component!!.className)
         // sleep, stress, mood and focus, as picked
         assertEquals(listOf("很好", "很大", "平静", "很好"), guideSelectList.takeLast(4))
+    }
+
+    @Test
+    fun aGoalMustBePickedBeforeTheGuideMovesOn() {
+        server = startServer()
+        val page = launch(Guide5Activity::class.java)
+        val next = page.findViewById<View>(R.id.btn)
+        scrollToAndTap(next)
+        assertNull(shadowOf(page).nextStartedActivity)
+        // a goal picked and dropped again leaves nothing picked
+        val stress = page.findViewById<View>(R.id.iv1)
+        scrollToAndTap(stress)
+        scrollToAndTap(stress)
+        assertFalse(next.isEnabled)
+        scrollToAndTap(page.findViewById(R.id.iv2))
+        scrollToAndTap(next)
+        assertEquals(Guide6Activity::class.java.name, nextStarted(page).component!!.className)
     }
 
     @Test
@@ -102,7 +131,7 @@ class GuideFlowsTest {
         val page = launch(Guide7Activity::class.java)
         val age = page.findViewById<TextView>(R.id.tv2)
         assertEquals(page.getString(R.string.guide2_page6_string2), age.text.toString())
-        age.performClick()
+        tap(age)
         assertEquals(Guide8Activity::class.java.name, nextStarted(page).component!!.className)
     }
 
@@ -112,9 +141,9 @@ class GuideFlowsTest {
         val loading = launch(Guide10Activity::class.java)
         idle(4500)
         val plan = launch(Guide11Activity::class.java, nextStarted(loading))
-        plan.findViewById<View>(R.id.btn_cancel).performClick()
+        scrollToAndTap(plan.findViewById(R.id.btn_cancel))
         val ready = launch(Guide12Activity::class.java, nextStarted(plan))
-        ready.findViewById<View>(R.id.btn).performClick()
+        scrollToAndTap(ready.findViewById(R.id.btn))
         assertEquals(GuideBuyActivity::class.java.name, nextStarted(ready).component!!.className)
     }
 
@@ -122,7 +151,14 @@ class GuideFlowsTest {
     fun buyingWithoutAnAccountGoesToLoginFirst() {
         server = startServer()
         val paywall = launch(GuideBuyActivity::class.java)
-        paywall.findViewById<View>(R.id.btn_buy).performClick()
+        tap(paywall.findViewById(R.id.btn_buy))
         assertEquals(OneKeyLoginActivity::class.java.name, nextStarted(paywall).component!!.className)
+    }
+
+    /** Scrolls [view] into its screen as a finger would, then taps it. */
+    private fun scrollToAndTap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
     }
 }

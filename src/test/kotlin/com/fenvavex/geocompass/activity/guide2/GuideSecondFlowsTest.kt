@@ -9,7 +9,10 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.tap
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
+import com.fenvavex.geocompass.data.guide2SelectList
+import com.fenvavex.geocompass.databinding.ActivityGuideSecond4Binding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,10 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The second guide: goals, the assessment, the plan pages and the paywall's way out. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class GuideSecondFlowsTest {
     @get:Rule
     val serverRule = AppTestSupport.ServerRule()
@@ -32,38 +37,58 @@ class GuideSecondFlowsTest {
         val goals = launch(GuideSecond1Activity::class.java)
         // each goal shows the text it submits
         assertEquals(goals.getString(R.string.guide2_page1_string1), goals.findViewById<TextView>(R.id.tv1).text.toString())
-        goals.findViewById<View>(R.id.tv1).performClick()
+        tap(goals.findViewById(R.id.tv1))
         idle(600)
-        goals.findViewById<View>(R.id.btn).performClick()
+        tap(goals.findViewById(R.id.btn))
         assertEquals(GuideSecond2Activity::class.java.name, nextStarted(goals).component!!.className)
     }
 
     @Test
-    fun theSceneStepShowsTheScenes() {
-        val scenes = launch(GuideSecond4Activity::class.java)
-        val tags = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityGuideSecond4Binding>(scenes).firstTagFlow
+    fun theQuestionPagesGoOnByTheTappedAnswers() {
+        // the goal answered on the first page
+        guide2SelectList = listOf(AppTestSupport.app.getString(R.string.guide2_page1_string1))
+        val stage = launch(GuideSecond2Activity::class.java)
+        tap(stage.findViewById(R.id.cl1))
+        val duration = launch(GuideSecond3Activity::class.java, nextStarted(stage))
+        tap(duration.findViewById(R.id.tv1))
+        val scenes = launch(GuideSecond4Activity::class.java, nextStarted(duration))
+        val tags = AppTestSupport.binding<ActivityGuideSecond4Binding>(scenes).firstTagFlow
         assertTrue(waitUntil { tags.adapter?.count == AppTestSupport.seed.getAsJsonArray("word_cloud").size() })
+        idle()
+        // no scene picked: the next button does not go on
+        val next = scenes.findViewById<View>(R.id.btn)
+        tap(next)
+        assertNull(shadowOf(scenes).nextStartedActivity)
+        tap(tags.getChildAt(0))
+        tap(next)
+        val sex = launch(GuideSecond5Activity::class.java, nextStarted(scenes))
+        tap(sex.findViewById(R.id.iv_w))
+        val age = launch(GuideSecond6Activity::class.java, nextStarted(sex))
+        assertEquals(listOf("初学者", "早晨", "女生"), listOf(guide2SelectList[1], guide2SelectList[2], guide2SelectList[4]))
+        tap(age.findViewById(R.id.tv2))
+        // the assessment the server config names (none was read on this path: the one-question-a-page one)
+        assertEquals(GuideSecondAssess2Activity::class.java.name, nextStarted(age).component!!.className)
     }
 
     @Test
     fun theAnsweredAssessmentMakesThePlan() {
         val assess = launch(GuideSecondAssessActivity::class.java)
         val questions = assess.findViewById<RecyclerView>(R.id.rv)
+        // the plan button shows once every question is answered
+        assertFalse(assess.findViewById<View>(R.id.btn_clickable).isShown)
         for (i in 0 until assess.adapter.itemCount) {
-            questions.scrollToPosition(i)
-            idle()
             val options = questions.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<RecyclerView>(R.id.rv)
-            options.getChildAt(0).performClick()
+            scrollToAndTap(options.getChildAt(0))
             idle()
         }
-        assess.findViewById<View>(R.id.btn_clickable).performClick()
+        tap(assess.findViewById(R.id.btn_clickable))
         assertEquals(GuideSecondMakePlanActivity::class.java.name, nextStarted(assess).component!!.className)
     }
 
     @Test
     fun theAssessmentAsksForEveryAnswerBeforeThePlan() {
         val assess = launch(GuideSecondAssessActivity::class.java)
-        assess.findViewById<View>(R.id.btn).performClick()
+        tap(assess.findViewById(R.id.btn))
         idle(200)
         assertEquals("请答完所有题目，再生成计划", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(assess).nextStartedActivity)
@@ -72,7 +97,7 @@ class GuideSecondFlowsTest {
     @Test
     fun thePlanIsMadeThenShown() {
         val make = launch(GuideSecondMakePlanActivity::class.java)
-        make.findViewById<View>(R.id.tv_go_to).performClick()
+        tap(make.findViewById(R.id.tv_go_to))
         val loading = launch(GuideSecondLoadingActivity::class.java, nextStarted(make))
         idle(11500)
         assertEquals(GuideSecondPlanActivity::class.java.name, nextStarted(loading).component!!.className)
@@ -82,13 +107,20 @@ class GuideSecondFlowsTest {
     fun thePaywallOffersToStayOnceThenLeavesForHome() {
         val buy = launch(GuideSecondBuyActivity::class.java)
         val firstClose = System.currentTimeMillis()
-        buy.findViewById<View>(R.id.iv_close).performClick()
+        tap(buy.findViewById(R.id.iv_close))
         // The close button takes one tap per half second of wall-clock time; the offer's request runs meanwhile.
         waitUntil { System.currentTimeMillis() - firstClose > 600 }
         // The first close only asks for the retention offer.
         assertFalse(buy.isFinishing)
         shadowOf(buy).nextStartedActivity
-        buy.findViewById<View>(R.id.iv_close).performClick()
+        tap(buy.findViewById(R.id.iv_close))
         assertEquals(HomeActivity::class.java.name, nextStarted(buy).component!!.className)
+    }
+
+    /** Scrolls [view] into its screen as a finger would, then taps it. */
+    private fun scrollToAndTap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
     }
 }

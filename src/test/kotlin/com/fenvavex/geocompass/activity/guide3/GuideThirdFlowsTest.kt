@@ -8,6 +8,7 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport.idle
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
+import com.fenvavex.geocompass.AppTestSupport.tap
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.data.guide3SelectList
 import org.junit.Assert.assertEquals
@@ -17,9 +18,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The third guide: the first choice, the profile pages and the plan result. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class GuideThirdFlowsTest {
     @get:Rule
     val serverRule = AppTestSupport.ServerRule()
@@ -30,7 +33,7 @@ class GuideThirdFlowsTest {
         val list = select.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue("no options", waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         idle(100)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val next = nextStarted(select)
         assertEquals(GuideThirdAssessActivity::class.java.name, next.component!!.className)
         // the first option's first assessment question
@@ -48,7 +51,7 @@ class GuideThirdFlowsTest {
         val age = launch(GuideSelectAgeActivity::class.java)
         // each age shows the text it sends
         assertEquals(age.getString(R.string.guide2_page6_string1), age.findViewById<TextView>(R.id.tv1).text.toString())
-        age.findViewById<View>(R.id.tv1).performClick()
+        tap(age.findViewById(R.id.tv1))
         assertEquals(GuideThirdMakePlanActivity::class.java.name, nextStarted(age).component!!.className)
         assertEquals(4, guide3SelectList.size)
     }
@@ -56,7 +59,7 @@ class GuideThirdFlowsTest {
     @Test
     fun thePlanIsMadeThenShown() {
         val make = launch(GuideThirdMakePlanActivity::class.java)
-        make.findViewById<View>(R.id.tv_go_to).performClick()
+        tap(make.findViewById(R.id.tv_go_to))
         val loading = launch(GuideThirdLoadingActivity::class.java, nextStarted(make))
         idle(9500)
         assertEquals(GuideThirdPlanActivity::class.java.name, nextStarted(loading).component!!.className)
