@@ -22,7 +22,6 @@ import com.fenvavex.geocompass.server.ApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,12 +94,12 @@ class GuideFlowsTest {
         val next = page.findViewById<View>(R.id.btn)
         // no answer yet: the next button does not go on
         scrollToAndTap(next)
-        assertNull(shadowOf(page).nextStartedActivity)
+        assertStays(page)
         for (id in listOf(R.id.menu1, R.id.menu2, R.id.menu3)) scrollToAndTap(page.findViewById<RadioGroup>(id).getChildAt(0))
         scrollToAndTap(page.findViewById(R.id.view3))
         // four of five answered
         scrollToAndTap(next)
-        assertNull(shadowOf(page).nextStartedActivity)
+        assertStays(page)
         scrollToAndTap(page.findViewById<RadioGroup>(R.id.menu5).getChildAt(0))
         scrollToAndTap(next)
         assertEquals(Guide5Activity::class.java.name, nextStarted(page).component!!.className)
@@ -114,7 +113,7 @@ class GuideFlowsTest {
         val page = launch(Guide5Activity::class.java)
         val next = page.findViewById<View>(R.id.btn)
         scrollToAndTap(next)
-        assertNull(shadowOf(page).nextStartedActivity)
+        assertStays(page)
         // a goal picked and dropped again leaves nothing picked
         val stress = page.findViewById<View>(R.id.iv1)
         scrollToAndTap(stress)
@@ -161,4 +160,9 @@ class GuideFlowsTest {
         idle()
         tap(view)
     }
+
+    /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
+    private fun assertStays(page: android.app.Activity) = assertFalse("went on without a pick", waitUntil(1500) {
+        shadowOf(page).nextStartedActivity != null || shadowOf(AppTestSupport.app).nextStartedActivity != null
+    })
 }

@@ -58,7 +58,7 @@ class GuideSecondFlowsTest {
         // no scene picked: the next button does not go on
         val next = scenes.findViewById<View>(R.id.btn)
         tap(next)
-        assertNull(shadowOf(scenes).nextStartedActivity)
+        assertStays(scenes)
         tap(tags.getChildAt(0))
         tap(next)
         val sex = launch(GuideSecond5Activity::class.java, nextStarted(scenes))
@@ -123,4 +123,9 @@ class GuideSecondFlowsTest {
         idle()
         tap(view)
     }
+
+    /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
+    private fun assertStays(page: android.app.Activity) = assertFalse("went on without a pick", waitUntil(1500) {
+        shadowOf(page).nextStartedActivity != null || shadowOf(AppTestSupport.app).nextStartedActivity != null
+    })
 }
