@@ -275,7 +275,7 @@ var bgMusic: String
     set(value) { kv.encode(PreferenceKey.BACKGROUND_MUSIC, value) }
 
 var breathTime: Int
-    get() = kv.decodeInt(PreferenceKey.BREATH_TIME, 0)
+    get() = kv.decodeInt(PreferenceKey.BREATH_TIME, 2)
     set(value) { kv.encode(PreferenceKey.BREATH_TIME, value) }
 
 var breathNum: Int

@@ -294,14 +294,15 @@ class SystemNetAPIManager {
     }
 
     // ---------------- 练习（由 PracticeService 写入） ----------------
-    val playingEvent = MutableLiveData<Boolean>()
+    // 暂停/继续、练习秒数与结束只发给当时的练习，不重放给下一次练习的服务和页面
+    val playingEvent = SingleLiveEvent<Boolean>()
     fun practicePlayingEvent() = playingEvent
     /** (是否完成, 练习秒数) */
-    val finishEvent = MutableLiveData<Pair<Boolean, Int>>()
+    val finishEvent = SingleLiveEvent<Pair<Boolean, Int>>()
     fun practiceFinishEvent() = finishEvent
     val timeLiveData = MutableLiveData<String>()
     fun practiceContentEvent() = timeLiveData
-    val practiceTimeLiveData = MutableLiveData<Int>()
+    val practiceTimeLiveData = SingleLiveEvent<Int>()
     fun practiceTimeEvent() = practiceTimeLiveData
     val preTimeLiveData = MutableLiveData<String>()
     fun practicePrepareEvent() = preTimeLiveData

@@ -30,7 +30,6 @@ import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
 import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
 import com.fenvavex.geocompass.data.GamificationGroupedItem
-import com.fenvavex.geocompass.data.breathTime
 import com.fenvavex.geocompass.data.sleepRecordUpdate
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.BreathService
@@ -112,7 +111,7 @@ class ToolsJobsTest {
     @Test
     fun aBreathSessionRunsItsPhasesAndItsRecordShowsInPracticeData() {
         startSignedIn()
-        breathTime = 1
+        // A new user's first session runs the tool's 2 minutes.
         val phases = mutableListOf<String>()
         AudioInfoManager.getInstance().BreathPhase.observeForever { phases.add(it) }
 
@@ -126,10 +125,13 @@ class ToolsJobsTest {
         assertEquals(BreathService::class.java.name, started.component!!.className)
 
         val service = Robolectric.buildService(BreathService::class.java, started).create().startCommand(0, 1)
-        idle(61_000)
+        idle(121_000)
         assertEquals(listOf("吸气", "屏气", "呼气"), phases.distinct())
         service.destroy()
-        assertEquals(FinishActivity::class.java.name, nextStarted(screen).component!!.className)
+        val result = nextStarted(screen)
+        assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        // Its seconds, as the service counts them (the first tick counts 0).
+        assertEquals(119, result.getIntExtra("FA_DURATION", 0))
 
         val data = launch(PracticeDataActivity::class.java)
         val log = data.findViewById<RecyclerView>(R.id.practice_log_recyclerview)
@@ -381,28 +383,43 @@ class ToolsJobsTest {
         assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "睡前身体扫描" })
     }
 
-    @Test
-    fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
-        startSignedIn()
-        val screen = launch(ToolPracticeActivity::class.java)
-        assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
+    /** One free practice on [screen]: started, run for [ms] of app time, paused and ended with 结束训练; its result. */
+    private fun practice(screen: ToolPracticeActivity, ms: Long): android.content.Intent {
         screen.findViewById<View>(R.id.iv_play).performClick()
         val started = shadowOf(app).nextStartedService
         assertEquals(PracticeService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(PracticeService::class.java, started).create().startCommand(0, 1)
-        idle(65_000)
-
+        idle(ms)
         screen.findViewById<View>(R.id.iv_pause).performClick()
         screen.findViewById<View>(R.id.iv_finish).performClick()
         // The dialog's left button is 结束训练.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
         val result = nextStarted(screen)
+        service.destroy()
+        // The buttons take no second tap within 500 ms (wall-clock) of their last one.
+        val ended = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - ended > 600 }
+        return result
+    }
+
+    @Test
+    fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
+        startSignedIn()
+        val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        val screen = launch(ToolPracticeActivity::class.java, null, screens)
+        assertEquals("无限模式", screen.findViewById<TextView>(R.id.tv_time_data).text.toString())
+        val result = practice(screen, 65_000)
         assertEquals(FinishActivity::class.java.name, result.component!!.className)
         assertTrue(result.getIntExtra("FA_DURATION", 0) in 60..65)
-        service.destroy()
         val finish = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityFinishBinding>(launch(FinishActivity::class.java, result))
         assertEquals("自由练习", finish.fourthText.text.toString())
         assertTrue(finish.sixthText.text.toString().endsWith("次自由练习完成"))
+
+        // A second practice on the same screen, then, once the user has left it, one on a new screen: each runs
+        // and counts its own time.
+        assertTrue(practice(screen, 30_000).getIntExtra("FA_DURATION", 0) in 25..30)
+        screens.single().pause().stop().destroy()
+        assertTrue(practice(launch(ToolPracticeActivity::class.java), 20_000).getIntExtra("FA_DURATION", 0) in 15..20)
     }
 
     @Test
