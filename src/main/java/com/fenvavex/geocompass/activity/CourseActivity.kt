@@ -245,7 +245,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                                             // From the sleep screen the tapped course plays
                                             // directly, and neither tracking nor the player page
                                             // is used.
-                                            AudioInfoManager.instance.playCourse(adapter.data[position].id)
+                                            AudioInfoManager.instance.play(adapter.data[position].id)
                                         } else {
                                             EventTracker.track(
                                                 "meditation_course_click",
@@ -386,7 +386,7 @@ class CourseActivity : BaseVMActivity<CourseVM>() {
                         if (list.isNotEmpty()) {
                             val bean = list[0]
                             if (fromSleep) {
-                                AudioInfoManager.instance.playCourse(bean.id)
+                                AudioInfoManager.instance.play(bean.id)
                             } else {
                                 EventTracker.track(
                                     "meditation_course_click",

@@ -75,7 +75,7 @@ class SerialActivity : BaseVMActivity<SerialVM>() {
                     // opens nothing from sleep.
                     if (course.pay == false) {
                         if (course.type == 1) {
-                            AudioInfoManager.instance.playCourse(course.id)
+                            AudioInfoManager.instance.play(course.id)
                         } else {
                             StartActivityUtil.startPlayActivity(
                                 this@SerialActivity, course.id, course.play_pic?:""

@@ -314,9 +314,10 @@ object StartActivityUtil {
     fun openChapterOrPlayer(context: Context?, courseId: Int, pic: String, from: String) = startCourseDetail(context, courseId, pic, from)
 
     /**
-     * 单课播放页
+     * 单课播放页：已打开的播放页（如在它的选集列表下）收到新课，不再开第二个
      */
     fun startPlay(context: Context?, courseId: Int, pic: String?, source: String = "", planId: Int = 0) = go(context, AudioActivity::class.java) {
+        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         putExtra("COURSE_ID", courseId)
         putExtra("COURSE_PIC", pic.orEmpty())
         putExtra("AUDIO_SOURCE", source)

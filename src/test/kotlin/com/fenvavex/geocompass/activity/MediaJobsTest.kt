@@ -7,6 +7,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.adapters.SerialAdapter
+import com.fenvavex.geocompass.adapters.SleepNatureAdapter
+import com.fenvavex.geocompass.utils.AudioInfoManager
+import android.widget.TextView
 import com.fenvavex.geocompass.databinding.ActivityAudioBinding
 import com.fenvavex.geocompass.databinding.ActivityAudioCommentBinding
 import com.fenvavex.geocompass.databinding.ActivityCollectBinding
@@ -90,11 +93,23 @@ class MediaJobsTest {
         lessons.layout(0, 0, 1080, 1920)
         lessons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val player = AppTestSupport.launch(AudioActivity::class.java, AppTestSupport.nextStarted(activity), screens)
+        val playerScreen = screens.last()
         binding<ActivityAudioBinding>(player).tvSerial.performClick()
         val episodes = AppTestSupport.launch(SerialSelectActivity::class.java, AppTestSupport.nextStarted(player), screens)
         val list = episodes.findViewById<RecyclerView>(R.id.rv)
         assertTrue(waitUntil { list.adapter?.itemCount == 3 })
         assertEquals(listOf("三分钟呼吸空间", "正念行走", "专注的十分钟"), (list.adapter as SerialAdapter).data.map { it.title })
+
+        // A picked lesson goes to the open player under the list (clearing the list), as the system does with these flags.
+        assertTrue(waitUntil { binding<ActivityAudioBinding>(player).tvTitle.text == "三分钟呼吸空间" })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pick = AppTestSupport.nextStarted(episodes)
+        val toOpenPlayer = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        assertEquals(toOpenPlayer, pick.flags and toOpenPlayer)
+        playerScreen.newIntent(pick)
+        assertTrue(waitUntil { binding<ActivityAudioBinding>(player).tvTitle.text == "正念行走" })
     }
 
     @Test
@@ -135,6 +150,58 @@ class MediaJobsTest {
         assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, app.packageManager.getActivityInfo(next.component!!, 0).launchMode)
         screens.last().newIntent(next)
         assertTrue(waitUntil { binding.tvTitle.text == "正念行走" })
+    }
+
+    /** The sleep tool and its music list, opened from the tool, with the list's rows laid out. */
+    private fun sleepToolMusicList(): Pair<ToolSleepActivity, SleepActivity> {
+        signIn(server)
+        val tool = opened(ToolSleepActivity::class.java, screens) { StartActivityUtil.startSleepTool(it) }
+        tool.findViewById<View>(R.id.sleep_music_select).performClick()
+        val list = AppTestSupport.launch(SleepActivity::class.java, AppTestSupport.nextStarted(tool), screens)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_secondary)
+        assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) > 0 })
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        return tool to list
+    }
+
+    @Test
+    fun aNatureSoundInTheSleepToolsMusicListPlaysItsOwnSound() {
+        val (tool, list) = sleepToolMusicList()
+        val sounds = list.findViewById<ViewGroup>(R.id.rv_secondary).recyclerViews().first { it.adapter is SleepNatureAdapter }
+        sounds.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        sounds.layout(0, 0, 1080, 400)
+        (0 until sounds.childCount).map { sounds.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv).text == "溪流" }.performClick()
+        assertTrue(waitUntil { tool.findViewById<TextView>(R.id.sleep_audio_text).text == "溪流" })
+        assertTrue(AudioInfoManager.instance.courseDetail.value!!.src.endsWith("/media/stream.wav"))
+    }
+
+    @Test
+    fun aMemberOnlyLessonOfASeriesInTheSleepToolStaysLockedForANonMember() {
+        val list = sleepToolMusicList().second
+        val rows = list.findViewById<RecyclerView>(R.id.rv_secondary)
+        (0 until rows.adapter!!.itemCount).firstNotNullOf { position ->
+            rows.scrollToPosition(position)
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_title)?.text == "好眠计划" }
+        }.performClick()
+        val course = AppTestSupport.launch(CourseActivity::class.java, AppTestSupport.nextStarted(list), screens)
+        var lessons: RecyclerView? = null
+        assertTrue(waitUntil { lessons = binding<ActivityCourseBinding>(course).contentPager.recyclerViews().firstOrNull { it.adapter?.itemCount == 3 }; lessons != null })
+        lessons!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        lessons!!.layout(0, 0, 1080, 1920)
+        // Lesson 3 雨夜白噪音 is member-only: the member page opens and no lesson is handed to the tool.
+        val handed = mutableListOf<String?>()
+        val toTool = androidx.lifecycle.Observer<com.fenvavex.geocompass.data.CourseDetailBean?> { handed += it?.title }
+        AudioInfoManager.instance.courseDetail.observeForever(toTool)
+        handed.clear()
+        lessons!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(VipActivity::class.java.name, AppTestSupport.nextStarted(course).component?.className)
+        idle(500)
+        AudioInfoManager.instance.courseDetail.removeObserver(toTool)
+        assertEquals(emptyList<String?>(), handed)
     }
 
     @Test
