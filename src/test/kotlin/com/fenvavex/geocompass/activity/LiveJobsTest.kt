@@ -148,6 +148,14 @@ class LiveJobsTest {
         assertEquals(7, lesson.getIntExtra("COURSE_ID", 0))
         list.getChildAt(0).findViewById<View>(R.id.stv_shopping_buy).performClick()
         assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow.let { it !== cart && it.isShowing } })
+        // The order is for lesson 7, at the sale price the row and the pay popup show.
+        val pay = shadowOf(app).latestPopupWindow.contentView
+        assertEquals("￥10", pay.findViewById<TextView>(R.id.stv_price).text.toString())
+        val code = pay.findViewById<TextView>(R.id.tv_subtitle).text.removePrefix("订单号：").toString()
+        val order = kotlinx.coroutines.runBlocking {
+            com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getVirtualOrders(0, 0, 1, 10)
+        }.data!!.list.first { it.order_code == code }
+        assertEquals(7 to 10f, order.content_id to order.payable_amount)
     }
 
     @Test

@@ -154,9 +154,10 @@ final class ShopApi {
             JsonObject l = s.need("lives", r.need("room_id"));
             return view(s, coinOrder(s, r.uid(), "live", Json.i(l, "id"), Json.s(l, "title"), Json.i(l, "price")));
         });
+        // A cart product is bought at the sale price its row shows, for the lesson or live it sells.
         router.post("live/cart-product/prededuct", r -> {
             JsonObject p = s.need("cart_products", r.need("id"));
-            return view(s, coinOrder(s, r.uid(), "cart", Json.i(p, "id"), Json.s(p, "title"), Json.i(p, "price")));
+            return view(s, coinOrder(s, r.uid(), "cart", Json.i(p, "content_id"), Json.s(p, "title"), Json.i(p, "discount_price")));
         });
         router.post("author/healing/pre-deduct", r -> {
             JsonObject a = s.need("authors", r.need("author_id"));
