@@ -24,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The beginner course book: each page's "next" opens the following page, from page 1 to page 7. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class CoursebookChainTest {
     @Before
     fun start() = AppTestSupport.startUtilcode()
@@ -40,9 +42,9 @@ class CoursebookChainTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Taps the view that [next] picks on [page]'s binding and returns the page that opens. */
+    /** Taps the view that [next] picks on [page]'s binding where it is drawn and returns the page that opens. */
     private fun <T : ViewDataBinding> tap(page: Activity, next: (T) -> View): Activity {
-        next(AppTestSupport.binding(page)).performClick()
+        AppTestSupport.tap(next(AppTestSupport.binding(page)))
         return launch(AppTestSupport.nextStarted(page))
     }
 
