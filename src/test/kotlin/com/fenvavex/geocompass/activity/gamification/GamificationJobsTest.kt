@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
@@ -41,6 +42,7 @@ import java.time.Duration
  * The course game's lessons: one opened from the plan and played to its end, and the top lessons' player.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class GamificationJobsTest {
     @get:Rule
     val serverRule = AppTestSupport.ServerRule(client = true)
@@ -69,14 +71,25 @@ class GamificationJobsTest {
         return view.items.mapNotNull { (it.info as? GamificationGroupedItem.ItemInfo)?.course }
     }
 
+    /** Taps lesson [cid]'s picture where the plan's list draws it (GamificationAdapterConfig.goToAudio). */
+    private fun tapLesson(page: GamificationActivity, cid: Int) {
+        val view = page.findViewById<LinkageIndicatorRecyclerView<GamificationGroupedItem.ItemInfo>>(R.id.gamification_view)
+        val at = view.items.indexOfFirst { (it.info as? GamificationGroupedItem.ItemInfo)?.course?.course?.cid == cid }
+        val list = view.findViewById<RecyclerView>(R.id.rv_secondary)
+        list.scrollToPosition(at)
+        AppTestSupport.idle()
+        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        AppTestSupport.tap(listOf(R.id.iv_f_left_bg, R.id.iv_f_right_bg).map { row.findViewById<View>(it) }.first { it.isShown })
+    }
+
     @Test
     fun theOpenLessonPlayedToItsEndIsLearntAndItsMedalShows() {
         lessonAudio("breath.wav", 3000)
         val page = plan(2)
-        // As the plan's lesson tap does (GamificationAdapterConfig.goToAudio): the open lesson, state 2.
+        // The open lesson, state 2, is tapped in the plan.
         val open = courses(page).first { it.state == 2 }
         assertEquals(1, open.course.cid)
-        StartActivityUtil.startCourseAudio(page, open.course.cid, open.course.pic ?: "", open.exclusiveId, open.catId, open.phaseId, open.idx)
+        tapLesson(page, open.course.cid)
         // The system runs the player's service as soon as the screen asks for it, before the lesson arrives.
         val screen = Robolectric.buildActivity(GamificationAudioActivity::class.java, nextStarted(page)).create()
         val started = shadowOf(app).nextStartedService
@@ -104,11 +117,10 @@ class GamificationJobsTest {
         val page = plan(3)
         val top = page.findViewById<RecyclerView>(R.id.rv_top)
         assertTrue(waitUntil { (top.adapter?.itemCount ?: 0) > 0 })
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        top.layout(0, 0, 1080, 1920)
+        AppTestSupport.idle()
         val plays = mutableListOf<String>()
         StarrySky.with().playbackState().observeForever { if (it.stage == "PLAYING") plays.add(it.songInfo!!.songUrl) }
-        top.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppTestSupport.tap(top.findViewHolderForAdapterPosition(0)!!.itemView)
         val player = launch(GamificationCourseActivity::class.java, nextStarted(page))
         val binding = getBinding(player)
         assertTrue(waitUntil { binding.l.text == "三分钟呼吸空间" })
@@ -119,7 +131,7 @@ class GamificationJobsTest {
         assertFalse(player.isFinishing)
 
         // A ten-minute timer from the player runs out: the finished page opens for the lesson played.
-        binding.c.performClick()
+        AppTestSupport.tap(binding.c)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_10).performClick()
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
         val finishIntent = nextStarted(player)
@@ -129,9 +141,10 @@ class GamificationJobsTest {
         val finished = AppTestSupport.binding<ActivityPlayFinishBinding>(finish)
         // Its word and its collect reach the server for that lesson.
         finished.etFell.setText("听完很放松")
-        finished.btnFeedback.performClick()
+        AppTestSupport.idle()
+        AppTestSupport.tap(finished.btnFeedback)
         assertTrue(waitUntil { runBlocking { fetchCourseDetail(1) }.data!!.is_feedback })
-        finished.headerLayout.performClick()
+        AppTestSupport.tap(finished.headerLayout)
         assertTrue(waitUntil { finish.isFinishing })
         assertTrue(runBlocking { fetchCourseDetail(1) }.data!!.collect)
     }
