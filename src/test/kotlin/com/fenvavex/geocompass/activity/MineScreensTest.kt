@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The Mine tab's and the player's other screens (sleep music, listening feedback, profile, permissions, ...), each
@@ -70,6 +71,7 @@ class MineScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun feedbackOnAnUnfinishedLessonIsSentAndClosesTheScreen() {
         signIn(server)
         val activity = opened(PlayUnFinishActivity::class.java, screens) {
@@ -79,8 +81,8 @@ class MineScreensTest {
         assertEquals("《三分钟呼吸空间》收听结束", binding.text4.text.toString())
 
         binding.ratingBar.rating = 4f
-        binding.tagLayout.getChildAt(1).performClick()
-        binding.btn.performClick()
+        AppTestSupport.tap(binding.tagLayout.getChildAt(1))
+        AppTestSupport.tap(binding.btn)
         assertTrue(waitUntil { activity.isFinishing })
     }
 
@@ -175,6 +177,7 @@ class MineScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theFinishPageOfAGamifiedCourseShowsThePracticeTotals() {
         signIn(server)
         val activity = opened(PlayFinishActivity::class.java, screens) {
@@ -183,6 +186,7 @@ class MineScreensTest {
         val binding = binding<ActivityPlayFinishBinding>(activity)
         assertEquals("七天正念入门", binding.titleText.text.toString())
         assertTrue(waitUntil { binding.dayData.text.startsWith("累计听课：") })
+        assertTrue(AppTestSupport.onScreen(binding.dayData))
     }
 
     private fun served(name: String) = (server.baseUrl().removeSuffix("api/") + "media/$name").also {
@@ -190,11 +194,12 @@ class MineScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aTeachersVideoPlaysAndMutes() {
         val activity = opened(VideoActivity::class.java, screens) { StartActivityUtil.startVideoPlayer(it, served("replay.wav")) }
         val binding = binding<ActivityVideoBinding>(activity)
         assertTrue(waitUntil { binding.videoView.currentPlayState == VideoView.STATE_PLAYING })
-        binding.ivMute.performClick()
+        AppTestSupport.tap(binding.ivMute)
         assertTrue(binding.videoView.isMute)
     }
 

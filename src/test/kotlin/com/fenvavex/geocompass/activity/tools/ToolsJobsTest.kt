@@ -445,7 +445,7 @@ class ToolsJobsTest {
         startSignedIn()
         // A finished lesson book offers the desktop widgets: its tip asks the server for the guide, then opens it.
         val finish = launch(com.fenvavex.geocompass.activity.coursebook.CoursebookFinishActivity::class.java)
-        finish.findViewById<View>(R.id.tv_go_to_weight).performClick()
+        AppTestSupport.tap(finish.findViewById(R.id.tv_go_to_weight))
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.view_go_to).performClick()
         val guide = launch(com.fenvavex.geocompass.activity.AddWeightActivity::class.java, nextStarted(finish))
         val binding = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityAddWeightBinding>(guide)
