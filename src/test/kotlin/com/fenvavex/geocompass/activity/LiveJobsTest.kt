@@ -46,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -102,14 +103,14 @@ class LiveJobsTest {
         assertTrue(paidBinding.stvBuy.text.contains("￥99"))
         assertTrue(paidBinding.stvGoToVip.text.contains("￥79"))
         // Without the agreement ticked, buying is refused.
-        paidBinding.stvBuy.performClick()
+        AppTestSupport.tap(paidBinding.stvBuy)
         assertEquals(app.getString(R.string.live_accept_protocol), ShadowToast.getTextOfLatestToast())
 
         val free = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 2) }
         val b = AppTestSupport.binding<ActivityLiveDescBinding>(free)
         assertTrue(AppTestSupport.waitUntil { b.stvBtn.visibility == View.VISIBLE })
-        b.checkFavorite.performClick()
-        b.stvBtn.performClick()
+        AppTestSupport.tap(b.checkFavorite)
+        AppTestSupport.tap(b.stvBtn)
         assertTrue(AppTestSupport.waitUntil {
             b.stvNoEnterBtn.visibility == View.VISIBLE && b.stvNoEnterBtn.text.toString() == "已报名，请耐心等待开始"
         })
@@ -122,7 +123,7 @@ class LiveJobsTest {
         }
         val b = AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.stvPeopleNum.text.isNotEmpty() })
-        b.stvInput.performClick()
+        AppTestSupport.tap(b.stvInput)
         val popup = shadowOf(app).latestPopupWindow
         popup.contentView.findViewById<EditText>(R.id.et).setText("大家晚上好")
         popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
@@ -131,10 +132,11 @@ class LiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the video room's cart sits below its picture
     fun studentRoomCartListsTheLivesProductAndOrdersIt() {
         // The detail page enters live 3's first session, id 301 on the server stand-in.
         val room = opened(LiveRoomInteractionActivity::class.java) { StartActivityUtil.openLiveRoomFull(it, 3, 301, 1, 2) }
-        AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart.performClick()
+        AppTestSupport.tap(AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart)
         val cart = shadowOf(app).latestPopupWindow
         val list = cart.contentView.findViewById<RecyclerView>(R.id.rv)
         assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 1 })
@@ -156,14 +158,14 @@ class LiveJobsTest {
         val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
         val b = AppTestSupport.binding<ActivityTeacherBinding>(page)
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
-        b.ivLogo.performClick()
+        AppTestSupport.tap(b.ivLogo)
         val intent = AppTestSupport.nextStarted(page)
         assertEquals(LiveRoomActivity::class.java.name, intent.component?.className)
         val room = AppTestSupport.launch(LiveRoomActivity::class.java, intent)
         val r = AppTestSupport.binding<ActivityLiveRoomBinding>(room)
         assertTrue(AppTestSupport.waitUntil { r.stvPeopleNum.text.isNotEmpty() })
         // A sent message shows once the sender's avatar (the one the stand-in gives) has loaded.
-        r.stvInput.performClick()
+        AppTestSupport.tap(r.stvInput)
         val popup = shadowOf(app).latestPopupWindow
         popup.contentView.findViewById<EditText>(R.id.et).setText("老师晚上好")
         popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
@@ -233,19 +235,19 @@ class LiveJobsTest {
         val detail = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 1) }
         val d = AppTestSupport.binding<ActivityLiveDescBinding>(detail)
         assertTrue(AppTestSupport.waitUntil { d.stvEnterBtn.visibility == View.VISIBLE })
-        d.stvEnterBtn.performClick()
+        AppTestSupport.tap(d.stvEnterBtn)
         // The host's room link opens the pushing room; the push stand-in can't connect.
         val intent = AppTestSupport.nextStarted(detail)
         assertEquals(LiveRoomTeacherActivity::class.java.name, intent.component?.className)
         val room = AppTestSupport.launch(LiveRoomTeacherActivity::class.java, intent)
         val b = AppTestSupport.binding<ActivityLiveRoomTeacherBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
-        b.btn.performClick()
+        AppTestSupport.tap(b.btn)
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
         // Leaving: the room's menu, then the close confirmation, each with its words on screen.
         ShadowDialog.getLatestDialog().dismiss()
-        b.ivClose.performClick()
+        AppTestSupport.tap(b.ivClose)
         shownPopup().findViewById<TextView>(R.id.tv_close).run { assertTrue(text.isNotEmpty() && height > 0); performClick() }
         val sure = shownPopup().findViewById<TextView>(R.id.stv_sure)
         assertTrue(sure.text.isNotEmpty() && sure.height > 0)
@@ -267,7 +269,7 @@ class LiveJobsTest {
         val b = AppTestSupport.binding<ActivityLiveRoomTeacherInteractionBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.btn.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, b.ivOpenCamera.visibility)
-        b.btn.performClick()
+        AppTestSupport.tap(b.btn)
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("直播连接失败！"))
     }
@@ -276,7 +278,7 @@ class LiveJobsTest {
     private fun tapAfterDebounce(view: View) {
         val since = System.currentTimeMillis()
         AppTestSupport.waitUntil { System.currentTimeMillis() - since > 550 }
-        view.performClick()
+        AppTestSupport.tap(view)
     }
 
     @Test
@@ -292,7 +294,7 @@ class LiveJobsTest {
         AppTestSupport.idle()
         val courses = page.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.TeacherCourseFragment>().single()
         assertEquals(2, courses.view!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).adapter!!.count)
-        b.stvFocus.performClick()
+        AppTestSupport.tap(b.stvFocus)
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.
         tapAfterDebounce(b.stvFocus)
@@ -381,9 +383,9 @@ class LiveJobsTest {
             android.content.Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
         AppTestSupport.idle(100)
         assertEquals(2, b.rvImages.adapter!!.itemCount)
-        b.cbProtocol.performClick()
+        AppTestSupport.tap(b.cbProtocol)
         b.etName.setText("王小明")
-        b.stvBtn.performClick()
+        AppTestSupport.tap(b.stvBtn)
         assertEquals("请输入专业背景", ShadowToast.getTextOfLatestToast())
 
         b.etMajor.setText("心理学")

@@ -105,8 +105,7 @@ class PayEventJobsTest {
             val page = open()
             val binding = binding<ActivityPushEventBinding>(page)
             assertFalse(binding.checkBuy.isChecked)
-            binding.btnBuy.performClick()
-            idle()
+            AppTestSupport.tap(binding.btnBuy)
             latestPopup().contentView.findViewById<View>(R.id.btn_buy).performClick()
             assertTrue(binding.checkBuy.isChecked)
             // The order is made and handed to Alipay, whose stand-in answers cancelled: nothing is paid.
@@ -151,7 +150,7 @@ class PayEventJobsTest {
             assertTrue(tasks().toString(), waitUntil { tasks() == listOf("已完成", "完成度 100%", "登录账号", "已完成", "完成度 100%", "开启消息通知") })
             assertEquals("立即领取" to "待完成", binding.stvProgress1.text.toString() to binding.stvProgress2.text.toString())
 
-            binding.stvProgress1.performClick()
+            AppTestSupport.tap(binding.stvProgress1)
             assertTrue(waitUntil { page.viewModel.loading.value == false })
             // Day 1's award is a coupon; nothing on the page buys, so the visitor stays a non-member.
             assertEquals(1, runBlocking { CouponRepo().getCouponList() }.data!!.list.size)

@@ -113,7 +113,7 @@ class PayJobsTest {
     fun buyingCreatesAnOrderThatStaysUnpaidUntilTheTestPaysIt() {
         signInVisitor()
         val (vip, binding) = memberCentre()
-        binding.btnBuy.performClick()
+        AppTestSupport.tap(binding.btnBuy)
         var payIntent: Intent? = null
         assertTrue(waitUntil { shadowOf(vip).nextStartedActivity?.also { payIntent = it } != null })
         assertEquals(PayActivity::class.java.name, payIntent!!.component?.className)
@@ -128,7 +128,7 @@ class PayJobsTest {
             assertTrue(shown.text.toString(), shown.height > 0 && shown.getGlobalVisibleRect(android.graphics.Rect()))
         }
         // Alipay is preselected; its stand-in answers "cancelled by the user".
-        payBinding.btnPay.performClick()
+        AppTestSupport.tap(payBinding.btnPay)
         idle(2000)
         assertNotEquals(1, SystemNetAPIManager.instance.payState.value)
         assertFalse(pay.isFinishing)
@@ -145,7 +145,7 @@ class PayJobsTest {
     @Test
     fun aVisitorWhoIsNotSignedInIsSentToLoginInsteadOfOrdering() {
         val (vip, binding) = memberCentre()
-        binding.btnBuy.performClick()
+        AppTestSupport.tap(binding.btnBuy)
         idle(500)
         assertEquals(OneKeyLoginActivity::class.java.name, shadowOf(vip).nextStartedActivity?.component?.className)
     }
@@ -156,7 +156,7 @@ class PayJobsTest {
         val intent = Intent(app, PayActivity::class.java).putExtra("PAY_ORDER", "GC-unknown")
         val pay = launch(PayActivity::class.java, intent)
         val binding = binding<ActivityPayBinding>(pay)
-        binding.btnPay.performClick()
+        AppTestSupport.tap(binding.btnPay)
         idle(2000)
         assertEquals("", binding.vipPriceText.text.toString())
         assertNotEquals(1, SystemNetAPIManager.instance.payState.value)
@@ -242,7 +242,7 @@ class PayJobsTest {
         val page = launch(EventShowActivity::class.java, shadowOf(host).nextStartedActivity)
         val binding = binding<ActivityShowEventBinding>(page)
         assertTrue(waitUntil { binding.btnBuy.text.startsWith("原价") })
-        binding.btnBuy.performClick()
+        AppTestSupport.tap(binding.btnBuy)
         var next: Intent? = null
         assertTrue(waitUntil { shadowOf(page).nextStartedActivity?.also { next = it } != null })
         assertEquals(PayActivity::class.java.name, next!!.component?.className)
@@ -258,7 +258,7 @@ class PayJobsTest {
         fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
         // The money popup with the course's order, its price and, for a non-member, the member price.
-        binding.stvBuy.performClick()
+        AppTestSupport.tap(binding.stvBuy)
         assertTrue(waitUntil { shown() != null })
         val money = shown()!!
         assertEquals(listOf("自我关怀练习", "￥12", "会员价 ￥6"), listOf(money.text(R.id.tv_title), money.text(R.id.stv_price), money.text(R.id.tv_tip1)))

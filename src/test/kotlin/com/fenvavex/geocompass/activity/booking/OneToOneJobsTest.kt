@@ -101,11 +101,11 @@ class OneToOneJobsTest {
     /** The consultation order that the purchase page places for [authorId], left unpaid. */
     private fun orderConsultation(authorId: Int): String {
         val (detail, binding) = consultation(authorId)
-        binding.stvBuy.performClick()
+        AppTestSupport.tap(binding.stvBuy)
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(BuyConsultationActivity::class.java.name, intent.component?.className)
         val buy = Robolectric.buildActivity(BuyConsultationActivity::class.java, intent).setup().get()
-        AppTestSupport.binding<ActivityBuyConsultationBinding>(buy).stvSubmit.performClick()
+        AppTestSupport.tap(AppTestSupport.binding<ActivityBuyConsultationBinding>(buy).stvSubmit)
         assertTrue(AppTestSupport.waitUntil { latestPopup() is BuyForMoneyPopupWindow })
         val field = BuyForMoneyPopupWindow::class.java.getDeclaredField("order_code").apply { isAccessible = true }
         return field.get(latestPopup()) as String
@@ -135,7 +135,7 @@ class OneToOneJobsTest {
         assertTrue(server.markPaid(orderConsultation(1)))
         val (paid, paidBinding) = consultation(1)
         assertTrue(AppTestSupport.waitUntil { paidBinding.stvBuy.text.toString() == "立即沟通" })
-        paidBinding.stvBuy.performClick()
+        AppTestSupport.tap(paidBinding.stvBuy)
         var chat: android.content.Intent? = null
         assertTrue(AppTestSupport.waitUntil { shadowOf(paid).nextStartedActivity?.also { chat = it } != null })
         assertEquals(TUIC2CChatActivity::class.java.name, chat!!.component?.className)
@@ -147,7 +147,7 @@ class OneToOneJobsTest {
         assertTrue(server.markPaid(orderConsultation(2)))
         val (detail, binding) = consultation(2)
         assertTrue(AppTestSupport.waitUntil { binding.stvBuy.text.toString() == "立即沟通" })
-        binding.stvBuy.performClick()
+        AppTestSupport.tap(binding.stvBuy)
         assertTrue(AppTestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val shown = AppTestSupport.texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), shown.any { it.contains("周末 10:00-18:00") })
@@ -170,14 +170,14 @@ class OneToOneJobsTest {
         assertTrue(AppTestSupport.waitUntil { binding.textViewName.text.toString() == "林静" })
 
         // Without the user agreement nothing is offered.
-        binding.stvBtn.performClick()
+        AppTestSupport.tap(binding.stvBtn)
         assertEquals(app.getString(R.string.one_to_one_accept_protocol), ShadowToast.getTextOfLatestToast())
         assertFalse(latestPopup() is BookingSelectTimePopupWindow)
 
-        binding.checkBoxSecond.performClick()
+        AppTestSupport.tap(binding.checkBoxSecond)
         // the button takes no second tap within 500 ms of the clock the app reads
         Thread.sleep(600)
-        binding.stvBtn.performClick()
+        AppTestSupport.tap(binding.stvBtn)
         val popup = latestPopup() as BookingSelectTimePopupWindow
         layOut(popup.contentView)
         // The first free hour of the preselected day, in whichever period column it falls.
