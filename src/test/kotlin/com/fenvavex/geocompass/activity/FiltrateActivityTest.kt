@@ -1,6 +1,5 @@
 package com.fenvavex.geocompass.activity
 
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.AppTestSupport
@@ -51,12 +50,15 @@ class FiltrateActivityTest {
 
         val theme = groups.first { it.get("field").asString == "cate_id" }
         val option = theme.getAsJsonArray("options")[1].asJsonObject
+        // swiped to the theme's page
+        pager.setCurrentItem(groups.indexOf(theme), false)
+        AppTestSupport.idle(500)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<FiltrateFragment>()
             .first { AppTestSupport.texts(it.requireView()).contains(option.get("name").asString) }
         val tags = androidx.databinding.DataBindingUtil.getBinding<FragmentFiltrateBinding>(page.requireView())!!.flowLayout
         (0 until tags.childCount).map { tags.getChildAt(it) }
             .first { AppTestSupport.texts(it).contains(option.get("name").asString) }
-            .performClick()
+            .let(AppTestSupport::tap)
 
         val list = screen.recyclerBottom
         val expected = seedTitles { it.get("cate_id").asString == option.get("value").asString }
@@ -69,7 +71,7 @@ class FiltrateActivityTest {
         val activity = openFiltrate()
         val edit = AppTestSupport.binding<ActivityFiltrateBinding>(activity).searchEdit
         edit.setText("睡眠")
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppTestSupport.tap(AppTestSupport.binding<ActivityFiltrateBinding>(activity).ivSearch)
         val resultIntent = shadowOf(activity).nextStartedActivity
         assertEquals(CourseSearchResultActivity::class.java.name, resultIntent.component!!.className)
 

@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -26,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The home feed's list screens, each opened with the intent its caller builds, showing the server's data. */
@@ -104,15 +106,21 @@ class HomeListScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun newestCardOpensTheNewCourses() {
         val home = AppTestSupport.launch(HomeActivity::class.java)
         val feed = home.supportFragmentManager.fragments.filterIsInstance<IndexNewFragment>().single()
         val cards = feed.binding.rvHot
         assertTrue("the hot cards", AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(0) != null })
         val newest = rows(cards).indexOfFirst { (it as IndexHotCard).type == 1 }
+        // swiped past the first screen and scrolled down to the cards, the newest card brought in from the side
+        val scroll = feed.binding.scrollView
+        scroll.scrollTo(0, Rect().also { cards.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(cards, it) }.centerY() - scroll.height / 2)
         cards.scrollToPosition(newest)
         assertTrue(AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(newest) != null })
-        cards.findViewHolderForAdapterPosition(newest)!!.itemView.performClick()
+        AppTestSupport.idle(500)
+        // the card's "全部", outside its rows
+        AppTestSupport.tap(cards.findViewHolderForAdapterPosition(newest)!!.itemView.findViewById(R.id.tv_more))
 
         val next = AppTestSupport.nextStarted(home)
         assertEquals(NewsListActivity::class.java.name, next.component!!.className)
@@ -136,10 +144,16 @@ class HomeListScreensTest {
     @Test
     fun nowHotListShowsTheLessonsItIsHanded() {
         // The practice page's 此刻收听热榜 "more" hands its list on.
-        val hot = arrayListOf(com.fenvavex.geocompass.data.NowHot(id = 1, title = "三分钟呼吸空间"))
+        val hot = arrayListOf(com.fenvavex.geocompass.data.NowHot(id = 1, title = "三分钟呼吸空间", type = 1),
+            com.fenvavex.geocompass.data.NowHot(id = 2, title = "睡前身体扫描", type = 1))
         val screen = AppTestSupport.launch(HotActivity::class.java, started { StartActivityUtil.startNowHotListActivity(AppTestSupport.app, hot) })
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        assertEquals(listOf("三分钟呼吸空间"), rows(list).map { (it as com.fenvavex.geocompass.data.NowHot).title })
+        assertEquals(listOf("三分钟呼吸空间", "睡前身体扫描"), rows(list).map { (it as com.fenvavex.geocompass.data.NowHot).title })
+        // a tap on the second lesson plays it
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        val play = AppTestSupport.nextStarted(screen)
+        assertEquals(AudioActivity::class.java.name, play.component!!.className)
+        assertEquals(2, play.getIntExtra("COURSE_ID", 0))
     }
 
     @Test

@@ -41,7 +41,7 @@ class PlanActivityTest {
         assertTrue("plan rows", AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(2) != null })
 
         val chosen = plans[1]
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        AppTestSupport.tap(rows.findViewHolderForAdapterPosition(2)!!.itemView)
         val detailIntent = shadowOf(list).nextStartedActivity
         assertEquals(PlanActivity::class.java.name, detailIntent.component!!.className)
 

@@ -9,6 +9,8 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
+import com.fenvavex.geocompass.activity.TeacherActivity
+import com.fenvavex.geocompass.activity.gamification.GamificationActivity
 import com.fenvavex.geocompass.data.IndexHotCard
 import com.fenvavex.geocompass.databinding.ActivityHotListBinding
 import com.fenvavex.geocompass.data.Course
@@ -20,10 +22,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The home feed, HomeActivity's first tab, shows the server's plans and boutique courses. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class IndexNewFragmentTest {
     @get:Rule
     val serverRule = AppTestSupport.ServerRule()
@@ -63,6 +67,45 @@ class IndexNewFragmentTest {
         val screen = Rect().also { feed.binding.scrollView.getGlobalVisibleRect(it) }
         val banner = Rect().also { feed.binding.banner.getGlobalVisibleRect(it) }
         assertTrue("the banner at $banner is not on the screen $screen", feed.binding.banner.height > 0 && screen.contains(banner) && banner.height() > 0)
+        // The page's top bar stays over the feed: no top entry is left under its icons.
+        val icons = listOf(R.id.iv_share, R.id.iv_search, R.id.iv_smile, R.id.iv_heart, R.id.iv_history)
+            .map { Rect().also { r -> feed.requireActivity().findViewById<View>(it).getGlobalVisibleRect(r) } }
+        for (entry in listOf(feed.binding.ivTop1, feed.binding.ivTop2, feed.binding.ivTop3, feed.binding.ivTop4).filter(AppTestSupport::onScreen)) {
+            val at = Rect().also { entry.getGlobalVisibleRect(it) }
+            assertTrue("${entry.text} at $at lies under the top bar's icons $icons", icons.none { Rect.intersects(it, at) })
+        }
+    }
+
+    @Test
+    fun aTopEntryOpensItsGamePage() {
+        val feed = openFeed()
+        assertEquals("快速入睡", feed.binding.ivTop3.text.toString())
+        AppTestSupport.tap(feed.binding.ivTop3)
+        val next = AppTestSupport.nextStarted(feed.requireActivity())
+        assertEquals(GamificationActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("CATE_ID", 0))
+    }
+
+    @Test
+    fun aTeacherCardOpensTheTeacher() {
+        val feed = openFeed()
+        val cards = feed.binding.rvTeacher
+        assertTrue("the teachers", AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        scrollIntoView(feed, card)
+        AppTestSupport.tap(card.findViewById(R.id.view))
+        val next = AppTestSupport.nextStarted(feed.requireActivity())
+        assertEquals(TeacherActivity::class.java.name, next.component!!.className)
+        assertEquals(feed.viewModel.authors.value!![0].id, next.getIntExtra("TEACHER_ID", 0))
+    }
+
+    /** Swipes past the first screen and scrolls the feed until [view] is in the middle of the screen. */
+    private fun scrollIntoView(feed: IndexNewFragment, view: View) {
+        val scroll = feed.binding.scrollView
+        swipeUp(scroll)
+        val at = Rect().also { view.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(view, it) }
+        scroll.scrollTo(0, at.centerY() - scroll.height / 2)
+        AppTestSupport.idle(500)
     }
 
     /** Drags the feed up by 200 px as a finger does and lets it settle. */
@@ -91,7 +134,10 @@ class IndexNewFragmentTest {
         assertTrue("the hot cards", AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(0) != null })
         val listen = (cards.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as IndexHotCard).type == 0 }
         val top = (cards.adapter as BaseQuickAdapter<*, *>).data[listen] as IndexHotCard
-        cards.findViewHolderForAdapterPosition(listen)!!.itemView.performClick()
+        val card = cards.findViewHolderForAdapterPosition(listen)!!.itemView
+        scrollIntoView(feed, card)
+        // the card's "全部", outside its rows
+        AppTestSupport.tap(card.findViewById(R.id.tv_more))
 
         val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(HotListActivity::class.java.name, next.component!!.className)

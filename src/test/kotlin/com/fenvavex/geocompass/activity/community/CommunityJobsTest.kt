@@ -157,7 +157,7 @@ class CommunityJobsTest {
         val activity = opened(CommunityCommentActivity::class.java) { StartActivityUtil.toDynamicDetail(it, 2) }
         val binding = AppTestSupport.binding<ActivityCommunityCommentBinding>(activity)
         assertTrue(AppTestSupport.waitUntil { binding.tvAllNum.text == "全部评论（0）" })
-        sendThroughInput({ binding.stvInput.performClick() }, "下午我也试试")
+        sendThroughInput({ AppTestSupport.tap(binding.stvInput) }, "下午我也试试")
         val comments = binding.rvComment.adapter as CommunityCommentAdapter
         assertTrue(AppTestSupport.waitUntil { comments.data.firstOrNull()?.content == "下午我也试试" })
         assertEquals("全部评论（1）", binding.tvAllNum.text)
@@ -170,7 +170,7 @@ class CommunityJobsTest {
         val binding = AppTestSupport.binding<ActivityCommunityComment2Binding>(activity)
         val replies = binding.rvComment.adapter as CommunityCommentAdapter
         assertTrue(AppTestSupport.waitUntil { replies.data.map { it.content } == listOf("一起加油～") })
-        sendThroughInput({ binding.stvInput.performClick() }, "谢谢你")
+        sendThroughInput({ AppTestSupport.tap(binding.stvInput) }, "谢谢你")
         assertTrue(AppTestSupport.waitUntil { replies.data.map { it.content } == listOf("谢谢你", "一起加油～") })
         assertEquals("全部评论（2）", binding.tvAllNum.text)
     }
@@ -202,7 +202,7 @@ class CommunityJobsTest {
             Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
         AppTestSupport.idle(100)
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
-        binding.btn.performClick()
+        AppTestSupport.tap(binding.btn)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
         // the tab that was open refreshes
         assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.size == 5 } })
@@ -215,7 +215,7 @@ class CommunityJobsTest {
     fun anEmptyPostIsRefused() {
         signIn()
         val (_, binding) = issueScreen()
-        binding.btn.performClick()
+        AppTestSupport.tap(binding.btn)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "内容不能为空" })
         val tab = communityTab()
         assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.toSet() == setOf(1, 2, 3, 4) } })
@@ -242,7 +242,7 @@ class CommunityJobsTest {
 
     /** The items of the notice list that the notice center's [entry] opens; a tap on the first opens [post], when given. */
     private fun noticesOf(center: ActivityNoticeBinding, host: Activity, entry: View, type: Class<out Activity>, post: Int? = null): List<Notification> {
-        entry.performClick()
+        AppTestSupport.tap(entry)
         val intent = AppTestSupport.nextStarted(host)
         assertEquals(type.name, intent.component?.className)
         val list = Robolectric.buildActivity(type, intent).setup().get()
@@ -253,7 +253,7 @@ class CommunityJobsTest {
         assertTrue(AppTestSupport.waitUntil { items.data.isNotEmpty() })
         if (post != null) {
             assertTrue(AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0) != null })
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            AppTestSupport.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
             val detail = AppTestSupport.nextStarted(list)
             assertEquals(CommunityCommentActivity::class.java.name, detail.component?.className)
             assertEquals(post, detail.getIntExtra("DYNAMIC_ID", 0))

@@ -201,7 +201,12 @@ class ToolsJobsTest {
         // the user's row and the courses below the podium get their room (the screen scrolls)
         assertTrue(home.findViewById<View>(R.id.tv_my_name).height > 0 && home.findViewById<View>(R.id.tv_course_title).height > 0)
         val first = (challenges.adapter as RankingChallengeAdapter).data[0]
-        tapRow(challenges, 0)
+        // scrolled down to the challenges, the first one tapped where it is drawn
+        val row = challenges.findViewHolderForAdapterPosition(0)!!.itemView
+        val scroll = home.findViewById<View>(R.id.cl_content).parent.parent as androidx.core.widget.NestedScrollView
+        scroll.scrollTo(0, android.graphics.Rect().also { row.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(row, it) }.top)
+        idle(500)
+        AppTestSupport.tap(row)
 
         // The seed's first challenge is a three-day one: its progress card takes the list's place.
         assertTrue(waitUntil { challenges.visibility == View.GONE })
@@ -410,8 +415,11 @@ class ToolsJobsTest {
         startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
         idle(1000)
-        StartActivityUtil.startRankingListActivity(app)
-        val screen = launch(RankingDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        // the ranking home's card opens the full ranking
+        val home = launch(RankingHomeActivity::class.java)
+        assertTrue(waitUntil { home.findViewById<TextView>(R.id.tv_no1_name).text.isNotEmpty() })
+        AppTestSupport.tap(home.findViewById(R.id.cl_ranking))
+        val screen = launch(RankingDetailActivity::class.java, nextStarted(home))
         val streakPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>().first().requireView()
         assertTrue(screen.findViewById<View>(R.id.iv_share).width > 0)
         val rows = streakPage.findViewById<RecyclerView>(R.id.rv)
@@ -419,6 +427,11 @@ class ToolsJobsTest {
         assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
         assertEquals("林静", streakPage.findViewById<TextView>(R.id.tv_no1_name).text.toString())
         assertEquals("1天", streakPage.findViewById<TextView>(R.id.tv_my_time).text.toString().substringBefore(" "))
+        // the tab "总分钟榜" turns to the minutes board
+        val tabs = screen.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magic_indicator)
+            .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+        AppTestSupport.tap(tabs.getPagerTitleView(2) as View)
+        assertEquals(2, screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
     }
 
     @Test
