@@ -1,10 +1,11 @@
 package com.fenvavex.geocompass.data
 
 /**
- * An answer of a guide v4 step. weight scores statement cards (1 yes, 0 no).
+ * An answer of a guide v4 step. A statement card's answer is made from its id ("s2:yes": card 2,
+ * answered yes), and its code is the part after the colon; weight scores statement cards (1 yes, 0 no).
  */
 data class Guide4Option(
-    val code: String = "",
+    val id: String = "",
     val title: String = "",
     val subtitle: String = "",
     val icon: String = "",
@@ -14,5 +15,6 @@ data class Guide4Option(
     val answer: String = "",
     val target: String = "",
     val label: String = "",
-    val weight: Int = 0
+    val weight: Int = 0,
+    val code: String = id.substringAfter(':')
 )

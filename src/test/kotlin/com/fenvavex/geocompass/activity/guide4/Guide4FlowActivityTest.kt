@@ -2,6 +2,7 @@ package com.fenvavex.geocompass.activity.guide4
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.fenvavex.geocompass.AppTestSupport
@@ -14,6 +15,7 @@ import com.fenvavex.geocompass.api.ApiClient
 import com.fenvavex.geocompass.data.authInfoJson
 import com.fenvavex.geocompass.data.getCurrentAuthInfo
 import com.fenvavex.geocompass.fragment.guide4.Guide4BaseFragment
+import com.sun.net.httpserver.HttpServer
 import http.HttpManager
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -27,9 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
-/** The V4 guide: started at a step as the app starts it, answers move on, the paywall stays unpaid. */
+/** The V4 guide: started at a step as the app starts it, answers move on by taps to the paywall, which stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class Guide4FlowActivityTest {
     @get:Rule
@@ -58,7 +63,7 @@ class Guide4FlowActivityTest {
         val activity = open("emo1")
         assertEquals(stepIndex("emo1"), shownIndex(activity))
 
-        activity.findViewById<LinearLayout>(R.id.ll_options).getChildAt(0).performClick()
+        AppTestSupport.tap(activity.findViewById<LinearLayout>(R.id.ll_options).getChildAt(0))
         idle(1000)
 
         assertEquals(stepIndex("emo2"), shownIndex(activity))
@@ -69,14 +74,48 @@ class Guide4FlowActivityTest {
     }
 
     @Test
-    fun theFirstStartGoesFromWelcomePastTheFirstSectionToTheGoals() {
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, where each step's controls must be drawn
+    fun theFirstStartGoesFromWelcomeByTapsThroughTheTagsWallAndGeneratingToThePaywall() {
         val activity = open("welcome")
-        activity.findViewById<View>(R.id.btn_cta).performClick()
-        idle(1000)
-        assertEquals(stepIndex("part1"), shownIndex(activity))
-        // A section page has nothing to tap: it moves on by itself.
-        idle(3000)
-        assertEquals(stepIndex("goals"), shownIndex(activity))
+        val paywall = stepIndex("paywall")
+        while (shownIndex(activity) != paywall) {
+            val at = shownIndex(activity)
+            val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+            // A question's first option, then its button once it is shown; a page with nothing to tap moves on by itself.
+            (page.findViewById<ViewGroup?>(R.id.ll_options) ?: page.findViewById<ViewGroup?>(R.id.grid_options))
+                ?.let { AppTestSupport.tap(it.getChildAt(0)) }
+            val button = page.findViewById<View?>(R.id.btn_cta) ?: page.findViewById<View?>(R.id.btn_yes)
+            assertTrue("stuck at step $at", waitUntil(20_000) {
+                shownIndex(activity) != at || button != null && AppTestSupport.onScreen(button) && button.isEnabled && button.alpha == 1f
+            })
+            if (shownIndex(activity) == at) AppTestSupport.tap(button!!)
+            // The statements take one tap a card.
+            waitUntil(2_000) { shownIndex(activity) != at }
+        }
+    }
+
+    @Test
+    fun aStatementTappedYesPostsYes() {
+        HttpManager.init(ApiClient(app))
+        // The answers as they reach the API, at a recorder in the server's place.
+        val posted = CopyOnWriteArrayList<JSONObject>()
+        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/api/guide/v2/answer") { exchange ->
+                posted += JSONObject(exchange.requestBody.readBytes().decodeToString())
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+            start()
+        }
+        System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:${recorder.address.port}/api/")
+        try {
+            val activity = open("statements")
+            AppTestSupport.tap(activity.findViewById(R.id.btn_yes))
+            assertTrue(waitUntil { posted.isNotEmpty() })
+            assertEquals("statement_1" to "是", posted[0].getString("step_key") to posted[0].getJSONArray("answers").getString(0))
+        } finally {
+            recorder.stop(0)
+        }
     }
 
     @Test
