@@ -20,12 +20,15 @@ class ChatRiskInterventionHelper(private val activity: TUIC2CChatActivity) {
 
     fun isShowingReport(): Boolean = popup?.isShowing == true
 
+    /** While the chat is resumed, its title bar's right-hand button opens the report menu. */
     fun onResumed() {
         resumed = true
+        activity.chatFragment?.titleBar?.setOnRightClickListener { showMenu(it) }
     }
 
     fun onPaused() {
         resumed = false
+        activity.chatFragment?.titleBar?.setOnRightClickListener(null)
         popup?.dismiss()
         popup = null
     }

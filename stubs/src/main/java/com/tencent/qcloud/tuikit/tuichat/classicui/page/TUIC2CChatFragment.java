@@ -1,5 +1,5 @@
-// Stand-in for TUIKit's one-to-one chat screen: a title, the conversation's messages (own ones on
-// the right) and an InputView. New messages of the conversation appear as they enter the store. A
+// Stand-in for TUIKit's one-to-one chat screen: a title bar (TitleBarLayout), the conversation's
+// messages (own ones on the right) and an InputView. New messages of the conversation appear as they enter the store. A
 // custom message whose businessID the app registered (TUIChatConfigClassic.registerCustomMessage)
 // is read by its bean and shown by its holder; any other shows its JSON.
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
@@ -24,6 +24,7 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
@@ -40,7 +41,7 @@ import java.util.List;
 public class TUIC2CChatFragment extends Fragment {
     public boolean showTitleBar = true;
     private ChatInfo chatInfo;
-    private TextView titleView;
+    private TitleBarLayout titleBar;
     private InputView inputView;
     private RecyclerView messageList;
     private final List<V2TIMMessage> messages = new ArrayList<>();
@@ -69,9 +70,13 @@ public class TUIC2CChatFragment extends Fragment {
     }
 
     public void setTitleBarText(String text) {
-        if (titleView != null) {
-            titleView.setText(text);
+        if (titleBar != null) {
+            titleBar.getMiddleTitle().setText(text);
         }
+    }
+
+    public TitleBarLayout getTitleBar() {
+        return titleBar;
     }
 
     public InputView getInputView() {
@@ -83,13 +88,10 @@ public class TUIC2CChatFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        titleView = new TextView(requireContext());
-        titleView.setGravity(Gravity.CENTER);
-        titleView.setTextSize(17);
-        titleView.setPadding(0, 24, 0, 24);
-        titleView.setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
-        titleView.setText(title());
-        root.addView(titleView, new LinearLayout.LayoutParams(-1, -2));
+        titleBar = new TitleBarLayout(requireContext());
+        titleBar.setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
+        titleBar.getMiddleTitle().setText(title());
+        root.addView(titleBar, new LinearLayout.LayoutParams(-1, -2));
         messageList = new RecyclerView(requireContext());
         messageList.setLayoutManager(new LinearLayoutManager(requireContext()));
         messageList.setAdapter(new MessageAdapter());
