@@ -23,11 +23,13 @@ import com.fenvavex.geocompass.holder.CustomChatGuideMessageHolder
 import com.fenvavex.geocompass.holder.CustomFreeTrialInvitationMessageHolder
 import com.fenvavex.geocompass.holder.CustomNoticeAuthorChatMessageHolder
 import com.fenvavex.geocompass.repo.VipRepo
+import com.fenvavex.geocompass.utils.ChatRiskInterventionManager
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
+import com.fenvavex.geocompass.widgets.ChatRiskMenuPopupWindow
 import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -259,7 +261,8 @@ class OneToOneJobsTest {
         MyToolUtils.setUserInfo(me, false)
         assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == me })
         MyToolUtils.startChat("101")
-        val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from)).setup().get()
+        val opened = Robolectric.buildActivity(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from)).setup()
+        val chat = opened.get()
         // Counselor 101's cards, as the IM server hands them to this user.
         val cards = listOf(
             """{"businessID":"buy_im","text":"想继续聊聊吗？","btn":"购买咨询"}""",
@@ -289,5 +292,26 @@ class OneToOneJobsTest {
         val buy = AppTestSupport.nextStarted(chat)
         assertEquals(BuyConsultationActivity::class.java.name, buy.component?.className)
         assertEquals(1, buy.getIntExtra("EXTRA_AUTHOR_ID", 0))
+
+        // The chat closed and opened again still holds the counselor's cards.
+        opened.pause().stop().destroy()
+        MyToolUtils.startChat("101")
+        val again = Robolectric.buildActivity(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from)).setup().get()
+        layOut(again.window.decorView)
+        val reopened = AppTestSupport.texts((again.chatFragment.requireView() as android.view.ViewGroup).getChildAt(1))
+        assertTrue(reopened.toString(), reopened.containsAll(listOf("想继续聊聊吗？", "邀请你免费试听通话", "本次咨询已结束")))
+    }
+
+    @Test
+    fun theChatsTitleBarButtonOpensTheReportMenu() {
+        val from = host()
+        MyToolUtils.startChat("102")
+        val chat = AppTestSupport.launch(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from))
+        // the chat kit's right-hand button of the title bar
+        AppTestSupport.tap(chat.chatFragment.titleBar.rightIcon)
+        val menu = latestPopup()
+        assertTrue(menu is ChatRiskMenuPopupWindow && menu.isShowing)
+        menu!!.contentView.findViewById<View>(R.id.ll_menu).performClick()
+        assertTrue(AppTestSupport.waitUntil { ChatRiskInterventionManager.isShowingReport() })
     }
 }

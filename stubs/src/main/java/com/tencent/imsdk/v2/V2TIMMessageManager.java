@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK's message manager. There is no IM server: messages are kept in memory,
-// one list per one-to-one conversation, and each sent message is put into its conversation and
-// handed to every listener (on the main thread).
+// one list per one-to-one conversation (a pair of users, whichever of them sent), and each sent
+// message is put into its conversation and handed to every listener (on the main thread).
 package com.tencent.imsdk.v2;
 
 import android.os.Handler;
@@ -51,12 +51,7 @@ public class V2TIMMessageManager {
             message.sender = V2TIMManager.getInstance().getLoginUser();
             message.userID = receiver;
             message.timestamp = System.currentTimeMillis() / 1000;
-            List<V2TIMMessage> list = conversations.get(receiver);
-            if (list == null) {
-                list = new ArrayList<>();
-                conversations.put(receiver, list);
-            }
-            list.add(message);
+            conversations.computeIfAbsent(pair(message.sender, receiver), k -> new ArrayList<>()).add(message);
         }
         Runnable deliver = () -> {
             for (V2TIMAdvancedMsgListener l : listeners) {
@@ -72,25 +67,41 @@ public class V2TIMMessageManager {
         return message.msgID;
     }
 
-    /** The messages of the conversation with userID, oldest first. */
+    /** The key of the conversation of users a and b, the same whichever of them sends. */
+    private static String pair(String a, String b) {
+        String x = String.valueOf(a);
+        String y = String.valueOf(b);
+        return x.compareTo(y) <= 0 ? x + "\n" + y : y + "\n" + x;
+    }
+
+    /** The messages of the logged-in user's conversation with userID, oldest first. */
     public synchronized List<V2TIMMessage> getC2CHistoryMessageList(String userID) {
-        List<V2TIMMessage> list = conversations.get(userID);
+        List<V2TIMMessage> list = conversations.get(pair(V2TIMManager.getInstance().getLoginUser(), userID));
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    /** The users with a conversation, most recent last. */
+    /** The users the logged-in user has a conversation with, in the order the conversations began. */
     public synchronized List<String> getConversationUserIDs() {
-        return new ArrayList<>(conversations.keySet());
+        String me = V2TIMManager.getInstance().getLoginUser();
+        List<String> ids = new ArrayList<>();
+        for (List<V2TIMMessage> list : conversations.values()) {
+            V2TIMMessage first = list.get(0);
+            if (me != null && me.equals(first.sender)) {
+                ids.add(first.userID);
+            } else if (me != null && me.equals(first.userID)) {
+                ids.add(first.sender);
+            }
+        }
+        return ids;
     }
 
     /** The messages sent to the logged-in user by others and not yet read. */
     synchronized long countUnread() {
         String me = V2TIMManager.getInstance().getLoginUser();
-        List<V2TIMMessage> list = me == null ? null : conversations.get(me);
         long n = 0;
-        if (list != null) {
+        for (List<V2TIMMessage> list : conversations.values()) {
             for (V2TIMMessage m : list) {
-                if (!m.read && !m.isSelf()) {
+                if (!m.read && !m.isSelf() && me != null && me.equals(m.userID)) {
                     n++;
                 }
             }
@@ -101,7 +112,7 @@ public class V2TIMMessageManager {
     /** Marks the messages that sender sent to the logged-in user as read; true when any was unread. */
     synchronized boolean markRead(String sender) {
         String me = V2TIMManager.getInstance().getLoginUser();
-        List<V2TIMMessage> list = me == null ? null : conversations.get(me);
+        List<V2TIMMessage> list = me == null ? null : conversations.get(pair(me, sender));
         boolean changed = false;
         if (list != null) {
             for (V2TIMMessage m : list) {
