@@ -153,8 +153,8 @@ class PayEventJobsTest {
 
             binding.stvProgress1.performClick()
             assertTrue(waitUntil { page.viewModel.loading.value == false })
-            // Day 1's award is a coupon; nothing on the page buys, so the visitor stays a non-member.
-            assertEquals(1, runBlocking { CouponRepo().getCouponList() }.data!!.list.size)
+            // Day 1's award is a counsellor-fee coupon, no member one; nothing on the page buys, so the visitor stays a non-member.
+            assertEquals(listOf("咨询师服务费立减券"), runBlocking { CouponRepo().getCouponList() }.data!!.list.map { it.title })
             assertNotEquals(1, runBlocking { VipRepo().member() }.data!!.state)
         }
     }
