@@ -126,6 +126,8 @@ class MediaJobsTest {
         runStartedService(AudioService::class.java)
         val binding = binding<ActivityAudioBinding>(activity)
         assertTrue(waitUntil { binding.tvTitle.text == "三分钟呼吸空间" })
+        // An earlier test's sound may still play in this process: the play button would pause it.
+        StarrySky.with().stopMusic()
 
         AppTestSupport.tap(binding.ivPlay)
         assertTrue("playing", waitUntil { StarrySky.with().isPlaying() })

@@ -1,5 +1,6 @@
 // Stand-in for MagicIndicator's SimplePagerTitleView: a centred single-line title that shows the
-// selected color when its page is selected and the normal color otherwise.
+// selected color when its page is selected and the normal color otherwise (a color its caller never
+// set leaves the text's own color).
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -28,12 +29,12 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
 
     @Override
     public void onSelected(int index, int totalCount) {
-        setTextColor(mSelectedColor);
+        if (mSelectedColor != 0) setTextColor(mSelectedColor);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        setTextColor(mNormalColor);
+        if (mNormalColor != 0) setTextColor(mNormalColor);
     }
 
     @Override
