@@ -65,6 +65,9 @@ public class StartPathTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("PrivacyDialog", dialog.getClass().getSimpleName());
         assertTrue(dialog.isShowing());
+        // The terms read across most of the screen's width, not in a narrow column.
+        View terms = dialog.findViewById(R.id.tv_content);
+        assertTrue("terms " + terms.getWidth() + " px wide", terms.getWidth() > splash.getResources().getDisplayMetrics().widthPixels / 2);
         click(dialog.getWindow().getDecorView(), R.string.common_reject);
         assertTrue(splash.isFinishing());
         assertFalse(DataStoreKt.getEnterApp());

@@ -11,11 +11,12 @@ import android.view.Window
 
 /**
  * Dialog whose content comes from [onCreateView], without a title, on a transparent window, as
- * wide as [widthScale] of the screen. [setUiBeforShow] runs each time the dialog is shown.
+ * wide as [widthScale] of the screen (0.83, as the hint dialogs ask, where a dialog sets none).
+ * [setUiBeforShow] runs each time the dialog is shown.
  */
 abstract class BaseDialog<T : BaseDialog<T>>(context: Context) : Dialog(context) {
 
-    private var widthScale = 0f
+    private var widthScale = 0.83f
 
     abstract fun onCreateView(): View
 
