@@ -11,6 +11,7 @@ import com.fenvavex.geocompass.fragment.FiltrateFragment
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,8 @@ class FiltrateActivityTest {
         val pager = screen.viewPager
         val groups = AppTestSupport.seedList("screen_options")
         assertTrue("the filter pages", AppTestSupport.waitUntil { pager.adapter?.count == groups.size })
+        // nothing picked yet: no count of picked options and no reset
+        assertFalse(screen.stvClose.isShown)
 
         val theme = groups.first { it.get("field").asString == "cate_id" }
         val option = theme.getAsJsonArray("options")[1].asJsonObject

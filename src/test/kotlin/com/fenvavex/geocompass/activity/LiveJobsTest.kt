@@ -298,6 +298,12 @@ class LiveJobsTest {
         val tabs = (b.magicIndicator.navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator).adapter
         val titles = (0 until tabs.count).map { tabs.getTitleView(page, it) as android.widget.TextView }
         assertEquals(listOf("直播", "课程", "动态"), titles.map { it.text.toString() })
+        // The lives tab's card of the free live is tagged 免费 only.
+        val lives = page.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.TeacherLiveFragment>().single()
+        fun freeCard() = lives.view!!.findViewById<ViewGroup>(R.id.rv).let { rv -> (0 until rv.childCount).map { AppTestSupport.texts(rv.getChildAt(it)) } }
+            .firstOrNull { "晚间放松直播" in it }
+        assertTrue(AppTestSupport.waitUntil { freeCard() != null })
+        assertEquals(listOf("免费"), freeCard()!!.filter { it == "免费" || it == "付费" })
         titles[1].performClick()
         AppTestSupport.idle()
         val courses = page.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.TeacherCourseFragment>().single()

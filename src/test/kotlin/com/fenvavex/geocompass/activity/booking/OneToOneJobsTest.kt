@@ -170,6 +170,8 @@ class OneToOneJobsTest {
         val booking = opened(OneToOneBookingActivity::class.java) { StartActivityUtil.startBooking(it, 1) }
         val binding = AppTestSupport.binding<ActivityOneToOneBookingBinding>(booking)
         assertTrue(AppTestSupport.waitUntil { binding.textViewName.text.toString() == "林静" })
+        // A user is asked to accept the user agreement only, not the counsellor's.
+        assertFalse(binding.textViewAgree.isShown)
 
         // Without the user agreement nothing is offered.
         AppTestSupport.tap(binding.stvBtn)

@@ -43,6 +43,7 @@ import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -136,6 +137,8 @@ class CommunityJobsTest {
         val binding = AppTestSupport.binding<ActivityTopicDetailBinding>(activity)
         assertTrue(AppTestSupport.waitUntil { binding.tvTopicNum.text.startsWith("热度 ") })
         assertTrue(AppTestSupport.waitUntil { postLists(binding.root).let { it.size == 2 && it.all { ids -> ids.toSet() == setOf(1, 2) } } })
+        // a topic's lists have no banner above them
+        assertFalse(binding.root.findViewById<View>(R.id.banner_view).isShown)
     }
 
     @Test
