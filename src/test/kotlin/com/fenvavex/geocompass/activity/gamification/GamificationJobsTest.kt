@@ -13,6 +13,8 @@ import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.PlayFinishActivity
 import com.fenvavex.geocompass.data.GamificationGroupedItem
 import com.fenvavex.geocompass.databinding.ActivityPlayFinishBinding
+import com.fenvavex.geocompass.repo.CommunityRepo
+import com.fenvavex.geocompass.repo.PlayFinishRepo
 import com.fenvavex.geocompass.services.GamificationAudioService
 import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
@@ -113,6 +115,8 @@ class GamificationJobsTest {
     @Test
     fun aTopLessonPlaysOnRepeatUntilItsTimerEndsOnTheFinishedPageWhichRatesAndCollectsIt() {
         lessonAudio("breath.wav", 1000)
+        // The user gave the lesson its stars on an earlier finished page.
+        runBlocking { PlayFinishRepo().courseFeedback(1, "", 5, 0, 0, 0) }
         // The sleep game's page (CATE_ID 3) shows the boutique lessons on top.
         val page = plan(3)
         val top = page.findViewById<RecyclerView>(R.id.rv_top)
@@ -139,11 +143,13 @@ class GamificationJobsTest {
         assertTrue(player.isFinishing)
         val finish = launch(PlayFinishActivity::class.java, finishIntent)
         val finished = AppTestSupport.binding<ActivityPlayFinishBinding>(finish)
+        // The stars are not asked for again.
+        assertFalse(finished.ratingBar.isShown)
         // Its word and its collect reach the server for that lesson.
         finished.etFell.setText("听完很放松")
         AppTestSupport.idle()
         AppTestSupport.tap(finished.btnFeedback)
-        assertTrue(waitUntil { runBlocking { fetchCourseDetail(1) }.data!!.is_feedback })
+        assertTrue(waitUntil { runBlocking { CommunityRepo().getCourseDynamicList(1, 1) }.data!!.list!!.any { it.content == "听完很放松" } })
         AppTestSupport.tap(finished.headerLayout)
         assertTrue(waitUntil { finish.isFinishing })
         assertTrue(runBlocking { fetchCourseDetail(1) }.data!!.collect)

@@ -393,6 +393,8 @@ class ToolsJobsTest {
     /** One free practice on [screen]: started, run for [ms] of app time, paused and ended with 结束训练; its result. */
     private fun practice(screen: ToolPracticeActivity, ms: Long): android.content.Intent {
         AppTestSupport.tap(screen.findViewById(R.id.iv_play))
+        // The settings hide while the practice runs.
+        assertFalse(screen.findViewById<View>(R.id.tv_time_data).isShown)
         val started = shadowOf(app).nextStartedService
         assertEquals(PracticeService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(PracticeService::class.java, started).create().startCommand(0, 1)
