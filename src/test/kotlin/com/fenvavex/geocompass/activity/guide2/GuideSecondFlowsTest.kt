@@ -13,6 +13,7 @@ import com.fenvavex.geocompass.AppTestSupport.tap
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.data.guide2SelectList
 import com.fenvavex.geocompass.databinding.ActivityGuideSecond4Binding
+import com.fenvavex.geocompass.widgets.Guide2BuyPopupWindow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -110,10 +111,12 @@ class GuideSecondFlowsTest {
         tap(buy.findViewById(R.id.iv_close))
         // The close button takes one tap per half second of wall-clock time; the offer's request runs meanwhile.
         waitUntil { System.currentTimeMillis() - firstClose > 600 }
-        // The first close only asks for the retention offer.
+        // The first close only asks for the retention offer, a bottom sheet whose close leaves for home.
         assertFalse(buy.isFinishing)
         shadowOf(buy).nextStartedActivity
-        tap(buy.findViewById(R.id.iv_close))
+        var offer: android.widget.PopupWindow? = null
+        assertTrue(waitUntil { offer = shadowOf(AppTestSupport.app).latestPopupWindow?.takeIf { it.isShowing }; offer is Guide2BuyPopupWindow })
+        tap(offer!!.contentView.findViewById(R.id.iv_close))
         assertEquals(HomeActivity::class.java.name, nextStarted(buy).component!!.className)
     }
 

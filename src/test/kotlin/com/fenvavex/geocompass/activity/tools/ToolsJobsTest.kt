@@ -119,8 +119,8 @@ class ToolsJobsTest {
 
         val screen = launch(ToolBreathNewActivity::class.java)
         // The breath model is picked in its popup first (the picker opens on 减压助眠, 4-7-8).
-        screen.findViewById<View>(R.id.tv_jn_data).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_save).performClick()
+        AppTestSupport.tap(screen.findViewById(R.id.tv_jn_data))
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btn_save))
         AppTestSupport.tap(screen.findViewById(R.id.tv_start))
         idle(3500)
         val started = shadowOf(app).nextStartedService
