@@ -148,6 +148,18 @@ object AppTestSupport {
         idle()
     }
 
+    /** Scrolls [view]'s page as a finger would until the view is on screen, then taps it there. */
+    fun scrollToAndTap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        idle()
+        tap(view)
+    }
+
+    /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
+    fun assertStays(page: Activity) = org.junit.Assert.assertFalse("went on without a pick", waitUntil(1500) {
+        shadowOf(page).nextStartedActivity != null || shadowOf(app).nextStartedActivity != null
+    })
+
     /**
      * As after an earlier start that agreed to the privacy terms: the stored flags, and the app's API client that
      * MyApp.onCreate then hands to HttpManager (its onCreate ran before the test could set the flags).

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.AppTestSupport.binding
 import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.scrollToAndTap
 import com.fenvavex.geocompass.AppTestSupport.opened
 import com.fenvavex.geocompass.AppTestSupport.signIn
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
@@ -59,13 +60,6 @@ class MineScreensTest {
         is RecyclerView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
         else -> emptyList()
-    }
-
-    /** Scrolls [view]'s page as a finger would until the view is on screen, then taps it there. */
-    private fun scrollToAndTap(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        idle()
-        AppTestSupport.tap(view)
     }
 
     /** On a phone's screen the Mine tab's entries are tapped where they are drawn: 冥想币 opens the assets page, whose 充值 offers the coin products, and 设置 opens Settings. */

@@ -8,7 +8,9 @@ import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.OneKeyLoginActivity
+import com.fenvavex.geocompass.AppTestSupport.assertStays
 import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.scrollToAndTap
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.startServer
@@ -26,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Files
 
@@ -153,16 +154,4 @@ class GuideFlowsTest {
         tap(paywall.findViewById(R.id.btn_buy))
         assertEquals(OneKeyLoginActivity::class.java.name, nextStarted(paywall).component!!.className)
     }
-
-    /** Scrolls [view] into its screen as a finger would, then taps it. */
-    private fun scrollToAndTap(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        idle()
-        tap(view)
-    }
-
-    /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
-    private fun assertStays(page: android.app.Activity) = assertFalse("went on without a pick", waitUntil(1500) {
-        shadowOf(page).nextStartedActivity != null || shadowOf(AppTestSupport.app).nextStartedActivity != null
-    })
 }

@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.HomeActivity
+import com.fenvavex.geocompass.AppTestSupport.assertStays
 import com.fenvavex.geocompass.AppTestSupport.idle
+import com.fenvavex.geocompass.AppTestSupport.scrollToAndTap
 import com.fenvavex.geocompass.AppTestSupport.launch
 import com.fenvavex.geocompass.AppTestSupport.nextStarted
 import com.fenvavex.geocompass.AppTestSupport.tap
@@ -119,16 +121,4 @@ class GuideSecondFlowsTest {
         tap(offer!!.contentView.findViewById(R.id.iv_close))
         assertEquals(HomeActivity::class.java.name, nextStarted(buy).component!!.className)
     }
-
-    /** Scrolls [view] into its screen as a finger would, then taps it. */
-    private fun scrollToAndTap(view: View) {
-        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        idle()
-        tap(view)
-    }
-
-    /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
-    private fun assertStays(page: android.app.Activity) = assertFalse("went on without a pick", waitUntil(1500) {
-        shadowOf(page).nextStartedActivity != null || shadowOf(AppTestSupport.app).nextStartedActivity != null
-    })
 }
