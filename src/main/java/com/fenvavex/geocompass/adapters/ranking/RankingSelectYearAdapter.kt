@@ -32,7 +32,7 @@ class RankingSelectYearAdapter(private val selectCallBack: (Pair<String, String>
         val isFolded = (position > 0) xor toggled.contains(item.year)
         holder.getView<AppCompatImageView>(R.id.iv_up_down)
             .setImageResource(if (isFolded) R.mipmap.ic_down_blue else R.mipmap.ic_up_blue)
-        val rv = holder.getView<RecyclerView>(R.id.recyclerView)
+        val rv = holder.getView<RecyclerView>(R.id.rv)
         rv.visibility = if (isFolded) View.GONE else View.VISIBLE
         rv.layoutManager = LinearLayoutManager(context)
         rv.isNestedScrollingEnabled = false
