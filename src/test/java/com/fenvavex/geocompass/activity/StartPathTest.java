@@ -262,7 +262,7 @@ public class StartPathTest {
         String text = root.getContext().getString(textRes);
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
-        view.performClick();
+        support.tap(view);
         support.idle(100);
     }
 

@@ -306,7 +306,7 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.
         tapAfterDebounce(b.stvFocus)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.stv_btn).performClick()
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.stv_btn))
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
     }
 

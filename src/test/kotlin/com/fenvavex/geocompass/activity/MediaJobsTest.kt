@@ -230,9 +230,10 @@ class MediaJobsTest {
         val activity = opened(AudioCommentActivity::class.java, screens) { StartActivityUtil.startCommentAct(it, 1, 0) }
         val binding = binding<ActivityAudioCommentBinding>(activity)
         binding.stvInput.performClick()
+        idle() // the input is laid out on the next frame
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input_message).setText("呼吸慢下来了")
-        dialog.findViewById<View>(R.id.confrim_btn).performClick()
+        AppTestSupport.tap(dialog.findViewById(R.id.confrim_btn))
 
         assertTrue(waitUntil { binding.rvContent.adapter!!.itemCount > 0 })
         assertFalse(binding.tvNoData.visibility == View.VISIBLE)

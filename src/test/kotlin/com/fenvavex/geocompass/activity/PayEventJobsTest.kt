@@ -106,7 +106,8 @@ class PayEventJobsTest {
             val binding = binding<ActivityPushEventBinding>(page)
             assertFalse(binding.checkBuy.isChecked)
             AppTestSupport.tap(binding.btnBuy)
-            latestPopup().contentView.findViewById<View>(R.id.btn_buy).performClick()
+            idle() // the agreement sheet is laid out on the next frame
+            AppTestSupport.tap(latestPopup().contentView.findViewById(R.id.btn_buy))
             assertTrue(binding.checkBuy.isChecked)
             // The order is made and handed to Alipay, whose stand-in answers cancelled: nothing is paid.
             var code: String? = null

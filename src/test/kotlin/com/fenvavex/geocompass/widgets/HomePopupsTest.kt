@@ -61,7 +61,7 @@ class HomePopupsTest {
         assertEquals("9.9.9", popup.contentView.findViewById<TextView>(R.id.tv_version).text.toString())
         assertEquals("修复了已知问题", popup.contentView.findViewById<TextView>(R.id.tv_tip).text.toString())
         // Not a forced update: the close icon shows and dismisses it.
-        popup.contentView.findViewById<View>(R.id.iv_close).performClick()
+        AppTestSupport.tap(popup.contentView.findViewById(R.id.iv_close))
         assertFalse(popup.isShowing)
     }
 
@@ -76,7 +76,7 @@ class HomePopupsTest {
         AppTestSupport.launch(HomeActivity::class.java)
         val popup = shown(NewUserGift2PopupWindow::class.java)
         assertTrue("the new-user gift", popup != null)
-        popup!!.contentView.findViewById<View>(R.id.iv_close).performClick()
+        AppTestSupport.tap(popup!!.contentView.findViewById(R.id.iv_close))
         assertFalse(popup.isShowing)
     }
 
@@ -115,7 +115,7 @@ class HomePopupsTest {
         StartActivityUtil.startVipActivity(AppTestSupport.app)
         AppTestSupport.launch(VipActivity::class.java, shadowOf(AppTestSupport.app).nextStartedActivity)
         val popup = shown(OldUserPopupWindow::class.java)!!
-        popup.contentView.findViewById<View>(R.id.iv_close).performClick()
+        AppTestSupport.tap(popup.contentView.findViewById(R.id.iv_close))
         assertFalse(popup.isShowing)
     }
 }

@@ -119,7 +119,7 @@ class CommunityJobsTest {
         AppTestSupport.idle(100)
         val dialog = ShadowDialog.getLatestDialog() as CommendInputDialog
         dialog.findViewById<EditText>(R.id.et_input_message).setText(text)
-        dialog.findViewById<View>(R.id.confrim_btn).performClick()
+        AppTestSupport.tap(dialog.findViewById(R.id.confrim_btn))
     }
 
     @Test

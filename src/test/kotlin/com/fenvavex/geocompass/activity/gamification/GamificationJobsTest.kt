@@ -132,7 +132,7 @@ class GamificationJobsTest {
 
         // A ten-minute timer from the player runs out: the finished page opens for the lesson played.
         AppTestSupport.tap(binding.c)
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_10).performClick()
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tv_10))
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10))
         val finishIntent = nextStarted(player)
         assertEquals(PlayFinishActivity::class.java.name, finishIntent.component!!.className)

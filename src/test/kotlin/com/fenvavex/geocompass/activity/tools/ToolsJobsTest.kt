@@ -303,7 +303,8 @@ class ToolsJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertFalse(adapter.data[1].active)
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        idle() // the dialog is laid out on the next frame
+        AppTestSupport.tap(dialog.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil { adapter.data[1].active })
         assertFalse(adapter.data[0].active)
     }
@@ -400,7 +401,7 @@ class ToolsJobsTest {
         AppTestSupport.tap(screen.findViewById(R.id.iv_pause))
         AppTestSupport.tap(screen.findViewById(R.id.iv_finish))
         // The dialog's left button is 结束训练.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel))
         val result = nextStarted(screen)
         service.destroy()
         // The buttons take no second tap within 500 ms (wall-clock) of their last one.
@@ -478,7 +479,7 @@ class ToolsJobsTest {
         // A finished lesson book offers the desktop widgets: its tip asks the server for the guide, then opens it.
         val finish = launch(com.fenvavex.geocompass.activity.coursebook.CoursebookFinishActivity::class.java)
         AppTestSupport.tap(finish.findViewById(R.id.tv_go_to_weight))
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.view_go_to).performClick()
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.view_go_to))
         val guide = launch(com.fenvavex.geocompass.activity.AddWeightActivity::class.java, nextStarted(finish))
         val binding = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityAddWeightBinding>(guide)
         assertEquals("添加小组件", binding.toolbarBinding.title.text.toString())
