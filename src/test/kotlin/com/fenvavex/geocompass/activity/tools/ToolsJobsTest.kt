@@ -452,6 +452,19 @@ class ToolsJobsTest {
             .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
         AppTestSupport.tap(tabs.getPagerTitleView(2) as View)
         assertEquals(2, screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
+        // its 周 filter picks a week from the week popup: the board shows that week (the pager's smooth scroll runs
+        // on drawn frames, which the test draws none of: it is ended here)
+        screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).apply { setCurrentItem(1, false); setCurrentItem(2, false) }
+        idle()
+        val minutesPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>()[2].requireView()
+        val filters = minutesPage.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magic_indicator_filter)
+            .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+        AppTestSupport.tap(filters.getPagerTitleView(2) as View)
+        AppTestSupport.tap(minutesPage.findViewById(R.id.tv_filter))
+        idle()
+        val weeks = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv)
+        AppTestSupport.tap(weeks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        assertTrue(minutesPage.findViewById<TextView>(R.id.tv_filter).text.endsWith("周"))
     }
 
     @Test
