@@ -303,7 +303,8 @@ class ToolsJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertFalse(adapter.data[1].active)
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        idle() // the dialog is laid out on the next frame
+        AppTestSupport.tap(dialog.findViewById(R.id.tv_confirm))
         assertTrue(waitUntil { adapter.data[1].active })
         assertFalse(adapter.data[0].active)
     }
@@ -402,7 +403,7 @@ class ToolsJobsTest {
         AppTestSupport.tap(screen.findViewById(R.id.iv_pause))
         AppTestSupport.tap(screen.findViewById(R.id.iv_finish))
         // The dialog's left button is 结束训练.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel))
         val result = nextStarted(screen)
         service.destroy()
         // The buttons take no second tap within 500 ms (wall-clock) of their last one.
@@ -453,6 +454,19 @@ class ToolsJobsTest {
             .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
         AppTestSupport.tap(tabs.getPagerTitleView(2) as View)
         assertEquals(2, screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem)
+        // its 周 filter picks a week from the week popup: the board shows that week (the pager's smooth scroll runs
+        // on drawn frames, which the test draws none of: it is ended here)
+        screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).apply { setCurrentItem(1, false); setCurrentItem(2, false) }
+        idle()
+        val minutesPage = screen.supportFragmentManager.fragments.filterIsInstance<RankingPage1Fragment>()[2].requireView()
+        val filters = minutesPage.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magic_indicator_filter)
+            .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+        AppTestSupport.tap(filters.getPagerTitleView(2) as View)
+        AppTestSupport.tap(minutesPage.findViewById(R.id.tv_filter))
+        idle()
+        val weeks = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv)
+        AppTestSupport.tap(weeks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        assertTrue(minutesPage.findViewById<TextView>(R.id.tv_filter).text.endsWith("周"))
     }
 
     @Test
@@ -480,7 +494,7 @@ class ToolsJobsTest {
         // A finished lesson book offers the desktop widgets: its tip asks the server for the guide, then opens it.
         val finish = launch(com.fenvavex.geocompass.activity.coursebook.CoursebookFinishActivity::class.java)
         AppTestSupport.tap(finish.findViewById(R.id.tv_go_to_weight))
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.view_go_to).performClick()
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.view_go_to))
         val guide = launch(com.fenvavex.geocompass.activity.AddWeightActivity::class.java, nextStarted(finish))
         val binding = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityAddWeightBinding>(guide)
         assertEquals("添加小组件", binding.toolbarBinding.title.text.toString())
