@@ -155,6 +155,10 @@ class MineScreensTest {
         empty.viewModel.courseData.observeForever { answered = true }
         assertTrue(waitUntil { answered })
         assertEquals(0, binding<ActivityMyCourseBinding>(empty).recyclerView.adapter!!.itemCount)
+        // Its title bar's back arrow is drawn, and a tap on it closes the page.
+        val bar = binding<ActivityMyCourseBinding>(empty).toolbarBinding.toolbar
+        AppTestSupport.tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+        assertTrue(empty.isFinishing)
         boughtLesson7()
         val mine = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
         val list = binding<ActivityMyCourseBinding>(mine).recyclerView
