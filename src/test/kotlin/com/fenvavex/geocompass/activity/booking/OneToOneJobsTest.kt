@@ -8,12 +8,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.ConversationListActivity
+import com.fenvavex.geocompass.activity.coupon.CouponActivity
 import com.fenvavex.geocompass.adapters.AuthorChatsAdapter
 import com.fenvavex.geocompass.adapters.BookingMyListAdapter
 import com.fenvavex.geocompass.adapters.BookingSelectTimeAdapter
+import com.fenvavex.geocompass.data.COUPON_STATUS_USED
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityBuyConsultationBinding
 import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
+import com.fenvavex.geocompass.databinding.ActivityCouponBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneMyBookingBinding
 import com.fenvavex.geocompass.fragment.OneToOneListFragment
@@ -22,6 +25,8 @@ import com.fenvavex.geocompass.holder.CustomChatCallCardMessageHolder
 import com.fenvavex.geocompass.holder.CustomChatGuideMessageHolder
 import com.fenvavex.geocompass.holder.CustomFreeTrialInvitationMessageHolder
 import com.fenvavex.geocompass.holder.CustomNoticeAuthorChatMessageHolder
+import com.fenvavex.geocompass.repo.CouponRepo
+import com.fenvavex.geocompass.repo.PushEventRepo
 import com.fenvavex.geocompass.repo.VipRepo
 import com.fenvavex.geocompass.utils.ChatRiskInterventionManager
 import com.fenvavex.geocompass.utils.MyToolUtils
@@ -30,6 +35,7 @@ import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
 import com.fenvavex.geocompass.widgets.ChatRiskMenuPopupWindow
+import com.fenvavex.geocompass.widgets.coupon.RecommendChatTeacherPopupWindow
 import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.TUILogin
@@ -100,13 +106,14 @@ class OneToOneJobsTest {
         return detail to binding
     }
 
-    /** The consultation order that the purchase page places for [authorId], left unpaid. */
-    private fun orderConsultation(authorId: Int): String {
+    /** The consultation order that the purchase page ([shown] before its submit) places for [authorId], left unpaid. */
+    private fun orderConsultation(authorId: Int, shown: (ActivityBuyConsultationBinding) -> Unit = {}): String {
         val (detail, binding) = consultation(authorId)
         AppTestSupport.tap(binding.stvBuy)
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(BuyConsultationActivity::class.java.name, intent.component?.className)
         val buy = Robolectric.buildActivity(BuyConsultationActivity::class.java, intent).setup().get()
+        shown(AppTestSupport.binding(buy))
         AppTestSupport.tap(AppTestSupport.binding<ActivityBuyConsultationBinding>(buy).stvSubmit)
         assertTrue(AppTestSupport.waitUntil { latestPopup() is BuyForMoneyPopupWindow })
         val field = BuyForMoneyPopupWindow::class.java.getDeclaredField("order_code").apply { isAccessible = true }
@@ -163,6 +170,49 @@ class OneToOneJobsTest {
         // Nothing but the test's own payment unlocks the chat.
         val (_, binding) = consultation(1)
         assertEquals("购买咨询", binding.stvBuy.text.toString())
+    }
+
+    /** The new-user page's first-day award, as its 立即领取 claims it: a counsellor-fee coupon (10 off from 30). */
+    private fun claimNewUserCoupon() = runBlocking {
+        PushEventRepo().activityNewWelfareTask("login,notice")
+        PushEventRepo().activityNewWelfareAward(1)
+    }
+
+    @Test
+    fun anUnusedCounsellorFeeCouponLowersTheConsultationAndIsUsedOncePaid() {
+        claimNewUserCoupon()
+        val code = orderConsultation(1) {
+            assertTrue(it.tvDiscountTag.isShown)
+            assertEquals("咨询师服务费立减券" to "20", it.tvDiscountTag.text.toString() to it.tvPrice.text.toString())
+        }
+        assertEquals(20.0, runBlocking { VipRepo().getOrderInfo(code) }.data!!.price, 0.0)
+        assertTrue(server.markPaid(code))
+        assertEquals(listOf(COUPON_STATUS_USED), runBlocking { CouponRepo().getCouponList() }.data!!.list.map { it.status })
+    }
+
+    @Test
+    fun theCouponsCounsellorShowsTheirOwnPraiseRate() {
+        claimNewUserCoupon()
+        val coupons = AppTestSupport.opened(CouponActivity::class.java) { StartActivityUtil.goToCoupon(it) }
+        val list = AppTestSupport.binding<ActivityCouponBinding>(coupons).rvCoupon
+        assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 1 })
+        AppTestSupport.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.stv_coupon_btn))
+        assertTrue(AppTestSupport.waitUntil { latestPopup() is RecommendChatTeacherPopupWindow })
+        // 林静, the online counsellor, with the seed's rate of hers
+        assertEquals("好评率98.5%", latestPopup()!!.contentView.findViewById<android.widget.TextView>(R.id.tv_favorable_rate).text.toString())
+    }
+
+    @Test
+    fun aPaidConsultationsChatShowsNoFreeMessageHint() {
+        assertTrue(server.markPaid(orderConsultation(1)))
+        val from = host()
+        MyToolUtils.setUserInfo(currentAuthInfo!!.id.toString(), false)
+        assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
+        MyToolUtils.startChat("101")
+        val chat = AppTestSupport.launch(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from))
+        val input = chat.chatFragment.inputView.inputText
+        assertTrue(AppTestSupport.waitUntil { input.hint != null })
+        assertEquals("", input.hint.toString())
     }
 
     @Test

@@ -24,7 +24,7 @@ final class ChatApi {
             for (JsonObject a : counselors(s, r.uid)) {
                 if (Json.i(a, "is_online") == 1) {
                     return Json.obj("fallback", 0, "toast", "", "teacher", Json.obj("authorId", Json.i(a, "id"), "uid", Json.i(a, "uid"),
-                            "name", Json.s(a, "name"), "pic", Json.s(a, "pic"), "praiseRate", 0.98, "serviceTotal", Json.i(a, "service_total"),
+                            "name", Json.s(a, "name"), "pic", Json.s(a, "pic"), "praiseRate", a.get("praise_rate"), "serviceTotal", Json.i(a, "service_total"),
                             "hasCoupon", r.uid != null && !s.couponsOf(r.uid).isEmpty() ? 1 : 0, "textButtonText", "文字咨询", "callButtonText", "语音咨询"));
                 }
             }
@@ -161,13 +161,19 @@ final class ChatApi {
         router.post("user/im/limit", r -> {
             int uid = r.uid();
             int author = r.i("author_id", 0);
+            // The chat's own checks name the counsellor by IM user (to_uid) only.
+            for (JsonObject x : Json.objects(s.list("authors"))) {
+                if (author == 0 && Json.i(x, "uid") != 0 && Json.i(x, "uid") == r.i("to_uid", 0)) {
+                    author = Json.i(x, "id");
+                }
+            }
             boolean paid = author != 0 && ShopApi.bought(s, uid, "chat", author);
             int free = Json.i(s.obj("question_config"), "free_messages");
             JsonObject a = author == 0 ? null : s.find("authors", author);
             boolean open = paid || s.messagesOf(uid) < free;
             return Json.obj("state", open ? 1 : 0, "is_online", Json.i(a, "is_online"), "show_buy_popup", open ? 0 : 1,
                     "left_times", paid ? "不限" : String.valueOf(Math.max(0, free - s.messagesOf(uid))),
-                    "end_time", 0, "service_total", Json.i(a, "service_total"), "name", Json.s(a, "name"));
+                    "end_time", chatEnd(s, uid, author), "service_total", Json.i(a, "service_total"), "name", Json.s(a, "name"));
         });
         router.post("user/im/msg", r -> {
             int uid = r.uid();
@@ -185,6 +191,17 @@ final class ChatApi {
         router.get("content-risk/counselor/tasks", r -> Json.obj("call_id", r.s("call_id", ""), "show_dialog", false, "dialog", null, "task", null));
         router.post("content-risk/counselor/verify", r -> Json.obj("task_id", r.l("task_id", 0),
                 "expected_version", r.l("expected_version", 0) + 1, "risk_type", ""));
+    }
+
+    /** When the user's latest paid consultation with the author ends (epoch seconds: its pay time and minutes), or 0. */
+    private static long chatEnd(Store s, int uid, int author) {
+        long end = 0;
+        for (JsonObject o : s.orders.values()) {
+            if (Json.i(o, "uid") == uid && "chat".equals(Json.s(o, "kind")) && Json.i(o, "content_id") == author && Json.i(o, "status") == ShopApi.PAID) {
+                end = Math.max(end, o.get("pay_time").getAsLong() + 60L * Json.i(o, "specifications"));
+            }
+        }
+        return end;
     }
 
     private static JsonObject chatAuthor(Store s, Router.Req r) {
@@ -212,6 +229,11 @@ final class ChatApi {
     private static JsonObject counselor(Store s, Integer uid, JsonObject a) {
         a.addProperty("author_id", Json.i(a, "id"));
         a.addProperty("avatar", Json.s(a, "pic"));
+        for (String list : List.of("text_price", "call_price")) {
+            for (JsonObject p : a.has(list) ? Json.objects(a.getAsJsonArray(list)) : List.<JsonObject>of()) {
+                ShopApi.discounted(s, uid, p);
+            }
+        }
         a.addProperty("text_price_min", minPrice(a, "text_price"));
         a.addProperty("call_price_min", minPrice(a, "call_price"));
         a.addProperty("follow", s.follows(uid, Json.i(a, "uid")));

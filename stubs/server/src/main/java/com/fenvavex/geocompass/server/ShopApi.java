@@ -123,10 +123,11 @@ final class ShopApi {
                 return view(s, o);
             }
             JsonObject a = s.need("authors", content);
-            JsonObject p = ChatApi.chatProduct(a, product);
+            JsonObject p = discounted(s, uid, ChatApi.chatProduct(a, product));
             JsonObject o = order(s, uid, "chat", content, Json.s(a, "name") + " 咨询 " + Json.i(p, "specifications") + "分钟",
                     (int) p.get("non_member_price").getAsDouble());
             o.addProperty("specifications", Json.i(p, "specifications"));
+            o.add("coupon_id", p.get("coupon_id"));
             return view(s, o);
         });
         router.get("virtual-coin/flow", r -> {
@@ -173,10 +174,11 @@ final class ShopApi {
         });
         router.post("author/chat/pre-deduct", r -> {
             JsonObject a = s.need("authors", r.need("author_id"));
-            JsonObject product = ChatApi.chatProduct(a, r.i("product_id", 0));
+            JsonObject product = discounted(s, r.uid(), ChatApi.chatProduct(a, r.i("product_id", 0)));
             JsonObject o = coinOrder(s, r.uid(), "chat", Json.i(a, "id"), Json.s(a, "name") + " 咨询 " + Json.i(product, "specifications") + "分钟",
                     (int) product.get("non_member_price").getAsDouble());
             o.addProperty("specifications", Json.i(product, "specifications"));
+            o.add("coupon_id", product.get("coupon_id"));
             return view(s, o);
         });
         for (String path : List.of("course/deduct", "live/deduct", "live/cart-product/deduct", "author/healing/deduct", "author/chat/deduct")) {
@@ -293,6 +295,26 @@ final class ShopApi {
         return c;
     }
 
+    /**
+     * A chat price with the user's unused counsellor-fee coupon (type 2) applied, when the price reaches the coupon's
+     * threshold: the coupon's name and id, both prices lowered by its amount and the prices before it as origin prices.
+     */
+    static JsonObject discounted(Store s, Integer uid, JsonObject price) {
+        for (JsonObject c : uid == null ? List.<JsonObject>of() : s.couponsOf(uid)) {
+            if (Json.i(c, "type") == 2 && status(c) == 0 && price.get("non_member_price").getAsDouble() >= Json.i(c, "threshold")) {
+                price.addProperty("coupon_id", Json.i(c, "id"));
+                price.addProperty("coupon_name", Json.s(c, "title"));
+                for (String k : List.of("member", "non_member")) {
+                    double before = price.get(k + "_price").getAsDouble();
+                    price.addProperty(k + "_origin_price", before);
+                    price.addProperty(k + "_price", Math.max(0, before - Json.i(c, "amount")));
+                }
+                break;
+            }
+        }
+        return price;
+    }
+
     private static JsonObject welfare(Store s, int uid) {
         JsonObject w = s.obj("new_welfare");
         long registered = s.user(uid).has("register_time") ? s.user(uid).get("register_time").getAsLong() : Store.nowSeconds();
@@ -393,6 +415,12 @@ final class ShopApi {
         }
         o.addProperty("status", PAID);
         o.addProperty("pay_time", Store.nowSeconds());
+        // A counsellor-fee coupon the order was priced with is used.
+        for (JsonObject c : s.couponsOf(Json.i(o, "uid"))) {
+            if (Json.i(c, "id") == Json.i(o, "coupon_id")) {
+                c.addProperty("status", 1);
+            }
+        }
         if ("member".equals(Json.s(o, "kind"))) {
             JsonObject m = member(s, Json.i(o, "uid"));
             long from = Json.i(m, "state") == 1 ? Math.max(Store.nowSeconds(), m.get("end_time").getAsLong()) : Store.nowSeconds();
