@@ -132,32 +132,40 @@ class LiveJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the video room's cart sits below its picture
-    fun studentRoomCartListsTheLivesProductAndOrdersIt() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the video room's cart sits below its picture
+    fun studentRoomCartListsTheLivesProductsAndOrdersTheSecond() {
+        // Live 3's cart with a second product, lesson 8 at 15 (the seed's cart holds lesson 7 only).
+        val seed = AppTestSupport.seed.deepCopy().apply {
+            getAsJsonArray("cart_products").add(com.google.gson.JsonParser.parseString("""{"id": 2, "live_id": 3, "type": 2,
+                "content_id": 8, "title": "深度睡眠引导", "subtitle": "单课", "pic": "/media/cart-products-2-pic.png", "price": 20,
+                "vip_price": 10, "discount_price": 15, "specifications": ""}"""))
+        }
+        val file = java.nio.file.Files.createTempFile("seed", ".json").also { java.nio.file.Files.writeString(it, seed.toString()) }
+        server.stop()
+        serverRule.server = AppTestSupport.startServer(file)
+        AppTestSupport.signIn(server)
         // The detail page enters live 3's first session, id 301 on the server stand-in.
         val room = opened(LiveRoomInteractionActivity::class.java) { StartActivityUtil.openLiveRoomFull(it, 3, 301, 1, 2) }
         AppTestSupport.tap(AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart)
         val cart = shadowOf(app).latestPopupWindow
         val list = cart.contentView.findViewById<RecyclerView>(R.id.rv)
-        assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 1 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        assertTrue(AppTestSupport.texts(list).contains("自我关怀练习"))
-        // The product is lesson 7: its row opens the lesson.
+        assertTrue(AppTestSupport.waitUntil { list.adapter?.itemCount == 2 && list.childCount == 2 })
+        assertTrue(AppTestSupport.texts(list).containsAll(listOf("自我关怀练习", "深度睡眠引导")))
+        // The first product is lesson 7: its row opens the lesson.
         list.getChildAt(0).findViewById<View>(R.id.cl).performClick()
         val lesson = AppTestSupport.nextStarted(room)
         assertEquals(TeacherCourseActivity::class.java.name, lesson.component?.className)
         assertEquals(7, lesson.getIntExtra("COURSE_ID", 0))
-        list.getChildAt(0).findViewById<View>(R.id.stv_shopping_buy).performClick()
+        // The second product's 立即购买, tapped where it is drawn, orders lesson 8 at the sale price the row and the pay popup show.
+        AppTestSupport.tap(list.getChildAt(1).findViewById(R.id.stv_shopping_buy))
         assertTrue(AppTestSupport.waitUntil { shadowOf(app).latestPopupWindow.let { it !== cart && it.isShowing } })
-        // The order is for lesson 7, at the sale price the row and the pay popup show.
         val pay = shadowOf(app).latestPopupWindow.contentView
-        assertEquals("￥10", pay.findViewById<TextView>(R.id.stv_price).text.toString())
+        assertEquals("￥15", pay.findViewById<TextView>(R.id.stv_price).text.toString())
         val code = pay.findViewById<TextView>(R.id.tv_subtitle).text.removePrefix("订单号：").toString()
         val order = kotlinx.coroutines.runBlocking {
             com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getVirtualOrders(0, 0, 1, 10)
         }.data!!.list.first { it.order_code == code }
-        assertEquals(7 to 10f, order.content_id to order.payable_amount)
+        assertEquals(8 to 15f, order.content_id to order.payable_amount)
     }
 
     @Test

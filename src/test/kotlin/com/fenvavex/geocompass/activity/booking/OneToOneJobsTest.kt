@@ -29,6 +29,7 @@ import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
+import com.fenvavex.geocompass.widgets.ChatRiskInterventionPopupWindow
 import com.fenvavex.geocompass.widgets.ChatRiskMenuPopupWindow
 import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMManager
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -305,7 +307,8 @@ class OneToOneJobsTest {
     }
 
     @Test
-    fun theChatsTitleBarButtonOpensTheReportMenu() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theChatsTitleBarButtonReportsThePickedReason() {
         val from = host()
         MyToolUtils.startChat("102")
         val chat = AppTestSupport.launch(TUIC2CChatActivity::class.java, AppTestSupport.nextStarted(from))
@@ -315,5 +318,12 @@ class OneToOneJobsTest {
         assertTrue(menu is ChatRiskMenuPopupWindow && menu.isShowing)
         menu!!.contentView.findViewById<View>(R.id.ll_menu).performClick()
         assertTrue(AppTestSupport.waitUntil { ChatRiskInterventionManager.isShowingReport() })
+        // the seed's second reason (辱骂攻击), tapped where it is drawn, is the one 提交 reports
+        val report = latestPopup() as ChatRiskInterventionPopupWindow
+        AppTestSupport.tap(report.contentView.findViewById<android.view.ViewGroup>(R.id.ll_options).getChildAt(1))
+        assertEquals(listOf("abuse"), report.selectedRiskValues)
+        AppTestSupport.tap(report.contentView.findViewById(R.id.btn_submit))
+        assertTrue(AppTestSupport.waitUntil { !report.isShowing })
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast())
     }
 }
