@@ -134,16 +134,6 @@ class LiveJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen: the video room's cart sits below its picture
     fun studentRoomCartListsTheLivesProductsAndOrdersTheSecond() {
-        // Live 3's cart with a second product, lesson 8 at 15 (the seed's cart holds lesson 7 only).
-        val seed = AppTestSupport.seed.deepCopy().apply {
-            getAsJsonArray("cart_products").add(com.google.gson.JsonParser.parseString("""{"id": 2, "live_id": 3, "type": 2,
-                "content_id": 8, "title": "深度睡眠引导", "subtitle": "单课", "pic": "/media/cart-products-2-pic.png", "price": 20,
-                "vip_price": 10, "discount_price": 15, "specifications": ""}"""))
-        }
-        val file = java.nio.file.Files.createTempFile("seed", ".json").also { java.nio.file.Files.writeString(it, seed.toString()) }
-        server.stop()
-        serverRule.server = AppTestSupport.startServer(file)
-        AppTestSupport.signIn(server)
         // The detail page enters live 3's first session, id 301 on the server stand-in.
         val room = opened(LiveRoomInteractionActivity::class.java) { StartActivityUtil.openLiveRoomFull(it, 3, 301, 1, 2) }
         AppTestSupport.tap(AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room).ivShoppingCart)
