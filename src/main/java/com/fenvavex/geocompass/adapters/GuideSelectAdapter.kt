@@ -9,7 +9,8 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter as FlowTagAdapter
 
 /**
- * The answers given on the earlier guide pages, one tag each.
+ * The answers given on the earlier guide pages, one tag each. Blank answers are skipped answers
+ * and show no tag.
  */
 class GuideSelectAdapter(private val context: Context, list: List<String>) :
     FlowTagAdapter<String>(list) {
@@ -17,6 +18,7 @@ class GuideSelectAdapter(private val context: Context, list: List<String>) :
     override fun getView(parent: FlowLayout, position: Int, t: String): View {
         val tv = LayoutInflater.from(context).inflate(R.layout.layout_tv, parent, false) as TextView
         tv.text = t
+        tv.visibility = if (t.isBlank()) View.GONE else View.VISIBLE
         return tv
     }
 }

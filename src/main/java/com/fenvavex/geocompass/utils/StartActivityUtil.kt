@@ -314,7 +314,8 @@ object StartActivityUtil {
     fun openChapterOrPlayer(context: Context?, courseId: Int, pic: String, from: String) = startCourseDetail(context, courseId, pic, from)
 
     /**
-     * 单课播放页：已打开的播放页（如在它的选集列表下）收到新课，不再开第二个
+     * 单课播放页：已打开的播放页（如在它的选集列表下）收到新课，不再开第二个；
+     * 选集里选的、播放页系列中的课带上这个系列（选集、系列的播放模式、下一节）
      */
     fun startPlay(context: Context?, courseId: Int, pic: String?, source: String = "", planId: Int = 0) = go(context, AudioActivity::class.java) {
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -322,6 +323,12 @@ object StartActivityUtil {
         putExtra("COURSE_PIC", pic.orEmpty())
         putExtra("AUDIO_SOURCE", source)
         putExtra("PLAN_ID", planId)
+        val serial = AudioInfoManager.instance.serialList
+        if (context is SerialSelectActivity && serial != null && courseId in serial) {
+            putExtra("SERIAL_LIST_POSITION", serial.indexOf(courseId))
+            putExtra("SERIAL_ID", context.intent.getIntExtra("SERIAL_ID", 0))
+            putIntegerArrayListExtra("SERIAL_LIST", serial)
+        }
     }
     fun startPlayActivity(context: Context?, courseId: Int, pic: String) = startPlay(context, courseId, pic)
     /** 睡眠工具选音乐里的系列课：课程页，选中的课交给睡眠工具 */

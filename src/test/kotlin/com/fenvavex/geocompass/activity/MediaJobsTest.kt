@@ -103,15 +103,34 @@ class MediaJobsTest {
         assertEquals(listOf("三分钟呼吸空间", "正念行走", "专注的十分钟"), (list.adapter as SerialAdapter).data.map { it.title })
 
         // A picked lesson goes to the open player under the list (clearing the list), as the system does with these flags.
-        assertTrue(waitUntil { binding<ActivityAudioBinding>(player).tvTitle.text == "三分钟呼吸空间" })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val pick = AppTestSupport.nextStarted(episodes)
-        val toOpenPlayer = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        assertEquals(toOpenPlayer, pick.flags and toOpenPlayer)
-        playerScreen.newIntent(pick)
-        assertTrue(waitUntil { binding<ActivityAudioBinding>(player).tvTitle.text == "正念行走" })
+        val title = binding<ActivityAudioBinding>(player).tvTitle
+        assertTrue(waitUntil { title.text == "三分钟呼吸空间" })
+        fun pick(episodes: SerialSelectActivity, row: Int, lesson: String) {
+            val rows = episodes.findViewById<RecyclerView>(R.id.rv)
+            assertTrue(waitUntil { rows.adapter?.itemCount == 3 })
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val pick = AppTestSupport.nextStarted(episodes)
+            val toOpenPlayer = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            assertEquals(toOpenPlayer, pick.flags and toOpenPlayer)
+            playerScreen.newIntent(pick)
+            assertTrue(waitUntil { title.text == lesson })
+        }
+        pick(episodes, 1, "正念行走")
+        // The player keeps the series: 选集 (one tap per half second) takes a second pick, and in 顺序播放 the lesson's
+        // end plays the series' next one.
+        Thread.sleep(600)
+        AppTestSupport.tap(binding<ActivityAudioBinding>(player).tvSerial)
+        pick(AppTestSupport.launch(SerialSelectActivity::class.java, AppTestSupport.nextStarted(player), screens), 0, "三分钟呼吸空间")
+        val mode = binding<ActivityAudioBinding>(player).tvSpeed
+        repeat(4) { if (mode.text != "顺序播放") AppTestSupport.tap(mode) }
+        assertEquals("顺序播放", mode.text)
+        AudioInfoManager.instance.skipToNext(false) // as AudioService does when a lesson ends in 顺序播放
+        assertTrue(waitUntil { title.text == "正念行走" })
+        // Back to 单章播放: the mode is the process's, and a later lesson played alone ends there.
+        repeat(2) { AppTestSupport.tap(mode) }
+        assertEquals("单章播放", mode.text)
     }
 
     @Test

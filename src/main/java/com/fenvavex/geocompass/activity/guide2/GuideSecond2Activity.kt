@@ -56,7 +56,9 @@ class GuideSecond2Activity : BaseVMActivity<GuideVM>() {
         }
 
         binding.tvSkip.setOnShakeProofClickListener {
-            // Skipping moves on without calling saveSelection, so no stage is stored or answered.
+            // Skipping answers nothing; the stage's place (index 1) keeps a blank entry, shown as no
+            // tag, so the next pages' answers find theirs.
+            guide2SelectList = guide2SelectList.toMutableList().apply { if (size >= 2) removeAt(1); add(1, "") }
             EventTracker.trackEvent("meditation_newguide_stage", JSONObject().put("is_skip", true))
             StartActivityUtil.startGuide(this@GuideSecond2Activity, 3)
         }

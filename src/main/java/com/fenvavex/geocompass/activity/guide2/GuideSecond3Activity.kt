@@ -60,7 +60,8 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
             //上报埋点事件
             EventTracker.track("meditation_newguide_duration", JSONObject().put("is_skip", true))
 
-            // Skipping records is_skip and moves on without saving a duration to the list.
+            // Skipping records is_skip and keeps the duration's place (index 2) as a blank entry, shown as no tag.
+            guide2SelectList = guide2SelectList.toMutableList().apply { if (size >= 3) removeAt(2); add(2, "") }
             StartActivityUtil.navigateTo(this, 4)
         }
 
@@ -97,7 +98,7 @@ class GuideSecond3Activity : BaseVMActivity<GuideVM>() {
         val tmpList = guide2SelectList.toMutableList()
 
         // Index 2 holds this page's answer, so an earlier choice is replaced rather than stacked.
-        // add(2, ...) needs at least two earlier answers in the list, or it throws.
+        // The two earlier pages each left an entry (a skip a blank one), so add(2, ...) has its place.
         if (tmpList.size >= 3) tmpList.removeAt(2)
         tmpList.add(2, duration)
 

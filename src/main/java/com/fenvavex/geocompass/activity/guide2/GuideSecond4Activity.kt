@@ -41,6 +41,8 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
                 "meditation_newguide_scene",
                 JSONObject().put("is_skip", true)
             )
+            // The scenes' place keeps a blank entry, shown as no tag.
+            changeList("")
             StartActivityUtil.startGuidePage(this,5)
         }
         mBinding.firstTagFlow.setMaxSelectCount(-1)
@@ -92,7 +94,7 @@ class GuideSecond4Activity : BaseVMActivity<GuideVM>() {
     // Stores the selected scenes as the fourth entry of the guide selection list
     private fun changeList(name: String) {
         val mutable = guide2SelectList.toMutableList()
-        // Inserting at index 3 needs at least three entries already; with exactly three the joined
+        // The three earlier pages each left an entry (a skip a blank one): with exactly three the joined
         // scenes are appended, with four or more the old fourth entry is replaced.
         if (mutable.size >= 4) mutable.removeAt(3)
         mutable.add(3, name)

@@ -46,7 +46,7 @@ class GuideSecond5Activity :
             // answer instead of adding another; a six-entry list stays at six.
             list.removeAt(4)
         }
-        // add(4, …) needs at least four earlier entries in the list.
+        // The four earlier pages each left an entry (a skip a blank one), so add(4, …) has its place.
         list.add(4, string)
         // The edits were made on a copy, so the new list only takes effect once it is assigned
         // back.
@@ -75,8 +75,9 @@ class GuideSecond5Activity :
             tags.adapter = mAdapter
 
             tvSkip.setOnShakeProofClickListener {
-                // Skipping logs only the skip flag; it neither changes the selection list nor
-                // submits an answer.
+                // Skipping logs only the skip flag and submits no answer; the gender's place (index 4)
+                // keeps a blank entry, shown as no tag.
+                guide2SelectList = guide2SelectList.toMutableList().apply { if (size >= 5) removeAt(4); add(4, "") }
                 EventTracker.trackEvent("meditation_newguide_sex", JSONObject().put("is_skip", true))
                 StartActivityUtil.startGuideStep(this@GuideSecond5Activity, 6)
             }

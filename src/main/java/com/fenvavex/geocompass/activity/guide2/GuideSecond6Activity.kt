@@ -149,8 +149,8 @@ class GuideSecond6Activity : BaseVMActivity<GuideVM>() {
         // The age answer occupies slot 5 of the guide selection list
         val tmp = guide2SelectList.toMutableList()
         // Slot 5 is overwritten when present and appended when the list holds exactly five
-        // entries; with fewer than five, add(5, …) throws. For example, a 7-entry list stays at 7
-        // with index 5 replaced, and a 5-entry list grows to 6.
+        // entries, one from each earlier page (a skip a blank one). For example, a 7-entry list
+        // stays at 7 with index 5 replaced, and a 5-entry list grows to 6.
         if (tmp.size >= 6) {
             tmp.removeAt(5)
         }

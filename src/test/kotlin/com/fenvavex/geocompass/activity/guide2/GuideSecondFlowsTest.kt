@@ -74,6 +74,32 @@ class GuideSecondFlowsTest {
     }
 
     @Test
+    fun eachPageThatASkipOpensTakesItsAnswer() {
+        val goal = AppTestSupport.app.getString(R.string.guide2_page1_string1)
+        guide2SelectList = listOf(goal)
+        var page: android.app.Activity = launch(GuideSecond2Activity::class.java)
+        val answers = mapOf(GuideSecond3Activity::class.java to R.id.tv1, GuideSecond4Activity::class.java to 0,
+            GuideSecond5Activity::class.java to R.id.iv_w, GuideSecond6Activity::class.java to R.id.tv2)
+        // the page before skips, this page answers (and then skips in its turn: its place keeps a blank)
+        for ((type, answer) in answers) {
+            tap(page.findViewById(R.id.tv_skip))
+            page = launch(type, nextStarted(page))
+            if (page is GuideSecond4Activity) {
+                val scenes = AppTestSupport.binding<ActivityGuideSecond4Binding>(page).firstTagFlow
+                assertTrue(waitUntil { (scenes.adapter?.count ?: 0) > 0 })
+                idle()
+                tap(scenes.getChildAt(0))
+                tap(page.findViewById(R.id.btn))
+            } else tap(page.findViewById(answer))
+            // the answer goes on to the next page
+            nextStarted(page)
+        }
+        // the skipped answers show no tag: the age page, after four skips, shows the goal's tag only
+        val tags = page.findViewById<android.view.ViewGroup>(R.id.tags)
+        assertEquals(listOf(goal), (0 until tags.childCount).map { tags.getChildAt(it) as TextView }.filter { it.isShown }.map { it.text.toString() })
+    }
+
+    @Test
     fun theAnsweredAssessmentMakesThePlan() {
         val assess = launch(GuideSecondAssessActivity::class.java)
         val questions = assess.findViewById<RecyclerView>(R.id.rv)
