@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity.guide3
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
@@ -45,20 +46,21 @@ class GuideThirdFlowsTest {
     }
 
     @Test
-    fun theAgeAnswerOpensThePlanMaking() {
+    fun theAgeAnswerMakesThePlanThenShowsIt() {
         // Goal, duration and sex answered on the pages before.
         guide3SelectList = listOf("睡眠", "10分钟", "女生")
         val age = launch(GuideSelectAgeActivity::class.java)
         // each age shows the text it sends
         assertEquals(age.getString(R.string.guide2_page6_string1), age.findViewById<TextView>(R.id.tv1).text.toString())
         tap(age.findViewById(R.id.tv1))
-        assertEquals(GuideThirdMakePlanActivity::class.java.name, nextStarted(age).component!!.className)
+        val made = nextStarted(age)
+        assertEquals(GuideThirdMakePlanActivity::class.java.name, made.component!!.className)
         assertEquals(4, guide3SelectList.size)
-    }
-
-    @Test
-    fun thePlanIsMadeThenShown() {
-        val make = launch(GuideThirdMakePlanActivity::class.java)
+        // the answer's result rows (the seed's change_list) with their icons, then 生成计划 where it is drawn
+        val make = launch(GuideThirdMakePlanActivity::class.java, made)
+        val rows = make.findViewById<RecyclerView>(R.id.rv)
+        assertTrue("no rows", waitUntil { rows.adapter?.itemCount == 2 && rows.getChildAt(0)?.findViewById<ImageView>(R.id.iv)?.drawable != null })
+        idle()
         tap(make.findViewById(R.id.tv_go_to))
         val loading = launch(GuideThirdLoadingActivity::class.java, nextStarted(make))
         idle(9500)
