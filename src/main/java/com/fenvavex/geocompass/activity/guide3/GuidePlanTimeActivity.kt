@@ -41,7 +41,8 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         mBinding.tagsLayout.adapter = adapter
         mBinding.tvSkip.setOnShakeProofClickListener {
             EventTracker.trackEvent("meditation_newguide_duration", JSONObject().put("is_skip", true))
-            // Skip records is_skip and leaves without storing any duration.
+            // Skip records is_skip and keeps the duration's place (index 1) as a blank entry, shown as no tag.
+            guide3SelectList = guide3SelectList.toMutableList().apply { if (size >= 2) removeAt(1); add(1, "") }
             StartActivityUtil.startGuidePage(this, 6)
         }
         mBinding.tv1.setOnShakeProofClickListener {
@@ -73,8 +74,7 @@ class GuidePlanTimeActivity : BaseVMActivity<GuideVM>() {
         // changed in place.
         val lastList = guide3SelectList.toMutableList()
         // Only an existing second entry is removed, so tapping again replaces the duration instead
-        // of adding another. With one entry the choice is appended, and with none the insert below
-        // throws.
+        // of adding another. With one entry (the goal's) the choice is appended.
         if (lastList.size >= 2) {
             lastList.removeAt(1)
         }

@@ -47,7 +47,7 @@ class GuideSelectAgeActivity : BaseVMActivity<GuideVM>() {
         val list = guide3SelectList.toMutableList()
         // Slot 3 holds the age answer. With 4 or more entries the old value at index 3 is
         // replaced, so the size stays the same (5 stays 5). With exactly 3 entries the answer is
-        // appended as the 4th. The list must already hold at least 3 entries, or add(3, s) throws.
+        // appended as the 4th. The three earlier pages each left an entry (a skip a blank one).
         if (list.size >= 4) {
             list.removeAt(3)
         }

@@ -31,8 +31,8 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
         SensorDataUpEventUtils.pageShowEvent("性别", title, "新版引导页")
         // The sex answer is kept at index 2 of the guide answer list
         val list = guide3SelectList.toMutableList()
-        // Replacing rather than inserting keeps one sex answer when the user taps again. add(2, …)
-        // needs at least two entries already; with exactly two it appends.
+        // Replacing rather than inserting keeps one sex answer when the user taps again. The two
+        // earlier pages each left an entry (a skip a blank one); with exactly two it appends.
         if (list.size >= 3) {
             list.removeAt(2)
         }
@@ -64,7 +64,8 @@ class GuideSelectSexActivity : BaseVMActivity<GuideVM>() {
         mBinding.tagLayout.adapter = tagAdapter
         mBinding.tvSkip.setOnShakeProofClickListener {
             EventTracker.track("meditation_newguide_sex", JSONObject().put("is_skip", true))
-            // Skipping leaves guide3SelectList untouched and jumps straight to step 7.
+            // Skipping keeps the sex's place (index 2) as a blank entry, shown as no tag, and jumps to step 7.
+            guide3SelectList = guide3SelectList.toMutableList().apply { if (size >= 3) removeAt(2); add(2, "") }
             StartActivityUtil.startGuideStep(this, 7)
         }
         mBinding.tvGoTo.setOnShakeProofClickListener {

@@ -66,4 +66,18 @@ class GuideThirdFlowsTest {
         idle(9500)
         assertEquals(GuideThirdPlanActivity::class.java.name, nextStarted(loading).component!!.className)
     }
+
+    @Test
+    fun eachPageThatASkipOpensTakesItsAnswer() {
+        guide3SelectList = listOf("睡眠")
+        var page: android.app.Activity = launch(GuidePlanTimeActivity::class.java)
+        // the page before skips, this page answers (then skips in its turn: its place keeps a blank)
+        for ((type, answer) in listOf(GuideSelectSexActivity::class.java to R.id.iv_w, GuideSelectAgeActivity::class.java to R.id.tv1)) {
+            tap(page.findViewById(R.id.tv_skip))
+            page = launch(type, nextStarted(page))
+            tap(page.findViewById(answer))
+            nextStarted(page)
+        }
+        assertEquals(listOf("睡眠", "", "", page.getString(R.string.guide2_page6_string1)), guide3SelectList)
+    }
 }
