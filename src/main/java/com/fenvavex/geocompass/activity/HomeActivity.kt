@@ -685,6 +685,10 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 index = 0
             }
         }
+        // 首页's floating buttons would lie over the other tabs' titles and icons: hidden there, and on 首页 set
+        // again as its header's progress has them
+        if (tabIndex == 0) this@HomeActivity.onHomeScrollProgress(clTop.progress)
+        else listOf(ivDailyBtn, lottie, ivGuide1, ivGuide2, ivSceneTip, viewScene).forEach { it.visibility = View.GONE }
         if (switch) {
             switchFragment(fragments[index])
         }
@@ -846,11 +850,12 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     }
 
     /**
-     * isFirst plays the lottie animation only on the first query. A failed query hides it.
+     * isFirst plays the lottie animation only on the first query. A failed query hides it, and so does any tab
+     * but 首页.
      */
     private fun ActivityHomeBinding.getNewWelfareIsShow(isFirst: Boolean = false) {
         SystemNetAPIManager.get().isShowNewWelfare({ show ->
-            lottie.visibility = if (show) View.VISIBLE else View.GONE
+            lottie.visibility = if (show && home.isChecked) View.VISIBLE else View.GONE
             if (show && isFirst) {
                 lottie.playAnimation()
             }
@@ -1087,9 +1092,11 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
     }
 
     private fun hideZeroUI() {
+        mBinding.ivZeroEvent.visibility = View.GONE
     }
 
     private fun showZeroUI() {
+        mBinding.ivZeroEvent.visibility = View.VISIBLE
     }
 
     /**

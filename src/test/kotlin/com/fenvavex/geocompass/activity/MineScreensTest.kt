@@ -62,14 +62,22 @@ class MineScreensTest {
         else -> emptyList()
     }
 
-    /** On a phone's screen the Mine tab's entries are tapped where they are drawn: 冥想币 opens the assets page, whose 充值 offers the coin products, and 设置 opens Settings. */
+    /**
+     * On a phone's screen the Mine tab, reached from 首页, has its entries tapped where they are drawn: the notice icon
+     * opens the notices, 我的测评 the evaluations, 冥想币 the assets page, whose 充值 offers the coin products, and 设置
+     * Settings.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun theMineTabsEntriesOpenTheAssetsAndSettingsByTap() {
+    fun theMineTabsEntriesOpenTheirPagesByTap() {
         signIn(server)
         val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
         AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
         val mine = home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+        AppTestSupport.tap(mine.binding.ivNotice)
+        assertEquals(NoticeActivity::class.java.name, AppTestSupport.nextStarted(home).component?.className)
+        AppTestSupport.tap(mine.binding.llFuncEvaluate)
+        assertEquals(MyEvaluateActivity::class.java.name, AppTestSupport.nextStarted(home).component?.className)
         scrollToAndTap(mine.binding.llAssetCoin)
         val assets = AppTestSupport.nextStarted(home)
         assertEquals(MoneyActivity::class.java.name, assets.component?.className)

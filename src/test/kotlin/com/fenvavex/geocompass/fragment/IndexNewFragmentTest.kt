@@ -10,6 +10,7 @@ import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.activity.TeacherActivity
+import com.fenvavex.geocompass.activity.ThreeDayEventActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
 import com.fenvavex.geocompass.data.IndexHotCard
 import com.fenvavex.geocompass.databinding.ActivityHotListBinding
@@ -76,14 +77,21 @@ class IndexNewFragmentTest {
         }
     }
 
+    /** With a new user's welfare badge shown beside them, the fourth top entry and the badge each open their page. */
     @Test
     fun aTopEntryOpensItsGamePage() {
+        AppTestSupport.enteredApp()
+        AppTestSupport.signIn(server)
         val feed = openFeed()
-        assertEquals("快速入睡", feed.binding.ivTop3.text.toString())
-        AppTestSupport.tap(feed.binding.ivTop3)
+        val badge = feed.requireActivity().findViewById<View>(R.id.lottie)
+        assertTrue("the new-user badge", AppTestSupport.waitUntil { AppTestSupport.onScreen(badge) })
+        assertEquals("解除焦虑", feed.binding.ivTop4.text.toString())
+        AppTestSupport.tap(feed.binding.ivTop4)
         val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(GamificationActivity::class.java.name, next.component!!.className)
-        assertEquals(3, next.getIntExtra("CATE_ID", 0))
+        assertEquals(4, next.getIntExtra("CATE_ID", 0))
+        AppTestSupport.tap(badge)
+        assertEquals(ThreeDayEventActivity::class.java.name, AppTestSupport.nextStarted(feed.requireActivity()).component!!.className)
     }
 
     @Test
