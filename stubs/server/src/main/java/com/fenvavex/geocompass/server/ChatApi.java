@@ -162,10 +162,9 @@ final class ChatApi {
             int uid = r.uid();
             int author = r.i("author_id", 0);
             // The chat's own checks name the counsellor by IM user (to_uid) only.
-            for (JsonObject x : Json.objects(s.list("authors"))) {
-                if (author == 0 && Json.i(x, "uid") != 0 && Json.i(x, "uid") == r.i("to_uid", 0)) {
-                    author = Json.i(x, "id");
-                }
+            JsonObject byUid = author == 0 ? authorOfUid(s, r.i("to_uid", 0)) : null;
+            if (byUid != null) {
+                author = Json.i(byUid, "id");
             }
             boolean paid = author != 0 && ShopApi.bought(s, uid, "chat", author);
             int free = Json.i(s.obj("question_config"), "free_messages");
@@ -207,14 +206,22 @@ final class ChatApi {
     private static JsonObject chatAuthor(Store s, Router.Req r) {
         int id = r.i("author_id", 0);
         if (id == 0) {
-            int authorUid = r.i("author_uid", 0);
-            for (JsonObject a : Json.objects(s.list("authors"))) {
-                if (Json.i(a, "uid") == authorUid && authorUid != 0) {
-                    return a;
-                }
+            JsonObject a = authorOfUid(s, r.i("author_uid", 0));
+            if (a != null) {
+                return a;
             }
         }
         return s.need("authors", id);
+    }
+
+    /** The author whose IM user is authorUid (a copy), or null. */
+    private static JsonObject authorOfUid(Store s, int authorUid) {
+        for (JsonObject a : Json.objects(s.list("authors"))) {
+            if (Json.i(a, "uid") == authorUid && authorUid != 0) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private static List<JsonObject> counselors(Store s, Integer uid) {
