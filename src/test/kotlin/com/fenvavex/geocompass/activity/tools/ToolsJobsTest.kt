@@ -168,6 +168,8 @@ class ToolsJobsTest {
         // The entry opens for editing; saving changes it, deleting removes it.
         tapRow(list, 0)
         val edit = launch(MoodUpdateActivity::class.java, nextStarted(history))
+        // its tags load from the server, with the record's own chosen
+        assertTrue(waitUntil { AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityMoodUpdateBinding>(edit).tagFlowLayout.adapter != null })
         edit.findViewById<EditText>(R.id.moodContentEdit).setText("其实有点累")
         edit.findViewById<View>(R.id.superTextView).performClick()
         assertTrue(waitUntil { edit.isFinishing })
