@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.CustomerServiceActivity
 import com.fenvavex.geocompass.activity.NoticeActivity
+import com.fenvavex.geocompass.activity.UserActivity
 import com.fenvavex.geocompass.activity.notice.NoticeCommentActivity
 import com.fenvavex.geocompass.activity.notice.NoticeFocusActivity
 import com.fenvavex.geocompass.activity.notice.NoticeNiceActivity
@@ -31,6 +32,7 @@ import com.fenvavex.geocompass.databinding.ActivityCommunityIssueBinding
 import com.fenvavex.geocompass.databinding.ActivityCustomerServiceBinding
 import com.fenvavex.geocompass.databinding.ActivityNoticeBinding
 import com.fenvavex.geocompass.databinding.ActivityTopicDetailBinding
+import com.fenvavex.geocompass.databinding.ActivityUserBinding
 import com.fenvavex.geocompass.dialog.input.CommendInputDialog
 import com.fenvavex.geocompass.fragment.community.CommunityFragment
 import com.fenvavex.geocompass.utils.ChatRiskInterventionHelper
@@ -287,6 +289,21 @@ class CommunityJobsTest {
         assertEquals("赞了你的动态", noticesOf(binding, center, binding.niceTextView, NoticeNiceActivity::class.java, postId).single().content)
         assertEquals("坚持得真好", noticesOf(binding, center, binding.commentTextView, NoticeCommentActivity::class.java, postId).single().content)
         assertEquals("关注了你", noticesOf(binding, center, binding.focusTextView, NoticeFocusActivity::class.java).single().content)
+    }
+
+    @Test
+    fun anotherUserSeesTwoPostsOfAUserOnThatUsersPage() {
+        val author = login("13800004444")
+        api("dynamic", """{"content":"早起冥想十分钟","visibility":0,"topic_ids":[],"images":[]}""", author.token)
+        api("dynamic", """{"content":"睡前写了三件好事","visibility":0,"topic_ids":[],"images":[]}""", author.token)
+        signIn()
+        val page = opened(UserActivity::class.java) { StartActivityUtil.goToUserHome(it, author.id) }
+        val b = AppTestSupport.binding<ActivityUserBinding>(page)
+        // the page's 动态 tab lists the author's posts, newest first
+        assertTrue(AppTestSupport.waitUntil { b.root.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.any { it.data.isNotEmpty() } })
+        assertEquals(listOf("动态"), AppTestSupport.texts(b.magicIndicator))
+        val posts = b.root.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.single().data
+        assertEquals(listOf("睡前写了三件好事", "早起冥想十分钟"), posts.map { it.content })
     }
 
     @Test

@@ -124,14 +124,15 @@ final class UserApi {
         router.post("system/push/register", r -> null);
     }
 
-    /** UserDetailBean: profile, counts and the asking user's follow state. */
+    /** UserDetailBean: profile, counts, the asking user's follow state and the page's 动态 module (dynamic/individual). */
     static JsonObject detail(Store s, Integer asking, int uid) {
         JsonObject u = s.user(uid);
         JsonArray achievers = PracticeApi.achievers(s, uid).getAsJsonArray("list");
         return Json.obj("uid", uid, "id", uid, "name", Json.s(u, "nick_name"), "avatar", Json.s(u, "user_header"),
                 "sex", Json.i(u, "sex"), "addr", Json.s(u, "addr"), "member", Json.memberOf(u),
                 "fans_count", s.fansOf(uid), "follow_count", s.followsOf(uid).size(),
-                "follow", s.follows(asking, uid), "achievers", achievers, "mod_cate", new JsonArray(), "is_im_call_free", 0);
+                "follow", s.follows(asking, uid), "achievers", achievers,
+                "mod_cate", Json.array(List.of(Json.obj("show", true, "title", "动态", "type", 3))), "is_im_call_free", 0);
     }
 
     private static JsonObject followUser(Store s, Integer asking, int uid) {
