@@ -65,6 +65,7 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
             }
         }
 
+        mBinding.ivBack.setOnShakeProofClickListener { finish() }
         mBinding.tvSkip.setOnShakeProofClickListener {
             EventTracker.track("meditation_newguide_stage", JSONObject().apply {
                 put("is_skip",true)

@@ -17,10 +17,13 @@ import com.fenvavex.geocompass.AppTestSupport.startServer
 import com.fenvavex.geocompass.AppTestSupport.tap
 import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.guide2.GuideSecond1Activity
+import com.fenvavex.geocompass.activity.guide3.GuideCenterActivity
 import com.fenvavex.geocompass.activity.guide3.GuideFirstSelectActivity
 import com.fenvavex.geocompass.data.getEnterGuide
 import com.fenvavex.geocompass.data.guideSelectList
 import com.fenvavex.geocompass.server.ApiServer
+import com.fenvavex.geocompass.widgets.PolygonView
+import com.blankj.utilcode.util.SizeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,17 +84,13 @@ class GuideFlowsTest {
     }
 
     @Test
-    fun anExperienceAnswerMovesTheFirstGuideOn() {
+    fun theAnswersGoOutAsTheOptionsPickedAndArePlottedOnThePlan() {
         server = startServer()
-        val page = launch(Guide2Activity::class.java)
-        tap(page.findViewById(R.id.cl1))
-        assertEquals(Guide3Activity::class.java.name, nextStarted(page).component!!.className)
-    }
-
-    @Test
-    fun theStateAnswersGoOutAsTheOptionsPicked() {
-        server = startServer()
-        val page = launch(Guide4Activity::class.java)
+        val level = launch(Guide2Activity::class.java)
+        tap(level.findViewById(R.id.cl1))
+        val sex = launch(Guide3Activity::class.java, nextStarted(level))
+        tap(sex.findViewById(R.id.btn1))
+        val page = launch(Guide4Activity::class.java, nextStarted(sex))
         val next = page.findViewById<View>(R.id.btn)
         // no answer yet: the next button does not go on
         scrollToAndTap(next)
@@ -104,8 +103,15 @@ class GuideFlowsTest {
         scrollToAndTap(page.findViewById<RadioGroup>(R.id.menu5).getChildAt(0))
         scrollToAndTap(next)
         assertEquals(Guide5Activity::class.java.name, nextStarted(page).component!!.className)
-        // sleep, stress, mood and focus, as picked
-        assertEquals(listOf("很好", "很大", "平静", "很好"), guideSelectList.takeLast(4))
+        // level, then sleep, stress, mood and focus, as picked
+        assertEquals(listOf("初学者", "长期失眠", "非常大", "平静", "无法集中"), guideSelectList)
+        // the plan's chart: level, max, sleep, stress, mood, focus, max, each a step of 17dp
+        val loading = launch(Guide10Activity::class.java)
+        idle(4500)
+        val chart = launch(Guide11Activity::class.java, nextStarted(loading)).findViewById<PolygonView>(R.id.chart)
+        val points = PolygonView::class.java.getDeclaredField("points").apply { isAccessible = true }.get(chart)
+        assertEquals(listOf(1, 4, 1, 1, 3, 1, 4).map { it * SizeUtils.dp2px(17f) }, points)
+        assertTrue(chart.height > 0)
     }
 
     @Test
@@ -145,6 +151,14 @@ class GuideFlowsTest {
         val ready = launch(Guide12Activity::class.java, nextStarted(plan))
         scrollToAndTap(ready.findViewById(R.id.btn))
         assertEquals(GuideBuyActivity::class.java.name, nextStarted(ready).component!!.className)
+    }
+
+    @Test
+    fun theCentrePagesBackClosesIt() {
+        server = startServer()
+        val centre = launch(GuideCenterActivity::class.java)
+        tap(centre.findViewById(R.id.iv_back))
+        assertTrue(centre.isFinishing)
     }
 
     @Test
