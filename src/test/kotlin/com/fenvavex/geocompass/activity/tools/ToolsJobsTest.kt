@@ -1,12 +1,14 @@
 package com.fenvavex.geocompass.activity.tools
 
 import android.Manifest
+import android.graphics.Rect
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.activity.CalendarCreateActivity
@@ -75,6 +77,7 @@ import com.fenvavex.geocompass.adapters.ChallengeListAdapter
 import com.fenvavex.geocompass.adapters.MedalAdapter
 import com.fenvavex.geocompass.utils.MyToolUtils
 import com.fenvavex.geocompass.databinding.ActivityMedalBinding
+import com.king.view.circleprogressview.CircleProgressView
 
 /**
  * The tools jobs as a user reaches them: a breath session, the mood diary, the ranking home's
@@ -268,6 +271,7 @@ class ToolsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theMedalWallShowsTheMedalAPracticeEarned() {
         startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
@@ -280,6 +284,16 @@ class ToolsJobsTest {
         val medals = (list.adapter as MedalAdapter).data.associate { it.title to it.now_start }
         assertEquals(mapOf("初次练习" to 1, "情绪观察者" to 0, "乐于分享" to 0), medals)
         assertEquals(View.GONE, AppTestSupport.binding<ActivityMedalBinding>(wall).noDataLayout.cl.visibility)
+        // Each row's percentage is drawn whole within its row, and once: the ring's own label is drawn centred over
+        // the ring's bounds, so while it shows the text may not lie there.
+        assertTrue(waitUntil { list.childCount == 3 })
+        for (row in list.children) {
+            val text = row.findViewById<View>(R.id.tv_cpv)
+            val ring = row.findViewById<CircleProgressView>(R.id.cpv)
+            val (textRect, rowRect, ringRect) = listOf(text, row, ring).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+            assertTrue(textRect.width() == text.width && textRect.height() == text.height && rowRect.contains(textRect))
+            assertTrue(!ring.isShowLabel || !Rect.intersects(textRect, ringRect))
+        }
     }
 
     @Test
