@@ -286,7 +286,8 @@ class OneToOneJobsTest {
     }
 
     @Test
-    fun aSentChatMessageShowsInTheConversationList() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun sentChatMessagesUseUpFreeMessagesAndShowInTheConversationList() {
         val from = host()
         MyToolUtils.setUserInfo(currentAuthInfo!!.id.toString(), false)
         assertTrue(AppTestSupport.waitUntil { TUILogin.getLoginUser() == currentAuthInfo!!.id.toString() })
@@ -294,7 +295,16 @@ class OneToOneJobsTest {
         val intent = AppTestSupport.nextStarted(from)
         assertEquals(TUIC2CChatActivity::class.java.name, intent.component?.className)
         val chat = Robolectric.buildActivity(TUIC2CChatActivity::class.java, intent).setup().get()
-        chat.chatFragment.inputView.sendTextWithCheck("你好，想咨询睡眠问题")
+        val inputView = chat.chatFragment.inputView
+        val send = ArrayList<View>().also { inputView.findViewsWithText(it, "发送", View.FIND_VIEWS_WITH_TEXT) }.single()
+        // Two sends, typed and tapped, each use up one of the seed's 5 free messages.
+        for ((text, left) in listOf("你好" to 4, "你好，想咨询睡眠问题" to 3)) {
+            inputView.inputText.setText(text)
+            AppTestSupport.tap(send)
+            val hint = "今日免费消息剩${left}条，用于下单前沟通"
+            AppTestSupport.waitUntil { inputView.inputText.hint?.toString() == hint }
+            assertEquals(hint, inputView.inputText.hint?.toString())
+        }
         // the send goes out once the app's send check has heard from the server
         assertTrue(AppTestSupport.waitUntil {
             V2TIMManager.getMessageManager().getC2CHistoryMessageList("101").any { it.textElem?.text == "你好，想咨询睡眠问题" }

@@ -168,6 +168,10 @@ final class ChatApi {
             }
             boolean paid = author != 0 && ShopApi.bought(s, uid, "chat", author);
             int free = Json.i(s.obj("question_config"), "free_messages");
+            // After a send the app asks with consume=1 to use up one free message (user/im/msg only records it).
+            if (r.i("consume", 0) == 1 && !paid && s.messagesOf(uid) < free) {
+                s.messages.merge(uid, 1, Integer::sum);
+            }
             JsonObject a = author == 0 ? null : s.find("authors", author);
             boolean open = paid || s.messagesOf(uid) < free;
             return Json.obj("state", open ? 1 : 0, "is_online", Json.i(a, "is_online"), "show_buy_popup", open ? 0 : 1,
@@ -176,7 +180,6 @@ final class ChatApi {
         });
         router.post("user/im/msg", r -> {
             int uid = r.uid();
-            s.messages.merge(uid, 1, Integer::sum);
             return Json.obj("can_send", true, "count", s.messagesOf(uid));
         });
         router.post("user/im/msg/author", r -> Json.obj("can_send", true, "to_uid", r.i("to_uid", r.uid())));
