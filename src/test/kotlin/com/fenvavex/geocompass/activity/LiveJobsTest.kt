@@ -117,18 +117,21 @@ class LiveJobsTest {
     }
 
     @Test
-    fun studentRoomJoinsTheChatAndShowsASentMessage() {
+    fun studentRoomJoinsTheChatAndShowsTwoSentMessages() {
         val room = opened(LiveRoomInteractionActivity::class.java) {
             StartActivityUtil.openLiveRoomFull(it, 1, 0, 1, 1)
         }
         val b = AppTestSupport.binding<ActivityLiveRoomInteractionBinding>(room)
         assertTrue(AppTestSupport.waitUntil { b.stvPeopleNum.text.isNotEmpty() })
-        AppTestSupport.tap(b.stvInput)
-        val popup = shadowOf(app).latestPopupWindow
-        popup.contentView.findViewById<EditText>(R.id.et).setText("大家晚上好")
-        popup.contentView.findViewById<View>(R.id.stv_btn).performClick()
         val messages = (b.rvIm.adapter as IMMsgAdapter)
-        assertTrue(AppTestSupport.waitUntil { messages.data.any { it.message == "大家晚上好" } })
+        for (text in listOf("大家晚上好", "今晚睡个好觉")) {
+            tapAfterDebounce(b.stvInput) // 发言
+            val popup = shadowOf(app).latestPopupWindow
+            popup.contentView.findViewById<EditText>(R.id.et).setText(text)
+            AppTestSupport.tap(popup.contentView.findViewById(R.id.stv_btn))
+            assertTrue(text, AppTestSupport.waitUntil { messages.data.any { it.message == text } })
+        }
+        assertEquals(2, messages.data.count { it.message in listOf("大家晚上好", "今晚睡个好觉") })
     }
 
     @Test
