@@ -118,7 +118,8 @@ class HomeListScreensTest {
         scroll.scrollTo(0, Rect().also { cards.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(cards, it) }.centerY() - scroll.height / 2)
         cards.scrollToPosition(newest)
         assertTrue(AppTestSupport.waitUntil { cards.findViewHolderForAdapterPosition(newest) != null })
-        AppTestSupport.idle(500)
+        // settled, and the Home guide, which lies over the screen's right edge under the top bar at first, gone after its 3 s
+        AppTestSupport.idle(3000)
         // the card's "全部", outside its rows
         AppTestSupport.tap(cards.findViewHolderForAdapterPosition(newest)!!.itemView.findViewById(R.id.tv_more))
 

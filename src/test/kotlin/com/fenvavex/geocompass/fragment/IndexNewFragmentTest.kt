@@ -4,18 +4,28 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
+import com.fenvavex.geocompass.activity.AudioActivity
+import com.fenvavex.geocompass.activity.CourseActivity
 import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.activity.TeacherActivity
 import com.fenvavex.geocompass.activity.ThreeDayEventActivity
+import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
 import com.fenvavex.geocompass.data.IndexHotCard
 import com.fenvavex.geocompass.databinding.ActivityHotListBinding
 import com.fenvavex.geocompass.data.Course
+import com.fenvavex.geocompass.data.HomeCourses
+import com.fenvavex.geocompass.data.bgMusic
+import com.fenvavex.geocompass.data.isPlayBgMusic
 import com.fenvavex.geocompass.data.Plan
+import com.fenvavex.geocompass.utils.StarrySkyInitManager
+import com.lzx.starrysky.StarrySky
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,8 +33,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 
 /** The home feed, HomeActivity's first tab, shows the server's plans and boutique courses. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +118,53 @@ class IndexNewFragmentTest {
         val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(TeacherActivity::class.java.name, next.component!!.className)
         assertEquals(feed.viewModel.authors.value!![0].id, next.getIntExtra("TEACHER_ID", 0))
+    }
+
+    /** With the header expanded, the daily button under it opens the lesson of the hour, the music button plays the style's music. */
+    @Test
+    fun theDailyAndMusicButtonsUnderTheHeaderWork() {
+        AppTestSupport.signIn(server)
+        // the player the splash sets up; the home music turned off on an earlier visit
+        StarrySkyInitManager.initIfNeeded(AppTestSupport.app)
+        isPlayBgMusic = false
+        val feed = openFeed()
+        val home = feed.requireActivity()
+        val daily = feed.binding.rvDaily
+        assertTrue("the daily lessons", AppTestSupport.waitUntil { (daily.adapter?.itemCount ?: 0) >= 3 && bgMusic.isNotEmpty() })
+        // the lesson of the hour: the morning's (5-10), the noon's (11-17) or the evening's
+        val hour = java.time.LocalTime.now().hour
+        val lesson = ((daily.adapter as BaseQuickAdapter<*, *>).data[if (hour in 5..10) 0 else if (hour in 11..17) 1 else 2] as HomeCourses).course
+        AppTestSupport.tap(home.findViewById(R.id.iv_daily_btn))
+        val next = AppTestSupport.nextStarted(home)
+        // the hour's daily pick: a single lesson opens the player, a series its page
+        assertEquals((if (lesson.type == 1) AudioActivity::class.java else CourseActivity::class.java).name, next.component!!.className)
+        assertEquals(lesson.id, next.getIntExtra("COURSE_ID", 0))
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(bgMusic), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        AppTestSupport.idle(1000) // the page settled: 1 s after it shows, its music icon follows the player
+        AppTestSupport.tap(home.findViewById(R.id.iv_music))
+        assertTrue("the style's music", AppTestSupport.waitUntil { StarrySky.with().isPlaying() })
+        assertEquals(bgMusic, StarrySky.with().getNowPlayingSongUrl())
+        assertTrue(AppTestSupport.onScreen(home.findViewById(R.id.iv_music_state_playing)))
+    }
+
+    /** With the header collapsed, the zero event's button opens the event page. */
+    @Test
+    fun theZeroEventOpensTheEventPage() {
+        AppTestSupport.signIn(server)
+        val feed = openFeed()
+        val event = feed.requireActivity().findViewById<View>(R.id.iv_zero_event)
+        swipeUp(feed.binding.scrollView)
+        assertTrue("the zero event", AppTestSupport.onScreen(event))
+        AppTestSupport.tap(event)
+        val next = AppTestSupport.nextStarted(feed.requireActivity())
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        val url = server.baseUrl().removeSuffix("api/") + "h5/event-1"
+        assertEquals(url, next.getStringExtra("url"))
+        val page = AppTestSupport.launch(WebActivity::class.java, next)
+        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        val loaded = shadowOf(web(page.window.decorView)!!).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("$url?"))
     }
 
     /** Swipes past the first screen and scrolls the feed until [view] is in the middle of the screen. */
