@@ -133,6 +133,10 @@ object AppTestSupport {
         else -> emptyList()
     }
 
+    /** The first web view in [view]'s tree. */
+    fun webViewIn(view: View): android.webkit.WebView? = view as? android.webkit.WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
+
     /** Whether [view] is drawn: shown, with a size, and at least in part inside its window. */
     fun onScreen(view: View): Boolean =
         view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(android.graphics.Rect())

@@ -2,8 +2,6 @@ package com.fenvavex.geocompass.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
@@ -32,17 +30,11 @@ class ArticleWebActivityTest {
         AppTestSupport.tearDown(null)
     }
 
-    private fun webViewOf(view: View): WebView? {
-        if (view is WebView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) webViewOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
     private fun open(): Pair<ArticleWebActivity, WebView> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ArticleWebActivity::class.java)
             .putExtra("url", "https://app.example/article").putExtra("title", "文章").putExtra("ARTICLE_ID", 7)
         val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, intent).setup().also { screen = it }.get()
-        return activity to webViewOf(activity.findViewById(R.id.llyt_container))!!
+        return activity to AppTestSupport.webViewIn(activity.findViewById(R.id.llyt_container))!!
     }
 
     @Test

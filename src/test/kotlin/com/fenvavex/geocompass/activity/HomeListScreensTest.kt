@@ -3,8 +3,6 @@ package com.fenvavex.geocompass.activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
@@ -44,12 +42,6 @@ class HomeListScreensTest {
     }
 
     private fun rows(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
-
-    private fun webViewOf(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewOf(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun emotionChannelShowsItsCategoryTabsAndPlan() {
@@ -98,7 +90,7 @@ class HomeListScreensTest {
         val next = AppTestSupport.nextStarted(screen)
         assertEquals(ArticleWebActivity::class.java.name, next.component!!.className)
         val web = AppTestSupport.launch(ArticleWebActivity::class.java, next)
-        val url = shadowOf(webViewOf(web.findViewById(R.id.llyt_container))!!).lastLoadedUrl
+        val url = shadowOf(AppTestSupport.webViewIn(web.findViewById(R.id.llyt_container))!!).lastLoadedUrl
         assertTrue(url, url.contains("&id=${articles[1].get("id").asInt}&"))
         // the stand-in's page of the article, with its title
         assertTrue(url, url.startsWith(server.baseUrl().removeSuffix("api/") + "h5/"))

@@ -186,9 +186,6 @@ class LiveJobsTest {
     /** Signs in as host 101 (author 1: live 1 living with a session on now, live 3 upcoming). */
     private fun signInAsHost() = AppTestSupport.signIn(server, "13800000101")
 
-    private fun webViewIn(view: View): android.webkit.WebView? = view as? android.webkit.WebView
-        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
-
     @Test
     fun aHostIsAskedToSignTheServiceProtocolWhoseLinkOpensItsPage() {
         signInAsHost()
@@ -199,7 +196,7 @@ class LiveJobsTest {
         val intent = AppTestSupport.nextStarted(home)
         assertEquals(EventWebActivity::class.java.name, intent.component?.className)
         val web = AppTestSupport.launch(EventWebActivity::class.java, intent, serverRule.screens).findViewById<View>(R.id.llyt_container)
-        val url = shadowOf(webViewIn(web)!!).lastLoadedUrl
+        val url = shadowOf(AppTestSupport.webViewIn(web)!!).lastLoadedUrl
         assertTrue(url, java.net.URL(url.substringBefore("?")).readText().contains("咨询服务协议"))
     }
 

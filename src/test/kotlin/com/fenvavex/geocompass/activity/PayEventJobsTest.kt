@@ -166,7 +166,7 @@ class PayEventJobsTest {
         OrderNetAPIManager.instance.courseOrder(7, { code = it?.order_code })
         assertTrue(waitUntil { code != null })
         val page = launch(EventWebActivity::class.java, Intent(app, EventWebActivity::class.java).putExtra("url", "https://h5.example/event/1"))
-        val web = webViewIn(page.findViewById(R.id.llyt_container))!!
+        val web = AppTestSupport.webViewIn(page.findViewById(R.id.llyt_container))!!
         assertEquals("https://h5.example/event/1?token=" + com.fenvavex.geocompass.data.currentAuthInfo!!.token, shadowOf(web).lastLoadedUrl)
         val bridge = shadowOf(web).getJavascriptInterface("mingxiang") as com.fenvavex.geocompass.utils.WebJsBridge
         bridge.toPayWithOrderCode("{\"order_code\":\"$code\",\"time_id\":0}")
@@ -174,7 +174,4 @@ class PayEventJobsTest {
         assertEquals(PayActivity::class.java.name, pay.component?.className)
         assertEquals(code, pay.getStringExtra("PAY_ORDER"))
     }
-
-    private fun webViewIn(view: View): android.webkit.WebView? = view as? android.webkit.WebView
-        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 }

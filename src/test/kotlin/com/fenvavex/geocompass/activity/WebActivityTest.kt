@@ -3,12 +3,10 @@ package com.fenvavex.geocompass.activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.PermissionRequest
-import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.fenvavex.geocompass.AppTestSupport
 import com.fenvavex.geocompass.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,29 +27,23 @@ class WebActivityTest {
         return Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
     }
 
-    private fun webViewOf(view: View): WebView? {
-        if (view is WebView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) webViewOf(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
     @Test
     fun loadsItsUrlUnderItsTitle() {
         val activity = open("https://app.example/web/privacyagreement.html", "隐私权政策")
-        val url = shadowOf(webViewOf(activity.findViewById(R.id.llyt_container))!!).lastLoadedUrl
+        val url = shadowOf(AppTestSupport.webViewIn(activity.findViewById(R.id.llyt_container))!!).lastLoadedUrl
         // A time stamp is added so the page is never served from a cache.
         assertTrue(url, url.startsWith("https://app.example/web/privacyagreement.html?&time="))
         assertEquals("隐私权政策", activity.findViewById<TextView>(R.id.tv_tool_bar_title).text.toString())
 
         val withQuery = open("https://app.example/h5?id=3", "")
-        val second = shadowOf(webViewOf(withQuery.findViewById(R.id.llyt_container))!!).lastLoadedUrl
+        val second = shadowOf(AppTestSupport.webViewIn(withQuery.findViewById(R.id.llyt_container))!!).lastLoadedUrl
         assertTrue(second, second.startsWith("https://app.example/h5?id=3&time="))
     }
 
     @Test
     fun phoneAndMarketLinksLeaveThePage() {
         val activity = open("https://app.example/help", "")
-        val webView = webViewOf(activity.findViewById(R.id.llyt_container))!!
+        val webView = AppTestSupport.webViewIn(activity.findViewById(R.id.llyt_container))!!
         val client = shadowOf(webView).webViewClient
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "tel:10086"))
@@ -65,7 +57,7 @@ class WebActivityTest {
     @Test
     fun onlyThePagesOwnOriginIsGrantedDevices() {
         val activity = open("https://app.example/test", "")
-        val chrome = shadowOf(webViewOf(activity.findViewById(R.id.llyt_container))!!).webChromeClient
+        val chrome = shadowOf(AppTestSupport.webViewIn(activity.findViewById(R.id.llyt_container))!!).webChromeClient
 
         val own = Request("https://app.example/")
         chrome!!.onPermissionRequest(own)

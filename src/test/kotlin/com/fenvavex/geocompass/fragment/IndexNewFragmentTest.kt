@@ -4,8 +4,6 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
@@ -162,8 +160,7 @@ class IndexNewFragmentTest {
         val url = server.baseUrl().removeSuffix("api/") + "h5/event-1"
         assertEquals(url, next.getStringExtra("url"))
         val page = AppTestSupport.launch(WebActivity::class.java, next)
-        fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
-        val loaded = shadowOf(web(page.window.decorView)!!).lastLoadedUrl
+        val loaded = shadowOf(AppTestSupport.webViewIn(page.window.decorView)!!).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$url?"))
     }
 
