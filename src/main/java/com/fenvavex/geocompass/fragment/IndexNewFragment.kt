@@ -925,6 +925,14 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     }
                 }
             })
+            // The pager lies behind the scroll view: a drag on the first screen is handed to it, and once it is
+            // dragging a page the scroll view leaves the rest of that drag to it.
+            topViewport.setOnTouchListener { _, event -> vpStyle.dispatchTouchEvent(event) }
+            vpStyle.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageScrollStateChanged(state: Int) {
+                    if (state == ViewPager.SCROLL_STATE_DRAGGING) scrollView.requestDisallowInterceptTouchEvent(true)
+                }
+            })
 
             // 未登录时只展示默认风格
             if (currentAuthInfo == null) {

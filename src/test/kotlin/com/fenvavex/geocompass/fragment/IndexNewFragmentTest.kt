@@ -183,6 +183,17 @@ class IndexNewFragmentTest {
         AppTestSupport.idle(1000)
     }
 
+    /** Drags the expanded header's first screen sideways by [dx] px (< 0: towards the next style) as a finger does. */
+    private fun swipeSideways(feed: IndexNewFragment, dx: Float) {
+        val screen = feed.requireActivity().window.decorView
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, step: Int -> screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * step, action, 180f + dx * step / 10, 250f, 0)) }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+        AppTestSupport.idle(1000)
+    }
+
     @Test
     fun aSignedInUserWithoutAPlanStartsHomeWithoutAPlanError() {
         AppTestSupport.signIn(server)
