@@ -439,6 +439,7 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
         if (liveMessageRecyclerHelper.pendingMessages().size > 20) {
             Logger2.d("缓冲区满了，丢弃掉")
         } else {
+            liveMessageModel.spannableString = liveMessageTextViewHelper.spannable(liveMessageModel)
             liveMessageRecyclerHelper.addMessage(liveMessageModel)
         }
     }

@@ -19,6 +19,7 @@ import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
 import com.fenvavex.geocompass.databinding.ActivityCouponBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneBookingBinding
 import com.fenvavex.geocompass.databinding.ActivityOneToOneMyBookingBinding
+import com.fenvavex.geocompass.databinding.ActivityOneToOneTeacherBinding
 import com.fenvavex.geocompass.fragment.OneToOneListFragment
 import com.fenvavex.geocompass.holder.CustomBuyImMessageHolder
 import com.fenvavex.geocompass.holder.CustomChatCallCardMessageHolder
@@ -36,6 +37,7 @@ import com.fenvavex.geocompass.widgets.BookingSelectTimePopupWindow
 import com.fenvavex.geocompass.widgets.BuyForMoneyPopupWindow
 import com.fenvavex.geocompass.widgets.ChatRiskInterventionPopupWindow
 import com.fenvavex.geocompass.widgets.ChatRiskMenuPopupWindow
+import com.fenvavex.geocompass.widgets.HealingCommentPopupWindow
 import com.fenvavex.geocompass.widgets.coupon.RecommendChatTeacherPopupWindow
 import com.blankj.utilcode.util.Utils
 import com.tencent.imsdk.v2.V2TIMManager
@@ -274,6 +276,29 @@ class OneToOneJobsTest {
         val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, healingId, false) }
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "网络连接失败，请切换网络或重启app" })
         assertNotNull(session.viewModel.healingLink.value)
+    }
+
+    @Test
+    fun theSessionShowsTheTwoSentMessages() {
+        val session = opened(OneToOneTeacherActivity::class.java) { StartActivityUtil.startOneToOne(it, bookHealing(pay = true), false) }
+        val b = AppTestSupport.binding<ActivityOneToOneTeacherBinding>(session)
+        // the head count shows once the session's chat group is joined
+        assertTrue(AppTestSupport.waitUntil { b.peopleNumView.text.isNotEmpty() })
+        val sent = listOf("老师您好", "最近总是失眠")
+        var tapped = 0L
+        for (text in sent) {
+            // 发言 takes no second tap within 500 ms of the clock the app reads
+            AppTestSupport.waitUntil { System.currentTimeMillis() - tapped > 550 }
+            AppTestSupport.tap(b.stvInput) // 发言
+            tapped = System.currentTimeMillis()
+            val popup = latestPopup() as HealingCommentPopupWindow
+            popup.contentView.findViewById<android.widget.EditText>(R.id.et).setText(text)
+            AppTestSupport.tap(popup.contentView.findViewById(R.id.stv_btn)) // 发送
+            assertTrue(text, AppTestSupport.waitUntil { b.rvIm.adapter!!.itemCount == sent.indexOf(text) + 1 })
+        }
+        layOut(session.window.decorView)
+        val shown = AppTestSupport.texts(b.rvIm)
+        assertTrue(shown.toString(), sent.all { text -> shown.any { it.contains(text) } })
     }
 
     @Test
