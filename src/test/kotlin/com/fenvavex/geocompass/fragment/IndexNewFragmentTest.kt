@@ -13,6 +13,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.activity.TeacherActivity
 import com.fenvavex.geocompass.activity.ThreeDayEventActivity
+import com.fenvavex.geocompass.activity.VipActivity
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
 import com.fenvavex.geocompass.data.IndexHotCard
@@ -103,6 +104,16 @@ class IndexNewFragmentTest {
         assertEquals(4, next.getIntExtra("CATE_ID", 0))
         AppTestSupport.tap(badge)
         assertEquals(ThreeDayEventActivity::class.java.name, AppTestSupport.nextStarted(feed.requireActivity()).component!!.className)
+    }
+
+    /** Signed out, 首页 shows the default style and a placeholder: swiping the first screen to it opens the member centre. */
+    @Test
+    fun aSignedOutSwipeToTheNextStyleOpensTheMemberCentre() {
+        val feed = openFeed()
+        assertTrue("the style pages", AppTestSupport.waitUntil { feed.binding.vpStyle.adapter?.count == 2 })
+        swipeSideways(feed, -200f)
+        assertEquals(VipActivity::class.java.name, AppTestSupport.nextStarted(feed.requireActivity()).component!!.className)
+        assertEquals(0, feed.binding.vpStyle.currentItem)
     }
 
     @Test
