@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.fenvavex.baseadapter.BaseQuickAdapter
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.AppTestSupport
@@ -13,6 +14,7 @@ import com.fenvavex.geocompass.activity.HomeActivity
 import com.fenvavex.geocompass.activity.HotListActivity
 import com.fenvavex.geocompass.activity.TeacherActivity
 import com.fenvavex.geocompass.activity.ThreeDayEventActivity
+import com.fenvavex.geocompass.activity.VipActivity
 import com.fenvavex.geocompass.activity.WebActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
 import com.fenvavex.geocompass.data.IndexHotCard
@@ -26,6 +28,7 @@ import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.lzx.starrysky.StarrySky
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -116,6 +119,27 @@ class IndexNewFragmentTest {
         val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(TeacherActivity::class.java.name, next.component!!.className)
         assertEquals(feed.viewModel.authors.value!![0].id, next.getIntExtra("TEACHER_ID", 0))
+    }
+
+    /** A non-member who swipes on past the last style is shown the member centre. */
+    @Test
+    fun swipingPastTheLastStyleOpensTheMemberCentre() {
+        AppTestSupport.signIn(server)
+        val feed = openFeed()
+        val styles = feed.binding.vpStyle
+        // the seed's two free styles
+        assertTrue("the styles", AppTestSupport.waitUntil { styles.adapter?.count == 2 })
+        var idle = true
+        styles.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageScrollStateChanged(state: Int) { idle = state == ViewPager.SCROLL_STATE_IDLE }
+        })
+        swipeSideways(feed, -200f)
+        assertEquals("the second style", 1, styles.currentItem)
+        // The pager settles on the page frame by frame as the screen draws; the test host draws none.
+        assertTrue("the pager settled", AppTestSupport.waitUntil { styles.computeScroll(); idle })
+        assertNull("a screen opened on the way to the last style", shadowOf(feed.requireActivity()).nextStartedActivity)
+        swipeSideways(feed, -200f)
+        assertEquals(VipActivity::class.java.name, AppTestSupport.nextStarted(feed.requireActivity()).component!!.className)
     }
 
     /** With the header expanded, the daily button under it opens the lesson of the hour, the music button plays the style's music. */
