@@ -1,5 +1,7 @@
 package com.fenvavex.geocompass.fragment
 
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -162,6 +164,34 @@ class IndexNewFragmentTest {
         val page = AppTestSupport.launch(WebActivity::class.java, next)
         val loaded = shadowOf(AppTestSupport.webViewIn(page.window.decorView)!!).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("$url?"))
+    }
+
+    /** A sideways swipe on the expanded header's first screen turns to the next style: its music plays, its dot lights up. */
+    @Test
+    fun aSidewaysSwipeTurnsToTheNextStyle() {
+        AppTestSupport.signIn(server)
+        StarrySkyInitManager.initIfNeeded(AppTestSupport.app) // the player the splash sets up
+        // a non-member's styles: 清晨森林 (forest) and 星空夜晚 (night)
+        val (forest, night) = listOf("forest", "night").map { server.baseUrl().removeSuffix("api/") + "media/$it.wav" }
+        for (url in listOf(forest, night)) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        bgMusic = forest // the home music left on at an earlier visit
+        val feed = openFeed()
+        val styles = feed.binding.vpStyle
+        assertTrue("the two styles", AppTestSupport.waitUntil { styles.adapter?.count == 2 })
+        AppTestSupport.idle(1000) // the page settled: 1 s after it shows, it plays the music
+        swipeSideways(feed, -200f)
+        assertEquals(1, styles.currentItem)
+        assertTrue("the second style's music", AppTestSupport.waitUntil { StarrySky.with().isPlaying() && StarrySky.with().getNowPlayingSongUrl() == night })
+        assertEquals(night, bgMusic)
+        // the indicator draws the selected dot wider than the others
+        val dots = mutableListOf<Float>()
+        feed.binding.indicatorView.draw(object : Canvas() {
+            override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, rx: Float, ry: Float, paint: Paint) { dots += right - left }
+        })
+        assertEquals("the wide dot among $dots", 1, dots.indexOf(dots.max()))
+        // a vertical drag still collapses the header
+        swipeUp(feed.binding.scrollView)
+        assertTrue(feed.binding.scrollView.scrollY > 0)
     }
 
     /** Swipes past the first screen and scrolls the feed until [view] is in the middle of the screen. */
