@@ -152,6 +152,13 @@ object AppTestSupport {
         idle()
     }
 
+    /** Taps [view] once more than half a second has passed by the clock the app's one-tap-per-500-ms controls read. */
+    fun tapAfterDebounce(view: View) {
+        val since = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - since > 550 }
+        tap(view)
+    }
+
     /** Scrolls [view]'s page as a finger would until the view is on screen, then taps it there. */
     fun scrollToAndTap(view: View) {
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)

@@ -125,7 +125,7 @@ class LiveJobsTest {
         assertTrue(AppTestSupport.waitUntil { b.stvPeopleNum.text.isNotEmpty() })
         val messages = (b.rvIm.adapter as IMMsgAdapter)
         for (text in listOf("大家晚上好", "今晚睡个好觉")) {
-            tapAfterDebounce(b.stvInput) // 发言
+            AppTestSupport.tapAfterDebounce(b.stvInput) // 发言
             val popup = shadowOf(app).latestPopupWindow
             popup.contentView.findViewById<EditText>(R.id.et).setText(text)
             AppTestSupport.tap(popup.contentView.findViewById(R.id.stv_btn))
@@ -281,12 +281,6 @@ class LiveJobsTest {
     }
 
     /** The app's click listeners ignore a tap within 500 ms (wall clock) of the last one on the same view. */
-    private fun tapAfterDebounce(view: View) {
-        val since = System.currentTimeMillis()
-        AppTestSupport.waitUntil { System.currentTimeMillis() - since > 550 }
-        AppTestSupport.tap(view)
-    }
-
     @Test
     fun teacherPageFollowsAndUnfollows() {
         val page = opened(TeacherActivity::class.java) { StartActivityUtil.startTeacherDetail(it, 1) }
@@ -309,7 +303,7 @@ class LiveJobsTest {
         AppTestSupport.tap(b.stvFocus)
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "已关注" })
         // Unfollowing asks first.
-        tapAfterDebounce(b.stvFocus)
+        AppTestSupport.tapAfterDebounce(b.stvFocus)
         AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.stv_btn))
         assertTrue(AppTestSupport.waitUntil { b.stvFocus.text.toString() == "关注" })
     }
@@ -408,7 +402,7 @@ class LiveJobsTest {
         b.etIdCard.setText("11010519491231002X")
         b.etWechat.setText("xiaoming")
         b.etPhone.setText("13800001111")
-        tapAfterDebounce(b.stvBtn)
+        AppTestSupport.tapAfterDebounce(b.stvBtn)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "提交成功，申请通过后客服会与您联系" })
     }
 }

@@ -72,8 +72,7 @@ class SerialActivityTest {
         for (text in listOf("第一天就很放松", "明天继续")) {
             // 评论 (a posted comment reloads the series, which shows its 列表 again)
             AppTestSupport.tap((b.tabIndicator.navigator as CommonNavigator).getPagerTitleView(2) as View)
-            Thread.sleep(550) // the box takes one tap per half second
-            AppTestSupport.tap(b.clComment)
+            AppTestSupport.tapAfterDebounce(b.clComment) // the box takes one tap per half second
             val box = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             box.findViewById<EditText>(R.id.et).setText(text)
             AppTestSupport.tap(box.findViewById(R.id.stv_btn))

@@ -285,12 +285,8 @@ class OneToOneJobsTest {
         // the head count shows once the session's chat group is joined
         assertTrue(AppTestSupport.waitUntil { b.peopleNumView.text.isNotEmpty() })
         val sent = listOf("老师您好", "最近总是失眠")
-        var tapped = 0L
         for (text in sent) {
-            // 发言 takes no second tap within 500 ms of the clock the app reads
-            AppTestSupport.waitUntil { System.currentTimeMillis() - tapped > 550 }
-            AppTestSupport.tap(b.stvInput) // 发言
-            tapped = System.currentTimeMillis()
+            AppTestSupport.tapAfterDebounce(b.stvInput) // 发言
             val popup = latestPopup() as HealingCommentPopupWindow
             popup.contentView.findViewById<android.widget.EditText>(R.id.et).setText(text)
             AppTestSupport.tap(popup.contentView.findViewById(R.id.stv_btn)) // 发送
