@@ -44,7 +44,7 @@ class CommonResponseInterceptor : Interceptor {
                 val backDataDecryptStr = StringBuffer()
                 backDataDecryptStr.append("{")
                 backDataDecryptStr.append("\"code\":").append(code).append(",")
-                backDataDecryptStr.append("\"msg\":").append("\"" + baseResponse.msg + "\"").append(",")
+                backDataDecryptStr.append("\"msg\":").append(Gson().toJson(baseResponse.msg)).append(",")
                 backDataDecryptStr.append("\"data\":")
                 var decryptData: String? = null
                 // Data is decrypted only when it is non-empty and not the string "null". Otherwise
