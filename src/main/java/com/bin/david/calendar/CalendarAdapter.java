@@ -45,11 +45,10 @@ public abstract class CalendarAdapter extends
     }
 
     public int getWeekPosition(CustomDate date) {
-        // Day distance minus today's offset into its week, divided by 7. Integer division
-        // truncates toward zero.
+        // Day distance plus today's offset into its week, divided by 7 and rounded down.
         return 1073741823
-                + (CalendarUtils.daysBetween(date, baseDate)
-                - (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1)) / 7;
+                + (int) Math.floor((CalendarUtils.daysBetween(date, baseDate)
+                + (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1)) / 7.0);
     }
 
     @Override
