@@ -161,8 +161,12 @@ public abstract class CalendarView extends View {
             case MotionEvent.ACTION_UP:
                 int cellWidth = cellWidth();
                 int cellHeight = rowHeightPx();
-                if (cellWidth > 0 && cellHeight > 0) {
-                    onCellClick((int) (event.getX() / cellWidth), (int) (event.getY() / cellHeight));
+                if (cellWidth > 0 && cellHeight > 0 && event.getX() >= 0 && event.getY() >= 0) {
+                    int col = (int) (event.getX() / cellWidth);
+                    int row = (int) (event.getY() / cellHeight);
+                    if (col < 7 && row < rowCount) {
+                        onCellClick(col, row);
+                    }
                 }
                 return true;
             default:
