@@ -85,8 +85,8 @@ public class CalendarUtils {
             Date date1 = compactDateFormat .parse(smdate.year+ (smdate.month<10?"0"+smdate.month:""+smdate.month )+""+ (smdate.day<10?"0"+smdate.day:""+smdate.day));
             Date date2 = compactDateFormat.parse(bdate.year + (bdate.month<10?"0"+bdate.month:""+bdate.month )+ "" + (bdate.day<10?"0"+bdate.day:""+bdate.day));
             // Positive when smdate is later than bdate. For example, 20240310 minus 20240301 gives
-            // 9. Integer division drops any partial day.
-            return (int)((date1.getTime()-date2.getTime())/(1000*3600*24));
+            // 9. The result is rounded to the nearest whole day.
+            return (int) Math.round((date1.getTime()-date2.getTime())/(1000.0*3600*24));
 
         } catch (ParseException e) {
             e.printStackTrace();
