@@ -90,8 +90,7 @@ abstract class BaseVMFragment<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Order matters: the view model comes before observers, and mLoading before setupViews and
-        // initData so they may call showLoading. An exception is printed and skips the remaining
-        // steps.
+        // initData so they may call showLoading. An exception is printed and rethrown.
         try {
             mViewModel = initViewModel()
             lifecycle.addObserver(mViewModel)
@@ -103,8 +102,9 @@ abstract class BaseVMFragment<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRe
             initData()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
-        // Outside the try, so the view is tracked even when setup failed.
+        // Runs only after setup succeeded, since a setup exception is rethrown.
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
