@@ -27,7 +27,7 @@ fun getProperty(key: String?, context: Context): String {
     // IOException to the caller.
     val properties = Properties()
     val inputStream: InputStream = context.assets.open("config.properties")
-    properties.load(inputStream)
+    inputStream.use { properties.load(it) }
     // A key absent from the file gives an empty string rather than null.
     return properties.getProperty(key) ?: ""
 }
