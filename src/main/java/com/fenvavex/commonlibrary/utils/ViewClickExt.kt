@@ -26,7 +26,7 @@ fun View.setOnShakeProofClickListener(
 
     this.setOnClickListener {
 
-        if (System.currentTimeMillis() - lastTime > timeUnit.convert(duration, TimeUnit.MILLISECONDS)) {
+        if (System.currentTimeMillis() - lastTime > timeUnit.toMillis(duration)) {
             // A type of -1 shows the toast instead of calling the listener, and the click still
             // counts toward the interval.
             if (NetworkStatus.getNetworkType() == -1) {
@@ -58,7 +58,7 @@ fun View.setOnShakeProofClickNoNetListener(
 
     this.setOnClickListener {
 
-        if (System.currentTimeMillis() - lastTime > timeUnit.convert(duration, TimeUnit.MILLISECONDS)) {
+        if (System.currentTimeMillis() - lastTime > timeUnit.toMillis(duration)) {
             listener.invoke(this)
         }
         lastTime = System.currentTimeMillis()
