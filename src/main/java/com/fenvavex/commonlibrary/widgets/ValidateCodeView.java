@@ -120,9 +120,9 @@ public class ValidateCodeView extends AppCompatTextView {
                     while (delay < 0)
                         delay += countDownInterval;
 
-                    // Each tick posts the next one. The chain stops only when time runs out or
-                    // cancelled is set.
-                    sendMessageDelayed(obtainMessage(messageCode), countDownInterval);
+                    // Each tick posts the next one. The chain stops when time runs out, cancelled
+                    // is set or the view is detached.
+                    sendMessageDelayed(obtainMessage(messageCode), delay);
                 }
             }
         }
@@ -202,6 +202,7 @@ public class ValidateCodeView extends AppCompatTextView {
     public synchronized final void cancelCountdown() {
         // Text and enabled state are left as they are; resetView restores them.
         cancelled = true;
+        endTimes.remove(messageCode);
         handler.removeMessages(messageCode);
     }
 
@@ -223,6 +224,7 @@ public class ValidateCodeView extends AppCompatTextView {
         }
 
         endTimeMillis = SystemClock.elapsedRealtime() + millisInFuture;
+        endTimes.put(messageCode, endTimeMillis);
 
         // The first tick runs right away rather than after one interval.
         handler.sendMessage(handler.obtainMessage(messageCode));
@@ -291,7 +293,9 @@ public class ValidateCodeView extends AppCompatTextView {
 
         super.onDetachedFromWindow();
 
-        // Empty hook for subclasses. Posted ticks are not removed here.
+        // Posted ticks are removed here; onAttachedToWindow resumes them from endTimes.
+        handler.removeMessages(messageCode);
+        // Empty hook for subclasses.
         onCountdownDetached();
     }
 
