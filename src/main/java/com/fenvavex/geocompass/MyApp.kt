@@ -90,6 +90,11 @@ class MyApp : BaseApplication(), Configuration.Provider {
 
     private var timer: CountDownTimer? = null
 
+    /** The activity whose new-welfare float shows stvCountDown; the timer and view are dropped when it is destroyed. */
+    private var countDownActivity: Activity? = null
+
+    private var previousUncaughtHandler: Thread.UncaughtExceptionHandler? = null
+
     @Volatile
 
     var threeDayEventIsShow = false
@@ -257,8 +262,9 @@ class MyApp : BaseApplication(), Configuration.Provider {
             JCollectionAuth.setAuth(this, false)
         }
 
-        // The previous default handler is neither kept nor called. Every uncaught exception on any
-        // thread goes to restartApp.
+        // The previous default handler (the crash reporter) is kept and called first for every
+        // uncaught exception on any thread; restartApp runs when it returns.
+        previousUncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(restartHandler)
     }
 
@@ -273,8 +279,13 @@ class MyApp : BaseApplication(), Configuration.Provider {
         }
     }
 
-    private val restartHandler = Thread.UncaughtExceptionHandler { _, _ ->
-        MyToolUtils.restartApp(this@MyApp)
+    private val restartHandler = Thread.UncaughtExceptionHandler { t, e ->
+        // restartApp ends the process, so the previous handler runs first.
+        try {
+            previousUncaughtHandler?.uncaughtException(t, e)
+        } finally {
+            MyToolUtils.restartApp(this@MyApp)
+        }
     }
 
     /* *
@@ -361,7 +372,15 @@ class MyApp : BaseApplication(), Configuration.Provider {
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                // The float is already detached here (every pause hides it), so the activity
+                // that showed it is compared, not the view's window.
+                if (activity === countDownActivity) {
+                    closeTiming()
+                    stvCountDown = null
+                    countDownActivity = null
+                }
+            }
             override fun onActivityStarted(activity: Activity) {}
         })
     }
@@ -598,6 +617,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
                                     // floats.
                                     threeDayEventIsShow = true
                                     stvCountDown = view.findViewById(R.id.tv_time_count_down)
+                                    countDownActivity = activity
                                     val visibleClock = (suspension.other?.expire_time ?: 0L) > 0
 
                                     stvCountDown?.visibility = if (visibleClock) View.VISIBLE else View.GONE
@@ -714,7 +734,7 @@ class MyApp : BaseApplication(), Configuration.Provider {
             @SuppressLint("SetTextI18n")
             override fun onTick(l: Long) {
                 //秒
-                stvCountDown?.setText((l.toInt() / 1000).toClockTimeStyle() + "后失效")
+                stvCountDown?.setText((l / 1000).toInt().toClockTimeStyle() + "后失效")
             }
 
             // Clearing the reference leaves the last tick's text on stvCountDown.
