@@ -214,7 +214,7 @@ class ArticleWebActivity : BaseVMActivity<ArticleVM>() {
         webSettings.pluginState = WebSettings.PluginState.ON
         webSettings.allowFileAccess = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     /**
