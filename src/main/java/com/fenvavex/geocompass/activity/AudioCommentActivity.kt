@@ -76,16 +76,18 @@ class AudioCommentActivity : BaseVMActivity<BaseViewModel>() {
     private var page = 1
 
     private fun loadList() {
+        val reqPage = page
         lifecycleScope.launch {
-            flowResponse { communityRepo.getCourseDynamicList(courseId, page) }
+            flowResponse { communityRepo.getCourseDynamicList(courseId, reqPage) }
                 .catch {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }.onCompletion {
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
                 }.collect {
+                    if (reqPage != page) return@collect
                     val list = it.get()?.list ?: emptyList()
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         // Page 1 replaces the list and later pages append; an empty later page
                         // leaves the data unchanged.
                         listAdapter.setList(list.toList())
