@@ -71,8 +71,9 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
                 calendarEvent.id = deleteId
                 CalendarProviderManager.deleteCalendarEvent(this,deleteId)
             }
-            // The result code picks the branch: 0 closes the screen, -1 shows a retry toast, -2
-            // asks for calendar permission, and any other value also closes.
+            // The result code picks the branch: 0 closes the screen, -1 puts the old event back
+            // and shows a retry toast, -2 asks for calendar permission, and any other value also
+            // closes.
             when (CalendarProviderManager.addCalendarEvent(this,calendarEvent)){
                 0 -> {
                     println("插入成功")
@@ -81,6 +82,9 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
                 }
                 -1 -> {
                     println("插入失败")
+                    // The old event was deleted above; it is added back under its id so a failed
+                    // edit keeps the reminder.
+                    editingEvent?.let { CalendarProviderManager.addCalendarEvent(this, it) }
 
                     ToastUtils2.makeText(this, "设置失败，请稍后重试").show()
                 }
@@ -141,7 +145,7 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
                     if (calendarEvent != null) {
                         rule = calendarEvent.rRule
                         contentInput.setText(calendarEvent.description)
-                        noteInput.setText(calendarEvent.title)
+                        noteInput.setText(calendarEvent.title?.removePrefix("【每日冥想】 "))
 
                         val startHour = TimeUtils.millis2String(calendarEvent.start,TimeUtils.getSafeDateFormat("HH"))
                         val startMinute = TimeUtils.millis2String(calendarEvent.start,TimeUtils.getSafeDateFormat("mm"))
@@ -158,7 +162,8 @@ class CalendarCreateActivity : BaseVMActivity<CalendarVM>(){
                 }
 
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                this@CalendarCreateActivity.finish()
             }
             ClickUtils.expandClickArea(tvCommit, 30)
             tvCommit.setOnShakeProofClickListener {
