@@ -64,7 +64,7 @@ class EventWebActivity : AppCompatActivity() {
         agentWeb?.agentWebSettings?.webSettings?.apply {
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
     }
 
