@@ -734,6 +734,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 } else {
                     setPlayMusicUI()
                 }
+                ivMusicState.visibility = View.GONE
+                ivMusicStatePlaying.visibility = View.GONE
             } else if (progress in 0.97..0.99) {
                 nameText.setTextColor(ContextCompat.getColor(this@HomeActivity, R.color.white))
                 searchStateImage.setImageResource(R.drawable.ic_index_search)
@@ -749,8 +751,13 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
                 smileStateImage.setImageResource(R.drawable.ic_index_smile)
                 ivSmile.setImageResource(R.mipmap.ic_top_bg)
 
-                ivMusicState.visibility = View.VISIBLE
                 ivMusic.visibility = View.VISIBLE
+                // Collapsing hid both music icons; the one for the music state comes back.
+                if (!isPlayMusic) {
+                    setStopMusicUI()
+                } else {
+                    setPlayMusicUI()
+                }
 
                 if (guideShow1) {
                     ivGuide1.visibility = View.VISIBLE
@@ -934,6 +941,8 @@ class HomeActivity : BaseVMActivity<HomeVM>() {
             }
         } else {
             EventTracker.track("meditation_home_bgm_close_click")
+            timer?.cancel()
+            timer = null
             setStopMusicUI()
             StarrySky.with().stopMusic()
             StarrySky.with().clearPlayList()
