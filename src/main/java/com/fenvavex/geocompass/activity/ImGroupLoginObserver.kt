@@ -21,13 +21,13 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
 
     private fun joinImGroup(isLogin: Boolean) {
         // isStartIM is set before the async join, so repeated login events start only one join. It
-        // stays true even if the join fails, so no later login retries it.
-        if (isLogin && !activity.isStartIM) {
+        // is cleared again if the join fails, so a later login can retry it.
+        val groupId = (activity.viewModel as LiveVM).liveLinkEvent.value?.im_group_id
+        if (isLogin && !activity.isStartIM && !groupId.isNullOrEmpty()) {
             activity.isStartIM = true
 
-            // A missing live link or group id passes an empty string as the group id.
-            InteractionMsgManager.getInstance().joinGroup((activity.viewModel as LiveVM).liveLinkEvent.value?.im_group_id
-                    ?: "") { isJoin ->
+            // The join waits until the live link supplies a group id.
+            InteractionMsgManager.getInstance().joinGroup(groupId) { isJoin ->
                 if (isJoin) {
                     // The listener is registered only after the join succeeds, under the group id
                     // held by InteractionMsgManager.
@@ -106,6 +106,8 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                             activity.setPeopleNum()
                         }
                     })
+                } else {
+                    activity.isStartIM = false
                 }
             }
         }
