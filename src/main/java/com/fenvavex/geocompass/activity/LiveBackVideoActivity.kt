@@ -65,6 +65,7 @@ class LiveBackVideoActivity : BaseVMActivity<LiveVM>() {
                 //控制关注按钮
                 binding.stvFocus.visibility =
                     if (it.uid == getCurrentAuthInfo()?.id || it.uid == null || it.uid == 0) View.GONE else View.VISIBLE
+                isFollow = it.follow
                 setFollowBtn(binding, it.follow)
             }
             SystemNetAPIManager.instance.timeText.observe(this@LiveBackVideoActivity) {
