@@ -192,6 +192,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         viewModel.enrollInfo.observe(this) { it ->
             mBinding.run {
                 it ?: return@run
+                closeTiming()
                 tvCount2.text = "【主持人】"
                 tvCount1.text = it.author?.name
                 tvAuthorName.text = it.author?.name
@@ -502,7 +503,7 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
             val count = millisUntilFinished / 1000
             val second = count % 60
             val minute = count / 60 % 60
-            val hour = count / 60 / 60 % 60
+            val hour = count / 60 / 60
             SpanUtils.with(tvTitle)
                 .append("距离开场：")
                 .setFontSize(ConvertUtils.dp2px(14f), false)
@@ -685,6 +686,11 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
         timer = null
     }
 
+    override fun onDestroy() {
+        closeTiming()
+        super.onDestroy()
+    }
+
     /**
      * Runs after enrollment or payment. It refetches room info, shows the calendar-reminder popup,
      * and marks this course as the current live id.
@@ -846,9 +852,6 @@ class LiveDescActivity : BaseVMActivity<LiveVM>() {
                 // label starts a purchase.
                 if (TextUtils.equals("免费报名", b.stvBtn.text)) {
                     viewModel.enroll(roomId)
-                    if (isFromHome) {
-                        EventTracker.track("meditation_home_live_alert_enroll", JSONObject().put("room_id", roomId))
-                    }
                 } else {
                     buyLive(b)
                 }
