@@ -186,6 +186,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
         // Pending Alipay results and renew-reminder reposts are dropped here, so none of them runs
         // against a destroyed activity.
         weakHandler.removeCallbacksAndMessages(null)
+        closeTiming()
         super.onDestroy()
         receiveBroadCast?.let { unregisterReceiver(it) }
     }
