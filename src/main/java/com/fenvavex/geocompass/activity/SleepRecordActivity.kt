@@ -60,11 +60,11 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
                 hideLoading()
             }
         }
-        viewModel.reportList.observe(this) { reportList ->
-            if (reportList != null && reportList.isNotEmpty()) {
-                // This reverses the observed list in place, so the entry that was last becomes
+        viewModel.reportList.observe(this) { observedList ->
+            if (observedList != null && observedList.isNotEmpty()) {
+                // This takes a reversed copy of the observed list, so the entry that was last becomes
                 // index 0. That entry is the report loaded now and the only date marked selected.
-                reportList.reverse()
+                val reportList = observedList.reversed()
                 mBinding.noDataLayout.cl.isVisible = false
                 mBinding.clContent.isVisible = true
                 viewModel.getSleepReport(reportList[0])
@@ -218,6 +218,13 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
     override fun onDestroy() {
         super.onDestroy()
         StarrySky.with().clearPlayerEventListener()
+        StarrySky.with().setOnPlayProgressListener(object : OnPlayProgressListener {
+            override fun onPlayProgress(currentPosition: Long, totalDuration: Long) {}
+        })
+        // Only a recording this screen played is stopped.
+        if (playPosition != -1 && StarrySky.with().isPlaying()) {
+            StarrySky.with().stopMusic()
+        }
     }
 
     override fun initImmersionBar() {
@@ -587,6 +594,13 @@ class SleepRecordActivity : BaseVMActivity<SleepRecordVM>() {
             list.add(SleepRecordAudioDate("咳嗽 ${list2.size}", list2, false))
             list.add(SleepRecordAudioDate("动物 ${list3.size}", list3, false))
             list.add(SleepRecordAudioDate("噪音 ${list4.size}", list4, false))
+            // A recording of the old report that is still playing is stopped before the
+            // positions are reset for the new list.
+            if (playPosition != -1 && StarrySky.with().isPlaying()) {
+                StarrySky.with().stopMusic()
+            }
+            playPosition = -1
+            lastPlayPosition = -1
             audioTitleAdapter.setList(list)
             audioAdapter.setList(list0)
         }catch (e:Exception){
