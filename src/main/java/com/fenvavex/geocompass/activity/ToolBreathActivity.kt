@@ -161,7 +161,8 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
                     if (step > 3) {
                         step = 0
                     }
-                } else if (phaseCount == phaseDuration) {
+                }
+                if (phaseCount == phaseDuration - 1) {
                     phaseCount = -1
                     phaseDuration = 0
                 }
@@ -236,6 +237,7 @@ class ToolBreathActivity : BaseVMActivity<ToolBreathVM>() {
     override fun onDestroy() {
         super.onDestroy()
         closeTiming()
+        StarrySky.with().stopMusic()
     }
 
     override fun initImmersionBar() {
