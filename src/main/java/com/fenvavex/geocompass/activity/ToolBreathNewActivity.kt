@@ -253,7 +253,7 @@ class ToolBreathNewActivity : BaseVMActivity<ToolBreathVM>() {
         super.onResume()
 
         // Catches a finish that was flagged while this screen was not in the foreground.
-        if (AudioInfoManager.instance.breathFinish.value == true) {
+        if (AudioInfoManager.instance.breathFinish.value == true && !isFinishing) {
             goToFinish()
         }
     }
