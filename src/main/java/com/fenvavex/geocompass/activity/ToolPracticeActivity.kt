@@ -124,14 +124,14 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
         // The earned medal, if any, is kept in the view model for the result screen
         AudioInfoManager.getInstance().uploadPracticeRecord(
             -1, mPracticeTime, 2, isFinish, 0,
-            callback = { achieversMedal -> viewModel.achieversListData.value = achieversMedal }
-        )
-
-        // The medal is read from the view model at this point, with no wait on the upload callback
-        // above.
-        StartActivityUtil.startPracticeFinish(
-            this, "自由练习", mPracticeTime, isFinish,
-            viewModel.practiceData?.total_duration ?: -1L, viewModel.achieversListData.value
+            callback = { achieversMedal ->
+                viewModel.achieversListData.value = achieversMedal
+                // The result screen is started once the upload callback has set the medal.
+                StartActivityUtil.startPracticeFinish(
+                    this, "自由练习", mPracticeTime, isFinish,
+                    viewModel.practiceData?.total_duration ?: -1L, viewModel.achieversListData.value
+                )
+            }
         )
         // This is also called in onDestroy, so after a finish it runs twice.
         MyToolUtils.release()
@@ -140,8 +140,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 .put("practise_plan_duration", config.time)
                 .put("practise_reality_duration", mPracticeTime)
         )
-        // The service is stopped last, after the record upload and the result screen have been
-        // started.
+        // The service is stopped last, after the record upload has been started.
         stopService(Intent(this, PracticeService::class.java))
     }
 
