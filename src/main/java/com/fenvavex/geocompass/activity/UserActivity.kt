@@ -225,6 +225,8 @@ class UserActivity : BaseVMActivity<TeacherVM>() {
 
             // Only entries with show set and type 3 become tabs. headList and mFragments are
             // appended together, so a title's index always matches its fragment's page position.
+            headList.clear()
+            mFragments.clear()
             bean.mod_cate?.forEach { item ->
                 if (item.show && item.type == 3) {
                     headList.add(item.title)
