@@ -953,6 +953,8 @@ class VipActivity : BaseVMActivity<VipVM>() {
      */
     override fun onDestroy() {
         closeTiming()
+        mTimer?.destroy()
+        mTimer = null
         super.onDestroy()
     }
 
@@ -1025,9 +1027,9 @@ class VipActivity : BaseVMActivity<VipVM>() {
                 // banner.
                 closeTiming()
                 val times = viewModel.mPayTimeLD.value
+                mBinding.clCountDown.visibility = View.GONE
                 times?.forEach {
-                    it.isStartAnimation = (it.other?.is_member_home_pop_goods == 1 ||
-                            it.other?.new_user_first_buy_20240801 == "1")
+                    it.isStartAnimation = false
                 }
                 timeAdapter.setList(times?.toMutableList())
             }
