@@ -189,7 +189,7 @@ class WebActivity : AppCompatActivity() {
             pluginState = WebSettings.PluginState.ON
             setAllowFileAccess(true)
             cacheMode = WebSettings.LOAD_NO_CACHE
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         }
 
