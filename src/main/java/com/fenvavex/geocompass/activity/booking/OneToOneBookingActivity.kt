@@ -413,8 +413,11 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
                 }
 
                 // Stored in the field so closeTiming and onDestroy can cancel it.
-                timer = getTimer()
-                timer?.start()
+                closeTiming()
+                if (!isDestroyed) {
+                    timer = getTimer()
+                    timer?.start()
+                }
             }
         })
     }
@@ -528,7 +531,10 @@ class OneToOneBookingActivity : BaseVMActivity<OneToOneVM>() {
             stvEnterBtn.visibility = View.GONE
         }
 
-        timer = getTimer()
-        timer?.start()
+        closeTiming()
+        if (!isDestroyed) {
+            timer = getTimer()
+            timer?.start()
+        }
     }
 }
