@@ -162,7 +162,9 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
             // Login is posted one second after init, and joining the group waits for that login's
             // callback.
             mBinding.root.postDelayed({
-                iMLogin()
+                if (!isDestroyed) {
+                    iMLogin()
+                }
             }, 1000)
 
             startPush()
@@ -355,8 +357,10 @@ class OneToOneTeacherActivity : BaseVMActivity<OneToOneVM>() {
                 // A count of exactly 2 means the other side joined before the first frame went
                 // out, when setPeopleNum skipped pulling because isStartPush was still false, so
                 // the pull starts here instead.
-                if (TextUtils.equals("2", mBinding.peopleNumView.text.toString())) {
-                    pullLM()
+                runOnUiThread {
+                    if (!isStartHealing && TextUtils.equals("2", mBinding.peopleNumView.text.toString())) {
+                        pullLM()
+                    }
                 }
             }
 
