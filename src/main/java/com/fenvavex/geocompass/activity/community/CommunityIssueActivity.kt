@@ -129,11 +129,11 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
                 )
             },
             previewCallback = { pos ->
-                val imageInfo = adapter.data
+                val imageInfo = ArrayList(adapter.data)
                 if (imageInfo.last() == null) {
                     // The trailing null is the add cell, not an image, so it is dropped before the
-                    // list goes to the preview screen. This edits the adapter's own data list in
-                    // place.
+                    // list goes to the preview screen. This edits a copy, so the adapter's own data
+                    // list keeps its add cell.
                     imageInfo.removeAt(imageInfo.size - 1)
                 }
                 val intent = Intent(this, ImagePreviewActivity::class.java)
