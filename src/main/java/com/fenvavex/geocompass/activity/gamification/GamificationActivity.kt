@@ -55,8 +55,7 @@ class GamificationActivity : BaseVMActivity<GamificationVM>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Listeners and the first page are set only on a fresh start. On restore the activity
-        // relaunches itself, and because index is still 0 in this new instance, the relaunch
-        // always passes CATE_ID 1.
+        // relaunches itself with the CATE_ID from its original intent.
         if (savedInstanceState == null) {
             // CATE_ID is 1-based: the default 1 gives index 0 and CATE_ID 3 gives index 2. Values
             // outside 1..4 leave the icons unchanged and show no page.
@@ -90,7 +89,7 @@ class GamificationActivity : BaseVMActivity<GamificationVM>() {
             changeUI(index)
         } else {
             // Restored state is not reused: restart the screen instead
-            StartActivityUtil.startGamificationActivity(this, index + 1)
+            StartActivityUtil.startGamificationActivity(this, intent.getIntExtra("CATE_ID", 1))
             this.finish()
         }
     }
