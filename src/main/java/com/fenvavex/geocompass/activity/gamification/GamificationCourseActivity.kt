@@ -266,7 +266,7 @@ class GamificationCourseActivity : BaseVMActivity<AudioVM>() {
             val llm = androidx.recyclerview.widget.LinearLayoutManager(this)
             llm.orientation = androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL
             binding.j.layoutManager = llm
-            binding.j.addItemDecoration(
+            if (binding.j.itemDecorationCount == 0) binding.j.addItemDecoration(
                 HorizontalItemDecoration(
                     12,
                     this,
