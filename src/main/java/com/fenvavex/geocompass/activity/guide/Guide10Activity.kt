@@ -115,4 +115,10 @@ class Guide10Activity : BaseVMActivity<GuideVM>() {
   private var isFirstStep2 = true
   private var isFirstStep3 = true
   private var isFirstStep4 = true
+
+  override fun onDestroy() {
+    timer?.cancel()
+    timer = null
+    super.onDestroy()
+  }
 }
