@@ -38,7 +38,26 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
      */
     private var hasNavigated = false
 
+    private val delayRunnable = Runnable {
+        delayPassed = true
+        tryNavigate()
+    }
+
+    private val fallbackRunnable = Runnable {
+        if (!hasNavigated && !isFinishing) {
+            ActivityUtils.startActivity(GuideSecond1Activity::class.java)
+            finish()
+            hasNavigated = true
+        }
+    }
+
     override fun initViewModel(): GuideVM = getViewModel()
+
+    override fun onDestroy() {
+        mBinding.root.removeCallbacks(delayRunnable)
+        mBinding.root.removeCallbacks(fallbackRunnable)
+        super.onDestroy()
+    }
 
     override fun startObserver() {
         super.startObserver()
@@ -52,19 +71,10 @@ class Guide1Activity : BaseVMActivity<GuideVM>() {
             viewModel.reset()
 
             // 延迟打开
-            mBinding.root.postDelayed({
-                delayPassed = true
-                tryNavigate()
-            }, 1500)
+            mBinding.root.postDelayed(delayRunnable, 1500)
 
             // 5.5秒后仍未跳转，直接进入 GuideSecond1Activity
-            mBinding.root.postDelayed({
-                if (!hasNavigated) {
-                    ActivityUtils.startActivity(GuideSecond1Activity::class.java)
-                    finish()
-                    hasNavigated = true
-                }
-            }, 5500)
+            mBinding.root.postDelayed(fallbackRunnable, 5500)
 
         }
 
