@@ -30,6 +30,9 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
     private var checkStr4: String = ""
     private var checkStr5: String = ""
 
+    /** Size of the shared list before this screen first appended its answers. */
+    private var baseSelectSize: Int = -1
+
     /**
      * titleBar gives the toolbar room under the status bar so it is not drawn beneath it.
      */
@@ -138,7 +141,8 @@ class Guide4Activity : BaseVMActivity<GuideVM>() {
                 // This works on a copy, and the shared guideSelectList is replaced in one
                 // assignment after all the appends. The copy collects sleep, stress, mood and
                 // concentration, in that order.
-                val newBean = guideSelectList.toMutableList()
+                if (baseSelectSize < 0) baseSelectSize = guideSelectList.size
+                val newBean = guideSelectList.take(baseSelectSize).toMutableList()
                 this@Guide4Activity.viewModel.submitAnswer(
                     3, false, QABeanItem(
                         "睡眠",
