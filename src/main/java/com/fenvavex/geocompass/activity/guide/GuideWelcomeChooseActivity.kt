@@ -124,6 +124,7 @@ class GuideWelcomeChooseActivity : BaseVMActivity<GuideVM>() {
             EventTracker.trackEvent("onboarding_branch_click", JSONObject().put("direction", "冥想"))
             // The 200 ms delay keeps the selected style visible before the page finishes.
             mBinding.cardMeditation.postDelayed({
+                if (hasNavigated) return@postDelayed
                 // Guide4 takes priority over the is_new_question flag.
                 if (latestUsesGuide4) {
                     Guide4FlowActivity.start2(this)
