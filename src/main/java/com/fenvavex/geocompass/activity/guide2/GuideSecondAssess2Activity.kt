@@ -156,6 +156,8 @@ class GuideSecondAssess2Activity : BaseVMActivity<GuideVM>() {
      */
     private var selectIndex: Int = 0
 
+    private var advancePending = false
+
     private val bindingDelegate = binding<ActivityGuideAssess2Binding>(R.layout.activity_guide_assess2)
 
     private val mBinding: ActivityGuideAssess2Binding get() = bindingDelegate.value
@@ -291,10 +293,12 @@ class GuideSecondAssess2Activity : BaseVMActivity<GuideVM>() {
         adapter = Guide2Assess2Adapter {
             val index = data.size - 1
             // The index is raised at once, but the screen changes only 250 ms later, inside the
-            // posted block. Two selections inside that window advance the index twice, and both
-            // runnables read its final value.
+            // posted block. Further selections inside that window do not advance the index again.
+            if (advancePending) return@Guide2Assess2Adapter
+            advancePending = true
             selectIndex += 1
             mBinding.root.postDelayed({
+                advancePending = false
                 if (selectIndex > 0) {
                     mBinding.tvBackAssess.isVisible = true
                 }
