@@ -32,15 +32,27 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
     override fun startObserver() {
         super.startObserver()
         viewModel.guideQuestionList.observe(this){
-            // Text from the response's first option comes first, then the cached list's first
-            // option, then the fixed default. The selected code is not consulted here.
-            val text = it?.list?.options?.firstOrNull()?.excessive_text?:guideQuestionList?.options?.firstOrNull()?.excessive_text?:"辛苦了"
+            // Text from the response's option matching the selected code comes first, then the
+            // cached list's matching option, then the fixed default.
+            val selectedCode = guide3SelectedOptionCode
+            val text = it?.list?.options?.firstOrNull { option -> option.code == selectedCode }?.excessive_text?:guideQuestionList?.options?.firstOrNull { option -> option.code == selectedCode }?.excessive_text?:"辛苦了"
             mBinding.tvTitle.setText(text)
         }
     }
 
     override fun initViewModel(): GuideVM {
         return getViewModel()
+    }
+
+    private val autoNextRunnable = Runnable {
+        ActivityUtils.startActivity(GuidePlanTimeActivity::class.java)
+        // Finishing removes this transition page from the back stack.
+        finish()
+    }
+
+    override fun onDestroy() {
+        mBinding.root.removeCallbacks(autoNextRunnable)
+        super.onDestroy()
     }
 
     override fun setupViews() {
@@ -65,8 +77,12 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
             }
         }
 
-        mBinding.ivBack.setOnShakeProofClickListener { finish() }
+        mBinding.ivBack.setOnShakeProofClickListener {
+            mBinding.root.removeCallbacks(autoNextRunnable)
+            finish()
+        }
         mBinding.tvSkip.setOnShakeProofClickListener {
+            mBinding.root.removeCallbacks(autoNextRunnable)
             EventTracker.track("meditation_newguide_stage", JSONObject().apply {
                 put("is_skip",true)
             })
@@ -74,10 +90,6 @@ class GuideCenterActivity:BaseVMActivity<GuideVM>() {
         }
 
         // Move on to the plan time page automatically after 1.5 seconds
-        mBinding.root.postDelayed({
-            ActivityUtils.startActivity(GuidePlanTimeActivity::class.java)
-            // Finishing removes this transition page from the back stack.
-            finish()
-        }, 1500L)
+        mBinding.root.postDelayed(autoNextRunnable, 1500L)
     }
 }
