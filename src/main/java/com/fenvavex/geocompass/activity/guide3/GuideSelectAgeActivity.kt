@@ -57,6 +57,15 @@ class GuideSelectAgeActivity : BaseVMActivity<GuideVM>() {
         goToNext(s)
     }
 
+    private fun recordAge(s: String) {
+        val list = guide3SelectList.toMutableList()
+        if (list.size >= 4) {
+            list.removeAt(3)
+        }
+        list.add(3, s)
+        guide3SelectList = list
+    }
+
     private fun goToNext(s: String) {
         // Sends the answer as a single-item list for question 7.
         viewModel.submitAnswer(
@@ -80,18 +89,20 @@ class GuideSelectAgeActivity : BaseVMActivity<GuideVM>() {
             }
             SensorDataUpEventUtils.popupViewWithManageEvent("年龄段", "新版引导页")
             // Skipping records is_skip and launches screen 8 directly. It skips showQuestion and
-            // leaves guide3SelectList unchanged.
+            // leaves a blank age entry in guide3SelectList.
             tvSkip.setOnShakeProofClickListener {
                 EventTracker.trackEvent("meditation_newguide_age", JSONObject().put("is_skip", true))
+                recordAge("")
                 StartActivityUtil.launch(this@GuideSelectAgeActivity, 8)
             }
 
             val adapter = GuideSelectAdapter2(this@GuideSelectAgeActivity, guide3SelectList)
             mBinding.tags.adapter = adapter
 
-            // This answer goes straight to goToNext, so guide3SelectList and the page-show event
-            // are left unchanged.
+            // This answer records its entry and goes to goToNext, so the page-show event is not
+            // sent.
             tvGoTo.setOnShakeProofClickListener {
+                recordAge("保密")
                 goToNext("保密")
             }
 
