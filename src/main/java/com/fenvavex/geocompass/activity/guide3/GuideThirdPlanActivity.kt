@@ -299,6 +299,12 @@ class GuideThirdPlanActivity : BaseVMActivity<GuideVM>() {
     val planInfoData: GuidePlanInfo?
         get() = guideLastBean?.plan_info
 
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
+
 
 
 
