@@ -1,6 +1,8 @@
 package com.fenvavex.geocompass.activity.guide3
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import com.alivc.live.pusher.AlivcLiveBase
 import com.blankj.utilcode.util.ActivityUtils
@@ -29,11 +31,13 @@ class GuideWelcomeOldActivity : BaseVMActivity<GuideVM>() {
         }
     }
 
+    private val mDelayHandler = Handler(Looper.getMainLooper())
+
     override fun startObserver() {
         super.startObserver()
         viewModel.guideQuestionList.observe(this) {
             // 延迟 1.5 秒后进入引导选择页
-            mBinding.root.postDelayed({
+            mDelayHandler.postDelayed({
                 Intent(
                     this,
                     GuideFirstSelectActivity::class.java
@@ -59,5 +63,10 @@ class GuideWelcomeOldActivity : BaseVMActivity<GuideVM>() {
         viewModel.requestGuideConfig()
         viewModel.requestGuideQuestionList()
 
+    }
+
+    override fun onDestroy() {
+        mDelayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
