@@ -72,6 +72,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
         mBinding.navBar.translationX = 0f
     }
     private var navBindRunnable: Runnable = Runnable { }
+    private var commitRunnable: Runnable = Runnable { }
 
     override fun startObserver() {
         super.startObserver()
@@ -113,13 +114,15 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
             settleDelayMs = slideDuration
         )
         updateChrome(step, newIndex, transitionStyle, forward)
+        uiHandler.removeCallbacks(commitRunnable)
         when (transitionStyle) {
             TRANSITION_FLASH -> {
                 val enter = if (forward) R.anim.guide4_slide_in_right else R.anim.guide4_slide_in_left
                 val exit = if (forward) R.anim.guide4_slide_out_left else R.anim.guide4_slide_out_right
                 // Delayed by SLIDE_DELAY_MS to match the nav bar animation's start delay, so the
                 // page and the bar slide together.
-                uiHandler.postDelayed({ commit(fragment, enter, exit) }, SLIDE_DELAY_MS)
+                commitRunnable = Runnable { commit(fragment, enter, exit) }
+                uiHandler.postDelayed(commitRunnable, SLIDE_DELAY_MS)
             }
             TRANSITION_CARD -> commit(
                 fragment,
@@ -166,6 +169,7 @@ class Guide4FlowActivity : BaseVMActivity<Guide4VM>() {
         bar.animate().cancel()
         uiHandler.removeCallbacks(navHideRunnable)
         uiHandler.removeCallbacks(navBindRunnable)
+        if (!navShown) navHideRunnable.run()
         // Before the first layout the bar width is 0, so fall back to the screen width as the
         // off-screen offset.
         val width = if (bar.width > 0) bar.width.toFloat()
