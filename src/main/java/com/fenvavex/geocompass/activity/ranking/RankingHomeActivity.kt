@@ -302,16 +302,15 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
      */
     private fun updateAvatars(royalty: RankingHomeBean) {
         // Null avatar entries are dropped before taking the first four. take(4) returns fewer
-        // items when fewer remain, so the four indexed reads below need at least four non-null
-        // avatars in the data. With three, take[3] throws IndexOutOfBoundsException on the timer
-        // tick.
+        // items when fewer remain, so each slot is set only when its avatar exists, and a
+        // missing slot keeps its previous image.
         val filterNotNull = royalty.avatars.filterNotNull()
         val take = filterNotNull.take(4)
         mBinding.run {
-            ivAvatar1.setUrlImage(take[0])
-            ivAvatar2.setUrlImage(take[1])
-            ivAvatar3.setUrlImage(take[2])
-            ivAvatar4.setUrlImage(take[3])
+            take.getOrNull(0)?.let { ivAvatar1.setUrlImage(it) }
+            take.getOrNull(1)?.let { ivAvatar2.setUrlImage(it) }
+            take.getOrNull(2)?.let { ivAvatar3.setUrlImage(it) }
+            take.getOrNull(3)?.let { ivAvatar4.setUrlImage(it) }
         }
     }
 
@@ -542,7 +541,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step1.max = 1
                                 binding.pbChallengeNum5Step1.progress = 1
                                 binding.pbChallengeNum5Step2.max = 36
-                                binding.pbChallengeNum5Step2.progress = checkInCount % 37
+                                binding.pbChallengeNum5Step2.progress = checkInCount - 36
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 0
                                 binding.pbChallengeNum5Step4.max = 1
@@ -569,7 +568,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step2.max = 1
                                 binding.pbChallengeNum5Step2.progress = 1
                                 binding.pbChallengeNum5Step3.max = 36
-                                binding.pbChallengeNum5Step3.progress = checkInCount % 37
+                                binding.pbChallengeNum5Step3.progress = checkInCount - 72
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 0
                                 binding.pbChallengeNum5Step5.max = 1
@@ -596,7 +595,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 1
                                 binding.pbChallengeNum5Step4.max = 36
-                                binding.pbChallengeNum5Step4.progress = checkInCount % 37
+                                binding.pbChallengeNum5Step4.progress = checkInCount - 108
                                 binding.pbChallengeNum5Step5.max = 1
                                 binding.pbChallengeNum5Step5.progress = 0
                             }
@@ -623,7 +622,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 1
                                 binding.pbChallengeNum5Step5.max = 36
-                                binding.pbChallengeNum5Step5.progress = checkInCount % 37
+                                binding.pbChallengeNum5Step5.progress = checkInCount - 144
                             }
                         }
                     }
@@ -704,7 +703,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step1.max = 1
                                 binding.pbChallengeNum5Step1.progress = 1
                                 binding.pbChallengeNum5Step2.max = 18
-                                binding.pbChallengeNum5Step2.progress = checkInCount % 19
+                                binding.pbChallengeNum5Step2.progress = checkInCount - 18
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 0
                                 binding.pbChallengeNum5Step4.max = 1
@@ -732,7 +731,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step2.max = 1
                                 binding.pbChallengeNum5Step2.progress = 1
                                 binding.pbChallengeNum5Step3.max = 18
-                                binding.pbChallengeNum5Step3.progress = checkInCount % 19
+                                binding.pbChallengeNum5Step3.progress = checkInCount - 36
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 0
                                 binding.pbChallengeNum5Step5.max = 1
@@ -759,7 +758,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 1
                                 binding.pbChallengeNum5Step4.max = 18
-                                binding.pbChallengeNum5Step4.progress = checkInCount % 19
+                                binding.pbChallengeNum5Step4.progress = checkInCount - 54
                                 binding.pbChallengeNum5Step5.max = 1
                                 binding.pbChallengeNum5Step5.progress = 0
                             }
@@ -786,7 +785,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 1
                                 binding.pbChallengeNum5Step5.max = 18
-                                binding.pbChallengeNum5Step5.progress = checkInCount % 19
+                                binding.pbChallengeNum5Step5.progress = checkInCount - 72
                             }
                         }
                     }
@@ -865,7 +864,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step1.max = 1
                                 binding.pbChallengeNum5Step1.progress = 1
                                 binding.pbChallengeNum5Step2.max = 6
-                                binding.pbChallengeNum5Step2.progress = checkInCount % 7
+                                binding.pbChallengeNum5Step2.progress = checkInCount - 6
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 0
                                 binding.pbChallengeNum5Step4.max = 1
@@ -892,7 +891,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step2.max = 1
                                 binding.pbChallengeNum5Step2.progress = 1
                                 binding.pbChallengeNum5Step3.max = 6
-                                binding.pbChallengeNum5Step3.progress = checkInCount % 7
+                                binding.pbChallengeNum5Step3.progress = checkInCount - 12
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 0
                                 binding.pbChallengeNum5Step5.max = 1
@@ -919,7 +918,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 1
                                 binding.pbChallengeNum5Step4.max = 6
-                                binding.pbChallengeNum5Step4.progress = checkInCount % 7
+                                binding.pbChallengeNum5Step4.progress = checkInCount - 18
                                 binding.pbChallengeNum5Step5.max = 1
                                 binding.pbChallengeNum5Step5.progress = 0
                             }
@@ -946,7 +945,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 1
                                 binding.pbChallengeNum5Step5.max = 6
-                                binding.pbChallengeNum5Step5.progress = checkInCount % 7
+                                binding.pbChallengeNum5Step5.progress = checkInCount - 24
                             }
                         }
                     }
@@ -1023,7 +1022,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step1.max = 1
                                 binding.pbChallengeNum5Step1.progress = 1
                                 binding.pbChallengeNum5Step2.max = 3
-                                binding.pbChallengeNum5Step2.progress = checkInCount % 4
+                                binding.pbChallengeNum5Step2.progress = checkInCount - 3
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 0
                                 binding.pbChallengeNum5Step4.max = 1
@@ -1049,7 +1048,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step2.max = 1
                                 binding.pbChallengeNum5Step2.progress = 1
                                 binding.pbChallengeNum5Step3.max = 3
-                                binding.pbChallengeNum5Step3.progress = checkInCount % 4
+                                binding.pbChallengeNum5Step3.progress = checkInCount - 6
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 0
                                 binding.pbChallengeNum5Step5.max = 1
@@ -1076,7 +1075,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 1
                                 binding.pbChallengeNum5Step4.max = 3
-                                binding.pbChallengeNum5Step4.progress = checkInCount % 4
+                                binding.pbChallengeNum5Step4.progress = checkInCount - 9
                                 binding.pbChallengeNum5Step5.max = 1
                                 binding.pbChallengeNum5Step5.progress = 0
                             }
@@ -1103,7 +1102,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step4.max = 1
                                 binding.pbChallengeNum5Step4.progress = 1
                                 binding.pbChallengeNum5Step5.max = 3
-                                binding.pbChallengeNum5Step5.progress = checkInCount % 4
+                                binding.pbChallengeNum5Step5.progress = checkInCount - 12
                             }
                         }
                     }
@@ -1236,7 +1235,7 @@ class RankingHomeActivity : BaseVMActivity<RankingVM>() {
                                 binding.pbChallengeNum5Step3.max = 1
                                 binding.pbChallengeNum5Step3.progress = 1
                                 binding.pbChallengeNum5Step4.max = 3
-                                binding.pbChallengeNum5Step4.progress = checkInCount % 4
+                                binding.pbChallengeNum5Step4.progress = checkInCount - 3
                                 binding.pbChallengeNum5Step5.max = 1
                                 binding.pbChallengeNum5Step5.progress = 0
                             }
