@@ -131,10 +131,13 @@ class AuthorChatsAdapter : BaseQuickAdapter<AuthorChatsItem, BaseViewHolder>(R.l
 
         if (item.tags.isNotEmpty()) {
             val mVals = item.tags.split(",")
+            holder.getView<TagFlowLayout>(R.id.tags).visibility = View.VISIBLE
             holder.getView<TagFlowLayout>(R.id.tags).adapter = TagAdapter(
                 context,
                 mVals
             )
+        } else {
+            holder.getView<TagFlowLayout>(R.id.tags).visibility = View.GONE
         }
         holder.getView<View>(R.id.cl).setOnShakeProofClickListener {
             SensorDataUpEventUtils.pageShowEvent(
