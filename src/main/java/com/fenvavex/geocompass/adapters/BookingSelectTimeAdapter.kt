@@ -31,9 +31,10 @@ class BookingSelectTimeAdapter : BaseQuickAdapter<BookingTimeBean, BaseViewHolde
                 tv.setTextColor(ResourceUtils.getColor(R.color.index_title))
             }
 
-            // The start and end share the same hour, and duration is placed after the colon as
-            // minutes. For example, hours 9 and duration 30 give "09:00-09:30".
-            tv.text = "${item.hours.toHMSStyle()}:00-${item.hours.toHMSStyle()}:${item.duration}"
+            // The end is the start hour plus duration minutes, with whole hours carried over.
+            // For example, hours 9 and duration 30 give "09:00-09:30".
+            val endMinutes = item.hours * 60 + item.duration
+            tv.text = "${item.hours.toHMSStyle()}:00-${(endMinutes / 60).toHMSStyle()}:${(endMinutes % 60).toHMSStyle()}"
         }
 
     }
