@@ -15,8 +15,9 @@ class EmotionItemAdapter : BaseQuickAdapter<TabFoot, BaseViewHolder>(R.layout.la
     override fun convert(holder: BaseViewHolder, item: TabFoot) {
         holder.getView<TextView>(R.id.tv_title).text = item.title
         val recyclerView = holder.getView<RecyclerView>(R.id.rv)
-        // With null courses the nested list is not set up at all, so it keeps whatever it was
-        // given before.
+        // With null courses the nested list is not set up at all, so it is left empty rather
+        // than keeping whatever it was given before.
+        recyclerView.adapter = null
         item.courses?.run {
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
