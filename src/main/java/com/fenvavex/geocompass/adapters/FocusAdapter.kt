@@ -34,11 +34,14 @@ class FocusAdapter(
 
     /** Shows the first page. */
     fun submitList(list: MutableList<FollowUserList>) {
+        // The follows list only holds users I follow, whatever status came with them.
+        if (type == 0) list.forEach { if (it.follow_status < 2) it.follow_status = 2 }
         setList(list)
     }
 
     /** Appends a further page. */
     fun load(list: MutableList<FollowUserList>) {
+        if (type == 0) list.forEach { if (it.follow_status < 2) it.follow_status = 2 }
         addData(list)
     }
 
@@ -49,8 +52,7 @@ class FocusAdapter(
         holder.getView<AppCompatTextView>(R.id.tv).text = item.nickname
         val stv = holder.getView<SuperTextView>(R.id.stv)
         stv.visibility = if (isOther) View.GONE else View.VISIBLE
-        // The follows list only holds users I follow, whatever status came with them.
-        val status = if (type == 0 && item.follow_status < 2) 2 else item.follow_status
+        val status = item.follow_status
         setFollowUI(stv, status)
         stv.setOnShakeProofClickListener {
             val position = holder.bindingAdapterPosition
