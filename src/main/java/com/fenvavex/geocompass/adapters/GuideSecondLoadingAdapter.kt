@@ -38,6 +38,8 @@ class GuideSecondLoadingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.lay
         else{
             tv.setTextColor(ResourceUtils.getColor(R.color.index_title))
         }
+        ivProgress.visibility = View.VISIBLE
+        ivProgressOver.visibility = View.GONE
         // Rotates 2880 degrees, which is 8 full turns, over 9000 ms.
         ivProgress.startAnimation(AnimationUtil.getRotateAnimation(9000,2880f))
         // The spinning icon is swapped for the finished icon once the ring reports progress equal
