@@ -52,6 +52,10 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
         .into(iv2)
       tv2_title.text = item.course2!!.title
       tv2.text = item.course2!!.subtitle
+      iv2.visibility = View.VISIBLE
+      tv2.visibility = View.VISIBLE
+      tv2_title.visibility = View.VISIBLE
+      view2.visibility = View.VISIBLE
       val isShowFree2 = item.course2!!.pay==false&&item.course2!!.vip!=1
       iv_free2.visibility = if(isShowFree2) View.VISIBLE else View.GONE
     }else{
@@ -59,6 +63,7 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
       tv2.visibility = View.GONE
       tv2_title.visibility = View.GONE
       view2.visibility = View.GONE
+      iv_free2.visibility = View.GONE
     }
 
     if (item.course3!=null) {
@@ -66,6 +71,10 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
         .into(iv3)
       tv3_title.text = item.course3!!.title
       tv3.text = item.course3!!.subtitle
+      iv3.visibility = View.VISIBLE
+      tv3.visibility = View.VISIBLE
+      tv3_title.visibility = View.VISIBLE
+      view3.visibility = View.VISIBLE
       val isShowFree3 = item.course3!!.pay==false&&item.course3!!.vip!=1
       iv_free3.visibility = if(isShowFree3) View.VISIBLE else View.GONE
     }else{
@@ -73,6 +82,7 @@ class IndexFreeAdapter : BaseQuickAdapter<FreeCourseBean, BaseViewHolder>(R.layo
       tv3.visibility = View.GONE
       tv3_title.visibility = View.GONE
       view3.visibility = View.GONE
+      iv_free3.visibility = View.GONE
     }
     // Each tap first logs the selected course id, then starts playback with the source tag
     // "shouye_jpkc".
