@@ -33,10 +33,9 @@ class IndexPlanDesAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.item_
             Glide.with(context).load(img).placeholder(R.color.half_translate).into(iv)
             iv.startClipToOutline(8.dp)
             cl.startClipToOutline(8.dp)
-            // Only the first entry of contents is shown. A null list leaves the text null, and an
-            // empty list throws inside the try, so the catch skips the rest of this row.
-            tv_title.text = item.contents?.get(0)?.name
-            tv_msg.text = item.contents?.get(0)?.duration?.toClockTimeStyleM2()
+            // Only the first entry of contents is shown. A null or empty list leaves the text null.
+            tv_title.text = item.contents?.getOrNull(0)?.name
+            tv_msg.text = item.contents?.getOrNull(0)?.duration?.toClockTimeStyleM2()
 
             // The counter comes from the row position, which starts at zero. The third of seven
             // rows reads "3/7 天".
@@ -46,7 +45,7 @@ class IndexPlanDesAdapter : BaseQuickAdapter<Day, BaseViewHolder>(R.layout.item_
             // its first content is complete.
             if(item.lock){
                 ivPlay.setImageResource(R.mipmap.ic_index_plan_play_un)
-            }else if(item.contents?.get(0)?.complete == true){
+            }else if(item.contents?.getOrNull(0)?.complete == true){
                 ivPlay.setImageResource(R.mipmap.ic_index_plan_complete)
             }else{
                 ivPlay.setImageResource(R.mipmap.ic_index_plan_play)
