@@ -1,5 +1,6 @@
 package com.fenvavex.geocompass.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -62,8 +63,8 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
     }
 
     /**
-     * Only room types 1, 2 and 3 set the icon and label. Any other value leaves whatever a
-     * recycled holder showed before.
+     * Only room types 1, 2 and 3 set the icon and label. Any other value clears both, so a
+     * recycled holder does not keep what it showed before.
      */
     private fun setTopUi(item: FollowLive,iconView:SuperTextView, textView: AppCompatTextView) {
         when(item.live_room_type){
@@ -78,6 +79,10 @@ class LiveAdapter : BaseQuickAdapter<FollowLive, BaseViewHolder>(R.layout.item_l
             3 ->{
                 iconView.setDrawable(R.mipmap.ic_room_type3)
                 textView.text = "行动营"
+            }
+            else ->{
+                iconView.setDrawable(null as Drawable?)
+                textView.text = ""
             }
         }
     }
