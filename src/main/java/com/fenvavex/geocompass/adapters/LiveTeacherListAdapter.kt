@@ -41,7 +41,7 @@ class LiveTeacherListAdapter : BaseQuickAdapter<LiveRoom, BaseViewHolder>(R.layo
         } else {
             stv.setTextColor(ResourceUtils.getColor(R.color.common_orange))
             stv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
-            iv.setStrokeColor(ResourceUtils.getColor(R.color.index_title))
+            iv.setStrokeColor(ResourceUtils.getColor(R.color.common_orange))
             if (item.live_status == 0) {
                 stv.text = "待开播"
             } else {
