@@ -33,8 +33,8 @@ class MinePlanAdapter2 :
         val tvTitle = holder.getView<AppCompatTextView>(R.id.tv_title)
         val tvNum = holder.getView<AppCompatTextView>(R.id.tv_num)
         val clAll = holder.getView<ConstraintLayout>(R.id.cl_all)
-        // With null or empty contents nothing below runs, so the row keeps whatever the reused
-        // holder last showed.
+        // With null or empty contents the row is cleared, so the reused holder does not keep
+        // what it last showed.
         if (!item.contents.isNullOrEmpty()) {
 
             // For day 3 of a 21-day plan this reads "3/21天".
@@ -94,6 +94,14 @@ class MinePlanAdapter2 :
                     ivFeel.visibility = View.GONE
                 }
             }
+        } else {
+            tvNum.text = ""
+            tvTitle.text = ""
+            tvTime.text = ""
+            ivState.setImageDrawable(null)
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.iv))
+            Glide.with(context).clear(ivFeel)
+            ivFeel.visibility = View.GONE
         }
     }
 }
