@@ -38,7 +38,7 @@ class PracticeItemAdapter : BaseQuickAdapter<TabFoot, BaseViewHolder>(R.layout.l
                     }
                 }
             }
-        }
+        } ?: run { rv.adapter = null }
 
         // Each bind replaces the previous listener, so the link always opens the category of the
         // row currently shown.
