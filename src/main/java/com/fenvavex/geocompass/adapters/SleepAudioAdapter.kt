@@ -23,10 +23,13 @@ class SleepAudioAdapter() :
         Thread {
             try {
                 val player = MediaPlayer()
-                player.setDataSource(filePath)
-                player.prepare()
-                val duration = player.duration
-                player.release()
+                val duration = try {
+                    player.setDataSource(filePath)
+                    player.prepare()
+                    player.duration
+                } finally {
+                    player.release()
+                }
                 // Milliseconds are truncated to whole seconds, so 2999 ms gives 2.
                 callback(duration / 1000)
             } catch (e: Exception) {
@@ -52,12 +55,14 @@ class SleepAudioAdapter() :
             }
             // A duration of 0 means it is unknown, so it is measured from the file under the
             // directory given to setPath.
+            tvDuration.tag = item
             if (item.duration == 0L) {
+                tvDuration.text = ""
                 getMP3DurationAsync(
                     "file://${path}/${item.path}"
                 ) {
                     // post moves the text update from the worker thread onto the view's UI thread.
-                    tvDuration.post { tvDuration.text = "${it}s" }
+                    tvDuration.post { if (tvDuration.tag === item) tvDuration.text = "${it}s" }
                 }
             } else {
                 tvDuration.text = "${item.duration}s"
