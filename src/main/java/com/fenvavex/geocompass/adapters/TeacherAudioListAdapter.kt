@@ -148,10 +148,11 @@ class TeacherAudioListAdapter :
                 course.id,
                 course.type,
                 {
-                    // The position is read when the request returns, not when the click happened.
-                    this.data[b.layoutPosition].collect = false
-                    this.data[b.layoutPosition].coll_num = likeNumber - 1
-                    notifyItemChanged(b.layoutPosition)
+                    // The row of this course is looked up when the request returns, not when the click happened.
+                    course.collect = false
+                    course.coll_num = likeNumber - 1
+                    val pos = this.data.indexOf(course)
+                    if (pos >= 0) notifyItemChanged(pos)
                 }
             )
         } else {
@@ -160,9 +161,10 @@ class TeacherAudioListAdapter :
                 course.id,
                 course.type,
                 {
-                    this.data[b.layoutPosition].collect = true
-                    this.data[b.layoutPosition].coll_num = likeNumber + 1
-                    notifyItemChanged(b.layoutPosition)
+                    course.collect = true
+                    course.coll_num = likeNumber + 1
+                    val pos = this.data.indexOf(course)
+                    if (pos >= 0) notifyItemChanged(pos)
                 }
             )
         }
