@@ -22,6 +22,7 @@ class ThreeDayTaskAdapter(private val practiceCallback: () -> Unit, private val 
         holder.getView<AppCompatTextView>(Id.tv_title).text = item.title
         val tvDes = holder.getView<AppCompatTextView>(Id.tv_des)
         val stv = holder.getView<SuperTextView>(Id.stv)
+        stv.setOnClickListener(null)
         // Task names other than these three only get their title set.
         when (item.name) {
             "practice" -> {
