@@ -18,12 +18,18 @@ class VipRightAdapter:BaseQuickAdapter<VipRight,BaseViewHolder>(R.layout.layout_
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.right.name
         holder.getView<AppCompatTextView>(R.id.tv_desc).text = item.right.desc
         val bean: Right? = item.right2
-        // The second slot's views are written only when right2 is non-null.
+        // The second slot's views are filled when right2 is non-null, and cleared otherwise.
         if(bean != null){
             //一行有两个权益
             Glide.with(context).load(bean.icon).into(holder.getView<ImageView>(R.id.iv_icon2))
             holder.getView<AppCompatTextView>(R.id.tv_title2).text = bean.name
             holder.getView<AppCompatTextView>(R.id.tv_desc2).text = bean.desc
+        } else {
+            val icon2 = holder.getView<ImageView>(R.id.iv_icon2)
+            Glide.with(context).clear(icon2)
+            icon2.setImageDrawable(null)
+            holder.getView<AppCompatTextView>(R.id.tv_title2).text = ""
+            holder.getView<AppCompatTextView>(R.id.tv_desc2).text = ""
         }
 
     }
