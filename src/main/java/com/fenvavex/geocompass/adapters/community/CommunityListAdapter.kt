@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -86,6 +87,8 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
         val user = item.user
         if (user == null) {
             stvFocus.visibility = View.GONE
+            stvHead.setDrawable(R.mipmap.ic_live_head)
+            stvHead.setOnClickListener(null)
             if (timeEmpty) {
                 // INVISIBLE rather than GONE keeps the icon's space, so the name does not shift.
                 ivVip2.visibility = View.INVISIBLE
@@ -109,18 +112,24 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
             } else {
                 stvFocus.visibility = View.GONE
             }
-            // Callbacks write to data[holder.layoutPosition] instead of the captured item, because
-            // the row may have moved by the time the request returns.
+            // Callbacks look up the captured item's current index in data, because the row may
+            // have moved or been recycled by the time the request returns.
             stvFocus.setOnShakeProofClickListener {
                 if (item.focus) {
                     SystemNetAPIManager.instance.cancelFocusUser(user.id, success = {
-                        data[holder.layoutPosition].focus = false
-                        notifyItemChanged(holder.layoutPosition)
+                        val position = data.indexOfFirst { it === item }
+                        if (position >= 0) {
+                            data[position].focus = false
+                            notifyItemChanged(position)
+                        }
                     }, faild = {})
                 } else {
                     SystemNetAPIManager.instance.focusUser(user.id, success = {
-                        data[holder.layoutPosition].focus = true
-                        notifyItemChanged(holder.layoutPosition)
+                        val position = data.indexOfFirst { it === item }
+                        if (position >= 0) {
+                            data[position].focus = true
+                            notifyItemChanged(position)
+                        }
                     }, faild = {})
                 }
             }
@@ -251,14 +260,18 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
         // with room for 4 lines shows whether the text needs more than 3; the toggle is shown only
         // then, and the limit drops to 3. Once it is 3 or 999, later passes leave the toggle
         // alone.
-        tvContent.viewTreeObserver.addOnGlobalLayoutListener {
-            if (tvContent.maxLines == 4) {
-                groupUpDown.visibility = View.GONE
-                if (tvContent.lineCount > 3) {
-                    groupUpDown.visibility = View.VISIBLE
+        if (tvContent.getTag(R.id.tv_content) == null) {
+            val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+                if (tvContent.maxLines == 4) {
+                    groupUpDown.visibility = View.GONE
+                    if (tvContent.lineCount > 3) {
+                        groupUpDown.visibility = View.VISIBLE
+                    }
+                    tvContent.maxLines = 3
                 }
-                tvContent.maxLines = 3
             }
+            tvContent.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            tvContent.setTag(R.id.tv_content, layoutListener)
         }
         tvContent.text = item.content
         tvContent.visibility = if (TextUtils.isEmpty(item.content)) View.GONE else View.VISIBLE
@@ -297,12 +310,16 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
                 CommunityDelPopupWindow(context, false) {
                     // The row is reported removed, then dropped from data. The rows after it are
                     // rebound so their positions and last-row divider update: with 10 rows and
-                    // position 3 deleted, 9 remain and rows 3..8 (count 6) are rebound.
+                    // position 3 deleted, 9 remain and rows 3..8 (count 6) are rebound. When the
+                    // last row is deleted, the new last row is rebound instead.
                     SystemNetAPIManager.instance.operateDynamic(item.dynamic_id, 1, success = {
                         ToastUtils2.makeText(context, "删除成功").show()
                         notifyItemRemoved(holder.layoutPosition)
                         data.removeAt(holder.layoutPosition)
                         notifyItemRangeChanged(holder.layoutPosition, data.size - holder.layoutPosition)
+                        if (holder.layoutPosition == data.size && data.isNotEmpty()) {
+                            notifyItemChanged(data.size - 1)
+                        }
                     }, faild = {})
                 }.showAtLocation(ActivityUtils.getTopActivity().window.decorView.rootView, Gravity.BOTTOM, 0, 0)
             }, {
