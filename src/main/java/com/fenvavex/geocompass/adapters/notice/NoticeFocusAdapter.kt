@@ -66,16 +66,18 @@ class NoticeFocusAdapter : BaseQuickAdapter<Notification, BaseViewHolder>(R.layo
         mFollow.setOnShakeProofClickListener {
             if (TextUtils.equals("关注", mFollow.text)) {
                 SystemNetAPIManager.getInstance().followUser(item.source_id, {
-                    // Position is read when the callback runs, not at click time; 2 marks the row
-                    // followed and the rebind restyles the button.
-                    data[holder.layoutPosition].follow_status = 2
-                    notifyItemChanged(holder.layoutPosition)
+                    // The bound item is updated and its current position looked up when the callback
+                    // runs; 2 marks the row followed and the rebind restyles the button.
+                    item.follow_status = 2
+                    val pos = data.indexOf(item)
+                    if (pos >= 0) notifyItemChanged(pos)
                 })
             } else if (TextUtils.equals("回粉", mFollow.text)) {
                 SystemNetAPIManager.getInstance().followUser(item.source_id, {
                     // 3 marks a follow-back, so the row rebinds as mutual.
-                    data[holder.layoutPosition].follow_status = 3
-                    notifyItemChanged(holder.layoutPosition)
+                    item.follow_status = 3
+                    val pos = data.indexOf(item)
+                    if (pos >= 0) notifyItemChanged(pos)
                 })
             }
         }
