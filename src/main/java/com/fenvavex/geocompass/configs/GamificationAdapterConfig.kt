@@ -120,6 +120,7 @@ class GamificationAdapterConfig : SecondaryStyle<GamificationGroupedItem.ItemInf
                     if (info?.course?.course_action_type == 1) {
                         ivTipLeft.visibility = View.VISIBLE
                         ivTipLeft.setImageResource(R.mipmap.ic_theory_tip_un)
+                        Glide.with(context).clear(left)
                         left.setImageResource(R.drawable.bg_b7bbb1)
                     } else {
                         ivTipLeft.visibility = View.GONE
@@ -260,6 +261,7 @@ class GamificationAdapterConfig : SecondaryStyle<GamificationGroupedItem.ItemInf
                     if (info?.course?.course_action_type == 1) {
                         ivTipRight.visibility = View.VISIBLE
                         ivTipRight.setImageResource(R.mipmap.ic_theory_tip_un)
+                        Glide.with(context).clear(right)
                         right.setImageResource(R.drawable.bg_b7bbb1)
                     } else {
                         ivTipRight.visibility = View.GONE
