@@ -31,11 +31,11 @@ class PermissionHintDialog(
                         ResourceUtils.getColor(R.color.transparent),
             dp2px(20f)
         )
-        if (!TextUtils.isEmpty(msg)) {
-            mBinding.tvTitle.text = msg
+        if (!TextUtils.isEmpty(title)) {
+            mBinding.tvTitle.text = title
         }
         if (!TextUtils.isEmpty(msg)) {
-            mBinding.tvMessage.text = title
+            mBinding.tvMessage.text = msg
         }
         return mBinding.root
     }
