@@ -85,11 +85,10 @@ class CollectAudioFragment : BaseVMFragment<FragmentCollectAudioBinding, Collect
                     recyclerView.setOnItemMenuClickListener { callback, pos ->
                         val data = adapter.data[pos] as CollectsList
                         // The row is removed only after the cancel call succeeds, and by position,
-                        // so pos must still point at the same entry in both adapter.data and
-                        // mutableCollects.
+                        // so pos must still point at the same entry in adapter.data.
                         AudioInfoManager.instance.cancelCollect(data.cid, data.type, {
                             callback.closeMenu()
-                            mutableCollects.removeAt(pos)
+                            adapter.data.removeAt(pos)
                             adapter.notifyItemRemoved(pos)
                         },{
                             context?.let {
