@@ -139,7 +139,7 @@ class CollectCourseFragment : BaseVMFragment<FragmentCollectCourseBinding, Colle
             data.type,
             success = {
                 menuBridge!!.closeMenu()
-                mutableList.removeAt(pos)
+                adapter.data.removeAt(pos)
                 adapter.notifyItemRemoved(pos)
             },
             error = {
