@@ -203,13 +203,13 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
         }
 
         SystemNetAPIManager.instance.useStyleIdEvent.observe(this) {
-            if (currentStyleIndex == it) {
+            if (headList.getOrNull(binding.vpStyle.currentItem)?.style_id == it) {
                 return@observe
             }
-            currentStyleIndex = it
             var isFindCurrentStyleId = false
             for ((index, homeStyleList) in headList.withIndex()) {
                 if (homeStyleList.style_id == it) {
+                    currentStyleIndex = index
                     binding.vpStyle.currentItem = index
                     setIndicatorViewSelectedIndex(binding, index)
                     bgMusic = homeStyleList.audio_url
@@ -565,18 +565,18 @@ class IndexNewFragment : BaseVMFragment<FragmentIndexNewBinding, IndexFragVM>(R.
                     .append("已学 ")
                     .setForegroundColor(Color.parseColor("#CCFFFFFF"))
                     .setFontSize(ConvertUtils.dp2px(12.0f), false)
-                    .append(it?.user_game_info_stat?.course_num.toString() + " 节课")
+                    .append((it?.user_game_info_stat?.course_num ?: 0).toString() + " 节课")
                     .setBold().create()
                 SpanUtils.with(tvPracticeDays)
                     .append("坚持练习 ")
                     .setForegroundColor(Color.parseColor("#CCFFFFFF"))
                     .setFontSize(ConvertUtils.dp2px(12.0f), false)
-                    .append(it?.user_game_info_stat?.day_num.toString() + " 天")
+                    .append((it?.user_game_info_stat?.day_num ?: 0).toString() + " 天")
                     .setBold().create()
                 SpanUtils.with(tvCurrentChapter)
                     .append("当前章节：")
                     .setForegroundColor(Color.parseColor("#CCFFFFFF"))
-                    .append(it?.user_game_info_stat?.course_name.toString())
+                    .append(it?.user_game_info_stat?.course_name?.toString().orEmpty())
                     .setForegroundColor(ResourceUtils.getColor(R.color.common_yellow))
                     .create()
             }
