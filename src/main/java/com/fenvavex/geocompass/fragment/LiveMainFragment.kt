@@ -379,9 +379,9 @@ class LiveMainFragment :
                 // still set above either way.
                 context?.let { context ->
                     Glide.with(context).load(it[0].pic).into(b.ivGoToOneToOne)
-                    // The join title depends on the followed list's current value. It is only
-                    // re-evaluated here, when a non-empty banner arrives, not when that list
-                    // changes.
+                    // The join title depends on the followed list's current value. It is
+                    // re-evaluated here when a non-empty banner arrives, and again whenever that
+                    // list changes.
                     val list = viewModel.followLives.value
                     b.tvJoinTitle.visibility =
                         if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -397,6 +397,7 @@ class LiveMainFragment :
                 if (it.isNotEmpty()) {
                     b.indicator.visibility = View.VISIBLE
                     b.rvJoin.visibility = View.VISIBLE
+                    b.tvJoinTitle.visibility = View.VISIBLE
                     // Only the first item's live_status picks the layout for the whole row. A list
                     // whose first entry has status 1 is shown through livingAdapter even if later
                     // entries differ.
@@ -437,10 +438,12 @@ class LiveMainFragment :
                 } else {
                     b.indicator.visibility = View.GONE
                     b.rvJoin.visibility = View.GONE
+                    b.tvJoinTitle.visibility = View.GONE
                 }
             } else {
                 b.indicator.visibility = View.GONE
                 b.rvJoin.visibility = View.GONE
+                b.tvJoinTitle.visibility = View.GONE
             }
         }
         viewModel.list.observe(this) {
