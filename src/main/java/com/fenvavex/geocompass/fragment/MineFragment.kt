@@ -328,7 +328,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineFragVM>(R.layout.fr
             // Set only after every view is wired, so checkRedShowOrHide cannot run against a
             // half-built layout.
             isInitialized = true
-            this@MineFragment.viewModel.hasUnusedCoupon.observe(this@MineFragment) { hasUnused ->
+            this@MineFragment.viewModel.hasUnusedCoupon.observe(viewLifecycleOwner) { hasUnused ->
                 ivCouponUnused.isVisible = hasUnused == true
             }
         }
