@@ -218,9 +218,9 @@ class PracticeFragment :
         // 冥想导师
 
         viewModel.getAuthorsData().observe(this) { authors ->
-            if (authors != null) {
+            if (!authors.isNullOrEmpty()) {
                 binding.clTeacher.visibility = View.VISIBLE
-                // Only the first author is shown; a null list hides the teacher block.
+                // Only the first author is shown; a null or empty list hides the teacher block.
                 val teacher = authors[0]
                 binding.textView5.text = teacher.name
                 context?.let {
@@ -357,8 +357,8 @@ class PracticeFragment :
     private fun goToTeacher() {
         context?.let {
             // Reads the LiveData value at click time, so this is null before the first authors
-            // emission.
-            val teacher = viewModel.getAuthorsData().value?.get(0)
+            // emission or when the list is empty.
+            val teacher = viewModel.getAuthorsData().value?.getOrNull(0)
             EventTracker.track(
                 "meditation_meditator_click",
                 JSONObject()
