@@ -541,6 +541,7 @@ class SleepNewFragment :
                 // Entering immersive mode hides the bottom view and tab and starts the auto-hide
                 // countdown. The exit button is shown even if there is no activity.
                 isStartImmerse = true
+                closeTimerShowHide()
                 timerShowHide = getTimerShowHide()
                 timerShowHide?.start()
                 binding.viewBottom.visibility = View.GONE
