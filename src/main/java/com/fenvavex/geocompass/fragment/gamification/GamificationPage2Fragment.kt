@@ -84,11 +84,11 @@ class GamificationPage2Fragment : BaseVMFragment<FragmentGamificationPage2Bindin
                         // Every item in the top adapter is expected to be a TopCourse, because the
                         // cast is unchecked.
                         val courseInfo = adapter.data[position] as TopCourse
-                        courseInfo.course_list?.let { list ->
+                        courseInfo.course_list?.takeIf { it.isNotEmpty() }?.let { list ->
                             val dataList = ArrayList<GameCourseInfo>()
                             dataList.addAll(list)
                             // The first course supplies the cid and pic, so course_list must hold
-                            // at least one entry. A null list means nothing opens.
+                            // at least one entry. A null or empty list means nothing opens.
                             StartActivityUtil.startCourse(
                                 it,
                                 list[0].cid,
