@@ -193,9 +193,9 @@ class GamificationPage3Fragment :
                 }
             }
             val course_list = adapter.data[position].course_list
-            // A null course_list does not navigate. Otherwise the first course gives the cid and
+            // A null or empty course_list does not navigate. Otherwise the first course gives the cid and
             // pic to open, and the whole list goes along as an ArrayList.
-            course_list?.let {
+            course_list?.takeIf { it.isNotEmpty() }?.let {
                 val arrayList: ArrayList<GameCourseInfo> = ArrayList()
                 arrayList.addAll(it)
                 StartActivityUtil.startGameCourse(this, it[0].cid, it[0].pic ?: "", arrayList, gameType)
