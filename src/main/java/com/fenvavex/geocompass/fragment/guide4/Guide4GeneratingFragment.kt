@@ -70,6 +70,7 @@ class Guide4GeneratingFragment :
     }
 
     override fun onDestroyView() {
+        animator?.removeAllListeners()
         animator?.cancel()
         super.onDestroyView()
     }
