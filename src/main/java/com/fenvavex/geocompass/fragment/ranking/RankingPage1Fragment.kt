@@ -116,37 +116,37 @@ class RankingPage1Fragment : BaseVMFragment<FragmentRankingListBinding, RankingV
                 // This also opens the gate for updateRankDisplay and shareRanking once real list
                 // data exists.
                 isInitialized = true
-                // Only a list longer than three entries is split. Indices 0 to 2 fill the podium
-                // views and the rest, from index 3, go to the adapter. A list of one to three
-                // entries changes neither, so the views keep what the previous list put there.
-                if (it.size > 3) {
-                    // 如果大于3的时候 需要隐藏前三名、显示更多排名
-                    adapter.setList(it.subList(3, it.size).toMutableList())
-                    // 前三名头像、name,备注信息
-                    if (TextUtils.isEmpty(it[0].avatar)) {
-                        binding.stvNo1Head.setDrawable(R.mipmap.ic_live_head)
-                    } else {
-                        binding.stvNo1Head.setUrlImage(it[0].avatar)
-                    }
-                    if (TextUtils.isEmpty(it[1].avatar)) {
-                        binding.stvNo2Head.setDrawable(R.mipmap.ic_live_head)
-                    } else {
-                        binding.stvNo2Head.setUrlImage(it[1].avatar)
-                    }
-                    if (TextUtils.isEmpty(it[2].avatar)) {
-                        binding.stvNo3Head.setDrawable(R.mipmap.ic_live_head)
-                    } else {
-                        binding.stvNo3Head.setUrlImage(it[2].avatar)
-                    }
-
-                    binding.tvNo1Name.text = it[0].nickname
-                    binding.tvNo2Name.text = it[1].nickname
-                    binding.tvNo3Name.text = it[2].nickname
-
-                    binding.tvNo1Time.text = it[0].metric
-                    binding.tvNo2Time.text = it[1].metric
-                    binding.tvNo3Time.text = it[2].metric
+                // Indices 0 to 2 fill the podium views and the rest, from index 3, go to the
+                // adapter. A podium place with no entry gets the default head and empty text.
+                // 如果大于3的时候 需要隐藏前三名、显示更多排名
+                adapter.setList(it.drop(3).toMutableList())
+                val no1 = it.getOrNull(0)
+                val no2 = it.getOrNull(1)
+                val no3 = it.getOrNull(2)
+                // 前三名头像、name,备注信息
+                if (no1 == null || TextUtils.isEmpty(no1.avatar)) {
+                    binding.stvNo1Head.setDrawable(R.mipmap.ic_live_head)
+                } else {
+                    binding.stvNo1Head.setUrlImage(no1.avatar)
                 }
+                if (no2 == null || TextUtils.isEmpty(no2.avatar)) {
+                    binding.stvNo2Head.setDrawable(R.mipmap.ic_live_head)
+                } else {
+                    binding.stvNo2Head.setUrlImage(no2.avatar)
+                }
+                if (no3 == null || TextUtils.isEmpty(no3.avatar)) {
+                    binding.stvNo3Head.setDrawable(R.mipmap.ic_live_head)
+                } else {
+                    binding.stvNo3Head.setUrlImage(no3.avatar)
+                }
+
+                binding.tvNo1Name.text = no1?.nickname ?: ""
+                binding.tvNo2Name.text = no2?.nickname ?: ""
+                binding.tvNo3Name.text = no3?.nickname ?: ""
+
+                binding.tvNo1Time.text = no1?.metric ?: ""
+                binding.tvNo2Time.text = no2?.metric ?: ""
+                binding.tvNo3Time.text = no3?.metric ?: ""
             } else {
                 adapter.setList(null)
                 binding.stvNo1Head.setDrawable(R.mipmap.ic_live_head)
