@@ -28,7 +28,7 @@ class CustomNoticeAuthorChatMessageHolder(itemView: View) : MessageContentHolder
             return
         }
         val messageData = msg as CustomNoticeAuthorChatMessageBean
-        val text = (messageData.text ?: return)
+        val text = messageData.text ?: ""
         val highlightText = messageData.urlText ?: ""
         val url = messageData.url ?: ""
 
