@@ -110,7 +110,7 @@ class AndroidPrivateGalleryFragment : Fragment() {
                         val message = when {
                             media.isEmpty() -> "无法读取所选图片，请重试"
                             media.size < selected.size -> "部分图片无法读取，请重新选择"
-                            uris.size > maxCount -> "最多选择${maxCount}张图片"
+                            uris.distinct().size > maxCount -> "最多选择${maxCount}张图片"
                             else -> null
                         }
                         this@GalleryViewModel.result.value = GalleryResult(media, message)
