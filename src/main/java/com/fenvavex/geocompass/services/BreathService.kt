@@ -128,7 +128,10 @@ class BreathService : LifecycleService() {
                 } else {
                     // The last phase wraps to 0 instead of advancing.
                     countBreathFinish = 0
-                    getStepInfo()
+                    val info = config?.info
+                    if ((info?.breathIn ?: 0) != 0 || (info?.breathInKeep ?: 0) != 0 || (info?.breathOut ?: 0) != 0) {
+                        getStepInfo()
+                    }
                 }
             }
                 }
@@ -234,8 +237,9 @@ class BreathService : LifecycleService() {
             player.stopMusic()
         }
         EventTracker.track("meditation_end_breath")
-        // Runs on every destroy, whether the countdown finished or the service was stopped early.
-        goToFinish()
+        // Runs on every destroy of a started session, whether the countdown finished or the service was stopped early.
+        if (timer != null) goToFinish()
+        IS_RUNNING = false
         wakeLock?.let {
             if (it.isHeld) {
                 it.release()
@@ -249,6 +253,7 @@ class BreathService : LifecycleService() {
         // A null Intent comes from a system restart. No session is rebuilt, and no further restart
         // is requested.
         if (intent == null) {
+            stopSelf(startId)
             return START_NOT_STICKY
         }
         EventTracker.track("meditation_start_breath")
@@ -273,6 +278,7 @@ class BreathService : LifecycleService() {
         }
         // 获取新创建的WakeLock
         wakeLock?.acquire(60 * 60 * 24 * 1_000L)
+        closeTiming()
         timer = getTimer(breathTime.toLong())
         timer?.start()
         return super.onStartCommand(intent, flags, startId)
