@@ -100,6 +100,7 @@ class LiveBackService : LifecycleService() {
     }
 
     override fun onDestroy() {
+        IS_RUNNING = false
         super.onDestroy()
         //资源释放等操作
         StarrySkyInitManager.cancelPendingRecovery()
