@@ -50,6 +50,7 @@ class PracticeService : LifecycleService() {
         super.onDestroy()
         recover()
         if (wakeLock?.isHeld == true) wakeLock?.release()
+        IS_RUNNING = false
     }
     private var wakeLock: PowerManager.WakeLock? = null
     @SuppressLint("InvalidWakeLockTag")
@@ -86,6 +87,7 @@ class PracticeService : LifecycleService() {
 
         // preTime is a lead-in countdown in seconds; the practice itself starts when it finishes.
         if (config.preTime != 0) {
+            closeTiming()
             timer = createPreTimer(config.preTime)
             timer?.start()
         } else {
