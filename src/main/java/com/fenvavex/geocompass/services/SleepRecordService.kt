@@ -77,6 +77,7 @@ class SleepRecordService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        IS_RUNNING = false
         if (this::audioHelper.isInitialized){
             audioHelper.stopAudioClassification()
         }
@@ -170,7 +171,7 @@ class SleepRecordService : LifecycleService() {
             }
             // Only the top-ranked category is used. Labels outside this list are ignored.
             when (results[0].label) {
-                "Speech", "White noise", "Snoring", "Cat", "Dog", "Bird", "Cough", "Noise", "Environmental noise", "Cacophony", "Animal" -> {
+                "Speech", "White noise", "Snoring", "Cat", "Dog", "Bird", "Cough", "Noise", "Environmental noise", "Cacophony", "Animal", "Silence" -> {
                     exSpeechSave(results[0].label!!)
                 }
 
@@ -319,7 +320,7 @@ class SleepRecordService : LifecycleService() {
         // A running segment is checked at most every 5 seconds. It continues only if its starting
         // label was heard again in that window, and it is capped at one minute unless it began
         // with Speech.
-        if (isStart && !TextUtils.equals("Silence", label) && startTime + 5000 < System.currentTimeMillis()) {
+        if (isStart && startTime + 5000 < System.currentTimeMillis()) {
             if (labelSet.contains(startLabel)) {
                 if (startFirstTime + 1000 * 60 < System.currentTimeMillis() && !TextUtils.equals(
                         "Speech",
