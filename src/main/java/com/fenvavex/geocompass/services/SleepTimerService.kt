@@ -94,6 +94,7 @@ class SleepTimerService : LifecycleService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        IS_RUNNING = false
         StarrySkyInitManager.cancelPendingRecovery()
         AudioInfoManager.instance.saveAudioInfo(courseId, currentTime, 4, false, 0)
         if (StarrySky.with().isPlaying()) {
