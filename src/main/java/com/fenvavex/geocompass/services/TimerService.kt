@@ -85,6 +85,7 @@ class TimerService : LifecycleService() {
 
         // Start with the per-second timer; it hands over to the minute timer at the next whole
         // minute.
+        cancelTimer()
         timer = createSecondTimer()
         timer?.start()
         return super.onStartCommand(intent, flags, startId)
@@ -166,7 +167,8 @@ class TimerService : LifecycleService() {
             }
 
             override fun onFinish() {
-
+                timer = createMinuteTimer()
+                timer?.start()
             }
         }
     }
@@ -185,6 +187,7 @@ class TimerService : LifecycleService() {
         // Stop sound, vibration and timers before the wake lock is released.
         resetAndStop()
         if (wakeLock != null && wakeLock!!.isHeld) wakeLock!!.release()
+        IS_RUNNING = false
     }
 
     fun resetAndStop() {
