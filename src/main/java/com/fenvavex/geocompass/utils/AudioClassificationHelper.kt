@@ -97,6 +97,18 @@ class AudioClassificationHelper(
             .setBaseOptions(baseOptionsBuilder.build())
             .build()
 
+        if (::executor.isInitialized) {
+            executor.shutdownNow()
+            // Lets a running classification finish before its classifier is closed.
+            executor.awaitTermination(1, TimeUnit.SECONDS)
+        }
+        if (::recorder.isInitialized) {
+            recorder.release()
+        }
+        if (::classifier.isInitialized) {
+            classifier.close()
+        }
+
         // Only IllegalStateException is reported to the listener; other exceptions propagate.
         try {
             classifier = AudioClassifier.createFromFileAndOptions(
@@ -153,9 +165,16 @@ class AudioClassificationHelper(
             TimeUnit.MILLISECONDS)
     }
 
+    /**
+     * Releases the recorder and the classifier; only initClassifier starts classification again.
+     */
     fun stopAudioClassification() {
         recorder.stop()
         executor.shutdownNow()
+        // Lets a running classification finish before its classifier is closed.
+        executor.awaitTermination(1, TimeUnit.SECONDS)
+        recorder.release()
+        classifier.close()
     }
 
     fun stopWrite() {
