@@ -11,7 +11,7 @@ internal suspend fun syncChatContext(
         AuthorChatSwitchManager.repo.syncContext(
             eventId = context.eventId,
             fromTeacherUid = context.fromTeacherUid,
-            toTeacherUid = arrivedState,
+            toTeacherUid = context.targetTeacherUid,
         )
     }.onFailure {
         Logger2.instance.error(
