@@ -38,11 +38,12 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
      * 消息发送后调用：userIMLimit(consume=1) 扣减额度，再以 userIMMsg 记录消息。
      */
     internal fun consumeAfterSend(inputView: EditText) {
+        val chatId = currentChatId
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                // Reads currentChatId when the coroutine runs, so a later checkBeforeSend or
-                // initInputHint for another chat can change the target.
-                val toUid = currentChatId.toIntOrNull() ?: 0
+                // Reads currentChatId once when called, so a later checkBeforeSend or
+                // initInputHint for another chat cannot change the target.
+                val toUid = chatId.toIntOrNull() ?: 0
                 val body = JsonBody.create(
                     gson.toJson(mapOf(
                         "consume" to 1,
@@ -59,7 +60,7 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
             try {
                 // Unlike the limit request above, a non-numeric chatId skips the record request
                 // entirely instead of sending to_uid 0.
-                val toUid = currentChatId.toIntOrNull() ?: return@launch
+                val toUid = chatId.toIntOrNull() ?: return@launch
                 val msgBody = JsonBody.create(
                     gson.toJson(mapOf("to_uid" to toUid))
                 )
@@ -104,7 +105,10 @@ class ImSendCheckProvider : InputView.GlobalSendCheckProvider {
                         proceedSend.run()
                         // Consumption is requested only after proceedSend has run, so the quota
                         // check itself (consume=0) never deducts.
+                        val activeChatId = currentChatId
+                        currentChatId = chatId
                         consumeAfterSend(inputView)
+                        currentChatId = activeChatId
                     }
                 }
             } catch (_: Exception) {
