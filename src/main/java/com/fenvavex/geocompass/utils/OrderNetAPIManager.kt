@@ -338,7 +338,7 @@ class OrderNetAPIManager internal constructor() {
         callbackFailed: (() -> Unit)? = null,
     ) {
         GlobalScope.launch(Dispatchers.IO) {
-            liveCartExplain(id, { callbackFailed?.invoke() }, callback)
+            com.fenvavex.geocompass.utils.liveCartExplain(id, { callbackFailed?.invoke() }, callback)
         }
     }
 
