@@ -48,7 +48,7 @@ object SleepRecordManager {
             val sleepCycleList = mutableListOf<SleepCycle>()
             val longList = mutableListOf<Long>()
             var isFirst = true // 是否是第一次记录
-            var isOverLong = true // 是否处于清醒状态
+            var isOverLong = false // 是否处于清醒状态
             var unSleep = 0L // 清醒时间 秒
             var firstSleepTime = 0L // 初次入睡时间
             // fall_asleep : 入睡时长 = firstSleepTime - 睡眠开始record.start_time
