@@ -324,9 +324,9 @@ object StartActivityUtil {
         putExtra("AUDIO_SOURCE", source)
         putExtra("PLAN_ID", planId)
         val serial = AudioInfoManager.instance.serialList
-        if (context is SerialSelectActivity && serial != null && courseId in serial) {
+        if ((context is SerialSelectActivity || context is AudioActivity) && serial != null && courseId in serial) {
             putExtra("SERIAL_LIST_POSITION", serial.indexOf(courseId))
-            putExtra("SERIAL_ID", context.intent.getIntExtra("SERIAL_ID", 0))
+            putExtra("SERIAL_ID", (context as Activity).intent.getIntExtra("SERIAL_ID", 0))
             putIntegerArrayListExtra("SERIAL_LIST", serial)
         }
     }
