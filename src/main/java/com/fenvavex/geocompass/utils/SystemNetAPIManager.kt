@@ -260,7 +260,12 @@ class SystemNetAPIManager {
     fun requestConfig(onDone: () -> Unit) {
         scope.launch {
             flowResponse { api.getSystemConfig() }
-                .catch { it.printStackTrace() }
+                .catch {
+                    it.printStackTrace()
+                    isInit = true
+                    readyEvent.value = true
+                    onDone()
+                }
                 .collect {
                     it.data?.let { config -> setSystemConfig(config) }
                     isInit = true
