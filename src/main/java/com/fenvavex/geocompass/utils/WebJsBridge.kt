@@ -85,13 +85,17 @@ class WebJsBridge(
         // A null url counts as empty and only shows a toast.
         val mShareText = bean.url ?: ""
         if (mShareText.isEmpty()) {
-            ToastUtils2.makeToast(ResourceUtils.getAppContext(), "分享链接为空")
-                .show()
+            mActivity.runOnUiThread {
+                ToastUtils2.makeToast(ResourceUtils.getAppContext(), "分享链接为空")
+                    .show()
+            }
             return
         }
-        val mPopupWindow = ShareWXPopupWindow(mActivity, mShareText, bean.title?:"", bean.content?:"", bean.img_url) {
+        mActivity.runOnUiThread {
+            val mPopupWindow = ShareWXPopupWindow(mActivity, mShareText, bean.title?:"", bean.content?:"", bean.img_url) {
+            }
+            mPopupWindow.showAtLocation(mActivity.window.decorView, Gravity.BOTTOM, 0, 0)
         }
-        mPopupWindow.showAtLocation(mActivity.window.decorView, Gravity.BOTTOM, 0, 0)
     }
 
     @JavascriptInterface
