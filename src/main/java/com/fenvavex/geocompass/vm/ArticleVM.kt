@@ -15,11 +15,11 @@ class ArticleVM(val repo: ArticleRepo) : BaseViewModel() {
     fun wechatLogin(code: String) {
         viewModelScope.launch {
             flow {
-                // If the fetch throws, the catch swallows it, nothing is emitted and openid stays
-                // unset.
+                // If the fetch throws, the catch sets openid to null, the same as a null body.
                 emit(repo.fetchWXToken(code))
             }.catch {
-                // errors are ignored
+                // a failed fetch is reported to observers as a null openid
+                openid.value = null
             }.collect {
                 // Assigning value directly relies on viewModelScope running on the main thread; a
                 // null body sets null.
