@@ -13,7 +13,7 @@ class DynamicErrorHandler internal constructor(private val vm: CommunityVM) :
     ) {
         ToastUtils2.makeText(
             ResourceUtils.getContext(),
-            e.message.toString()
+            e.message ?: "发布失败"
         ).show()
         // Clears the loading flag on failure as well, so the indicator does not stay on after an
         // error.
