@@ -34,7 +34,9 @@ class EventVM(val repo: EventRepo)  : BaseViewModel() {
             flowResponse { repo.getActiveList(status,page,size) }
                 .onStart {  }
                 .catch {
-                    listData.value=null
+                    if (page==1){
+                        listData.value=null
+                    }
                     // ends a load-more too, whose footer would otherwise keep loading
                     noMoreLoadEvent.value=true
                 }
