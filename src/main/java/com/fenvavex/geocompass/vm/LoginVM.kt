@@ -165,7 +165,12 @@ class LoginVM constructor(val repo: LoginRepo) :
                 val token = repo.getWXToken(code)
                 emit(token)
             }
-                .catch { }
+                .catch {
+                    ToastUtils2.toastText(
+                        ResourceUtils.getContext(),
+                        it.message ?: "登录失败"
+                    ).show()
+                }
                 .collect {
                     // Set after the token arrives, so the WeChat duration leaves out the token
                     // fetch.
@@ -320,11 +325,10 @@ class LoginVM constructor(val repo: LoginRepo) :
                     }
                 }
                 .collect {
-                    // This fires before the result is checked, so observers see success even when
-                    // it.value is null and no sign-in happens.
-                    loginSuccess.value = true
+                    // Success fires only when it.value is present and sign-in happens.
                     obj.put("login_duration_ms", TimeUtil.getCurrentTimeMillis() - loginClickTime)
                     it.value?.let {
+                        loginSuccess.value = true
                         // The visitor flag is cleared before signIn, so a completed bind is no
                         // longer treated as a visitor session.
                         if (isVisitor()) {
