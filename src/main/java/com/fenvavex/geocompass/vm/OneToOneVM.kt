@@ -162,7 +162,7 @@ class OneToOneVM(val repo: OneToOneRepo) : BaseViewModel() {
     private fun loadHealingRecord(isRefresh: Boolean) {
         viewModelScope.launch {
             flowResponse { HealingRecordFetcher(this@OneToOneVM, anchorId)() }
-                .catch { HealingRecordErrorHandler(this@OneToOneVM)(this, it); noMoreData.value = true } // ends a load-more
+                .catch { HealingRecordErrorHandler(this@OneToOneVM)(this, it); if (!isRefresh) pageIndex--; noMoreData.value = false } // ends a load-more, which stays open for another try
                 .onCompletion { HealingRecordErrorHandler(this@OneToOneVM, isRefresh).handle(this, it) }
                 .collect(HealingRecordCollector(this@OneToOneVM, pageSize))
         }
