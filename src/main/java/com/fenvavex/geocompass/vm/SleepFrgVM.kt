@@ -96,7 +96,10 @@ class SleepFrgVM(val repo: SleepFrgRepo) : BaseViewModel() {
     fun getSleepPage() {
         viewModelScope.launch {
             flowResponse { repo.getSleepPage() }
-                .catch { it.printStackTrace() }
+                .catch {
+                    it.printStackTrace()
+                    finishEvent.value = Unit
+                }
                 .onEach { finishEvent.value = Unit }
                 .collect(SleepPagesCollector(this@SleepFrgVM))
         }
