@@ -19,8 +19,8 @@ class SleepPagesCollector(
                 pagers.add(SleepPagerBean(it.cate_id, it.title))
             }
             if (vm.firstMusicId == 0) {
-                // Throws when cates is empty; 0 only when courses is null.
-                vm.firstMusicId = bean.cates[0].courses?.get(0)?.id ?: 0
+                // 0 when there is no first category or no first course.
+                vm.firstMusicId = bean.cates.firstOrNull()?.courses?.firstOrNull()?.id ?: 0
                 AudioInfoManager.instance.play(-1, vm.firstMusicId)
             }
             vm.pagerData.value = pagers
