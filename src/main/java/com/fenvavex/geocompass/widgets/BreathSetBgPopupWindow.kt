@@ -21,7 +21,7 @@ import util.DensityUtils
 class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: () -> Unit) : PopupWindow(context) {
 
     /**
-     * Stays null until a grid item is tapped, so saving before any tap writes null as the
+     * Stays null until a grid item is tapped, so saving before any tap keeps the stored
      * background.
      */
     private var selectBg: BreathBg? = null
@@ -70,7 +70,7 @@ class BreathSetBgPopupWindow(val context: Context, private val selectCallBack: (
                 // Reassigning the top-level property, not only mutating it, makes its setter run
                 // with the new bg.
                 breathToolConfig = breathToolConfig.apply {
-                    this.bg = selectBg
+                    this.bg = selectBg ?: this.bg
                 }
                 selectCallBack.invoke()
                 this@BreathSetBgPopupWindow.dismiss()
