@@ -106,6 +106,7 @@ class BreathSetModelPopupWindow(
                     breathToolConfig = breathToolConfig.apply {
                         info = selectedBean
                     }
+                    selectCallBack(it.id)
                 }
                 dismiss()
             }
