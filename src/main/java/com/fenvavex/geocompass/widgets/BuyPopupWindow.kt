@@ -239,17 +239,21 @@ class BuyPopupWindow(
     private fun confirmRecharge() {
         val code = rechargeCode ?: return
         OrderNetAPIManager.getInstance().getVirtualOrderStatus(code, 0, {
-            rechargeCode = null
-            if (totalAmount == 1) {
-                deduct()
-            } else {
-                hideLoading()
-                onPaySuccess(code)
-                dismiss()
+            activity.runOnUiThread {
+                rechargeCode = null
+                if (totalAmount == 1) {
+                    deduct()
+                } else {
+                    hideLoading()
+                    onPaySuccess(code)
+                    dismiss()
+                }
             }
         }, {
-            hideLoading()
-            ToastUtils2.makeText(activity, "支付未完成").show()
+            activity.runOnUiThread {
+                hideLoading()
+                ToastUtils2.makeText(activity, "支付未完成").show()
+            }
         })
     }
 
