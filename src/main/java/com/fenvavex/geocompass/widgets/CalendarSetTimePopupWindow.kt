@@ -93,12 +93,11 @@ class CalendarSetTimePopupWindow(val context: Context, private val rule: String,
             adapterCalendarSetTime.data.forEachIndexed { index, calendarTimeRule ->
                 if (calendarTimeRule.isSelected) {
                     // The prefix "每" is stripped. For example, Monday and Sunday selected gives
-                    // "周一 周日". A space is left out only after the seventh entry.
-                    if (adapterCalendarSetTime.data.size - 1 == index) {
-                        sb.append(calendarTimeRule.name.replace("每", ""))
-                    } else {
-                        sb.append(calendarTimeRule.name.replace("每", "") + " ")
+                    // "周一 周日". Entries are separated by single spaces.
+                    if (sb.isNotEmpty()) {
+                        sb.append(" ")
                     }
+                    sb.append(calendarTimeRule.name.replace("每", ""))
                 } else {
                     isAll = false
                 }
