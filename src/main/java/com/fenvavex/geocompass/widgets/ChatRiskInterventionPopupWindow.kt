@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
@@ -43,8 +44,25 @@ class ChatRiskInterventionPopupWindow(
     private var submitting: Boolean = false
 
     init {
-        contentView = LayoutInflater.from(activity)
-            .inflate(R.layout.layout_popup_chat_risk_intervention, null)
+        // Back is taken before the popup's own key dispatch so it always goes through closePressed.
+        contentView = object : FrameLayout(activity) {
+            override fun dispatchKeyEventPreIme(event: KeyEvent): Boolean {
+                if (event.keyCode != KeyEvent.KEYCODE_BACK) {
+                    return super.dispatchKeyEventPreIme(event)
+                }
+                if (event.action == KeyEvent.ACTION_UP) {
+                    closePressed()
+                }
+                return true
+            }
+        }.apply {
+            addView(
+                LayoutInflater.from(activity)
+                    .inflate(R.layout.layout_popup_chat_risk_intervention, null),
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
 
         width = ViewGroup.LayoutParams.MATCH_PARENT
         height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -113,16 +131,9 @@ class ChatRiskInterventionPopupWindow(
         submitButton.text = model.submit_text.orEmpty()
         submitButton.setOnShakeProofClickListener { submitPressed() }
 
-        // The back key behaves like the close button
+        // The back key behaves like the close button; it reaches the content view only while
+        // the view has focus, which show gives it.
         contentView.isFocusableInTouchMode = true
-        contentView.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                closePressed()
-                true
-            } else {
-                false
-            }
-        }
 
         // Starts with nothing selected, so submit is disabled at half alpha.
         updateSelection()
@@ -140,6 +151,7 @@ class ChatRiskInterventionPopupWindow(
 
     fun show(parent: View) {
         showAtLocation(parent, Gravity.BOTTOM, 0, 0)
+        contentView.requestFocus()
     }
 
     fun setSubmitting(value: Boolean) {
