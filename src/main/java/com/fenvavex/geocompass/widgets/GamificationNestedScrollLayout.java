@@ -78,6 +78,7 @@ public class GamificationNestedScrollLayout extends NestedScrollView {
                 if (flingUp) {
                     if (scrollY < mTopHeight) {
                         scrollTo(0, mTopHeight);
+                        fling(0);
                         flingUp = false;
                         return;
                     }
@@ -111,22 +112,22 @@ public class GamificationNestedScrollLayout extends NestedScrollView {
                         float endX = event.getX();
 
                         Logger2.debug("ACTION_UP==" + scrollOffset + " endY:" + endY + " startY:" + startY + " mTopHeight:" + mTopHeight);
-                        // -1 means no snap animation. Offsets of exactly 0, mTopHeight / 8 or
+                        // -1 means no snap animation. Offsets of exactly 0, the threshold or
                         // mTopHeight match no range and leave it at -1.
                         int dy = -1;
 
                         if (mExpanded) {
                             // The threshold is an eighth of the top height with integer division,
-                            // for example 600 / 8 = 75. Past it the view snaps back to 0; below it
-                            // the view snaps to mTopHeight.
-                            if (scrollOffset > mTopHeight / 8 && scrollOffset < mTopHeight) {
+                            // for example 600 / 8 = 75. A pull of more than that from mTopHeight
+                            // snaps back to 0; a smaller one snaps back to mTopHeight.
+                            if (scrollOffset > 0 && scrollOffset < mTopHeight - mTopHeight / 8) {
                                 //缩回顶部
                                 dy = 0;
                                 needSnap = false;
                                 mExpanded = false;
                             }
 
-                            if (scrollOffset > 0 && scrollOffset < mTopHeight / 8) {
+                            if (scrollOffset > mTopHeight - mTopHeight / 8 && scrollOffset < mTopHeight) {
                                 //回弹到最大滚动高度
                                 dy = mTopHeight;
                                 mExpanded = true;
