@@ -62,6 +62,7 @@ class HealingCommentPopupWindow(
                     content
                 ) { isSuccess ->
                     if (isSuccess) {
+                        callBack(content)
                         dismiss()
                     } else {
                         ToastUtils2.makeText(ResourceUtils.getAppContext(), "发言失败").show()
