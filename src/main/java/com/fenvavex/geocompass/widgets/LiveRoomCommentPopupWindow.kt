@@ -59,6 +59,7 @@ class LiveRoomCommentPopupWindow(
                                     text,
                                     System.currentTimeMillis()
                                 )
+                                callBack(text)
                                 // Closing only on success keeps the typed text for a retry after a
                                 // failure.
                                 dismiss()
