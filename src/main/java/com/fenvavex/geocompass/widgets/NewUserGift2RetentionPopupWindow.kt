@@ -157,7 +157,7 @@ class NewUserGift2RetentionPopupWindow(
                     tvM3.text = l.toInt().toHMSStyle() // 秒
                     tvM1.text = m.toInt().toHMSStyle() // 分钟
                     // 显示毫秒倒计时
-                    if (msLeft < 40) { // 不足一位数位置补零
+                    if (msLeft < 10) { // 不足一位数位置补零
                         tvM5.text = "00"
                     } else {
                         tvM5.text = (msLeft / 10).toInt().toHMSStyle()
