@@ -94,7 +94,7 @@ class NewUserGift2TimeoutPopupWindow(
 
     private fun memberOrder(timeId: Int) {
         SystemNetAPIManager.getInstance().createMemberOrder(timeId, { bean ->
-            StartActivityUtil.startPayActivity(activity, bean?.order_code ?: "", isTime = true, isSubscribe = true)
+            StartActivityUtil.startPayActivity(activity, bean?.order_code ?: "", isTime = true, isSubscribe = data.subscribe_type == 1)
         })
     }
 
