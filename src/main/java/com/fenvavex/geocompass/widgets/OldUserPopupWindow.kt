@@ -138,7 +138,7 @@ class OldUserPopupWindow
 
                 //宽度越小图片高度越小，宽度越大图片高度越大
                 val imageHeight =
-                    if (resource.width > imageWidth) resource.height * imageWidth / resource.width else resource.height * resource.width / imageWidth
+                    if (resource.width > imageWidth) resource.height * imageWidth / resource.width else resource.height * imageWidth / resource.width
 
                 Glide.with(activity).load(url).override(imageWidth, imageHeight).into(ivImage)
             }
