@@ -26,7 +26,7 @@ import util.DensityUtils
 
 /**
  * Lets the user pick a background sound, toggle it and set its volume. The state is reported
- * through selectCallBack only when closed via toDismiss.
+ * through selectCallBack when the popup closes.
  */
 @SuppressLint("NotifyDataSetChanged")
 class PracticeBgPopupWindow(
@@ -56,6 +56,14 @@ class PracticeBgPopupWindow(
         isClippingEnabled = false
         isFocusable = true
         isOutsideTouchable = true
+        // Every close, the back key included, reports the state as (switch on, sound title,
+        // volume) and stops the preview started by playMusic.
+        setOnDismissListener {
+            selectCallBack.invoke(Triple(isSwitch, bgName, bgVolume))
+            if (StarrySky.with().isPlaying()) {
+                StarrySky.with().stopMusic()
+            }
+        }
         update()
         switchButton = viewInflate.findViewById(R.id.btn)
         setBtnBg(isSwitch)
@@ -133,13 +141,8 @@ class PracticeBgPopupWindow(
     }
 
     private fun toDismiss() {
-        // The callback receives the state before dismiss, as (switch on, sound title, volume).
-        selectCallBack.invoke(Triple(isSwitch, bgName, bgVolume))
+        // The dismiss listener reports the state and stops the preview.
         dismiss()
-        // Stops the preview started by playMusic when the popup closes.
-        if (StarrySky.with().isPlaying()) {
-            StarrySky.with().stopMusic()
-        }
     }
 
 }
