@@ -49,8 +49,9 @@ class SetAgePopupWindow(
             age.split("-").let {
                 if (it.size!=3) return@let
                 var year = it[0].toInt()
-                // Years before 2000 are raised to 2000, so "1990-5-3" opens the wheel at 2000-5-3.
-                if (year < 2000) year = 2000
+                // A year before the selectable range, such as the caller's "0001-01-01" for no
+                // birthday yet, opens the wheel at 2000; stored years from 1923 on open as they are.
+                if (year < 1923) year = 2000
                 dateWheel.setDefaultValue(DateEntity.target(year, it[1].toInt(), it[2].toInt()))
             }
 
