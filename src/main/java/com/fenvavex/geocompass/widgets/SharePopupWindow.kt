@@ -103,10 +103,12 @@ class SharePopupWindow(
                                 // second load sized to widthTemp and heightTemp fills the view.
                                 resourceBitmap = resource
                                 val widthTemp = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(92)
-                                val heightTemp = if (ivContent.width > widthTemp) {
-                                    widthTemp / ivContent.width * ivContent.height
+                                val heightTemp = if (ivContent.width == 0) {
+                                    (widthTemp.toFloat() / resource.width * resource.height).toInt()
+                                } else if (ivContent.width > widthTemp) {
+                                    (widthTemp.toFloat() / ivContent.width * ivContent.height).toInt()
                                 } else {
-                                    ivContent.width / widthTemp * ivContent.height
+                                    (ivContent.width.toFloat() / widthTemp * ivContent.height).toInt()
                                 }
 
                                 (Glide.with(activity).load(imgUrl).override(widthTemp, heightTemp))
