@@ -60,13 +60,15 @@ class SleepSetPopupWindow(
             override fun onStopTrackingTouch(bar: SeekBar) {}
         })
         val switch = view.findViewById<SwitchButton>(R.id.btn_switch)
-        switch.isChecked = vibration
-        switch.setOnCheckedChangeListener { _, checked -> vibration = checked }
+        var vibrate = vibration
+        switch.isChecked = vibrate
+        switch.setOnCheckedChangeListener { _, checked -> vibrate = checked }
         setTime(config.time.toInt())
         tvTime.setOnShakeProofClickListener { onTimeClick?.invoke() }
         view.findViewById<View>(R.id.outView).setOnShakeProofClickListener { dismiss() }
         view.findViewById<View>(R.id.tv_finish).setOnShakeProofClickListener {
             sleepToolConfig = config
+            vibration = vibrate
             finishCallBack()
             dismiss()
         }
