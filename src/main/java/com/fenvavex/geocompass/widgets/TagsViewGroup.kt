@@ -37,6 +37,7 @@ class TagsViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setData(list: List<TabTop>) {
         leftColumn?.removeAllViews()
         rightColumn?.removeAllViews()
+        var shownCount = 0
         list.forEachIndexed { index, tab ->
             // The woodfish entry is not shown as a tag
             if (tab.click?.jump_type == 1 && TextUtils.equals("/tab/medidation/woodfish", tab.click?.url)) {
@@ -68,7 +69,7 @@ class TagsViewGroup @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 }
                 // Tags alternate between the two rows
-                if (index % 2 != 0) {
+                if (shownCount++ % 2 != 0) {
                     rightColumn?.addView(tagView)
                 } else {
                     leftColumn?.addView(tagView)
