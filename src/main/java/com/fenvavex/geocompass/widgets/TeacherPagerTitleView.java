@@ -37,7 +37,7 @@ public class TeacherPagerTitleView extends AppCompatTextView implements IMeasura
      */
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        this.setTextColor(ArgbEvaluatorHolder.eval(leavePercent, this.mNormalColor, this.mSelectedColor));
+        this.setTextColor(ArgbEvaluatorHolder.eval(leavePercent, this.mSelectedColor, this.mNormalColor));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TeacherPagerTitleView extends AppCompatTextView implements IMeasura
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        this.setTextColor(ArgbEvaluatorHolder.eval(enterPercent, this.mSelectedColor, this.mNormalColor));
+        this.setTextColor(ArgbEvaluatorHolder.eval(enterPercent, this.mNormalColor, this.mSelectedColor));
     }
 
     public final void init(Context context) {
