@@ -63,9 +63,9 @@ class WXCustomerPopupWindow(val activity : FragmentActivity, val imgUrl : String
                         resourceBitmap = res
                         val w : Int = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(32)
                         val h : Int = if(iv.width > w){
-                            w / iv.width * iv.height
+                            (w.toFloat() / iv.width * iv.height).toInt()
                         }else{
-                            iv.width / w * iv.height
+                            (iv.width.toFloat() / w * iv.height).toInt()
                         }
                         Glide.with(context)
                             .load(imgUrl)
