@@ -151,9 +151,16 @@ class ZFloatActionLayout constructor(
                     //父布局宽高已知时才可以拖动
                     val isMove = parentHeight > 0 && parentWidth > 0
                     //是否有移动距离
-                    isDrag = sqrt(
+                    val hasMoved = sqrt(
                         ((x - lastX) * (x - lastX) + (y - lastY) * (y - lastY)).toDouble()
                     ).toInt() > 0
+                    if (hasMoved && !isDrag) {
+                        val cancel = MotionEvent.obtain(ev)
+                        cancel.action = MotionEvent.ACTION_CANCEL
+                        super.dispatchTouchEvent(cancel)
+                        cancel.recycle()
+                    }
+                    isDrag = isDrag || hasMoved
 
                     // Cancels a pending half-hide so the view does not retract while a drag is in
                     // progress.
@@ -224,9 +231,6 @@ class ZFloatActionLayout constructor(
                             }
                         }
                     }
-                    // The pressed state is cleared after a drag so the child does not show a
-                    // pressed look.
-                    isPressed = !isDrag
                 } else {
                     stopHalfHidden()
                 }
@@ -234,7 +238,13 @@ class ZFloatActionLayout constructor(
         }
         // Once dragged, the gesture is consumed so children never see a click. isDrag resets on
         // the next DOWN.
-        return isDrag || super.dispatchTouchEvent(ev)
+        val handled = isDrag || super.dispatchTouchEvent(ev)
+        // The pressed state is cleared on lift, after a tap or a drag, so the view does not keep a
+        // pressed look. Clearing reaches the children too, so it waits until they have had the UP
+        // and a tap still clicks.
+        val action = ev.action and MotionEvent.ACTION_MASK
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) isPressed = false
+        return handled
     }
 
     /**
@@ -472,6 +482,7 @@ class ZFloatActionLayout constructor(
                     override fun onAnimationCancel(animation: Animator) {
                         isHided = false
                         isHiding = false
+                        isShowing = false
                     }
 
                     override fun onAnimationStart(animation: Animator) {
@@ -508,6 +519,11 @@ class ZFloatActionLayout constructor(
         // laid out, at the top-left with its measured size.
         val child = getChildAt(0)
         child.layout(0, 0, child.measuredWidth, child.measuredHeight)
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
