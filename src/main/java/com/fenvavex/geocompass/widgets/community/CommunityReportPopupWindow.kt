@@ -55,6 +55,7 @@ class CommunityReportPopupWindow(
                 if (isAuthor) {
                     SystemNetAPIManager.instance.submitAuthorReport(dynamicId, reason, {
                         ToastUtils2.makeToast(context, "举报成功").show()
+                        callback(dynamicId)
                         dismiss()
                     }, {
 
@@ -62,6 +63,7 @@ class CommunityReportPopupWindow(
                 } else {
                     SystemNetAPIManager.instance.submitReport(dynamicId, reason, {
                         ToastUtils2.makeToast(context, "举报成功").show()
+                        callback(dynamicId)
                         dismiss()
                     }, {
 
