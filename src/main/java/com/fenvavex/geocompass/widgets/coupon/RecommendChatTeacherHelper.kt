@@ -15,6 +15,7 @@ import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import logging.Logger2
 import toast.ToastUtils2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -63,6 +64,9 @@ class RecommendChatTeacherHelper(
                     return@launch
                 }
                 showPopup(teacher)
+            } catch (cancellation: CancellationException) {
+                AppInfoHolder.reset()
+                throw cancellation
             } catch (throwable: Throwable) {
                 AppInfoHolder.reset()
                 Logger2.e(throwable, "author/chat/recommend request failed")
@@ -129,6 +133,8 @@ class RecommendChatTeacherHelper(
                     authorDetail.call_price,
                     1
                 )
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 (activity as? BaseActivity)?.hideLoading()
                 Logger2.e(throwable, "recommend teacher voice call request failed")
