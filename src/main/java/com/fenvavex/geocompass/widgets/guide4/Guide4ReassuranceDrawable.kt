@@ -40,8 +40,8 @@ class Guide4ReassuranceDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
-        fill.alpha = alpha
-        stroke.alpha = alpha
+        fill.alpha = (if (small) 51 else 102) * alpha / 255
+        stroke.alpha = 153 * alpha / 255
         invalidateSelf()
     }
 
