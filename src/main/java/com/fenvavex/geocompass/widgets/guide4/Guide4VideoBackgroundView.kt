@@ -18,6 +18,7 @@ class Guide4VideoBackgroundView @JvmOverloads constructor(context: Context, attr
     private var player: MediaPlayer? = null
     private var surface: Surface? = null
     private var paused = false
+    private var prepared = false
 
     init {
         surfaceTextureListener = this
@@ -30,7 +31,7 @@ class Guide4VideoBackgroundView @JvmOverloads constructor(context: Context, attr
 
     fun resume() {
         paused = false
-        player?.let { if (!it.isPlaying) it.start() }
+        player?.let { if (prepared && !it.isPlaying) it.start() }
     }
 
     fun pause() {
@@ -51,6 +52,7 @@ class Guide4VideoBackgroundView @JvmOverloads constructor(context: Context, attr
         val s = surface ?: return
         player?.release()
         player = null
+        prepared = false
         try {
             context.assets.openFd(path).use { fd ->
                 player = MediaPlayer().apply {
@@ -58,7 +60,10 @@ class Guide4VideoBackgroundView @JvmOverloads constructor(context: Context, attr
                     setSurface(s)
                     isLooping = true
                     setVolume(0f, 0f)
-                    setOnPreparedListener { if (!paused) it.start() }
+                    setOnPreparedListener {
+                        prepared = true
+                        if (!paused) it.start()
+                    }
                     prepareAsync()
                 }
             }
