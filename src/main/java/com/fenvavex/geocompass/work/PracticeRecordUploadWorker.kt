@@ -86,8 +86,9 @@ class PracticeRecordUploadWorker(
             }
         }
 
-        // Overwrites the stored list with only the failed records, so expired and uploaded ones
-        // are removed. An empty result is stored as null, not as an empty list.
+        // Overwrites the stored list with the failed records plus any stored after the snapshot,
+        // so expired and uploaded ones are removed. An empty result is stored as null, not as an empty list.
+        remain.addAll(getRecordReList().orEmpty().filterNot { it in snapshot })
         setRecordReList(if (remain.isEmpty()) null else remain)
 
         if (anySuccess) {
