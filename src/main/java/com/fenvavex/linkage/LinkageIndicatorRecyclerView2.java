@@ -79,19 +79,22 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
      */
     public int headerHeight;
     public final FragmentContainerHelper indicatorBinder = new FragmentContainerHelper();
+    private RecyclerView.OnScrollListener scrollListener;
 
     public LinkageIndicatorRecyclerView2(Context context) {
         super(context);
+        initViews(context, null);
     }
 
     public LinkageIndicatorRecyclerView2(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor inflates the layout and looks up the child views.
+        // Inflates the layout and looks up the child views.
         initViews(context, attrs);
     }
 
     public LinkageIndicatorRecyclerView2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViews(context, attrs);
     }
 
     /**
@@ -126,9 +129,14 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         }
         secondaryRecyclerView.setLayoutManager(layoutManager);
 
-        // The decoration is added only if none exists, so switching modes repeatedly does not
+        // Any previous grid decoration is removed first, so switching modes repeatedly does not
         // stack spacing.
-        if (secondaryAdapter.isGridMode() && secondaryRecyclerView.getItemDecorationCount() == 0) {
+        for (int i = secondaryRecyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (secondaryRecyclerView.getItemDecorationAt(i) instanceof GridSpaceDecoration) {
+                secondaryRecyclerView.removeItemDecorationAt(i);
+            }
+        }
+        if (secondaryAdapter.isGridMode()) {
             secondaryRecyclerView.addItemDecoration(new GridSpaceDecoration(secondaryAdapter.getStyle().getSpanCount(), secondaryAdapter.getStyle().getSpanH(), 0, 0));
         }
     }
@@ -293,7 +301,7 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
         // previous lists. setTitles and setItems below supply the new ones.
         setupAdapters(primaryStyle, secondaryStyle);  // 每次重新设置适配器
 
-        this.items = data;
+        this.items = new ArrayList<>(data);
         List<String> newHeader = new ArrayList<>();
         String lastHeader = null;
         if (items != null && items.size() > 0) {
@@ -315,8 +323,8 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
             }
         }
 
-        // A trailing item whose group is the last header is appended to the caller's list, so data
-        // must be non-null and mutable. It keeps the list non-empty for updateHeader and maps
+        // A trailing item whose group is the last header is appended to a copy of the caller's list,
+        // so data must be non-null. It keeps the list non-empty for updateHeader and maps
         // scrolling at the very end to the last tab.
         DefaultGroupedItem.ItemInfo itemInfo = new DefaultGroupedItem.ItemInfo(null, lastHeader);
         DefaultGroupedItem defaultGroupedItem = new DefaultGroupedItem(itemInfo);
@@ -344,10 +352,16 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
             headerTextView.setText(this.items.get(this.currentPosition).header);
         }
 
-        secondaryRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            secondaryRecyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    clickScroll = false;
+                }
                 // Read here rather than at bind time, because the container has been measured by
                 // the time scrolling starts.
                 headerHeight = headerContainer.getMeasuredHeight();
@@ -403,8 +417,8 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                         if (titles.get(i).equals(currentHeader)) {
                             // A tab click has already selected its tab. While that scroll passes
                             // other groups, the selection is left alone. clickScroll is cleared
-                            // only when the scroll reaches the clicked tab, so manual scrolling
-                            // drives the tabs again afterwards.
+                            // when the scroll reaches the clicked tab or the user starts dragging,
+                            // so manual scrolling drives the tabs again afterwards.
                             if (!clickScroll) {
                                 primaryAdapter.setSelectedPosition(i);
                                 indicatorBinder.handlePageSelected(i);
@@ -418,7 +432,8 @@ public class LinkageIndicatorRecyclerView2<T extends BaseGroupedItem.ItemInfo> e
                     }
                 }
             }
-        });
+        };
+        secondaryRecyclerView.addOnScrollListener(scrollListener);
     }
 
     public final void initViews(Context context, @Nullable AttributeSet attrs) {
