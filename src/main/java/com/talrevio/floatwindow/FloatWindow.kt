@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 /**
  * A view floated over an activity's content (or a fragment's view) at the builder's position:
- * absoluteXY in pixels from the corner that gravity names. d() is the window shown last.
+ * absoluteXY in pixels from the corner that gravity names. d() is the window shown last, until it is hidden.
  */
 class FloatWindow internal constructor(private val builder: FloatBuilder) : IFloatWindow {
 
@@ -43,6 +43,7 @@ class FloatWindow internal constructor(private val builder: FloatBuilder) : IFlo
     }
 
     override fun hide() {
+        if (current === this) current = null
         val view = builder.contentView ?: return
         (view.parent as? ViewGroup)?.removeView(view)
     }
@@ -66,7 +67,7 @@ class FloatWindow internal constructor(private val builder: FloatBuilder) : IFlo
     companion object {
         private var current: FloatWindow? = null
 
-        /** The window shown last; with none yet, a window with no view, whose calls do nothing. */
+        /** The window shown last and not hidden since; with none, a window with no view, whose calls do nothing. */
         @JvmStatic
         fun d(): FloatWindow = current ?: FloatWindow(FloatBuilder())
     }
