@@ -23,9 +23,9 @@ class MovingDraggable : BaseDraggable() {
                 // rawX 300, downX 20 gives 280.
                 val offsetX = (nowX - downX).toInt()
                 val offsetY = (nowY - downY).toInt()
-                // While x or y is still 0 only record; otherwise relocate once x shifts over 1
+                // While x or y is still 0 only record; otherwise relocate once x or y shifts over 1
                 // pixel.
-                if (y != 0 && x != 0 && abs(x - offsetX) > 1) {
+                if (y != 0 && x != 0 && (abs(x - offsetX) > 1 || abs(y - offsetY) > 1)) {
                     x = offsetX
                     y = offsetY
                     updateLocation(x, y)
@@ -41,8 +41,8 @@ class MovingDraggable : BaseDraggable() {
                 val distanceX = abs(upX - downX)
                 val distanceY = abs(upY - downY)
                 Log.d("TAG", "onTouch: distanceX = $distanceX, distanceY = $distanceY")
-                // Under 0.1 on either axis, leave the event unconsumed as a tap.
-                if (distanceX < 0.1 || distanceY < 0.1) {
+                // Under 0.1 on both axes, leave the event unconsumed as a tap.
+                if (distanceX < 0.1 && distanceY < 0.1) {
                     return false
                 }
                 return true
