@@ -446,6 +446,12 @@ public class AppLogInstanceImpl implements AppLogInstance {
             header.put("app_version", getAppVersion());
             header.put("sdk_version", SDK_VERSION);
             if (userUniqueId != null) header.put("user_unique_id", userUniqueId);
+            if (customHeader != null) {
+                for (Iterator<String> it = customHeader.keys(); it.hasNext(); ) {
+                    String key = it.next();
+                    header.put(key, customHeader.get(key));
+                }
+            }
             if (headerProvider != null) {
                 HashMap<String, String> extra = headerProvider.getHeaders(null);
                 if (extra != null) {
@@ -643,7 +649,7 @@ public class AppLogInstanceImpl implements AppLogInstance {
 
     /** Records one event; answers false when tracking is off. */
     private boolean record(@NonNull String event, @Nullable JSONObject params, int priority) {
-        if (!isTrackingEnabled()) return false;
+        if (!started || !isTrackingEnabled()) return false;
         JSONObject json = new JSONObject();
         try {
             json.put("event", event);
