@@ -16,8 +16,7 @@ import java.util.TimeZone
 private const val TAG = "TimeUtil"
 
 /**
- * The quoted 'Z' is matched as literal text, so server times are read in the device's default time
- * zone, not as UTC.
+ * The quoted 'Z' is matched as literal text, so patterns ending with it are parsed in UTC.
  */
 var serverFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 /**
@@ -158,6 +157,7 @@ fun String.formatTimeD(target: String = "dd", source: String = serverFormat): St
  */
 private fun reformatDate(dateTime: String, newFormat: String, oldFormat: String = serverFormat): String {
     val formatIn = SimpleDateFormat(oldFormat, Locale.getDefault())
+    if (oldFormat.endsWith("'Z'")) formatIn.timeZone = TimeZone.getTimeZone("UTC")
     val position = ParsePosition(0)
     var timeFormatted = ""
     try {
@@ -247,10 +247,10 @@ fun Long.formatTime(
 
 fun getDate(s: String): String? {
     return try {
-        // s must be epoch milliseconds; otherwise the exception text is returned instead of a
-        // date.
+        // s must be epoch milliseconds; otherwise null is returned.
         SimpleDateFormat(FORMAT_YMD2).format(Date(s.toLong()))
     } catch (e: Exception) {
-        e.toString()
+        Log.e(TAG, "日期转换错误：$s")
+        null
     }
 }
