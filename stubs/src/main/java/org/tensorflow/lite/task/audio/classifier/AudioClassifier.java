@@ -39,6 +39,9 @@ public class AudioClassifier {
         return Collections.singletonList(new Classifications(Collections.<Category>emptyList()));
     }
 
+    public void close() {
+    }
+
     public static class AudioClassifierOptions {
         private AudioClassifierOptions() {
         }
