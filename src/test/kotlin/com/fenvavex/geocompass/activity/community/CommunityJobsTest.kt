@@ -43,6 +43,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
+import com.lzy.ninegrid.preview.ImagePreviewActivity
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -214,6 +215,29 @@ class CommunityJobsTest {
         val post = tab.recyclerViews().mapNotNull { it.adapter as? CommunityListAdapter }.first { it.data.size == 5 }
             .data.first { it.content == "第一次发动态" }
         assertEquals(1, post.images?.size)
+    }
+
+    @Test
+    fun previewingAPickedImageKeepsTheAddCell() {
+        val (activity, binding) = issueScreen()
+        val picture = File(app.cacheDir, "calm.png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val media = LocalMedia().apply {
+            path = picture.path
+            realPath = picture.path
+            fileName = picture.name
+            mimeType = "image/png"
+        }
+        activity.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
+        AppTestSupport.idle(100)
+        AppTestSupport.tap(binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv))
+        val preview = AppTestSupport.nextStarted(activity)
+        assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
+        assertEquals(1, (preview.getSerializableExtra("IMAGE_INFO") as List<*>).size)
+        // the picked image and, after it, the add cell
+        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
