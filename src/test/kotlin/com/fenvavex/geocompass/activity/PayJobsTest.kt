@@ -95,6 +95,16 @@ class PayJobsTest {
     }
 
     @Test
+    fun theOfferBannerGoesWhenItsCountdownEnds() {
+        signInVisitor()
+        val (_, binding) = memberCentre()
+        // a visitor without an offer of its own gets the 10-minute countdown
+        assertTrue(waitUntil { binding.clCountDown.visibility == View.VISIBLE })
+        idle(11 * 60 * 1000L)
+        assertEquals(View.GONE, binding.clCountDown.visibility)
+    }
+
+    @Test
     fun theMemberCentreListsTheCounsellorsHealingsAndOpensTheirBooking() {
         val healers = AppTestSupport.seedList("authors").filter { it.get("healing_price").asInt > 0 }
         val (vip, binding) = memberCentre()
