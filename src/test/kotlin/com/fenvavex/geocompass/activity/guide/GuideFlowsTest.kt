@@ -115,6 +115,26 @@ class GuideFlowsTest {
     }
 
     @Test
+    fun anAnswerChangedAfterComingBackReplacesTheFirstOne() {
+        server = startServer()
+        guideSelectList = listOf("初学者")
+        val page = launch(Guide4Activity::class.java)
+        for (id in listOf(R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu5)) scrollToAndTap(page.findViewById<RadioGroup>(id).getChildAt(0))
+        scrollToAndTap(page.findViewById(R.id.view3))
+        val next = page.findViewById<View>(R.id.btn)
+        scrollToAndTap(next)
+        nextStarted(page)
+        // back on this page, another focus answer and on again
+        val focus = page.findViewById<RadioGroup>(R.id.menu5).getChildAt(1) as RadioButton
+        scrollToAndTap(focus)
+        val since = System.currentTimeMillis()
+        waitUntil { System.currentTimeMillis() - since > 550 }
+        scrollToAndTap(next)
+        nextStarted(page)
+        assertEquals(listOf("初学者", "长期失眠", "非常大", "平静", focus.text.toString()), guideSelectList)
+    }
+
+    @Test
     fun aGoalMustBePickedBeforeTheGuideMovesOn() {
         server = startServer()
         val page = launch(Guide5Activity::class.java)
