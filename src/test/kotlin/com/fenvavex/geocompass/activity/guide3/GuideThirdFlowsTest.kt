@@ -68,6 +68,18 @@ class GuideThirdFlowsTest {
     }
 
     @Test
+    fun keepingTheAgeSecretAfterPickingOneReplacesThatAge() {
+        guide3SelectList = listOf("睡眠", "10分钟", "女生")
+        val age = launch(GuideSelectAgeActivity::class.java)
+        tap(age.findViewById(R.id.tv1))
+        nextStarted(age)
+        // back on the page, the age is kept secret instead
+        tap(age.findViewById(R.id.tv_go_to))
+        nextStarted(age)
+        assertEquals(listOf("睡眠", "10分钟", "女生", "保密"), guide3SelectList)
+    }
+
+    @Test
     fun eachPageThatASkipOpensTakesItsAnswer() {
         guide3SelectList = listOf("睡眠")
         var page: android.app.Activity = launch(GuidePlanTimeActivity::class.java)
