@@ -225,6 +225,43 @@ class ToolsJobsTest {
         assertFalse(home.findViewById<android.widget.ProgressBar>(R.id.progress_num3).isIndeterminate)
     }
 
+    /** The server stand-in on the bundled seed as [change] edits it. */
+    private fun startServerWith(change: com.google.gson.JsonObject.() -> Unit) {
+        val file = java.nio.file.Files.createTempFile("seed", ".json")
+        java.nio.file.Files.writeString(file, AppTestSupport.seed.deepCopy().apply(change).toString())
+        server = startServer(file)
+    }
+
+    @Test
+    fun eightDaysIntoTheThirtyDayChallengeItsSecondBarShowsTwoOfSix() {
+        // 林静 (101) has practised on each of the last eight days.
+        startServerWith {
+            for (day in 3..7) getAsJsonArray("practices").add(com.google.gson.JsonParser.parseString(
+                """{"uid": 101, "course_id": 1, "duration": 600, "type": 1, "days_ago": $day}"""))
+        }
+        signIn(server!!, "13800000101")
+        val home = launch(RankingHomeActivity::class.java)
+        val b = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityRankingHomeBinding>(home)
+        assertTrue(waitUntil { (b.rvChallenge.adapter?.itemCount ?: 0) == 3 })
+        home.viewModel.startChallenge(3)
+        assertTrue(waitUntil { b.tvChallengeNum5Count.text.toString() == "8/30 天" })
+        // days 7 to 12 fill the second bar: day 8 is two of its six
+        assertEquals(6, b.pbChallengeNum5Step2.max)
+        assertEquals(2, b.pbChallengeNum5Step2.progress)
+    }
+
+    @Test
+    fun theRankingHomeKeepsRunningWithThreeAvatars() {
+        // Two seed users and the one signing in: three avatars.
+        startServerWith { add("users", com.google.gson.JsonArray().apply { (0..1).forEach { add(getAsJsonArray("users")[it]) } }) }
+        signIn(server!!)
+        val home = launch(RankingHomeActivity::class.java)
+        assertTrue(waitUntil { (home.findViewById<RecyclerView>(R.id.rv_challenge).adapter?.itemCount ?: 0) == 3 })
+        // the avatar timer ticks every three seconds
+        idle(7000)
+        assertFalse(home.isFinishing)
+    }
+
     @Test
     fun aDailyReminderIsWrittenToTheCalendar() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
