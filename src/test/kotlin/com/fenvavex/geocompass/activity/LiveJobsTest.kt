@@ -360,6 +360,24 @@ class LiveJobsTest {
         })
     }
 
+    @Test
+    fun unfollowingOnTheOwnFollowsListShowsTheRowUnfollowed() {
+        // the follow's answer goes to the screen on top
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var followed = false
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance.focusUser(101, success = { followed = true })
+        assertTrue(AppTestSupport.waitUntil { followed })
+        val me = com.fenvavex.geocompass.data.getCurrentAuthInfo()!!.id
+        val focus = opened(FocusActivity::class.java) { StartActivityUtil.goToFollow(it, me) }
+        val list = focus.findViewById<View>(R.id.fl).recyclerViews().first()
+        fun button() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.stv)
+        assertTrue(AppTestSupport.waitUntil { button()?.text?.toString() == "已关注" })
+        AppTestSupport.tap(button()!!)
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.stv_btn))
+        // the row now offers to follow again
+        assertTrue(AppTestSupport.waitUntil { button()?.text?.toString() == "关注" })
+    }
+
     private fun View.recyclerViews(): List<RecyclerView> = when (this) {
         is RecyclerView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).recyclerViews() }
