@@ -76,6 +76,18 @@ class ServicesTest {
     }
 
     @Test
+    fun breathingWithNoPhaseLengthsKeepsRunning() {
+        // A stored breath mode whose four phases are all 0 s: the session runs on its timer without a cue.
+        breathToolConfig = RecordBreathBg(BreathBean(breathIn = 0, breathInKeep = 0, breathOut = 0, breathOutKeep = 0))
+        breathTime = 1
+        Robolectric.buildService(BreathService::class.java, Intent(app, BreathService::class.java)).create().startCommand(0, 1)
+        idle(2)
+        assertTrue(BreathService.IS_RUNNING)
+        // The first tick counts 0, each later one adds a breath tick.
+        assertTrue(AudioInfoManager.getInstance().countTimes >= 1)
+    }
+
+    @Test
     fun alarmServiceGoesForegroundAndLoopsTheBedtimeAudio() {
         // ToolSleepActivity: the wake-up time, the alarm's end and when the bedtime audio ends
         val intent = Intent(app, TimerService::class.java)
