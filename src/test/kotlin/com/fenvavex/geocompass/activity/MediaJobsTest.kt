@@ -299,6 +299,34 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aSeriesRemovedFromItsSwipeMenuLeavesTheFavorites() {
+        signIn(server)
+        val course = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
+        val binding = binding<ActivityCourseBinding>(course)
+        assertTrue(waitUntil { binding.timeText.text == "七天正念入门" })
+        binding.ivCollect.performClick()
+        assertTrue(waitUntil { course.viewModel.collected.value == true })
+
+        val collect = opened(CollectActivity::class.java, screens) { StartActivityUtil.startCollect(it) }
+        val navigator = binding<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
+        (navigator.getPagerTitleView(1) as View).performClick()
+        idle(1000)
+        val list = (collect.supportFragmentManager
+            .findFragmentByTag(CollectCourseFragment::class.java.name) as CollectCourseFragment).mBinding.recyclerView
+        assertTrue(waitUntil { list.adapter?.itemCount == 1 })
+        // The row's 取消收藏 menu item
+        fun menuOf(view: View): com.yanzhenjie.recyclerview.SwipeMenuView? = when (view) {
+            is com.yanzhenjie.recyclerview.SwipeMenuView -> view.takeIf { it.childCount > 0 }
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { menuOf(view.getChildAt(it)) }
+            else -> null
+        }
+        menuOf(list.getChildAt(0))!!.getChildAt(0).performClick()
+        assertTrue(waitUntil { list.adapter?.itemCount == 0 })
+        idle(500)
+        assertFalse("七天正念入门" in AppTestSupport.texts(list))
+    }
+
+    @Test
     fun theSleepTimerStopsPlayback() {
         signIn(server)
         lessonAudio("body-scan.wav", 60_000)
