@@ -130,14 +130,14 @@ public class TwoNestedScrollLayout extends NestedScrollView {
                         Logger2.info("ACTION_UP==" + mCurrentScroll + " endY:" + endY + " startY:" + startY + " mTopHeight:" + mTopHeight);
 
                         if (mIsExpand) {
-                            //从  0上 段 返回,回弹0
-                            if (mCurrentScroll > mTopHeight / 10 && mCurrentScroll < mTopHeight) {
+                            //从  full下拉超过十分之一 返回,回弹0
+                            if (mCurrentScroll > 0 && mCurrentScroll < mTopHeight - mTopHeight / 10) {
                                 endScrollY = 0;
                                 mFlingEnable = false;
                                 mIsExpand = false;
                             }
-                            //从  0下 段 前进,前进full
-                            if (mCurrentScroll > 0 && mCurrentScroll < mTopHeight / 10) {
+                            //从  full下拉不足十分之一,回到full
+                            if (mCurrentScroll > mTopHeight - mTopHeight / 10 && mCurrentScroll < mTopHeight) {
                                 endScrollY = mTopHeight;
                                 mFlingEnable = false;
                                 mIsExpand = true;
@@ -164,7 +164,7 @@ public class TwoNestedScrollLayout extends NestedScrollView {
                             mFlingEnable = true;
                         }
 
-                        // Scrolls of exactly 0, mTopHeight / 10 or mTopHeight match no range, so
+                        // Scrolls of exactly 0, the threshold or mTopHeight match no range, so
                         // endScrollY stays -1 and nothing animates.
                         if (endScrollY > -1) {
                             ValueAnimator animator = ValueAnimator.ofInt(mCurrentScroll, endScrollY);
