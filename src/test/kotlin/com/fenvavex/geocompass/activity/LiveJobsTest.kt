@@ -34,6 +34,7 @@ import com.fenvavex.geocompass.fragment.FansFragment
 import com.fenvavex.geocompass.fragment.LiveFragment
 import com.fenvavex.geocompass.fragment.LiveTeacherFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +160,19 @@ class LiveJobsTest {
             com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getVirtualOrders(0, 0, 1, 10)
         }.data!!.list.first { it.order_code == code }
         assertEquals(8 to 15f, order.content_id to order.payable_amount)
+    }
+
+    @Test
+    fun aCartProductTheHostExplainsIsMarkedAsExplained() {
+        // The answer goes to the top screen, as to the host's room.
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var answered = false
+        OrderNetAPIManager.getInstance().liveCartExplain(2, { answered = true })
+        assertTrue(AppTestSupport.waitUntil { answered })
+        val cart = kotlinx.coroutines.runBlocking {
+            com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getLiveCartProducts(301)
+        }.data!!
+        assertEquals(listOf(2), cart.filter { it.is_explain }.map { it.id })
     }
 
     @Test
