@@ -327,6 +327,21 @@ class MediaJobsTest {
     }
 
     @Test
+    fun aSleepPageWithoutCategoriesOffersOnlyTheFavorites() {
+        server.stop()
+        val seed = AppTestSupport.seed.deepCopy().apply { getAsJsonObject("sleep_page").add("cate_ids", com.google.gson.JsonArray()) }
+        serverRule.server = AppTestSupport.startServer(java.nio.file.Files.createTempFile("seed", ".json").also { java.nio.file.Files.writeString(it, seed.toString()) })
+        http.HttpManager.init(com.fenvavex.geocompass.api.ApiClient(app))
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val vm = com.fenvavex.geocompass.vm.SleepFrgVM(com.fenvavex.geocompass.repo.SleepFrgRepo())
+        vm.getSleepPage()
+        assertTrue(waitUntil { vm.pagerData.value != null || crashes.isNotEmpty() })
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(listOf("我的收藏"), vm.pagerData.value!!.map { it.name })
+    }
+
+    @Test
     fun theSleepTimerStopsPlayback() {
         signIn(server)
         lessonAudio("body-scan.wav", 60_000)
