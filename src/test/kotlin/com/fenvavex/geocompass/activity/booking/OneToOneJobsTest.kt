@@ -2,6 +2,7 @@ package com.fenvavex.geocompass.activity.booking
 
 import com.fenvavex.geocompass.AppTestSupport
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,8 @@ import com.fenvavex.geocompass.adapters.AuthorChatsAdapter
 import com.fenvavex.geocompass.adapters.BookingMyListAdapter
 import com.fenvavex.geocompass.adapters.BookingSelectTimeAdapter
 import com.fenvavex.geocompass.data.COUPON_STATUS_USED
+import com.fenvavex.geocompass.data.ChatRiskReportBean
+import com.fenvavex.geocompass.data.ChatRiskReportOption
 import com.fenvavex.geocompass.data.currentAuthInfo
 import com.fenvavex.geocompass.databinding.ActivityBuyConsultationBinding
 import com.fenvavex.geocompass.databinding.ActivityConsultationDetailBinding
@@ -406,5 +409,24 @@ class OneToOneJobsTest {
         AppTestSupport.tap(report.contentView.findViewById(R.id.btn_submit))
         assertTrue(AppTestSupport.waitUntil { !report.isShowing })
         assertEquals("已提交", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backLeavesAReportWithoutItsCloseOptionOpen() {
+        // A phone's screen is in touch mode, where a window gives none of its views focus by itself.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val page = host()
+        val model = ChatRiskReportBean(title = "举报", show_close = false, submit_text = "提交",
+            options = listOf(ChatRiskReportOption("辱骂攻击", "abuse")))
+        val report = ChatRiskInterventionPopupWindow(page, model) {}
+        report.show(page.window.decorView)
+        AppTestSupport.idle()
+        // Back as a window hands a key to its views: first before the input method, then to the views.
+        val root = report.contentView.rootView
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val back = KeyEvent(action, KeyEvent.KEYCODE_BACK)
+            if (!root.dispatchKeyEventPreIme(back)) root.dispatchKeyEvent(back)
+        }
+        assertTrue(report.isShowing)
     }
 }
