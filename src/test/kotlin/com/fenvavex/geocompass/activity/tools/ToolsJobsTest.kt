@@ -17,6 +17,7 @@ import com.fenvavex.geocompass.activity.MoodFinishActivity
 import com.fenvavex.geocompass.activity.MoodHistoryActivity
 import com.fenvavex.geocompass.activity.MoodInputActivity
 import com.fenvavex.geocompass.activity.PracticeDataActivity
+import com.fenvavex.geocompass.activity.ToolBreathActivity
 import com.fenvavex.geocompass.activity.ToolBreathNewActivity
 import com.fenvavex.geocompass.activity.ToolRecordActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
@@ -31,7 +32,9 @@ import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
 import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
+import com.fenvavex.geocompass.data.BreathBg
 import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.data.sleepRecordUpdate
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.BreathService
@@ -142,6 +145,17 @@ class ToolsJobsTest {
         val log = data.findViewById<RecyclerView>(R.id.practice_log_recyclerview)
         assertTrue(waitUntil { (log.adapter?.itemCount ?: 0) == 1 })
         assertEquals("1", data.findViewById<TextView>(R.id.user_all_days_txt).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun savingTheBreathBackgroundsWithoutAPickKeepsTheSavedOne() {
+        startSignedIn()
+        breathToolConfig = breathToolConfig.apply { bg = BreathBg(2, "月夜", R.mipmap.me_breath_bg_moon) }
+        val screen = launch(ToolBreathActivity::class.java)
+        AppTestSupport.tap(screen.findViewById(R.id.tv_bg))
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btn_save))
+        assertEquals("月夜", breathToolConfig.bg?.name)
     }
 
     @Test
