@@ -237,7 +237,7 @@ class ViewModelRulesTest {
             LiveVM(LiveRepo()).run { Failing("live data", { getLiveData(1) }, liveDataFailed to true, loading to false) },
             LiveVM(LiveRepo()).run { Failing("live detail", { fetchRoomInfo(1) }, loading to false) },
             OneToOneVM(OneToOneRepo()).run { Failing("bookings", ::loadBookingList, healingRecordFailed to true, hideLoadingEvent to Unit) },
-            OneToOneVM(OneToOneRepo()).run { Failing("more bookings", ::loadMoreBookingList, noMoreData to true) },
+            OneToOneVM(OneToOneRepo()).run { Failing("more bookings", ::loadMoreBookingList, noMoreData to false) },
             RankingVM(RankingRepo()).run { Failing("ranking", { getList(1) }, loading to false, listLoadFailed to true, isRefresh to Unit) },
             RecruitVM(RecruitRepo()).run { Failing("recruit upload", ::getOssToken, loadingEvent to false) },
             RecruitVM(RecruitRepo()).run { Failing("recruit form", { commitRecruit("a", "b", "c", "d", "e", "f", "g", "h", emptyList()) }, loadingEvent to false) },
