@@ -218,6 +218,24 @@ class ViewModelRulesTest {
         }
     }
 
+    @Test
+    fun aFailedLaterPageOfEventsKeepsTheShownOnes() {
+        server.stop()
+        serverRule.server = AppTestSupport.startServer(seedWith(Triple("activity_records", 10) { it["status"].asInt == 0 }))
+        AppTestSupport.enteredApp()
+        AppTestSupport.signIn(server)
+        val vm = EventVM(EventRepo())
+        val shown = posted(vm.listData)
+        val ends = posted(vm.noMoreLoadEvent)
+        vm.refreshList0()
+        waitFor("page 1") { ends.size == 1 }
+        assertEquals(10, shown.single()!!.size)
+        server.stop()
+        vm.loadMoreList0()
+        waitFor("the failed page 2") { ends.size == 2 }
+        assertEquals("the shown events stay", 1, shown.size)
+    }
+
     /** A request the screen starts, and the values its observed events must hold once that request has failed. */
     private class Failing(val name: String, val start: () -> Unit, vararg val expect: Pair<LiveData<*>, Any?>)
 
