@@ -164,8 +164,8 @@ class PushEventActivity : BaseVMActivity<PushEventVM>() {
             mBinding.apply {
                 tvM3.text = remainS.toInt().toHMSStyle()
                 tvM1.text = remainM.toInt().toHMSStyle()
-                // Under 40 ms, a single "0" is shown instead of the digits 1 to 3.
-                if (remainMs < 40) {
+                // Under 10 ms, a single "0" is shown.
+                if (remainMs < 10) {
                     tvM5.text = "0"
                 } else {
                     tvM5.text = "${remainMs / 10}"
