@@ -225,9 +225,9 @@ class BannerEventActivity : BaseVMActivity<PushEventVM>() {
                 mBinding.tvM3.text = m3.toInt().toHMSStyle()
                 mBinding.tvM1.text = m1.toInt().toHMSStyle()
                 // m5 is the millisecond part of the current second (0–999), and dividing by 10
-                // gives hundredths. Example: 1234 ms left gives m5 = 234, shown as "23"; below 40
+                // gives hundredths. Example: 1234 ms left gives m5 = 234, shown as "23"; below 10
                 // ms it shows "0".
-                mBinding.tvM5.text = if (m5 < 40) "0" else (m5 / 10).toString()
+                mBinding.tvM5.text = if (m5 < 10) "0" else (m5 / 10).toString()
 
             }
         }
