@@ -787,9 +787,8 @@ class GuideSecondBuyActivity : BaseVMActivity<GuideVM>() {
                 mBinding.apply {
                     oldText.text = s.toInt().toHMSStyle()
                     sumText.text = m.toInt().toHMSStyle()
-                    // Under 40 ms shows "00" rather than "00"–"03". For example, reSec 35 shows
-                    // "00", not "03".
-                    if (reSec < 40) {
+                    // Under 10 ms shows "00"; for example, reSec 35 shows "03".
+                    if (reSec < 10) {
                         newText.text = "00"
                     } else {
                         newText.text = (reSec / 10).toInt().toHMSStyle()
