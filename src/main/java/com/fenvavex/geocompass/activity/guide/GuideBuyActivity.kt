@@ -610,8 +610,8 @@ class GuideBuyActivity : BaseVMActivity<GuideVM>() {
                 binding.tvM3.text = seconds.toInt().toHMSStyle()
                 binding.tvM1.text = minutes.toInt().toHMSStyle()
 
-                // When less than 40 ms of the current second is left, tvM5 shows 0.
-                if (millis < 40) {
+                // When less than 10 ms of the current second is left, tvM5 shows 0.
+                if (millis < 10) {
                     binding.tvM5.text = 0.toString()
                 } else {
                     binding.tvM5.text = (millis / 10).toString()
