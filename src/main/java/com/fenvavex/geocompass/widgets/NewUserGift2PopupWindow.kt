@@ -186,9 +186,8 @@ class NewUserGift2PopupWindow(
                 contentView.apply {
                     tvM3.text = second.toInt().toHMSStyle()
                     tvM1.text = minute.toInt().toHMSStyle()
-                    // With 20 ms ticks, a remainder under 40 ms is the last tick or two before a
-                    // second boundary, and it is shown as "00" there.
-                    if (MS < 40) {
+                    // A remainder under 10 ms is shown as "00".
+                    if (MS < 10) {
                         tvM5.text = "00"
                     } else {
                         // Dividing by 10 turns 0–999 ms into two digits, 0–99 (hundredths of a
