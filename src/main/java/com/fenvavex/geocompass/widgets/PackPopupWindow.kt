@@ -123,8 +123,8 @@ class PackPopupWindow(val context: Context, val data: Time,private val countDown
                 with(contentView){
                     tvM3.text = m3.toInt().toHMSStyle()
                     tvM1.text = m1.toInt().toHMSStyle()
-                    // Remainders below 40 ms show "00" rather than "00"–"03".
-                    if (m5 < 40){
+                    // Remainders below 10 ms show "00".
+                    if (m5 < 10){
                         tvM5.text = "00"
                     }else {
                         tvM5.text = (m5 / 10).toInt().toHMSStyle()
