@@ -114,9 +114,8 @@ class Guide2BuyPopupWindow(
             contentView.apply {
                 tvM3.text = second.toInt().toHMSStyle()
                 tvM1.text = minutes.toInt().toHMSStyle()
-                // Below 40 ms the remainder counts as "00", so the last field never shows a stale
-                // low digit before the next second rolls over.
-                if (mSecond < 40) {
+                // Below 10 ms the remainder counts as "00".
+                if (mSecond < 10) {
                     tvM5.text= "00"
                 } else {
                     tvM5.text = (mSecond / 10).toInt().toHMSStyle()
