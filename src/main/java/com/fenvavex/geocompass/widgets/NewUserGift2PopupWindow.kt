@@ -211,7 +211,7 @@ class NewUserGift2PopupWindow(
                 activity,
                 orderCode,
                 isTime = true,
-                isSubscribe = true
+                isSubscribe = data.subscribe_type == 1
             )
         })
     }
