@@ -17,6 +17,7 @@ import com.fenvavex.geocompass.api.CommonNetApi
 import com.fenvavex.geocompass.data.RecordReData
 import com.fenvavex.geocompass.data.getRecordReList
 import com.fenvavex.geocompass.data.setRecordReList
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeRecordUploadWorkerTest {
@@ -90,5 +92,27 @@ class PracticeRecordUploadWorkerTest {
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(1, info.runAttemptCount)
         assertEquals(11, getRecordReList()!!.single().courseId)
+    }
+
+    @Test
+    fun aRecordStoredWhileTheUploadRunsIsKept() {
+        setRecordReList(listOf(record(11, 0)))
+        // A server that refuses the upload; while it answers, the app stores another failed record.
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        var stored = false
+        refusing.createContext("/") { exchange ->
+            if (!stored) setRecordReList(getRecordReList().orEmpty() + record(13, 0))
+            stored = true
+            exchange.sendResponseHeaders(500, -1)
+            exchange.close()
+        }
+        refusing.start()
+        System.setProperty("geocompass.api.baseUrl", "http://127.0.0.1:${refusing.address.port}/api/")
+        try {
+            assertEquals(WorkInfo.State.ENQUEUED, runUpload().state)
+        } finally {
+            refusing.stop(0)
+        }
+        assertEquals(listOf(11, 13), getRecordReList()!!.map { it.courseId })
     }
 }
