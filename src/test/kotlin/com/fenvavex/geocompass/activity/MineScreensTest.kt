@@ -132,6 +132,24 @@ class MineScreensTest {
     }
 
     @Test
+    fun aStoredBirthdayBefore2000StaysWhenThePickerIsConfirmed() {
+        signIn(server)
+        runBlocking {
+            CommonNetApi.getInstance().getService(ApiService::class.java)
+                .userUpdate(JsonBody.create("{\"nick_name\":\"晚风\",\"birthday\":\"1990-05-03\"}"))
+        }
+        // Signed in again, the user's stored profile carries the birthday.
+        signIn(server)
+        val activity = opened(InfoActivity::class.java, screens) { StartActivityUtil.goToUserInfo(it) }
+        val binding = binding<ActivityInfoBinding>(activity)
+        assertTrue(waitUntil { binding.tvBirthdayData.text.toString() == "1990-05-03" })
+
+        AppTestSupport.tap(binding.tvBirthdayData)
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tv_commit))
+        assertEquals("1990-5-3", binding.tvBirthdayData.text.toString())
+    }
+
+    @Test
     fun aPermissionTipLeadsToTheAppsPermissionSettings() {
         val activity = opened(PermissionManageActivity::class.java, screens) {
             it.startActivity(Intent(it, PermissionManageActivity::class.java))
