@@ -99,4 +99,15 @@ public class LinkageIndicatorRecyclerViewTest {
         assertEquals(11, firstVisible());
         assertEquals(1, view.getPrimaryAdapter().getSelectedPosition());
     }
+
+    @Test
+    public void bindingTheSameListAgainShowsItOnce() {
+        // As a page re-bound from the same data does it.
+        List<BaseGroupedItem<DefaultGroupedItem.ItemInfo>> data = groups("A", "B");
+        view.setData(data);
+        view.setData(data);
+        shadowOf(Looper.getMainLooper()).idle();
+        // 22 rows and the one trailing row.
+        assertEquals(23, view.getSecondaryAdapter().getItemCount());
+    }
 }
