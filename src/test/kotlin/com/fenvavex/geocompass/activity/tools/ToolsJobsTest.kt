@@ -500,6 +500,24 @@ class ToolsJobsTest {
     }
 
     @Test
+    fun aBackgroundSoundPickedAndClosedWithTheBackKeyShowsInThePractice() {
+        startSignedIn()
+        val screen = launch(ToolPracticeActivity::class.java)
+        AppTestSupport.tap(screen.findViewById(R.id.tv_bg_data))
+        var popup: com.fenvavex.geocompass.widgets.PracticeBgPopupWindow? = null
+        assertTrue(waitUntil { popup = shadowOf(app).latestPopupWindow as? com.fenvavex.geocompass.widgets.PracticeBgPopupWindow; popup?.isShowing == true })
+        val sounds = popup!!.contentView.findViewById<RecyclerView>(R.id.rv)
+        tapRow(sounds, 0)
+        val title = (sounds.adapter as com.fenvavex.geocompass.adapters.ToolPracticeBgAdapter).data[0].title
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            popup!!.contentView.rootView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        }
+        idle()
+        assertFalse(popup!!.isShowing)
+        assertEquals(title, screen.findViewById<TextView>(R.id.tv_bg_data).text.toString())
+    }
+
+    @Test
     fun theFullRankingPutsTheStreakLeadersOnThePodiumAndTheUserBelow() {
         startSignedIn()
         AudioInfoManager.getInstance().uploadPracticeRecord(1, 600, 1, true, 0)
