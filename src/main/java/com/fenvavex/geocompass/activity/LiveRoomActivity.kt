@@ -241,6 +241,10 @@ class LiveRoomActivity : BaseVMActivity<LiveVM>() {
 
         if (isStartIM) {
             InteractionMsgManager.getInstance().leaveGroup()
+        }
+        // Logged in once the engine gave its service, also when no group was joined (isStartIM
+        // is cleared again after a failed join).
+        if (InteractionMsgManager.getInstance().interactionService != null) {
             InteractionMsgManager.getInstance().logout(LogoutCallback())
             InteractionMsgManager.getInstance().interactionService = null
         }
