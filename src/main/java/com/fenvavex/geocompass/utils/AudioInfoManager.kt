@@ -506,8 +506,9 @@ class AudioInfoManager {
         uploadPlayRecord(clsId, times, mp3Type, finish, exclusiveId, callback)
     fun saveAudioInfo(courseId: Int, duration: Long, type: Int, complete: Boolean, exclusiveId: Int) =
         uploadPlayRecord(courseId, duration, type, complete, exclusiveId)
+    /** The callback also runs, with no medal, when the upload fails. */
     fun uploadPracticeRecord(courseId: Int, duration: Int, type: Int, complete: Boolean, exclusiveId: Int, callback: ((AchieversMedal?) -> Unit)? = null) =
-        uploadPlayRecord(courseId, duration.toLong(), type, complete, exclusiveId, callback)
+        updateRecordNet(courseId, duration.toLong(), type, complete, exclusiveId) { _, medal -> callback?.invoke(medal) }
     fun recordAchieversFunction(courseId: Int, duration: Int, type: Int, complete: Boolean, exclusiveId: Int, onComplete: ((AchieversMedal?) -> Unit)? = null) =
         uploadPlayRecord(courseId, duration.toLong(), type, complete, exclusiveId, onComplete)
 
