@@ -115,7 +115,7 @@ public class CalendarView extends View {
         int col = (int) (x / cellSpace);
         int row = (int) (y / cellSpace);
         int day = row * 7 + col - firstWeekday + 1;
-        if (col > 6 || day < 1 || day > monthDays) {
+        if (x < 0 || y < 0 || col > 6 || day < 1 || day > monthDays) {
             return null;
         }
         return new CustomDate(showDate.year, showDate.month, day, col);
