@@ -118,6 +118,19 @@ class LiveJobsTest {
     }
 
     @Test
+    fun liveDetailCountsDownAllTheHoursToTheStart() {
+        // Live 3's session starts in 2099; the countdown runs to five minutes before it.
+        val start = AppTestSupport.seedList("lives").first { it["id"].asInt == 3 }
+            .getAsJsonArray("course_tables")[0].asJsonObject["start_time"].asLong
+        val detail = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 3) }
+        val b = AppTestSupport.binding<ActivityLiveDescBinding>(detail)
+        assertTrue(AppTestSupport.waitUntil { b.tvTitle.text.startsWith("距离开场：") })
+        val hours = (start - 300 - System.currentTimeMillis() / 1000) / 3600
+        val shown = b.tvTitle.text.toString().removePrefix("距离开场：").substringBefore(" ").toLong()
+        assertTrue("$shown hours shown, $hours due", shown in hours - 1..hours)
+    }
+
+    @Test
     fun studentRoomJoinsTheChatAndShowsTwoSentMessages() {
         val room = opened(LiveRoomInteractionActivity::class.java) {
             StartActivityUtil.openLiveRoomFull(it, 1, 0, 1, 1)
