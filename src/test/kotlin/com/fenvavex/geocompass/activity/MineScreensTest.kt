@@ -276,4 +276,21 @@ class MineScreensTest {
         controller.pause().stop().destroy()
         assertEquals(LiveBackService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
+
+    @Test
+    fun aFollowedAuthorsReplayAsksBeforeUnfollowing() {
+        signIn(server)
+        served("replay.wav")
+        // The viewer already follows the replay's author 林静 (user 101).
+        var followed = false
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance.followUser(101, { followed = true })
+        assertTrue(waitUntil { followed })
+        val replay = AppTestSupport.launch(LiveBackVideoActivity::class.java,
+            Intent(app, LiveBackVideoActivity::class.java).putExtra("ROOM_ID", 1).putExtra("COURSE_ID", 1), screens)
+        val binding = binding<ActivityLiveBackVideoBinding>(replay)
+        assertTrue(waitUntil { binding.stvFocus.text.toString() == "已关注" })
+        // A tap on 已关注 offers to unfollow rather than following again.
+        binding.stvFocus.performClick()
+        assertTrue(shadowOf(app).latestPopupWindow is com.fenvavex.geocompass.widgets.FocusPopupWindow)
+    }
 }
