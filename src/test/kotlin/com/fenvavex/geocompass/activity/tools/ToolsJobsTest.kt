@@ -298,6 +298,26 @@ class ToolsJobsTest {
     }
 
     @Test
+    fun anEditedReminderKeepsOneTitlePrefix() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getLong(columnIndex: Int) = 7L
+            override fun close() {}
+        })
+        // The reminder as its list opens it for editing: the stored title carries the prefix saving adds.
+        val stored = com.fenvavex.geocompass.calendar.CalendarEvent("【每日冥想】 晚间放松", "", "", 1718000000000L, 1718003600000L, 0, "FREQ=DAILY;WKST=SU")
+        stored.id = 3
+        val screen = launch(CalendarCreateActivity::class.java, android.content.Intent(app, CalendarCreateActivity::class.java)
+            .putExtra("CALENDAR_EVENT", com.google.gson.Gson().toJson(stored)))
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+
+        val event = shadowOf(app.contentResolver).insertStatements
+            .single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals("【每日冥想】 晚间放松", event.getAsString(CalendarContract.Events.TITLE))
+    }
+
+    @Test
     fun withoutCalendarAccessTheReminderAsksForItAndWritesNothing() {
         val screen = launch(CalendarCreateActivity::class.java)
         screen.findViewById<View>(R.id.tv_commit).performClick()
