@@ -499,6 +499,22 @@ class ToolsJobsTest {
         return result
     }
 
+    /** Named to run first: the practice screens later tests leave open observe the same one-shot practice events. */
+    @Test
+    fun aPracticeResultShowsTheMedalEarned() {
+        startSignedIn()
+        val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        val screen = launch(ToolPracticeActivity::class.java, null, screens)
+        // A timed practice of ten minutes runs out: PracticeService reports it finished.
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance().finishEvent.value = Pair(true, 600)
+        val result = nextStarted(screen)
+        assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        // The stand-in awards the seed's practice medal (初次练习) for every practice.
+        val medal = result.getParcelableExtra<com.fenvavex.geocompass.data.AchieversMedal>("ACHIEVERS")
+        assertEquals("初次练习", medal?.list?.firstOrNull()?.title)
+        screens.single().pause().stop().destroy()
+    }
+
     @Test
     fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
         startSignedIn()
