@@ -34,6 +34,7 @@ import com.fenvavex.geocompass.fragment.FansFragment
 import com.fenvavex.geocompass.fragment.LiveFragment
 import com.fenvavex.geocompass.fragment.LiveTeacherFragment
 import com.fenvavex.geocompass.fragment.LiveMainFragment
+import com.fenvavex.geocompass.utils.OrderNetAPIManager
 import com.fenvavex.geocompass.utils.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +118,19 @@ class LiveJobsTest {
     }
 
     @Test
+    fun liveDetailCountsDownAllTheHoursToTheStart() {
+        // Live 3's session starts in 2099; the countdown runs to five minutes before it.
+        val start = AppTestSupport.seedList("lives").first { it["id"].asInt == 3 }
+            .getAsJsonArray("course_tables")[0].asJsonObject["start_time"].asLong
+        val detail = opened(LiveDescActivity::class.java) { StartActivityUtil.startLiveDetail(it, 3) }
+        val b = AppTestSupport.binding<ActivityLiveDescBinding>(detail)
+        assertTrue(AppTestSupport.waitUntil { b.tvTitle.text.startsWith("距离开场：") })
+        val hours = (start - 300 - System.currentTimeMillis() / 1000) / 3600
+        val shown = b.tvTitle.text.toString().removePrefix("距离开场：").substringBefore(" ").toLong()
+        assertTrue("$shown hours shown, $hours due", shown in hours - 1..hours)
+    }
+
+    @Test
     fun studentRoomJoinsTheChatAndShowsTwoSentMessages() {
         val room = opened(LiveRoomInteractionActivity::class.java) {
             StartActivityUtil.openLiveRoomFull(it, 1, 0, 1, 1)
@@ -159,6 +173,19 @@ class LiveJobsTest {
             com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getVirtualOrders(0, 0, 1, 10)
         }.data!!.list.first { it.order_code == code }
         assertEquals(8 to 15f, order.content_id to order.payable_amount)
+    }
+
+    @Test
+    fun aCartProductTheHostExplainsIsMarkedAsExplained() {
+        // The answer goes to the top screen, as to the host's room.
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var answered = false
+        OrderNetAPIManager.getInstance().liveCartExplain(2, { answered = true })
+        assertTrue(AppTestSupport.waitUntil { answered })
+        val cart = kotlinx.coroutines.runBlocking {
+            com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java).getLiveCartProducts(301)
+        }.data!!
+        assertEquals(listOf(2), cart.filter { it.is_explain }.map { it.id })
     }
 
     @Test
@@ -358,6 +385,24 @@ class LiveJobsTest {
             focus.supportFragmentManager.fragments.filterIsInstance<FansFragment>().firstOrNull()?.view
                 ?.findViewById<View>(R.id.refresh_layout)?.visibility == View.GONE
         })
+    }
+
+    @Test
+    fun unfollowingOnTheOwnFollowsListShowsTheRowUnfollowed() {
+        // the follow's answer goes to the screen on top
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var followed = false
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance.focusUser(101, success = { followed = true })
+        assertTrue(AppTestSupport.waitUntil { followed })
+        val me = com.fenvavex.geocompass.data.getCurrentAuthInfo()!!.id
+        val focus = opened(FocusActivity::class.java) { StartActivityUtil.goToFollow(it, me) }
+        val list = focus.findViewById<View>(R.id.fl).recyclerViews().first()
+        fun button() = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.stv)
+        assertTrue(AppTestSupport.waitUntil { button()?.text?.toString() == "已关注" })
+        AppTestSupport.tap(button()!!)
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.stv_btn))
+        // the row now offers to follow again
+        assertTrue(AppTestSupport.waitUntil { button()?.text?.toString() == "关注" })
     }
 
     private fun View.recyclerViews(): List<RecyclerView> = when (this) {

@@ -132,6 +132,24 @@ class MineScreensTest {
     }
 
     @Test
+    fun aStoredBirthdayBefore2000StaysWhenThePickerIsConfirmed() {
+        signIn(server)
+        runBlocking {
+            CommonNetApi.getInstance().getService(ApiService::class.java)
+                .userUpdate(JsonBody.create("{\"nick_name\":\"晚风\",\"birthday\":\"1990-05-03\"}"))
+        }
+        // Signed in again, the user's stored profile carries the birthday.
+        signIn(server)
+        val activity = opened(InfoActivity::class.java, screens) { StartActivityUtil.goToUserInfo(it) }
+        val binding = binding<ActivityInfoBinding>(activity)
+        assertTrue(waitUntil { binding.tvBirthdayData.text.toString() == "1990-05-03" })
+
+        AppTestSupport.tap(binding.tvBirthdayData)
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tv_commit))
+        assertEquals("1990-5-3", binding.tvBirthdayData.text.toString())
+    }
+
+    @Test
     fun aPermissionTipLeadsToTheAppsPermissionSettings() {
         val activity = opened(PermissionManageActivity::class.java, screens) {
             it.startActivity(Intent(it, PermissionManageActivity::class.java))
@@ -257,5 +275,22 @@ class MineScreensTest {
 
         controller.pause().stop().destroy()
         assertEquals(LiveBackService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
+    fun aFollowedAuthorsReplayAsksBeforeUnfollowing() {
+        signIn(server)
+        served("replay.wav")
+        // The viewer already follows the replay's author 林静 (user 101).
+        var followed = false
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance.followUser(101, { followed = true })
+        assertTrue(waitUntil { followed })
+        val replay = AppTestSupport.launch(LiveBackVideoActivity::class.java,
+            Intent(app, LiveBackVideoActivity::class.java).putExtra("ROOM_ID", 1).putExtra("COURSE_ID", 1), screens)
+        val binding = binding<ActivityLiveBackVideoBinding>(replay)
+        assertTrue(waitUntil { binding.stvFocus.text.toString() == "已关注" })
+        // A tap on 已关注 offers to unfollow rather than following again.
+        binding.stvFocus.performClick()
+        assertTrue(shadowOf(app).latestPopupWindow is com.fenvavex.geocompass.widgets.FocusPopupWindow)
     }
 }

@@ -17,6 +17,7 @@ import com.fenvavex.geocompass.activity.MoodFinishActivity
 import com.fenvavex.geocompass.activity.MoodHistoryActivity
 import com.fenvavex.geocompass.activity.MoodInputActivity
 import com.fenvavex.geocompass.activity.PracticeDataActivity
+import com.fenvavex.geocompass.activity.ToolBreathActivity
 import com.fenvavex.geocompass.activity.ToolBreathNewActivity
 import com.fenvavex.geocompass.activity.ToolRecordActivity
 import com.fenvavex.geocompass.activity.gamification.GamificationActivity
@@ -31,7 +32,9 @@ import com.fenvavex.geocompass.AppTestSupport.waitUntil
 import com.fenvavex.geocompass.activity.ranking.RankingHomeActivity
 import com.fenvavex.geocompass.adapters.MoodHistoryAdapter
 import com.fenvavex.geocompass.adapters.ranking.RankingChallengeAdapter
+import com.fenvavex.geocompass.data.BreathBg
 import com.fenvavex.geocompass.data.GamificationGroupedItem
+import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.data.sleepRecordUpdate
 import com.fenvavex.geocompass.server.ApiServer
 import com.fenvavex.geocompass.services.BreathService
@@ -145,6 +148,17 @@ class ToolsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun savingTheBreathBackgroundsWithoutAPickKeepsTheSavedOne() {
+        startSignedIn()
+        breathToolConfig = breathToolConfig.apply { bg = BreathBg(2, "月夜", R.mipmap.me_breath_bg_moon) }
+        val screen = launch(ToolBreathActivity::class.java)
+        AppTestSupport.tap(screen.findViewById(R.id.tv_bg))
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.btn_save))
+        assertEquals("月夜", breathToolConfig.bg?.name)
+    }
+
+    @Test
     fun aMoodEntrySavedShowsInTheHistory() {
         startSignedIn()
         val picker = launch(ToolRecordActivity::class.java)
@@ -225,6 +239,43 @@ class ToolsJobsTest {
         assertFalse(home.findViewById<android.widget.ProgressBar>(R.id.progress_num3).isIndeterminate)
     }
 
+    /** The server stand-in on the bundled seed as [change] edits it. */
+    private fun startServerWith(change: com.google.gson.JsonObject.() -> Unit) {
+        val file = java.nio.file.Files.createTempFile("seed", ".json")
+        java.nio.file.Files.writeString(file, AppTestSupport.seed.deepCopy().apply(change).toString())
+        server = startServer(file)
+    }
+
+    @Test
+    fun eightDaysIntoTheThirtyDayChallengeItsSecondBarShowsTwoOfSix() {
+        // 林静 (101) has practised on each of the last eight days.
+        startServerWith {
+            for (day in 3..7) getAsJsonArray("practices").add(com.google.gson.JsonParser.parseString(
+                """{"uid": 101, "course_id": 1, "duration": 600, "type": 1, "days_ago": $day}"""))
+        }
+        signIn(server!!, "13800000101")
+        val home = launch(RankingHomeActivity::class.java)
+        val b = AppTestSupport.binding<com.fenvavex.geocompass.databinding.ActivityRankingHomeBinding>(home)
+        assertTrue(waitUntil { (b.rvChallenge.adapter?.itemCount ?: 0) == 3 })
+        home.viewModel.startChallenge(3)
+        assertTrue(waitUntil { b.tvChallengeNum5Count.text.toString() == "8/30 天" })
+        // days 7 to 12 fill the second bar: day 8 is two of its six
+        assertEquals(6, b.pbChallengeNum5Step2.max)
+        assertEquals(2, b.pbChallengeNum5Step2.progress)
+    }
+
+    @Test
+    fun theRankingHomeKeepsRunningWithThreeAvatars() {
+        // Two seed users and the one signing in: three avatars.
+        startServerWith { add("users", com.google.gson.JsonArray().apply { (0..1).forEach { add(getAsJsonArray("users")[it]) } }) }
+        signIn(server!!)
+        val home = launch(RankingHomeActivity::class.java)
+        assertTrue(waitUntil { (home.findViewById<RecyclerView>(R.id.rv_challenge).adapter?.itemCount ?: 0) == 3 })
+        // the avatar timer ticks every three seconds
+        idle(7000)
+        assertFalse(home.isFinishing)
+    }
+
     @Test
     fun aDailyReminderIsWrittenToTheCalendar() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
@@ -244,6 +295,26 @@ class ToolsJobsTest {
         assertEquals(7L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
         assertEquals("FREQ=DAILY", event.getAsString(CalendarContract.Events.RRULE)?.substringBefore(";"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun anEditedReminderKeepsOneTitlePrefix() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getLong(columnIndex: Int) = 7L
+            override fun close() {}
+        })
+        // The reminder as its list opens it for editing: the stored title carries the prefix saving adds.
+        val stored = com.fenvavex.geocompass.calendar.CalendarEvent("【每日冥想】 晚间放松", "", "", 1718000000000L, 1718003600000L, 0, "FREQ=DAILY;WKST=SU")
+        stored.id = 3
+        val screen = launch(CalendarCreateActivity::class.java, android.content.Intent(app, CalendarCreateActivity::class.java)
+            .putExtra("CALENDAR_EVENT", com.google.gson.Gson().toJson(stored)))
+        screen.findViewById<View>(R.id.tv_commit).performClick()
+
+        val event = shadowOf(app.contentResolver).insertStatements
+            .single { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals("【每日冥想】 晚间放松", event.getAsString(CalendarContract.Events.TITLE))
     }
 
     @Test
@@ -428,6 +499,22 @@ class ToolsJobsTest {
         return result
     }
 
+    /** Named to run first: the practice screens later tests leave open observe the same one-shot practice events. */
+    @Test
+    fun aPracticeResultShowsTheMedalEarned() {
+        startSignedIn()
+        val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+        val screen = launch(ToolPracticeActivity::class.java, null, screens)
+        // A timed practice of ten minutes runs out: PracticeService reports it finished.
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance().finishEvent.value = Pair(true, 600)
+        val result = nextStarted(screen)
+        assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        // The stand-in awards the seed's practice medal (初次练习) for every practice.
+        val medal = result.getParcelableExtra<com.fenvavex.geocompass.data.AchieversMedal>("ACHIEVERS")
+        assertEquals("初次练习", medal?.list?.firstOrNull()?.title)
+        screens.single().pause().stop().destroy()
+    }
+
     @Test
     fun aFreePracticeCountsUpUntilEndedAndOpensItsResult() {
         startSignedIn()
@@ -446,6 +533,24 @@ class ToolsJobsTest {
         assertTrue(practice(screen, 30_000).getIntExtra("FA_DURATION", 0) in 25..30)
         screens.single().pause().stop().destroy()
         assertTrue(practice(launch(ToolPracticeActivity::class.java), 20_000).getIntExtra("FA_DURATION", 0) in 15..20)
+    }
+
+    @Test
+    fun aBackgroundSoundPickedAndClosedWithTheBackKeyShowsInThePractice() {
+        startSignedIn()
+        val screen = launch(ToolPracticeActivity::class.java)
+        AppTestSupport.tap(screen.findViewById(R.id.tv_bg_data))
+        var popup: com.fenvavex.geocompass.widgets.PracticeBgPopupWindow? = null
+        assertTrue(waitUntil { popup = shadowOf(app).latestPopupWindow as? com.fenvavex.geocompass.widgets.PracticeBgPopupWindow; popup?.isShowing == true })
+        val sounds = popup!!.contentView.findViewById<RecyclerView>(R.id.rv)
+        tapRow(sounds, 0)
+        val title = (sounds.adapter as com.fenvavex.geocompass.adapters.ToolPracticeBgAdapter).data[0].title
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            popup!!.contentView.rootView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        }
+        idle()
+        assertFalse(popup!!.isShowing)
+        assertEquals(title, screen.findViewById<TextView>(R.id.tv_bg_data).text.toString())
     }
 
     @Test
