@@ -6,5 +6,5 @@ import com.fenvavex.networklibrary.base.BaseResponse
 /**
  * Any exception from getLiveLink goes to the caller, which reaches liveLinkOnError.
  */
-internal suspend fun LiveVM.liveLinkRequest(vest: Boolean, a: Int, b: Int): BaseResponse<LiveLinkBean> =
-    repo.getLiveLink(vest, a, b)
+internal suspend fun LiveVM.liveLinkRequest(isAnchor: Boolean, roomId: Int, courseId: Int): BaseResponse<LiveLinkBean> =
+    repo.getLiveLink(isAnchor, roomId, courseId)
