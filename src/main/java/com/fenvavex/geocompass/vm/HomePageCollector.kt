@@ -24,16 +24,16 @@ class HomePageCollector(
             vm.courses.value = page.courses
             vm.articles.value = page.articles
             vm.updatePlans(page.plans as ArrayList<Plan>)
-            val temp2 = arrayListOf<IndexGroupedItem>()
+            val items = arrayListOf<IndexGroupedItem>()
             // Each footer tab becomes a header item followed by its courses
             page.tab_foot.forEach { foot ->
-                temp2.add(IndexGroupedItem(true, foot.title))
+                items.add(IndexGroupedItem(true, foot.title))
                 foot.courses.forEach { course ->
                     val duration = if (course.type == 1)
                         "${course.duration / 60}分钟·单课"
                     else "${course.course}章·系列"
 
-                    temp2.add(
+                    items.add(
                         IndexGroupedItem(
                             IndexGroupedItem.ItemInfo(
                                 course.type,
@@ -49,7 +49,7 @@ class HomePageCollector(
                 }
             }
             // Assigned once after the loop, so observers never see a partly built list.
-            vm.groupedItems.value = temp2
+            vm.groupedItems.value = items
         }
     }
 }
