@@ -1,7 +1,7 @@
 package com.fenvavex.geocompass.vm
 
 /**
- * Every failure calls errorHandler, whatever the exception is.
+ * Every failure calls failEvent, whatever the exception is.
  */
 internal suspend fun LiveVM.liveLinkOnError(e: Throwable){
     failEvent.call()
