@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvavex.geocompass.R;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the article list layout: a refresh layout whose refresh and load-more commands come from
@@ -154,8 +154,8 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
             mDirtyFlags = 0;
         }
         com.fenvavex.geocompass.vm.ArticleListVM viewModel = this.mViewModel;
-        ValueProvider<kotlin.Unit> viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
-        ValueProvider<kotlin.Unit> viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
+        Function0<kotlin.Unit> viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
+        Function0<kotlin.Unit> viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList = null;
 
         // The two callback objects are created once and rebound to each new view model instead of
         // being allocated again. With a null view model both commands stay null.
@@ -173,7 +173,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
         executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
-    public static class ArticleListCallbackI implements ValueProvider<kotlin.Unit>{
+    public static class ArticleListCallbackI implements Function0<kotlin.Unit>{
         /**
          * Must be bound before invoke is called, since invoke reads it directly.
          */
@@ -192,7 +192,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
             return viewModel == null ? null : this;
         }
     }
-    public static class ArticleListCallbackJ implements ValueProvider<kotlin.Unit>{
+    public static class ArticleListCallbackJ implements Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.ArticleListVM viewModel;
 
         @Override

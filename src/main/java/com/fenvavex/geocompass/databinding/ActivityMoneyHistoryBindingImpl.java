@@ -157,8 +157,8 @@ public class ActivityMoneyHistoryBindingImpl extends ActivityMoneyHistoryBinding
         }
         // localize variables for thread safety
         MoneyVM viewModel = mViewModel;
-        ReloadAction viewModelLoadMoreListAndroidCompatFunctionsValueProviderComMoneyVMGetLoadMoreCmd = null;
-        RefreshAction viewModelRefreshListAndroidCompatFunctionsValueProviderComMoneyVMGetRefreshCmd = null;
+        ReloadAction viewModelLoadMoreListKotlinJvmFunctionsFunction0ComMoneyVMGetLoadMoreCmd = null;
+        RefreshAction viewModelRefreshListKotlinJvmFunctionsFunction0ComMoneyVMGetRefreshCmd = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -168,12 +168,12 @@ public class ActivityMoneyHistoryBindingImpl extends ActivityMoneyHistoryBinding
                 // receives nulls. Each action object is created once, then only rebound to the
                 // current model.
                 if (viewModel != null) {
-                    viewModelLoadMoreListAndroidCompatFunctionsValueProviderComMoneyVMGetLoadMoreCmd = ((mReloadAction == null) ? (mReloadAction = new ReloadAction()) : mReloadAction).bindViewModel(viewModel);
-                    viewModelRefreshListAndroidCompatFunctionsValueProviderComMoneyVMGetRefreshCmd = ((mRefreshAction == null) ? (mRefreshAction = new RefreshAction()) : mRefreshAction).bindViewModel(viewModel);
+                    viewModelLoadMoreListKotlinJvmFunctionsFunction0ComMoneyVMGetLoadMoreCmd = ((mReloadAction == null) ? (mReloadAction = new ReloadAction()) : mReloadAction).bindViewModel(viewModel);
+                    viewModelRefreshListKotlinJvmFunctionsFunction0ComMoneyVMGetRefreshCmd = ((mRefreshAction == null) ? (mRefreshAction = new RefreshAction()) : mRefreshAction).bindViewModel(viewModel);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshListAndroidCompatFunctionsValueProviderComMoneyVMGetRefreshCmd, viewModelLoadMoreListAndroidCompatFunctionsValueProviderComMoneyVMGetLoadMoreCmd);
+            ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshListKotlinJvmFunctionsFunction0ComMoneyVMGetRefreshCmd, viewModelLoadMoreListKotlinJvmFunctionsFunction0ComMoneyVMGetLoadMoreCmd);
         }
         // The toolbar binds after this binding's own expressions.
         executeBindingsOn(titleBar);

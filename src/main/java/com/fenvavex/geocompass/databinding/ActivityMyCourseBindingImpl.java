@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.fenvavex.commonlibrary.utils.ViewBindingKt;
 import com.fenvavex.geocompass.vm.MoneyVM;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -161,9 +161,9 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ValueProvider<Unit> retryAction = null;
+        Function0<Unit> retryAction = null;
         MoneyVM viewModel = mViewModel;
-        ValueProvider<Unit> reloadAction = null;
+        Function0<Unit> reloadAction = null;
 
         // While the view model is null, both commands stay null, and bindRefreshLoadMoreCmd
         // receives two nulls.
@@ -182,7 +182,7 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding {
         executeBindingsOn(toolbarBinding);
     }
     // Command handlers that forward to the bound view model.
-    public static class ReloadAction implements ValueProvider<Unit>{
+    public static class ReloadAction implements Function0<Unit>{
         public MoneyVM value;
         @Override
         public Unit invoke() {
@@ -196,7 +196,7 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding {
             return value == null ? null : this;
         }
     }
-    public static class RetryAction implements ValueProvider<Unit>{
+    public static class RetryAction implements Function0<Unit>{
         public MoneyVM value;
         @Override
         public Unit invoke() {

@@ -171,7 +171,7 @@ public class ActivityMyEvaluateBindingImpl extends ActivityMyEvaluateBinding   {
         executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
-        public static class RefreshEvaluateAction implements functions.ValueProvider<kotlin.Unit> {
+        public static class RefreshEvaluateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             public com.fenvavex.geocompass.vm.MoneyVM value;
             @Override
             public kotlin.Unit invoke() {
@@ -184,7 +184,7 @@ public class ActivityMyEvaluateBindingImpl extends ActivityMyEvaluateBinding   {
                 return value == null ? null : this;
             }
         }
-        public static class LoadMoreEvaluateAction implements functions.ValueProvider<kotlin.Unit> {
+        public static class LoadMoreEvaluateAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             public com.fenvavex.geocompass.vm.MoneyVM value;
             @Override
             public kotlin.Unit invoke() {

@@ -160,13 +160,13 @@ public class ActivityNewsListBindingImpl extends ActivityNewsListBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       // No load-more command is bound. The cast gives the bare null its parameter type.
-      com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, rvViewModelRefreshListAndroidxDatabindingViewDataBinding, (functions.ValueProvider<kotlin.Unit>) null);
+      com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, rvViewModelRefreshListAndroidxDatabindingViewDataBinding, (kotlin.jvm.functions.Function0<kotlin.Unit>) null);
     }
     executeBindingsOn(toolbarBinding);
   }
   // Listener Stub Implementations
 
-  public static class RefreshListAction implements functions.ValueProvider<kotlin.Unit> {
+  public static class RefreshListAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public NewsListVM value;
 
     @Override

@@ -190,7 +190,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
   }
   // Listener Stub Implementations
 
-  public static class RefreshListAction implements functions.ValueProvider<kotlin.Unit> {
+  public static class RefreshListAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public NoticeVM value;
 
     @Override
@@ -205,7 +205,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
       return value == null ? null : this;
     }
   }
-  public static class LoadMoreListAction implements functions.ValueProvider<kotlin.Unit> {
+  public static class LoadMoreListAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public NoticeVM value;
 
     @Override

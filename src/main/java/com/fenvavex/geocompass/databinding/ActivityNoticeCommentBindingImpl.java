@@ -180,7 +180,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
         executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
-    public static class NoticeCommentJCallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeCommentJCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeCommentVM value;
         public NoticeCommentJCallback bind(com.fenvavex.geocompass.vm.NoticeCommentVM value) {
             this.value = value;
@@ -197,7 +197,7 @@ public class ActivityNoticeCommentBindingImpl extends ActivityNoticeCommentBindi
     /**
      * This load-more stub calls loadMoreList in the same way.
      */
-    public static class NoticeCommentICallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeCommentICallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeCommentVM value;
         public NoticeCommentICallback bind(com.fenvavex.geocompass.vm.NoticeCommentVM value) {
             this.value = value;

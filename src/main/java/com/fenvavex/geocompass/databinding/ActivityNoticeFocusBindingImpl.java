@@ -174,7 +174,7 @@ public class ActivityNoticeFocusBindingImpl extends ActivityNoticeFocusBinding {
         executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
-    public static class NoticeFocusJCallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeFocusJCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeFocusVM value;
         public NoticeFocusJCallback bind(com.fenvavex.geocompass.vm.NoticeFocusVM value) {
             this.value = value;
@@ -191,7 +191,7 @@ public class ActivityNoticeFocusBindingImpl extends ActivityNoticeFocusBinding {
     /**
      * Load-more stub: calls loadMoreList in the same way.
      */
-    public static class NoticeFocusICallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeFocusICallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeFocusVM value;
         public NoticeFocusICallback bind(com.fenvavex.geocompass.vm.NoticeFocusVM value) {
             this.value = value;

@@ -172,7 +172,7 @@ public class ActivityNoticeNiceBindingImpl extends ActivityNoticeNiceBinding {
         executeBindingsOn(titleBar);
     }
     // Listener Stub Implementations
-    public static class NoticeNiceJCallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeNiceJCallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeNiceVM value;
         public NoticeNiceJCallback bind(com.fenvavex.geocompass.vm.NoticeNiceVM value) {
             this.value = value;
@@ -189,7 +189,7 @@ public class ActivityNoticeNiceBindingImpl extends ActivityNoticeNiceBinding {
     /**
      * Load-more stub: forwards to loadMoreList in the same way.
      */
-    public static class NoticeNiceICallback implements functions.ValueProvider<kotlin.Unit> {
+    public static class NoticeNiceICallback implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         public com.fenvavex.geocompass.vm.NoticeNiceVM value;
         public NoticeNiceICallback bind(com.fenvavex.geocompass.vm.NoticeNiceVM value) {
             this.value = value;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -171,7 +171,7 @@ public class ActivitySerialBindingImpl extends ActivitySerialBinding  {
         executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
-    public static class RefreshListAction implements ValueProvider<Unit> {
+    public static class RefreshListAction implements Function0<Unit> {
         public com.fenvavex.geocompass.vm.SerialVM value;
         @Override
         public Unit invoke() {
@@ -185,7 +185,7 @@ public class ActivitySerialBindingImpl extends ActivitySerialBinding  {
             return value == null ? null : this;
         }
     }
-    public static class LoadMoreListAction implements ValueProvider<Unit> {
+    public static class LoadMoreListAction implements Function0<Unit> {
         public com.fenvavex.geocompass.vm.SerialVM value;
         @Override
         public Unit invoke() {

@@ -11,7 +11,7 @@ import com.fenvavex.commonlibrary.utils.ViewBindingKt;
 import com.fenvavex.geocompass.R;
 import com.fenvavex.geocompass.vm.SleepFrgVM;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public class ActivitySleepBindingImpl extends ActivitySleepBinding  {
@@ -175,7 +175,7 @@ public class ActivitySleepBindingImpl extends ActivitySleepBinding  {
         executeBindingsOn(toolbar);
     }
     // callback impls
-    public static class ViewModelCallback implements ValueProvider<Unit> {
+    public static class ViewModelCallback implements Function0<Unit> {
         public com.fenvavex.geocompass.vm.SleepFrgVM value;
         @Override
         public Unit invoke() {

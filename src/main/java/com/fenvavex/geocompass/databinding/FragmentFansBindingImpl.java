@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvavex.geocompass.R;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public class FragmentFansBindingImpl extends FragmentFansBinding {
 
@@ -143,7 +143,7 @@ public class FragmentFansBindingImpl extends FragmentFansBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ViewModelCallbackB implements ValueProvider<kotlin.Unit>{
+    public static class ViewModelCallbackB implements Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.FocusVM value;
         public ViewModelCallbackB setValue(com.fenvavex.geocompass.vm.FocusVM value) {
             this.value = value;
@@ -158,7 +158,7 @@ public class FragmentFansBindingImpl extends FragmentFansBinding {
             return null;
         }
     }
-    public static class ViewModelCallbackA implements ValueProvider<kotlin.Unit>{
+    public static class ViewModelCallbackA implements Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.FocusVM value;
         public ViewModelCallbackA setValue(com.fenvavex.geocompass.vm.FocusVM value) {
             this.value = value;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvavex.geocompass.R;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 public class FragmentFocusBindingImpl extends FragmentFocusBinding {
 
@@ -146,7 +146,7 @@ public class FragmentFocusBindingImpl extends FragmentFocusBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ViewModelCallbackB implements ValueProvider<kotlin.Unit>{
+    public static class ViewModelCallbackB implements Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.FocusVM value;
         public ViewModelCallbackB setValue(com.fenvavex.geocompass.vm.FocusVM value) {
             this.value = value;
@@ -162,7 +162,7 @@ public class FragmentFocusBindingImpl extends FragmentFocusBinding {
             return null;
         }
     }
-    public static class ViewModelCallbackA implements ValueProvider<kotlin.Unit>{
+    public static class ViewModelCallbackA implements Function0<kotlin.Unit>{
         public com.fenvavex.geocompass.vm.FocusVM value;
         public ViewModelCallbackA setValue(com.fenvavex.geocompass.vm.FocusVM value) {
             this.value = value;
