@@ -1,6 +1,0 @@
-package markers
-
-/**
- * Root marker interface; declares no members.
- */
-interface MappedMarker
