@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.fenvavex.geocompass.data.IMTeacherLeaveBean
 import com.fenvavex.geocompass.databinding.ActivityLiveRoomTeacherInteractionBinding
 import com.fenvavex.geocompass.utils.InteractionMsgManager
-import com.fenvavex.geocompass.vm.LiveVM
 import com.fenvavex.geocompass.widgets.LiveCloseNoticePopupWindow
 
 class ClosePopupAction(private val activity: LiveRoomTeacherInteractionActivity,
@@ -19,7 +18,7 @@ class ClosePopupAction(private val activity: LiveRoomTeacherInteractionActivity,
         // Runs only once the popup confirms. The leave report is sent before the IM message and
         // does not wait for its result.
         LiveCloseNoticePopupWindow(activity) {
-            (activity.viewModel as LiveVM).reportLeave(LiveRoomTeacherInteractionActivity.getRoomId(activity), LiveRoomTeacherInteractionActivity.getCourseId(activity))
+            activity.viewModel.reportLeave(LiveRoomTeacherInteractionActivity.getRoomId(activity), LiveRoomTeacherInteractionActivity.getCourseId(activity))
             // Timestamp in whole seconds, e.g. 1700000000123 ms becomes 1700000000.
             InteractionMsgManager.getInstance().sendMsg(40002, Gson().toJson(IMTeacherLeaveBean(System.currentTimeMillis()/1000))) { isSuc ->
                 if(isSuc){

@@ -11,7 +11,6 @@ import com.fenvavex.geocompass.data.LiveMessageIntrinsicModel
 import com.fenvavex.geocompass.data.LiveMessageModel
 import com.fenvavex.geocompass.data.SockPuppet
 import com.fenvavex.geocompass.utils.InteractionMsgManager
-import com.fenvavex.geocompass.vm.LiveVM
 
 internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (Boolean) -> Unit {
 
@@ -22,7 +21,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
     private fun joinImGroup(isLogin: Boolean) {
         // isStartIM is set before the async join, so repeated login events start only one join. It
         // is cleared again if the join fails, so a later login can retry it.
-        val groupId = (activity.viewModel as LiveVM).liveLinkEvent.value?.im_group_id
+        val groupId = activity.viewModel.liveLinkEvent.value?.im_group_id
         if (isLogin && !activity.isStartIM && !groupId.isNullOrEmpty()) {
             activity.isStartIM = true
 
@@ -50,7 +49,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                                     val puppet = Gson().fromJson(message.data, SockPuppet::class.java)
                                     puppet?.let { p ->
                                         activity.getBitmap(p.userAvatar, activity.enterPuppetCallback(p))
-                                        (activity.viewModel as LiveVM).peopleNum += 1
+                                        activity.viewModel.peopleNum += 1
                                         activity.setPeopleNum()
                                     }
 
@@ -66,7 +65,7 @@ internal class ImGroupLoginObserver(private val activity: LiveRoomActivity) : (B
                                 // This is the inverse of 50000: the count drops by one and no
                                 // avatar is loaded.
                                 50002 -> {
-                                    (activity.viewModel as LiveVM).peopleNum -= 1
+                                    activity.viewModel.peopleNum -= 1
                                     activity.setPeopleNum()
                                 }
                             }
