@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Color
+import android.media.AudioManager
 import android.os.Build
 import android.os.CountDownTimer
 import android.os.PowerManager
@@ -111,7 +112,7 @@ class TimerService : LifecycleService() {
                     StarrySky.with().setRepeatMode(200, true)
                 }
                 if (TextUtils.equals(s, playTime)) {
-                    VolumeUtils.setVolume(3, config.volume, 4)
+                    VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, config.volume, AudioManager.FLAG_PLAY_SOUND)
 
                     if (StarrySky.with().isPlaying()) {
                         StarrySky.with().stopMusic()

@@ -3,6 +3,7 @@ package com.fenvavex.geocompass.widgets
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -118,13 +119,13 @@ class PracticeBgPopupWindow(
         val seekBar = viewInflate.findViewById<AppCompatSeekBar>(R.id.seekBar)
         // The range comes from the max of the same stream that onProgressChanged writes, so
         // progress maps straight to a volume step.
-        seekBar.max = VolumeUtils.getMaxVolume(3)
+        seekBar.max = VolumeUtils.getMaxVolume(AudioManager.STREAM_MUSIC)
         seekBar.progress = bgVolume
         // The listener is attached after the initial progress is set, so opening the popup does
         // not write the volume.
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(bar: SeekBar?, i: Int, z: Boolean) {
-                VolumeUtils.setVolume(3, i, 4)
+                VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_PLAY_SOUND)
                 bgVolume = i
             }
             override fun onStartTrackingTouch(bar: SeekBar?) {}
