@@ -124,9 +124,9 @@ class PracticeBgPopupWindow(
         // The listener is attached after the initial progress is set, so opening the popup does
         // not write the volume.
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(bar: SeekBar?, i: Int, z: Boolean) {
-                VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, i, AudioManager.FLAG_PLAY_SOUND)
-                bgVolume = i
+            override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
+                VolumeUtils.setVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_PLAY_SOUND)
+                bgVolume = progress
             }
             override fun onStartTrackingTouch(bar: SeekBar?) {}
             override fun onStopTrackingTouch(bar: SeekBar?) {}
