@@ -216,18 +216,18 @@ class BannerEventActivity : BaseVMActivity<PushEventVM>() {
 
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                // Example: 95000 ms left gives time = 95, m1 = 1 minute and m3 = 35 seconds.
+                // Example: 95000 ms left gives time = 95, minutes = 1 and seconds = 35.
                 val time = millisUntilFinished / 1000
-                val m3 = time % 60
-                val m1 = time / 60 % 60
-                val m5 = millisUntilFinished % 1000
+                val seconds = time % 60
+                val minutes = time / 60 % 60
+                val millis = millisUntilFinished % 1000
                 val mBinding = mBinding
-                mBinding.tvM3.text = m3.toInt().toHMSStyle()
-                mBinding.tvM1.text = m1.toInt().toHMSStyle()
-                // m5 is the millisecond part of the current second (0–999), and dividing by 10
-                // gives hundredths. Example: 1234 ms left gives m5 = 234, shown as "23"; below 10
+                mBinding.tvM3.text = seconds.toInt().toHMSStyle()
+                mBinding.tvM1.text = minutes.toInt().toHMSStyle()
+                // millis is the millisecond part of the current second (0–999), and dividing by 10
+                // gives hundredths. Example: 1234 ms left gives millis = 234, shown as "23"; below 10
                 // ms it shows "0".
-                mBinding.tvM5.text = if (m5 < 10) "0" else (m5 / 10).toString()
+                mBinding.tvM5.text = if (millis < 10) "0" else (millis / 10).toString()
 
             }
         }
