@@ -46,7 +46,7 @@ interface LiveMessageImageSpanStrategy {
     ): Int{
         // Returns how many characters were appended: one styled space plus two plain spaces (3),
         // or 0 when style is null.
-        var u = 0
+        var appendedLength = 0
         style?.also {
             totalSpannableString.append(" ")
             totalSpannableString.setSpan(
@@ -54,9 +54,9 @@ interface LiveMessageImageSpanStrategy {
                 currentIndex, currentIndex + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             totalSpannableString.append("  ")
-            u = 3
+            appendedLength = 3
         }
 
-        return u
+        return appendedLength
     }
 }

@@ -24,48 +24,48 @@ class LiveMessageTextSpanMessageStrategy : LiveMessageTextSpanStrategy {
         currentIndex: Int,
         totalSpannableString: SpannableStringBuilder
     ): Int {
-        var u = 0
+        var appendedLength = 0
 
         // Coming lines treat a null message as empty, giving a zero-length span; other types skip
         // a null message and return 0.
         if (model.type == LiveMessageIntrinsicModel.TYPE_COMING) {
             val message:String = model.message?:""
-            u += message.length
+            appendedLength += message.length
             totalSpannableString.append(message)
             // SPAN_EXCLUSIVE_INCLUSIVE lets text appended right after the message take the same
             // colour.
             totalSpannableString.setSpan(
                 comingColorSpan,
                 currentIndex,
-                currentIndex + u,
+                currentIndex + appendedLength,
                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
             )
         } else {
             model.message?.also {
                 if (model.type == LiveMessageIntrinsicModel.TYPE_MESSAGE) {
-                    u += it.length
+                    appendedLength += it.length
                     totalSpannableString.append(it)
                     totalSpannableString.setSpan(
                         chatColorSpan,
                         currentIndex,
-                        currentIndex + u,
+                        currentIndex + appendedLength,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 } else {
                     // Every type other than message and coming gets the notify colour.
-                    u += it.length
+                    appendedLength += it.length
                     totalSpannableString.append(it)
                     totalSpannableString.setSpan(
                         notifyColorSpan,
                         currentIndex,
-                        currentIndex + u,
+                        currentIndex + appendedLength,
                         Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
             }
         }
 
-        return u
+        return appendedLength
     }
 
 }
