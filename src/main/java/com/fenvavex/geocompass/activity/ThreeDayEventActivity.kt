@@ -321,12 +321,12 @@ class ThreeDayEventActivity : BaseVMActivity<PushEventVM>() {
 
         binding.barrageView.setData(
             list
-        ) { _, o1, index ->
-            if (o1 == null) {
+        ) { _, bean, index ->
+            if (bean == null) {
                 // A null item yields no view.
                 null
             } else {
-                createBarrageItem(this, o1, index)
+                createBarrageItem(this, bean, index)
             }
         }
 
