@@ -24,7 +24,7 @@ class CategoryTabAdapter(
             // color.
             setSelectedColor(Color.parseColor("#0F374E"))
             // A tap updates the tab selection before refreshing the course list; a category whose
-            // courses are null passes null to o1.
+            // courses are null passes null to setList.
             setOnClickListener { view ->
                 fragmentContainerHelper.handlePageSelected(index)
                 // Show the courses of the tapped category

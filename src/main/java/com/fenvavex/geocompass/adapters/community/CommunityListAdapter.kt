@@ -387,7 +387,7 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
     }
 
     /**
-     * Followed and not-followed states use the same color for the text and for L0.
+     * Followed and not-followed states use the same color for the text and the stroke.
      */
     private fun setFocusUI(isFocus: Boolean, stvFocus: SuperTextView) {
         if (isFocus) {
