@@ -101,10 +101,10 @@ class Guide2BuyPopupWindow(
     }
 
     /**
-     * Counts down m minutes, ticking every 20 ms. For m = 7 that is 420000 ms; at l = 125678 the
-     * fields show 02 : 05 : 67.
+     * Counts down durationMinutes minutes, ticking every 20 ms. For durationMinutes = 7 that is
+     * 420000 ms; at l = 125678 the fields show 02 : 05 : 67.
      */
-    private fun createTimer(m: Int): CountDownTimer = object : CountDownTimer(m * 60 * 1000L, 20) {
+    private fun createTimer(durationMinutes: Int): CountDownTimer = object : CountDownTimer(durationMinutes * 60 * 1000L, 20) {
         @SuppressLint("SetTextI18n")
         override fun onTick(l: Long) {
             val timePoint: Long = l / 1000

@@ -105,9 +105,9 @@ class GuideBuyPopupWindow(
         super.dismiss()
     }
 
-    private fun createTimer(m: Int): CountDownTimer {
+    private fun createTimer(durationMinutes: Int): CountDownTimer {
         // Ticks every 20 ms so the hundredths digits keep moving; 7 minutes gives 420000 ms.
-        return object : CountDownTimer(m * 60 * 1000.toLong(), 20) {
+        return object : CountDownTimer(durationMinutes * 60 * 1000.toLong(), 20) {
             @SuppressLint("SetTextI18n")
             override fun onTick(time: Long) {
                 // Example: 125432 ms left gives min 2, s 5, ms 432, shown as 02 05 43.
