@@ -159,10 +159,10 @@ class SleepNewFragment :
         startMService()
     }
 
-    private fun showOrHideUI(b: Boolean) {
-        val visibility = if (b) View.VISIBLE else View.GONE
+    private fun showOrHideUI(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
 
-        if (b) {
+        if (show) {
             binding.tvMusicTime.visibility = if (tvMusicTimeVisible) View.VISIBLE else View.GONE
             binding.ivPlay.visibility = if (ivPlayVisible) View.VISIBLE else View.GONE
             binding.ivPause.visibility = if (ivPlayVisible) View.GONE else View.VISIBLE
@@ -185,7 +185,7 @@ class SleepNewFragment :
         // The exit button is visible only while immersive playback is on and the controls are
         // showing.
         if (isStartImmerse) {
-            if (b) binding.btn.visibility = View.VISIBLE
+            if (show) binding.btn.visibility = View.VISIBLE
             else binding.btn.visibility = View.GONE
         } else binding.btn.visibility = View.GONE
 
