@@ -732,9 +732,9 @@ class MyApp : BaseApplication(), Configuration.Provider {
     private fun getTimer(time: Long): CountDownTimer =
         object : CountDownTimer(time, 1000L) {
             @SuppressLint("SetTextI18n")
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 //秒
-                stvCountDown?.setText((l / 1000).toInt().toClockTimeStyle() + "后失效")
+                stvCountDown?.setText((millisUntilFinished / 1000).toInt().toClockTimeStyle() + "后失效")
             }
 
             // Clearing the reference leaves the last tick's text on stvCountDown.

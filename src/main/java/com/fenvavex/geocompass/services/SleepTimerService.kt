@@ -122,12 +122,12 @@ class SleepTimerService : LifecycleService() {
         countDownTimer.setTotalTime(s * 1000)
         countDownTimer.setInterval(1000)
         countDownTimer.setTimerListener(object : CanPauseCountDownTimer.TimerListener {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Callbacks from a timer that closeTiming() has already replaced are ignored, so
                 // an older countdown cannot overwrite the shown time or stop the service.
                 if (timer != countDownTimer) return
                 // Remaining milliseconds are truncated to whole seconds, e.g. 90,500 ms shows 90.
-                val second = l / 1000
+                val second = millisUntilFinished / 1000
                 TimeInfoManager.instance.apply {
                     timeText.value = second.toInt().toClockTimeStyle()
                     saveTime(second)
