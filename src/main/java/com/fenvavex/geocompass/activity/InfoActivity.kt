@@ -184,7 +184,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
         binding.tvCommit.setOnShakeProofClickListener {
             // Only the first selected image is ever used. With none, the profile is submitted
             // straight away with an empty avatar URL. Otherwise a storage token is requested, the
-            // ossEvent observer uploads the image, and onSuccess2 submits the profile.
+            // ossEvent observer uploads the image, and onSuccess submits the profile.
             val firstOrNull = selectedData.firstOrNull()
             if (firstOrNull == null) {
                 mViewModel.updateUserInfo(
@@ -210,7 +210,7 @@ class InfoActivity : BaseVMActivity<InfoVM>(), IBridgePictureBehavior, OssUpload
     }
 
     @SuppressLint("CheckResult")
-    override fun onSuccess2(url: String?) {
+    override fun onSuccess(url: String?) {
         val binding = mBinding
         // A null URL is sent as an empty string, which is the same value the no-avatar path
         // submits.

@@ -16,7 +16,7 @@ class OssUploader(private val callback: UploadCallback) {
 
     interface UploadCallback {
         fun onError(error: String?)
-        fun onSuccess2(url: String?)
+        fun onSuccess(url: String?)
     }
 
     fun uploadFile(
@@ -47,7 +47,7 @@ class OssUploader(private val callback: UploadCallback) {
                     .build()
                 OkHttpClient().newCall(request).execute().use { response ->
                     if (response.isSuccessful) {
-                        main.post { callback.onSuccess2(url) }
+                        main.post { callback.onSuccess(url) }
                     } else {
                         main.post { callback.onError("上传失败：${response.code}") }
                     }

@@ -592,7 +592,7 @@ class CommunityIssueActivity : BaseVMActivity<CommunityVM>(), IBridgePictureBeha
      * @param url
      */
     @SuppressLint("CheckResult")
-    override fun onSuccess2(url: String?) {
+    override fun onSuccess(url: String?) {
         // A success with a null url advances num but adds nothing to imageList.
         num += 1
         url?.let {

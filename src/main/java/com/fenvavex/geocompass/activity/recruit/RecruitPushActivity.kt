@@ -131,7 +131,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
 
     /**
      * Uploads one file at a time, always selectedData[num]. The next upload is chained from
-     * onSuccess2 or onError through commitOrUpload. Nothing is uploaded once num reaches the list
+     * onSuccess or onError through commitOrUpload. Nothing is uploaded once num reaches the list
      * size or when the token is null.
      */
     private fun applyUploadFile(it: OssBean?) {
@@ -345,7 +345,7 @@ class RecruitPushActivity : BaseVMActivity<RecruitVM>(), IBridgePictureBehavior,
      * Only a non-null response is added, but num advances either way. This means imageList can be
      * shorter than selectedData when the commit happens.
      */
-    override fun onSuccess2(response: String?) {
+    override fun onSuccess(response: String?) {
         num++
         response?.let { imageList.add(it) }
         commitOrUpload()
