@@ -7,10 +7,10 @@ import com.fenvavex.networklibrary.base.BaseResponse
 import app.network.util.JsonBody
 
 /**
- * Sends p as a JSON object, e.g. p = 42 gives {"comment_id":42}.
+ * Sends commentId as a JSON object, e.g. commentId = 42 gives {"comment_id":42}.
  */
-suspend fun CourseLikeRequest(p: Int): BaseResponse<Unit> {
-    val jsonValues = mapOf("comment_id" to p)
+suspend fun CourseLikeRequest(commentId: Int): BaseResponse<Unit> {
+    val jsonValues = mapOf("comment_id" to commentId)
 
     val body = JsonBody.create(Gson().toJson(jsonValues))
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.catch
  * propagate.
  */
 suspend fun CourseLikeSuspend(
-    p: Int,
+    commentId: Int,
     error: (() -> Unit)?,
     manager: AudioInfoManager,
     callback: (() -> Unit)?
 ) {
     flowResponse {
-        CourseLikeRequest(p)
+        CourseLikeRequest(commentId)
     }.catch { exception ->
         CourseLikeErrorHandler(exception, error)
 

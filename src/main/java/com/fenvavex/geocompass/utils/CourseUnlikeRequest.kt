@@ -7,10 +7,10 @@ import com.fenvavex.networklibrary.base.BaseResponse
 import app.network.util.JsonBody
 
 /**
- * Same body shape as the like request, e.g. p = 42 gives {"comment_id":42}.
+ * Same body shape as the like request, e.g. commentId = 42 gives {"comment_id":42}.
  */
-suspend fun CourseUnlikeRequest(p: Int): BaseResponse<Unit> {
-    val jsonValues = mapOf("comment_id" to p)
+suspend fun CourseUnlikeRequest(commentId: Int): BaseResponse<Unit> {
+    val jsonValues = mapOf("comment_id" to commentId)
 
     val body = JsonBody.create(Gson().toJson(jsonValues))
 

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.catch
  * propagate.
  */
 suspend fun CourseUnlikeSuspend(
-    p: Int,
+    commentId: Int,
     error: (() -> Unit)?,
     manager: AudioInfoManager,
     dislikeCallback: (() -> Unit)?
 ) {
     flowResponse {
-        CourseUnlikeRequest(p)
+        CourseUnlikeRequest(commentId)
     }.catch { exception ->
         CourseUnlikeErrorHandler(exception, error)
 
