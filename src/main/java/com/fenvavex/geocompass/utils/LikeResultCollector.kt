@@ -13,7 +13,7 @@ class LikeResultCollector(
      * The payload is ignored: each emission sets likedState and runs callback on the UI thread, or
      * does nothing without a top activity.
      */
-    override suspend fun emit(p: Optional<Unit>) {
+    override suspend fun emit(value: Optional<Unit>) {
         ActivityUtils.getTopActivity()?.runOnUiThread {
             markLiked(manager, callback)
         }
