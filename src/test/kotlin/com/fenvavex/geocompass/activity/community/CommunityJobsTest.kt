@@ -187,13 +187,8 @@ class CommunityJobsTest {
         return activity to AppTestSupport.binding(activity)
     }
 
-    @Test
-    fun aPublishedPostWithAnImageShowsInTheList() {
-        signIn()
-        val tab = communityTab()
-        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.size == 4 } })
-        val (activity, binding) = issueScreen()
-        binding.editText.setText("第一次发动态")
+    /** Picks a small PNG in the post screen's picker; the picker hands its choice back as the gallery does. */
+    private fun pickPicture(activity: CommunityIssueActivity) {
         val picture = File(app.cacheDir, "calm.png").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -203,10 +198,19 @@ class CommunityJobsTest {
             fileName = picture.name
             mimeType = "image/png"
         }
-        // the picker hands its choice back as the gallery does
         activity.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
         AppTestSupport.idle(100)
+    }
+
+    @Test
+    fun aPublishedPostWithAnImageShowsInTheList() {
+        signIn()
+        val tab = communityTab()
+        assertTrue(AppTestSupport.waitUntil { postLists(tab).any { it.size == 4 } })
+        val (activity, binding) = issueScreen()
+        binding.editText.setText("第一次发动态")
+        pickPicture(activity)
         assertEquals(2, binding.recyclerView.adapter!!.itemCount)
         AppTestSupport.tap(binding.btn)
         assertTrue(AppTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "发布成功" })
@@ -220,18 +224,7 @@ class CommunityJobsTest {
     @Test
     fun previewingAPickedImageKeepsTheAddCell() {
         val (activity, binding) = issueScreen()
-        val picture = File(app.cacheDir, "calm.png").apply {
-            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val media = LocalMedia().apply {
-            path = picture.path
-            realPath = picture.path
-            fileName = picture.name
-            mimeType = "image/png"
-        }
-        activity.onSelectFinish(PictureCommonFragment.SelectorResult(Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("extra_result_media", arrayListOf(media))))
-        AppTestSupport.idle(100)
+        pickPicture(activity)
         AppTestSupport.tap(binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv))
         val preview = AppTestSupport.nextStarted(activity)
         assertEquals(ImagePreviewActivity::class.java.name, preview.component?.className)
