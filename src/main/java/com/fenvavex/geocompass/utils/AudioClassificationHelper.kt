@@ -97,17 +97,7 @@ class AudioClassificationHelper(
             .setBaseOptions(baseOptionsBuilder.build())
             .build()
 
-        if (::executor.isInitialized) {
-            executor.shutdownNow()
-            // Lets a running classification finish before its classifier is closed.
-            executor.awaitTermination(1, TimeUnit.SECONDS)
-        }
-        if (::recorder.isInitialized) {
-            recorder.release()
-        }
-        if (::classifier.isInitialized) {
-            classifier.close()
-        }
+        release()
 
         // Only IllegalStateException is reported to the listener; other exceptions propagate.
         try {
@@ -170,11 +160,22 @@ class AudioClassificationHelper(
      */
     fun stopAudioClassification() {
         recorder.stop()
-        executor.shutdownNow()
-        // Lets a running classification finish before its classifier is closed.
-        executor.awaitTermination(1, TimeUnit.SECONDS)
-        recorder.release()
-        classifier.close()
+        release()
+    }
+
+    /** Stops the executor, then releases the recorder and closes the classifier, each if it was made. */
+    private fun release() {
+        if (::executor.isInitialized) {
+            executor.shutdownNow()
+            // Lets a running classification finish before its classifier is closed.
+            executor.awaitTermination(1, TimeUnit.SECONDS)
+        }
+        if (::recorder.isInitialized) {
+            recorder.release()
+        }
+        if (::classifier.isInitialized) {
+            classifier.close()
+        }
     }
 
     fun stopWrite() {
