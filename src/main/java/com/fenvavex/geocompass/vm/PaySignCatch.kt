@@ -1,14 +1,16 @@
 package com.fenvavex.geocompass.vm
 
+import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.geocompass.data.PaySignBean
 import com.fenvavex.networklibrary.base.Optional
 import kotlinx.coroutines.flow.FlowCollector
+import toast.ToastUtils2
 
 internal class PaySignCatch {
     /**
-     * Errors are swallowed, so nothing is emitted and alipayData keeps its previous value.
+     * The error's message is toasted; nothing is emitted and alipayData keeps its previous value.
      */
     suspend operator fun invoke(collector: FlowCollector<Optional<PaySignBean>>, e: Throwable) {
-        // 忽略错误
+        ToastUtils2.makeToast(ResourceUtils.getContext(), e.message.toString()).show()
     }
 }

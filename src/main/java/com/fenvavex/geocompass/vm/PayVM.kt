@@ -4,6 +4,7 @@ import logging.Logger2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
+import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.OrderInfoBean
@@ -11,6 +12,7 @@ import com.fenvavex.geocompass.data.WeChatDataBean
 import com.fenvavex.geocompass.repo.PayRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import toast.ToastUtils2
 
 class PayVM(val repo: PayRepo): BaseViewModel(){
     val wxValue: MutableLiveData<Boolean> = MutableLiveData()
@@ -63,6 +65,7 @@ class PayVM(val repo: PayRepo): BaseViewModel(){
         viewModelScope.launch {
             flowResponse { repo.memberPaySign(order_code, isWeChat,isTrade) }
                 .catch {
+                    ToastUtils2.makeToast(ResourceUtils.getContext(), it.message.toString()).show()
                 }
                 .collect {
                     val info = it.get()

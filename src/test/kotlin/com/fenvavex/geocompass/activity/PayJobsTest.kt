@@ -167,6 +167,8 @@ class PayJobsTest {
         val pay = launch(PayActivity::class.java, intent)
         val binding = binding<ActivityPayBinding>(pay)
         AppTestSupport.tap(binding.btnPay)
+        // The refused signing is told, with the server's message.
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "订单不存在" })
         idle(2000)
         assertEquals("", binding.vipPriceText.text.toString())
         assertNotEquals(1, SystemNetAPIManager.instance.payState.value)

@@ -46,6 +46,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Rules the view models keep: which list a page goes to, when paging ends, when login may go ahead, what a failed
@@ -280,6 +281,21 @@ class ViewModelRulesTest {
         cases.forEach { it.start() }
         AppTestSupport.waitUntil { cases.all { it.handled() } }
         assertEquals("requests whose failure leaves a wrong state", emptyList<String>(), cases.filterNot { it.handled() }.map { it.name })
+    }
+
+    @Test
+    fun aRefusedPaymentSigningIsTold() {
+        AppTestSupport.enteredApp()
+        AppTestSupport.signIn(server)
+        val payments = listOf(
+            "guide" to { GuideVM(GuideRepo()).payOrder("GC-unknown", "ali_app") },
+            "offer" to { PushEventVM(PushEventRepo()).payOrder("GC-unknown", "ali_app") },
+        )
+        for ((name, pay) in payments) {
+            ShadowToast.reset()
+            pay()
+            waitFor("$name: the refusal's toast") { ShadowToast.getTextOfLatestToast() == "订单不存在" }
+        }
     }
 
     @Test
