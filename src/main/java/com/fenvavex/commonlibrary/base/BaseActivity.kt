@@ -53,12 +53,11 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initImmersionBar()
+        // Created before middleFunc and setupViews, so either may call showLoading.
+        mLoading = LoadingDialog(this, loadingCancelable())
         // Runs before setupViews so subclass state exists when the views are set up.
         middleFunc()
         setupViews()
-        // Created last, after setupViews, so calling showLoading from setupViews or middleFunc
-        // hits an uninitialized lateinit.
-        mLoading = LoadingDialog(this, loadingCancelable())
     }
 
     /**

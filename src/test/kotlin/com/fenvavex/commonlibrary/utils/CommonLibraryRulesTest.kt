@@ -5,10 +5,12 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.fenvavex.commonlibrary.base.BaseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -21,6 +23,17 @@ class CommonLibraryRulesTest {
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle get() = registry
+    }
+
+    /** A screen that shows its loading while it sets up its views. */
+    class LoadingScreen : BaseActivity() {
+        override fun setupViews() = showLoading()
+    }
+
+    @Test
+    fun aScreenMayShowItsLoadingWhileSettingUp() {
+        val screen = Robolectric.buildActivity(LoadingScreen::class.java).setup().get()
+        assertTrue(screen.mLoading.isShowing)
     }
 
     @Test
