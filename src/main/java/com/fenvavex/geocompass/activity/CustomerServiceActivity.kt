@@ -1,7 +1,9 @@
 package com.fenvavex.geocompass.activity
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.os.Build
+import android.provider.MediaStore
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -56,6 +58,7 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
             req.url = "https://work.weixin.qq.com/kfid/kfcxxxxx"
             wxApi.sendReq(req)
         }
+        resourceBitmap = ImageUtils.drawable2Bitmap(mBinding.ivBg.drawable)
         mBinding.stvDownload.setOnShakeProofClickListener(listener = {
             this.saveImage()
         })
@@ -73,7 +76,12 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
         if (Build.VERSION.SDK_INT < 29) {
             DocumentExportActivity.exportBitmap(this, bitmap)
         } else {
-            val uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+            // The album refuses save2Album's "image/*" from Android 11 on, so the picture goes in as
+            // image/png.
+            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            })?.takeIf { contentResolver.openOutputStream(it)?.use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) } == true }
             if (uri != null) {
                 ToastUtils2.makeToast(this, "已保存到相册中").show()
             } else {

@@ -324,11 +324,13 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun customerServiceSavesNoCodeBeforeItHasLoaded() {
+    fun customerServiceSavesTheShownCode() {
         val activity = AppTestSupport.launch(CustomerServiceActivity::class.java)
         val binding = AppTestSupport.binding<ActivityCustomerServiceBinding>(activity)
         assertTrue(binding.ivBg.width > 0 && binding.tvTitle.text.isNotEmpty() && binding.stvDownload.text.isNotEmpty())
         binding.stvDownload.performClick()
-        assertEquals("图片加载中，请稍后重试", ShadowToast.getTextOfLatestToast())
+        assertEquals("已保存到相册中", ShadowToast.getTextOfLatestToast())
+        activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!
+            .use { assertEquals(1, it.count) }
     }
 }
