@@ -48,10 +48,10 @@ class GamificationAudioActivity : BaseVMActivity<AudioVM>(){
 
         AudioInfoManager.get().apply {
             playbackStartEvent.observe(this@GamificationAudioActivity) {
-                mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_play)
+                mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_pause)
             }
             playbackPauseEvent.observe(this@GamificationAudioActivity) {
-                mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_pause)
+                mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_play)
             }
             playbackStopEvent.observe(this@GamificationAudioActivity) {
                 mBinding.ivPlay.setImageResource(R.mipmap.ic_gamification_play)

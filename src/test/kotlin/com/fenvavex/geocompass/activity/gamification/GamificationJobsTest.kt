@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity.gamification
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvavex.geocompass.AppTestSupport
@@ -94,6 +95,7 @@ class GamificationJobsTest {
         tapLesson(page, open.course.cid)
         // The system runs the player's service as soon as the screen asks for it, before the lesson arrives.
         val screen = Robolectric.buildActivity(GamificationAudioActivity::class.java, nextStarted(page)).create()
+        serverRule.screens.add(screen)
         val started = shadowOf(app).nextStartedService
         assertEquals(GamificationAudioService::class.java.name, started.component!!.className)
         val service = Robolectric.buildService(GamificationAudioService::class.java, started).create().startCommand(0, 1)
@@ -110,6 +112,25 @@ class GamificationJobsTest {
         val popup = shadowOf(app).latestPopupWindow
         assertTrue(popup is MedialPopupWindow)
         assertEquals("初次练习 - 初次练习", popup.contentView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
+    fun thePlayButtonShowsPauseWhileTheLessonPlaysAndPlayWhileItIsPaused() {
+        lessonAudio("breath.wav", 60_000)
+        val page = plan(2)
+        tapLesson(page, courses(page).first { it.state == 2 }.course.cid)
+        val screen = Robolectric.buildActivity(GamificationAudioActivity::class.java, nextStarted(page)).create()
+        serverRule.screens.add(screen)
+        val service = Robolectric.buildService(GamificationAudioService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val play = screen.start().resume().visible().get().findViewById<ImageView>(R.id.iv_play)
+        assertTrue(waitUntil { StarrySky.with().isPlaying() })
+        play.performClick()
+        assertTrue(waitUntil { StarrySky.with().isPaused() })
+        assertEquals(R.mipmap.ic_gamification_play, shadowOf(play.drawable).createdFromResId)
+        play.performClick()
+        assertTrue(waitUntil { StarrySky.with().isPlaying() })
+        assertEquals(R.mipmap.ic_gamification_pause, shadowOf(play.drawable).createdFromResId)
+        service.destroy()
     }
 
     @Test
