@@ -131,6 +131,7 @@ class LoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
 
     override fun onDestroy() {
         MyToolUtils.release()
+        receiver?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 

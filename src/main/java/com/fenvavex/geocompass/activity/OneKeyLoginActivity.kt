@@ -402,6 +402,7 @@ class OneKeyLoginActivity : BaseVMActivity<LoginVM>(), CustomAdapt {
 
     override fun onDestroy() {
         MyToolUtils.release()
+        receiveBroadCast?.let { unregisterReceiver(it) }
         super.onDestroy()
     }
 }

@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +160,16 @@ public class StartPathTest {
         Intent next = nextStarted();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("LOGIN_FROM_MINE", false));
+    }
+
+    @Test
+    public void closedLoginScreensLeaveNoReceiverBehind() {
+        enteredApp();
+        List<ActivityController<?>> screens = new ArrayList<>();
+        support.launch(LoginActivity.class, null, screens);
+        support.launch(OneKeyLoginActivity.class, null, screens);
+        screens.forEach(screen -> screen.pause().stop().destroy());
+        assertTrue(shadowOf(support.getApp()).getReceiversForIntent(new Intent("AUTH_LOGIN_ACTION")).isEmpty());
     }
 
     @Test
