@@ -1,9 +1,7 @@
 package com.fenvavex.geocompass.activity
 
-import android.content.ContentValues
 import android.graphics.Bitmap
 import android.os.Build
-import android.provider.MediaStore
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.ImageUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -14,6 +12,7 @@ import com.fenvavex.commonlibrary.base.BaseVMActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
 import com.fenvavex.geocompass.databinding.ActivityCustomerServiceBinding
+import com.fenvavex.geocompass.utils.AppUiUtils
 import com.fenvavex.geocompass.vm.HomeVM
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toast.ToastUtils2
@@ -76,12 +75,7 @@ class CustomerServiceActivity : BaseVMActivity<HomeVM>() {
         if (Build.VERSION.SDK_INT < 29) {
             DocumentExportActivity.exportBitmap(this, bitmap)
         } else {
-            // The album refuses save2Album's "image/*" from Android 11 on, so the picture goes in as
-            // image/png.
-            val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-                put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
-                put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-            })?.takeIf { contentResolver.openOutputStream(it)?.use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) } == true }
+            val uri = AppUiUtils.saveToAlbum(this, bitmap)
             if (uri != null) {
                 ToastUtils2.makeToast(this, "已保存到相册中").show()
             } else {

@@ -1,8 +1,11 @@
 package com.fenvavex.geocompass.utils
 
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -59,6 +62,18 @@ object AppUiUtils {
             measureAndLayout(view, metrics.widthPixels, metrics.heightPixels)
         }
         return getViewBitmap(view)
+    }
+
+    /**
+     * 把图片以 PNG 存进相册，返回其 Uri，存不进为 null。相册从 Android 11 起拒收
+     * ImageUtils.save2Album 不带具体格式的 image 类型，所以这里以 image/png 插入。
+     */
+    fun saveToAlbum(context: Context, bitmap: Bitmap): Uri? {
+        val resolver = context.contentResolver
+        return resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        })?.takeIf { resolver.openOutputStream(it)?.use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) } == true }
     }
 
     /**

@@ -24,6 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.qcloud.tuicore.util.DocumentExportActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.utils.AppUiUtils
 import toast.ToastUtils2
 import util.DensityUtils
 
@@ -158,7 +159,7 @@ class SharePopupWindow(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             DocumentExportActivity.exportBitmap(activity, resourceBitmap)
         } else {
-            val url = ImageUtils.save2Album(resourceBitmap, Bitmap.CompressFormat.PNG)
+            val url = AppUiUtils.saveToAlbum(activity, resourceBitmap)
             if (url != null) {
                 ToastUtils2.makeText(activity, "已保存到相册中").show()
             } else {

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.coorchice.library.SuperTextView
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -178,11 +177,11 @@ class ShareRankingPopupWindow(
         }
         val bitmap = resourceBitmap
         // Below API 29 the bitmap is exported through DocumentExportActivity; from 29 on it is
-        // written to the album as PNG, where a null file name means the save failed.
+        // written to the album as PNG, where a null result means the save failed.
         if (Build.VERSION.SDK_INT < 29) {
             DocumentExportActivity.exportBitmap(activity, bitmap)
         } else {
-            val fileName = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+            val fileName = AppUiUtils.saveToAlbum(activity, bitmap)
             if (fileName != null) {
                 toast.ToastUtils2.normal(activity, "已保存到相册中").show()
             } else {

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -18,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.tencent.qcloud.tuicore.util.DocumentExportActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.utils.AppUiUtils
 import toast.ToastUtils2
 import util.DensityUtils
 
@@ -89,8 +89,8 @@ class WXCodePopupWindow(val activity : FragmentActivity, val imgUrl : String) : 
             DocumentExportActivity.exportBitmap(activity, resourceBitmap)
             return
         }
-        // A null result from save2Album is treated as a failed save.
-        if(ImageUtils.save2Album(resourceBitmap,Bitmap.CompressFormat.PNG) != null){
+        // A null result from saveToAlbum is treated as a failed save.
+        if(AppUiUtils.saveToAlbum(activity, resourceBitmap) != null){
             ToastUtils2.makeText(activity, "已保存到相册中").show()
         }else{
             ToastUtils2.makeText(activity,"保存失败").show()

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -18,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.tencent.qcloud.tuicore.util.DocumentExportActivity
 import com.fenvavex.commonlibrary.utils.setOnShakeProofClickListener
 import com.fenvavex.geocompass.R
+import com.fenvavex.geocompass.utils.AppUiUtils
 import com.fenvavex.geocompass.utils.EventTracker
 import com.fenvavex.geocompass.utils.MyToolUtils
 import toast.ToastUtils2
@@ -103,8 +103,8 @@ class WXCustomerPopupWindow(val activity : FragmentActivity, val imgUrl : String
             DocumentExportActivity.exportBitmap(activity, resourceBitmap)
             return
         }
-        // A null result from save2Album counts as a failed save.
-        if(ImageUtils.save2Album(resourceBitmap,Bitmap.CompressFormat.PNG) != null){
+        // A null result from saveToAlbum counts as a failed save.
+        if(AppUiUtils.saveToAlbum(activity, resourceBitmap) != null){
             ToastUtils2.makeText(activity, "已保存到相册中").show()
         }else{
             ToastUtils2.makeText(activity,"保存失败").show()

@@ -570,6 +570,11 @@ class ToolsJobsTest {
         assertTrue(waitUntil { (rows.adapter?.itemCount ?: 0) == 2 })
         assertEquals("林静", streakPage.findViewById<TextView>(R.id.tv_no1_name).text.toString())
         assertEquals("1天", streakPage.findViewById<TextView>(R.id.tv_my_time).text.toString().substringBefore(" "))
+        // the share button's popup saves its card to the album
+        AppTestSupport.tap(screen.findViewById(R.id.iv_share))
+        idle()
+        AppTestSupport.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.iv_share_download))
+        assertEquals("已保存到相册中", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         // the tab "总分钟榜" turns to the minutes board
         val tabs = screen.findViewById<net.lucode.hackware.magicindicator.MagicIndicator>(R.id.magic_indicator)
             .navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
