@@ -53,6 +53,11 @@ class CalendarWeightAdapter : BaseQuickAdapter<CalendarWeightBean, BaseViewHolde
                 }
             }
 
+        } else {
+            // An unpractised day looks as a new cell does: no background, the theme's secondary
+            // text colour.
+            tv.background = null
+            tv.setTextColor(Color.parseColor("#8A000000"))
         }
 
     }
