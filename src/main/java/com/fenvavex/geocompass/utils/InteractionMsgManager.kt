@@ -11,8 +11,6 @@ import com.alibaba.dingpaas.interaction.ImListGroupUserReq
 import com.alibaba.dingpaas.interaction.ImListGroupUserRsp
 import com.alibaba.dingpaas.interaction.ImListMuteUsersReq
 import com.alibaba.dingpaas.interaction.ImListMuteUsersRsp
-import com.alibaba.dingpaas.interaction.ImMuteAllReq
-import com.alibaba.dingpaas.interaction.ImMuteAllRsp
 import com.alibaba.dingpaas.interaction.ImMuteUserReq
 import com.alibaba.dingpaas.interaction.ImMuteUserRsp
 import com.alibaba.dingpaas.interaction.ImSendMessageToGroupReq
@@ -261,17 +259,17 @@ class InteractionMsgManager private constructor() {
 
     fun getMuteAll(
         groupId: String,
-        callback: Callback<ImMuteAllRsp>,
+        callback: Callback<ImGetGroupRsp>,
         simpleMessageListener: SimpleMessageListener
     ) {
         //通过注册消息回调接口监听全员禁言与取消禁言消息
-        val req = ImMuteAllReq()
+        val req = ImGetGroupReq()
         req.groupId = groupId
-        req.broadCastType = BroadcastType.ALL.value
+        // The group's details, its mute-all state among them, are read without changing it.
         // Mute-all and cancel-mute-all notifications for this group arrive through the listener
         // set below and are forwarded to simpleMessageListener.
-        interactionService!!.muteAll(req, object : Callback<ImMuteAllRsp> {
-            override fun onSuccess(p0: ImMuteAllRsp?) {
+        interactionService!!.getGroup(req, object : Callback<ImGetGroupRsp> {
+            override fun onSuccess(p0: ImGetGroupRsp?) {
                 callback.onSuccess(p0)
             }
 
