@@ -112,11 +112,12 @@ class PracticeService : LifecycleService() {
                         if (stage.isStop) return
 
                         // The song with id "finish" reaching IDLE ends the practice. It reports
-                        // practiceTime and re-arms isFirst so the next practice can start its
-                        // timer.
+                        // practiceTime, then re-arms isFirst and sets practiceTime back to -1 so
+                        // the next practice can start its timer and counts its own time.
                         if (TextUtils.equals("finish", stage.songInfo?.songId)) {
                             SystemNetAPIManager.instance().finishEvent.value = Pair(true, practiceTime)
                             isFirst = true
+                            practiceTime = -1
                             return
                         }
 

@@ -8,6 +8,7 @@ import com.fenvavex.geocompass.data.RecordBreathBg
 import com.fenvavex.geocompass.data.breathTime
 import com.fenvavex.geocompass.data.breathToolConfig
 import com.fenvavex.geocompass.utils.AudioInfoManager
+import com.fenvavex.geocompass.utils.StarrySkyInitManager
 import com.fenvavex.geocompass.utils.SystemNetAPIManager
 import com.fenvavex.geocompass.utils.TimeInfoManager
 import com.lzx.starrysky.StarrySky
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Each service started with the extras its screen sends, as the screen starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,21 @@ class ServicesTest {
         assertTrue(PracticeService.IS_RUNNING)
         AppTestSupport.idle(3500)
         // The count starts at -1 and the timer ticks at once and then each second: 3 after 3.5 s.
+        assertEquals(3, SystemNetAPIManager.instance.practiceTimeLiveData.value)
+    }
+
+    @Test
+    fun aPracticeEndedByItsClosingBellLetsTheNextCountFromItsStart() {
+        // A 2 s countdown that closes with one bell (half a second here), then a count-up started on the same service.
+        StarrySkyInitManager.initIfNeeded(app) // as the splash does at each start
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        val timed = PracticeToolBean(isFinite = false, time = 2L, isNeedEnd = true, endMusic = "bo1")
+        val service = Robolectric.buildService(PracticeService::class.java,
+            Intent(app, PracticeService::class.java).putExtra("PRACTICE_CONFIG", timed)).create().startCommand(0, 1)
+        assertTrue(AppTestSupport.waitUntil { SystemNetAPIManager.instance.finishEvent.value == Pair(true, 2) })
+        service.withIntent(Intent(app, PracticeService::class.java).putExtra("PRACTICE_CONFIG", PracticeToolBean(isFinite = true)))
+            .startCommand(0, 2)
+        AppTestSupport.idle(3500)
         assertEquals(3, SystemNetAPIManager.instance.practiceTimeLiveData.value)
     }
 
