@@ -59,6 +59,9 @@ class CommunityCommentAdapter(
                 clComment.isVisible = true
                 val subCommentList: List<DynamicComments>? = subComments.list
                 val commentListSize: Int? = subCommentList?.size
+                // An empty or missing list shows neither preview line.
+                tv1.isVisible = false
+                tv2.isVisible = false
                 if (subCommentList != null) {
                     // Each preview line is "nickname: content", with the name in index_title50 and
                     // the text in index_title. A missing actor shows as "未知用户".

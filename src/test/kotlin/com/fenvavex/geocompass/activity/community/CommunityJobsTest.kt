@@ -23,7 +23,9 @@ import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
 import com.fenvavex.geocompass.data.AuthLogin
+import com.fenvavex.geocompass.data.DynamicComments
 import com.fenvavex.geocompass.data.Notification
+import com.fenvavex.geocompass.data.SubComments
 import com.fenvavex.geocompass.data.TopicList
 import com.fenvavex.geocompass.data.User
 import com.fenvavex.geocompass.databinding.ActivityCommunityComment2Binding
@@ -179,6 +181,24 @@ class CommunityJobsTest {
         sendThroughInput({ AppTestSupport.tap(binding.stvInput) }, "谢谢你")
         assertTrue(AppTestSupport.waitUntil { replies.data.map { it.content } == listOf("谢谢你", "一起加油～") })
         assertEquals("全部评论（2）", binding.tvAllNum.text)
+    }
+
+    /** Post 1's comment list, once its first row (comment 1, with reply 2 shown under it) is laid out. */
+    private fun postOneComments(): RecyclerView {
+        val detail = opened(CommunityCommentActivity::class.java) { StartActivityUtil.toDynamicDetail(it, 1) }
+        val rows = AppTestSupport.binding<ActivityCommunityCommentBinding>(detail).rvComment
+        assertTrue(AppTestSupport.waitUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv1)?.isShown == true })
+        return rows
+    }
+
+    @Test
+    fun aRowShownAgainForACommentWithoutRepliesShowsNoReplies() {
+        val rows = postOneComments()
+        val comments = rows.adapter as CommunityCommentAdapter
+        // The list shown again (as a refreshed first page) with a new comment first, which has no replies yet.
+        comments.setList(listOf(DynamicComments(comment_id = 9, sub_comments = SubComments(emptyList(), 0))) + comments.data)
+        AppTestSupport.idle()
+        assertFalse(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv1).isShown)
     }
 
     private fun issueScreen(): Pair<CommunityIssueActivity, ActivityCommunityIssueBinding> {
