@@ -198,11 +198,11 @@ class CommunityCommentAdapter(
             ClickUtils.expandClickArea(ivApply, 20)
             ClickUtils.expandClickArea(tvDel, 20)
             tvNice.setOnShakeProofClickListener {
-                changeNiceUI(holder, item)
+                changeNiceUI(item)
             }
 
             ivNice.setOnShakeProofClickListener {
-                changeNiceUI(holder, item)
+                changeNiceUI(item)
             }
 
             tvApply.setOnShakeProofClickListener {
@@ -218,26 +218,28 @@ class CommunityCommentAdapter(
     /**
      * Toggles the like on the server, choosing like or unlike from is_liked as it was at tap time.
      * Only the success callback updates the row. It sets the count from the captured likeCount,
-     * e.g. 4 becomes 5 or 3, and writes to whichever item sits at holder.layoutPosition when the
-     * response arrives. Failure leaves the row unchanged.
+     * e.g. 4 becomes 5 or 3, on the tapped comment, and redraws that comment's row wherever it sits
+     * when the response arrives. Failure leaves the row unchanged.
      */
-    private fun changeNiceUI(holder: BaseViewHolder, comments: DynamicComments) {
+    private fun changeNiceUI(comments: DynamicComments) {
         val isLike: Boolean = comments.is_liked
         val likeCount: Int = comments.likes_count
         if (isLike) {
             SystemNetAPIManager.instance.unlikeComment(comments.comment_id,
                 {
-                    data[holder.layoutPosition].is_liked = false
-                    data[holder.layoutPosition].likes_count = likeCount - 1
-                    notifyItemChanged(holder.layoutPosition)
+                    comments.is_liked = false
+                    comments.likes_count = likeCount - 1
+                    val position = data.indexOf(comments)
+                    if (position >= 0) notifyItemChanged(position)
                 },
                 { })
         } else {
             SystemNetAPIManager.instance.likeComment(comments.comment_id,
                 {
-                    data[holder.layoutPosition].is_liked = true
-                    data[holder.layoutPosition].likes_count = likeCount + 1
-                    notifyItemChanged(holder.layoutPosition)
+                    comments.is_liked = true
+                    comments.likes_count = likeCount + 1
+                    val position = data.indexOf(comments)
+                    if (position >= 0) notifyItemChanged(position)
                 },
                 { })
         }

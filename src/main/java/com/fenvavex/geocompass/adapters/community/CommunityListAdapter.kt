@@ -415,15 +415,17 @@ class CommunityListAdapter(private val callback: (() -> Unit)? = null, private v
             // Action 2 withdraws the like and 1 adds it. The new count comes from praiseNum as
             // read before the request, e.g. 5 becomes 4 on withdraw or 6 on like.
             SystemNetAPIManager.instance.praiseDynamic(item.dynamic_id, 2, success = {
-                data[layoutPosition].is_praised = false
-                data[layoutPosition].praise_num = praiseNum - 1
-                notifyItemChanged(layoutPosition)
+                item.is_praised = false
+                item.praise_num = praiseNum - 1
+                val position = data.indexOf(item)
+                if (position >= 0) notifyItemChanged(position)
             }, faild = {})
         } else {
             SystemNetAPIManager.instance.praiseDynamic(item.dynamic_id, 1, success = {
-                data[layoutPosition].is_praised = true
-                data[layoutPosition].praise_num = praiseNum + 1
-                notifyItemChanged(layoutPosition)
+                item.is_praised = true
+                item.praise_num = praiseNum + 1
+                val position = data.indexOf(item)
+                if (position >= 0) notifyItemChanged(position)
             }, faild = {})
         }
     }

@@ -23,6 +23,7 @@ import com.fenvavex.geocompass.adapters.community.CommunityAllHotAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityCommentAdapter
 import com.fenvavex.geocompass.adapters.community.CommunityListAdapter
 import com.fenvavex.geocompass.data.AuthLogin
+import com.fenvavex.geocompass.data.CommunityList
 import com.fenvavex.geocompass.data.DynamicComments
 import com.fenvavex.geocompass.data.Notification
 import com.fenvavex.geocompass.data.SubComments
@@ -199,6 +200,32 @@ class CommunityJobsTest {
         comments.setList(listOf(DynamicComments(comment_id = 9, sub_comments = SubComments(emptyList(), 0))) + comments.data)
         AppTestSupport.idle()
         assertFalse(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv1).isShown)
+    }
+
+    /** A like answered once the list has changed under its row (a new comment or post now first) marks what was liked. */
+    @Test
+    fun aLikeAnsweredAfterTheListChangedLandsOnWhatWasLiked() {
+        signIn()
+        val rows = postOneComments()
+        val comments = rows.adapter as CommunityCommentAdapter
+        val comment = comments.data[0]
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_nice).performClick()
+        comments.setList(listOf(DynamicComments(comment_id = 9)) + comments.data)
+        assertTrue(AppTestSupport.waitUntil { comment.is_liked })
+        assertFalse(comments.data[0].is_liked)
+
+        val tab = communityTab()
+        var list: RecyclerView? = null
+        assertTrue(AppTestSupport.waitUntil {
+            list = tab.recyclerViews().firstOrNull { it.adapter is CommunityListAdapter && it.findViewHolderForAdapterPosition(0) != null }
+            list != null
+        })
+        val posts = list!!.adapter as CommunityListAdapter
+        val post = posts.data[0]
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_nice).performClick()
+        posts.setList(listOf(CommunityList(dynamic_id = 9)) + posts.data)
+        assertTrue(AppTestSupport.waitUntil { post.is_praised })
+        assertFalse(posts.data[0].is_praised)
     }
 
     private fun issueScreen(): Pair<CommunityIssueActivity, ActivityCommunityIssueBinding> {
