@@ -128,7 +128,7 @@ class ToolPracticeActivity : BaseVMActivity<ToolPracticeVM>() {
                 viewModel.achieversListData.value = achieversMedal
                 // The result screen is started once the upload callback has set the medal.
                 StartActivityUtil.startPracticeFinish(
-                    this, "自由练习", mPracticeTime, isFinish,
+                    this, "自由练习", time, isFinish,
                     viewModel.practiceData?.total_duration ?: -1L, viewModel.achieversListData.value
                 )
             }

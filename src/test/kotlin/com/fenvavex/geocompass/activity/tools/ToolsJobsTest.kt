@@ -505,10 +505,12 @@ class ToolsJobsTest {
         startSignedIn()
         val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
         val screen = launch(ToolPracticeActivity::class.java, null, screens)
-        // A timed practice of ten minutes runs out: PracticeService reports it finished.
+        // A timed practice of ten minutes runs out: PracticeService reports it finished, then sets its count back to -1.
         com.fenvavex.geocompass.utils.SystemNetAPIManager.instance().finishEvent.value = Pair(true, 600)
+        com.fenvavex.geocompass.utils.SystemNetAPIManager.instance().practiceTimeLiveData.value = -1
         val result = nextStarted(screen)
         assertEquals(FinishActivity::class.java.name, result.component!!.className)
+        assertEquals(600, result.getIntExtra("FA_DURATION", 0))
         // The stand-in awards the seed's practice medal (初次练习) for every practice.
         val medal = result.getParcelableExtra<com.fenvavex.geocompass.data.AchieversMedal>("ACHIEVERS")
         assertEquals("初次练习", medal?.list?.firstOrNull()?.title)
