@@ -137,7 +137,7 @@ public class FragmentCollectCourseBindingImpl extends FragmentCollectCourseBindi
         public kotlin.Unit invoke() {
         // value is non-null whenever this instance was handed out, since setValue returns null
         // otherwise.
-        value.refreshList(); return null;
+        value.loadMoreList(); return null;
         }
     }
     // dirty flag

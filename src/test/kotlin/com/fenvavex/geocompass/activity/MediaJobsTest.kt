@@ -1,6 +1,7 @@
 package com.fenvavex.geocompass.activity
 
 import android.content.Intent
+import app.network.util.JsonBody
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -267,8 +268,8 @@ class MediaJobsTest {
         assertTrue(waitUntil { binding.tvNoData.visibility == View.VISIBLE })
     }
 
-    /** The texts the favorites' 系列 tab shows (its list is wrapped for swipe menus, so it is read as shown). */
-    private fun favoriteSeries(): List<String> {
+    /** The favorites' 系列 tab, once its list shows a row. */
+    private fun favoriteSeriesTab(): CollectCourseFragment {
         val collect = opened(CollectActivity::class.java, screens) { StartActivityUtil.startCollect(it) }
         val navigator = binding<ActivityCollectBinding>(collect).indicator.navigator as CommonNavigator
         (navigator.getPagerTitleView(1) as View).performClick()
@@ -276,7 +277,25 @@ class MediaJobsTest {
         val fragment = collect.supportFragmentManager
             .findFragmentByTag(CollectCourseFragment::class.java.name) as CollectCourseFragment
         waitUntil(3000) { (fragment.mBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        return AppTestSupport.texts(fragment.mBinding.recyclerView)
+        return fragment
+    }
+
+    /** The texts the favorites' 系列 tab shows (its list is wrapped for swipe menus, so it is read as shown). */
+    private fun favoriteSeries(): List<String> = AppTestSupport.texts(favoriteSeriesTab().mBinding.recyclerView)
+
+    @Test
+    fun pullingUpTheFavoriteSeriesLoadsTheirNextPage() {
+        signIn(server)
+        // 11 favorites of the 系列 tab's type 2: one more than the list's page of 10.
+        val api = com.fenvavex.geocompass.api.CommonNetApi.getInstance().getService(com.fenvavex.geocompass.api.ApiService::class.java)
+        AppTestSupport.seedList("courses").take(11).forEach {
+            kotlinx.coroutines.runBlocking { api.collect(JsonBody.create("{\"cid\":${it.get("id")},\"type\":2}")) }
+        }
+        val fragment = favoriteSeriesTab()
+        val list = fragment.mBinding.recyclerView
+        assertTrue(waitUntil { list.adapter?.itemCount == 10 })
+        fragment.mBinding.refreshLayout.autoLoadMore()
+        assertTrue(waitUntil { list.adapter?.itemCount == 11 })
     }
 
     @Test
