@@ -90,8 +90,8 @@ public class FragmentLiveOrderBindingImpl extends FragmentLiveOrderBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
         );
     this.rootContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Tags used to find these views are cleared once the views are mapped.

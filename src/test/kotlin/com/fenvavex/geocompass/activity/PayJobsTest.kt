@@ -238,6 +238,8 @@ class PayJobsTest {
         val orders = money.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single()
         val list = orders.childFragmentManager.fragments.filterIsInstance<LiveOrderFragment>().single()
         assertTrue(waitUntil { list.mBinding.rvData.adapter?.itemCount == 1 })
+        // The empty page's label is the binding's no-data text.
+        assertEquals(R.id.tv_no_data, list.mBinding.tvNoData.id)
 
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MyToolUtils.jumpToPage(host, "OrderInfoActivity", null)
