@@ -166,6 +166,10 @@ object AppTestSupport {
         tap(view)
     }
 
+    /** Pulls [layout] down as a finger does; true once its refresh has run and ended. */
+    fun pullDownEnds(layout: com.scwang.smart.refresh.layout.SmartRefreshLayout): Boolean =
+        layout.autoRefresh() && waitUntil { layout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+
     /** Fails when [page] opens another screen within 1.5 s, as the answer's request and its answer take. */
     fun assertStays(page: Activity) = org.junit.Assert.assertFalse("went on without a pick", waitUntil(1500) {
         shadowOf(page).nextStartedActivity != null || shadowOf(app).nextStartedActivity != null

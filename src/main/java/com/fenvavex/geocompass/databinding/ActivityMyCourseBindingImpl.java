@@ -176,7 +176,7 @@ public class ActivityMyCourseBindingImpl extends ActivityMyCourseBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, retryAction, reloadAction);
+            ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, reloadAction, retryAction);
         }
         // The included toolbar's bindings run after this binding's own bindings, in the same pass.
         executeBindingsOn(toolbarBinding);

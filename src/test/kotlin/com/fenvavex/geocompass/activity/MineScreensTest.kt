@@ -203,6 +203,19 @@ class MineScreensTest {
     }
 
     @Test
+    fun pullingDownMyCoursesShowsACourseBoughtMeanwhile() {
+        signIn(server)
+        val mine = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
+        var answered = false
+        mine.viewModel.courseData.observeForever { answered = true }
+        assertTrue(waitUntil { answered })
+        boughtLesson7()
+        val binding = binding<ActivityMyCourseBinding>(mine)
+        assertTrue(AppTestSupport.pullDownEnds(binding.refreshLayout))
+        assertTrue(waitUntil { "自我关怀练习" in AppTestSupport.texts(binding.recyclerView) })
+    }
+
+    @Test
     fun anUnboughtCourseOffersItsPriceToANonMember() {
         signIn(server)
         val detail = opened(TeacherCourseActivity::class.java, screens) { StartActivityUtil.startContentByType(it, 2, 7) }
