@@ -168,7 +168,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
         // 0x6 means the view model changed or a full invalidate happened; a toolbar-only change
         // (0x1) leaves the refresh commands alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList, viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList);
+            com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelReloadListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList, viewModelLoadMoreListAndroidViewViewOnClickAndroidDatabindingCollectionsObservableList);
         }
         executeBindingsOn(toolbarBinding);
     }

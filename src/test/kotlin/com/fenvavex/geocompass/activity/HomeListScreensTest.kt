@@ -78,6 +78,22 @@ class HomeListScreensTest {
     }
 
     @Test
+    fun pullingUpTheArticleListLoadsItsNextPage() {
+        // 11 articles: one more than the list's page of 10.
+        val seed = AppTestSupport.seed.deepCopy().apply {
+            val articles = getAsJsonArray("articles")
+            (articles.size() + 1..11).forEach { id -> articles.add(articles[0].deepCopy().asJsonObject.apply { addProperty("id", id) }) }
+        }
+        server.stop()
+        serverRule.server = AppTestSupport.startServer(java.nio.file.Files.createTempFile("seed", ".json").also { java.nio.file.Files.writeString(it, seed.toString()) })
+        val screen = AppTestSupport.launch(ArticleListActivity::class.java, started { StartActivityUtil.startArticleList(AppTestSupport.app) })
+        val binding = AppTestSupport.binding<ActivityArticleListBinding>(screen)
+        assertTrue(AppTestSupport.waitUntil { rows(binding.recyclerView).size == 10 })
+        binding.refreshLayout.autoLoadMore()
+        assertTrue(AppTestSupport.waitUntil { rows(binding.recyclerView).size == 11 })
+    }
+
+    @Test
     fun articleListOpensTheArticle() {
         val intent = started { StartActivityUtil.startArticleList(AppTestSupport.app) }
         val screen = AppTestSupport.launch(ArticleListActivity::class.java, intent)
