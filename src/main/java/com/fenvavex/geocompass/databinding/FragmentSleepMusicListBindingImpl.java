@@ -133,7 +133,7 @@ public class FragmentSleepMusicListBindingImpl extends FragmentSleepMusicListBin
                 }
 
                 // without a view model both callbacks are passed as null
-                com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshLayoutCB, viewModelRefreshLayoutC);
+                com.fenvavex.commonlibrary.utils.ViewBindingKt.bindRefreshLoadMoreCmd(this.refreshLayout, viewModelRefreshLayoutC, viewModelRefreshLayoutCB);
         }
     }
     // Listener Stub Implementations

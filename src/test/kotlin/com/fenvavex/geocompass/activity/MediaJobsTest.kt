@@ -299,6 +299,15 @@ class MediaJobsTest {
     }
 
     @Test
+    fun pullingDownTheSleepFavoritesEndsTheRefresh() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val favorites = com.fenvavex.geocompass.fragment.SleepCollectFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, favorites).commitNow()
+        assertTrue(waitUntil { favorites.binding.tv.text == "登录查看自己的收藏哦~" })
+        assertTrue(AppTestSupport.pullDownEnds(favorites.binding.refreshLayout))
+    }
+
+    @Test
     fun aCollectedSeriesShowsInTheFavoritesUntilUncollected() {
         signIn(server)
         val course = opened(CourseActivity::class.java, screens) { StartActivityUtil.startCourseDetail(it, 20, "") }
