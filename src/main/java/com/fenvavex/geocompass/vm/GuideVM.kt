@@ -3,7 +3,6 @@ package com.fenvavex.geocompass.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
-import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.Comment
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import toast.ToastUtils2
 
 /**
  * 引导流程（v1/v2/v3 问卷、引导付费页）共用的 ViewModel，每个页面各有一个实例。
@@ -180,7 +178,7 @@ class GuideVM(val repo: GuideRepo) : BaseViewModel() {
         viewModelScope.launch {
             flowResponse { requestPaySign(orderCode, payType) }
                 .onCompletion { PaySignErrorHandler(this@GuideVM).invoke(this, it) }
-                .catch { ToastUtils2.makeToast(ResourceUtils.getContext(), it.message.toString()).show() }
+                .catch { PaySignCatch()(this, it) }
                 .collect(PaySignCollector(this@GuideVM))
         }
     }

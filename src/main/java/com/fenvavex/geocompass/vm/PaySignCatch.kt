@@ -8,7 +8,8 @@ import toast.ToastUtils2
 
 internal class PaySignCatch {
     /**
-     * The error's message is toasted; nothing is emitted and alipayData keeps its previous value.
+     * The error's message is toasted; nothing is emitted, so the view model's pay data keeps its
+     * previous value.
      */
     suspend operator fun invoke(collector: FlowCollector<Optional<PaySignBean>>, e: Throwable) {
         ToastUtils2.makeToast(ResourceUtils.getContext(), e.message.toString()).show()

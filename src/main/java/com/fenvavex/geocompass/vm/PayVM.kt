@@ -4,7 +4,6 @@ import logging.Logger2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.fenvavex.commonlibrary.base.BaseViewModel
-import com.fenvavex.commonlibrary.utils.ResourceUtils
 import com.fenvavex.commonlibrary.utils.SingleLiveEvent
 import com.fenvavex.geocompass.api.flowResponse
 import com.fenvavex.geocompass.data.OrderInfoBean
@@ -12,7 +11,6 @@ import com.fenvavex.geocompass.data.WeChatDataBean
 import com.fenvavex.geocompass.repo.PayRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import toast.ToastUtils2
 
 class PayVM(val repo: PayRepo): BaseViewModel(){
     val wxValue: MutableLiveData<Boolean> = MutableLiveData()
@@ -64,9 +62,7 @@ class PayVM(val repo: PayRepo): BaseViewModel(){
     fun paySign(order_code:String,isWeChat: Boolean,isTrade:Boolean) {
         viewModelScope.launch {
             flowResponse { repo.memberPaySign(order_code, isWeChat,isTrade) }
-                .catch {
-                    ToastUtils2.makeToast(ResourceUtils.getContext(), it.message.toString()).show()
-                }
+                .catch { PaySignCatch()(this, it) }
                 .collect {
                     val info = it.get()
                     // A null sign result posts no event.
