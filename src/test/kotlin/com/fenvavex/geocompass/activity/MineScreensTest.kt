@@ -172,14 +172,20 @@ class MineScreensTest {
         assertTrue(server.markPaid(order.order_code))
     }
 
+    /** My courses, opened as the Mine tab opens it, once its first page has answered. */
+    private fun myCoursesAnswered(): MyCourseActivity {
+        val page = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
+        var answered = false
+        page.viewModel.courseData.observeForever { answered = true }
+        assertTrue(waitUntil { answered })
+        return page
+    }
+
     @Test
     fun aBoughtCourseIsListedInMyCoursesAndOpensAsPurchased() {
         signIn(server)
         // Nothing bought yet: the empty first page answers null, which the list takes as empty.
-        val empty = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
-        var answered = false
-        empty.viewModel.courseData.observeForever { answered = true }
-        assertTrue(waitUntil { answered })
+        val empty = myCoursesAnswered()
         assertEquals(0, binding<ActivityMyCourseBinding>(empty).recyclerView.adapter!!.itemCount)
         // Its title bar's back arrow is drawn, and a tap on it closes the page.
         val bar = binding<ActivityMyCourseBinding>(empty).toolbarBinding.toolbar
@@ -205,10 +211,7 @@ class MineScreensTest {
     @Test
     fun pullingDownMyCoursesShowsACourseBoughtMeanwhile() {
         signIn(server)
-        val mine = opened(MyCourseActivity::class.java, screens) { StartActivityUtil.goToCourse(it) }
-        var answered = false
-        mine.viewModel.courseData.observeForever { answered = true }
-        assertTrue(waitUntil { answered })
+        val mine = myCoursesAnswered()
         boughtLesson7()
         val binding = binding<ActivityMyCourseBinding>(mine)
         assertTrue(AppTestSupport.pullDownEnds(binding.refreshLayout))
