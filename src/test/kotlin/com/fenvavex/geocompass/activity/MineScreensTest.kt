@@ -93,6 +93,21 @@ class MineScreensTest {
         assertEquals(SettingActivity::class.java.name, AppTestSupport.nextStarted(home).component?.className)
     }
 
+    /** Two taps on the daily calendar's last-month arrow, both before an answer, end on the page two months back. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun twoQuickTapsBackShowTheCalendarPageOfTwoMonthsAgo() {
+        signIn(server)
+        val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
+        AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+        val daily = mine.childFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MinePage1Fragment>().single().binding
+        val thisMonth = daily.monthViewPager.adapter!!.count - 1
+        daily.ivLastMonth.performClick()
+        daily.ivLastMonth.performClick()
+        assertTrue(waitUntil { daily.monthViewPager.currentItem == thisMonth - 2 })
+    }
+
     @Test
     fun theSleepMusicPageListsTheSeededCategories() {
         val activity = opened(SleepActivity::class.java, screens) { StartActivityUtil.startSleepActivity(it) }
