@@ -105,9 +105,9 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 } else {
                     mShowDate.month--
                 }
-                // The page index is computed before the pager moves. The observer then moves the
-                // pager to this index when the month's data arrives.
-                val currentItem = monthViewPager.currentItem - 1
+                // The page index is that of mShowDate's month, not the pager's current page, which
+                // moves only when the observer gets the month's data.
+                val currentItem = CustomDate().let { count - 1 - ((it.year - mShowDate.year) * 12 + it.month - mShowDate.month) }
                 lastMonthImage.isEnabled = currentItem > 0
                 // The last page (count - 1) is the current month, so there is no next month past
                 // it.
@@ -127,7 +127,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 } else {
                     mShowDate.month++
                 }
-                val currentItem = monthViewPager.currentItem + 1
+                val currentItem = CustomDate().let { count - 1 - ((it.year - mShowDate.year) * 12 + it.month - mShowDate.month) }
                 lastMonthImage.isEnabled = currentItem > -1
                 nextMonthImage.isEnabled = currentItem < count - 1
 

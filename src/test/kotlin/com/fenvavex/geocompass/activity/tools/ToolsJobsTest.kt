@@ -149,6 +149,22 @@ class ToolsJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    fun twoQuickTapsOnTheLastMonthArrowEndOnTheMonthAskedFor() {
+        startSignedIn()
+        val data = launch(PracticeDataActivity::class.java)
+        val pager = data.findViewById<androidx.viewpager.widget.ViewPager>(R.id.monthViewPager)
+        assertTrue(waitUntil { pager.adapter != null })
+        // The second tap comes while the first month's answer waits on the main looper, before it moves the pager.
+        data.findViewById<View>(R.id.lastMonth).performClick()
+        Thread.sleep(1000)
+        data.findViewById<View>(R.id.lastMonth).performClick()
+        val twoBack = pager.adapter!!.count - 3
+        waitUntil { pager.currentItem == twoBack }
+        assertEquals(twoBack, pager.currentItem)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun savingTheBreathBackgroundsWithoutAPickKeepsTheSavedOne() {
         startSignedIn()
         breathToolConfig = breathToolConfig.apply { bg = BreathBg(2, "月夜", R.mipmap.me_breath_bg_moon) }
