@@ -112,7 +112,7 @@ class MinePage1Fragment :
         } else {
             if (showDate.month == 12) { showDate.month = 1; showDate.year++ } else showDate.month++
         }
-        val item = count - 1 + showDate.year * 12 + showDate.month - CustomDate().let { it.year * 12 + it.month }
+        val item = CustomDate().let { count - 1 - ((it.year - showDate.year) * 12 + it.month - showDate.month) }
         mBinding.ivLastMonth.isEnabled = item > 0
         mBinding.ivNextMonth.isEnabled = item < count - 1
         mViewModel.getPracticeData(monthKey(), item)

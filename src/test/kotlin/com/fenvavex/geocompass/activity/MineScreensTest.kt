@@ -104,8 +104,11 @@ class MineScreensTest {
         val daily = mine.childFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MinePage1Fragment>().single().binding
         val thisMonth = daily.monthViewPager.adapter!!.count - 1
         daily.ivLastMonth.performClick()
+        // The second tap comes while the first month's answer waits on the main looper, before it moves the pager.
+        Thread.sleep(1000)
         daily.ivLastMonth.performClick()
-        assertTrue(waitUntil { daily.monthViewPager.currentItem == thisMonth - 2 })
+        waitUntil { daily.monthViewPager.currentItem == thisMonth - 2 }
+        assertEquals(thisMonth - 2, daily.monthViewPager.currentItem)
     }
 
     @Test
