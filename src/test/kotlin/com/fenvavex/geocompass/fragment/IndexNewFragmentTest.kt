@@ -187,13 +187,15 @@ class IndexNewFragmentTest {
     fun theZeroEventOpensTheEventPage() {
         AppTestSupport.signIn(server)
         val feed = openFeed()
+        val url = server.baseUrl().removeSuffix("api/") + "h5/event-1"
+        // Home asks for the system config as it opens; the event's address comes with it.
+        assertTrue(AppTestSupport.waitUntil { com.fenvavex.geocompass.data.systemConfig?.pop?.web_url == url })
         val event = feed.requireActivity().findViewById<View>(R.id.iv_zero_event)
         swipeUp(feed.binding.scrollView)
         assertTrue("the zero event", AppTestSupport.onScreen(event))
         AppTestSupport.tap(event)
         val next = AppTestSupport.nextStarted(feed.requireActivity())
         assertEquals(WebActivity::class.java.name, next.component!!.className)
-        val url = server.baseUrl().removeSuffix("api/") + "h5/event-1"
         assertEquals(url, next.getStringExtra("url"))
         val page = AppTestSupport.launch(WebActivity::class.java, next)
         val loaded = shadowOf(AppTestSupport.webViewIn(page.window.decorView)!!).lastLoadedUrl
