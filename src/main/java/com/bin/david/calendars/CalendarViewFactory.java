@@ -22,4 +22,12 @@ public class CalendarViewFactory {
         }
         return views;
     }
+
+    /**
+     * date 所在月份在 createMonthCalendarViews 生成的 count 页中的页码，最后一页为本月
+     */
+    public static int pageOf(int count, CustomDate date) {
+        CustomDate today = new CustomDate();
+        return count - 1 - ((today.year - date.year) * 12 + today.month - date.month);
+    }
 }

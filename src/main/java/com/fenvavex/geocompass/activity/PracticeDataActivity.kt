@@ -107,7 +107,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 }
                 // The page index is that of mShowDate's month, not the pager's current page, which
                 // moves only when the observer gets the month's data.
-                val currentItem = CustomDate().let { count - 1 - ((it.year - mShowDate.year) * 12 + it.month - mShowDate.month) }
+                val currentItem = CalendarViewFactory.pageOf(count, mShowDate)
                 lastMonthImage.isEnabled = currentItem > 0
                 // The last page (count - 1) is the current month, so there is no next month past
                 // it.
@@ -127,7 +127,7 @@ class PracticeDataActivity : BaseVMActivity<PracticeDataVM>(), OnCalenderListene
                 } else {
                     mShowDate.month++
                 }
-                val currentItem = CustomDate().let { count - 1 - ((it.year - mShowDate.year) * 12 + it.month - mShowDate.month) }
+                val currentItem = CalendarViewFactory.pageOf(count, mShowDate)
                 lastMonthImage.isEnabled = currentItem > -1
                 nextMonthImage.isEnabled = currentItem < count - 1
 

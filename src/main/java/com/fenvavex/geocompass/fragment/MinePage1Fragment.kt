@@ -112,7 +112,7 @@ class MinePage1Fragment :
         } else {
             if (showDate.month == 12) { showDate.month = 1; showDate.year++ } else showDate.month++
         }
-        val item = CustomDate().let { count - 1 - ((it.year - showDate.year) * 12 + it.month - showDate.month) }
+        val item = CalendarViewFactory.pageOf(count, showDate)
         mBinding.ivLastMonth.isEnabled = item > 0
         mBinding.ivNextMonth.isEnabled = item < count - 1
         mViewModel.getPracticeData(monthKey(), item)

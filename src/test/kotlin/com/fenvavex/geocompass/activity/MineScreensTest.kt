@@ -62,6 +62,14 @@ class MineScreensTest {
         else -> emptyList()
     }
 
+    /** Signed in, Home opened with its Mine tab tapped where it is drawn. */
+    private fun mineTab(): com.fenvavex.geocompass.fragment.MineFragment {
+        signIn(server)
+        val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
+        AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
+        return home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+    }
+
     /**
      * On a phone's screen the Mine tab, reached from 首页, has its entries tapped where they are drawn: the notice icon
      * opens the notices, 我的测评 the evaluations, 冥想币 the assets page, whose 充值 offers the coin products, and 设置
@@ -70,10 +78,8 @@ class MineScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun theMineTabsEntriesOpenTheirPagesByTap() {
-        signIn(server)
-        val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
-        AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
-        val mine = home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+        val mine = mineTab()
+        val home = mine.requireActivity()
         AppTestSupport.tap(mine.binding.ivNotice)
         assertEquals(NoticeActivity::class.java.name, AppTestSupport.nextStarted(home).component?.className)
         AppTestSupport.tap(mine.binding.llFuncEvaluate)
@@ -97,10 +103,7 @@ class MineScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun twoQuickTapsBackShowTheCalendarPageOfTwoMonthsAgo() {
-        signIn(server)
-        val home = AppTestSupport.launch(HomeActivity::class.java, screens = screens)
-        AppTestSupport.tap(listOf(R.id.mine, R.id.mine_black).map { home.findViewById<View>(it) }.first { it.isShown })
-        val mine = home.supportFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MineFragment>().single()
+        val mine = mineTab()
         val daily = mine.childFragmentManager.fragments.filterIsInstance<com.fenvavex.geocompass.fragment.MinePage1Fragment>().single().binding
         val thisMonth = daily.monthViewPager.adapter!!.count - 1
         daily.ivLastMonth.performClick()
